@@ -1,0 +1,93 @@
+package com.fenmetor.livia;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.antalika.livia.R;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.g;
+import com.google.firebase.h;
+import com.twitter.sdk.android.core.DefaultLogger;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterAuthConfig;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.fenmetor.livia.core.setup.DependencyInitializer;
+import com.fenmetor.livia.core.setup.DependencyInjector;
+import com.fenmetor.livia.presenter.rscheduler.RemindersWorker;
+
+public class App extends BaseApplication {
+
+    private Activity currentActivity = null;
+    public static SimpleCache videoCache;
+    public LeastRecentlyUsedCacheEvictor cacheEvictor = null;
+    public ExoDatabaseProvider databaseProvider = null;
+    public int maxCacheSize = 90 * 1024 * 1024;
+
+    private void initFirebase() {
+        h.b builder = new h.b();
+        String applicationId = FlavorConfig.appType == 8 ? "" :
+                (FlavorConfig.appType == 4 ? "" : "YOUR_FIREBASE_APP_ID");
+        builder.c(applicationId);
+        builder.d("YOUR_FIREBASE_PROJECT_ID");
+        builder.b("");
+        g.o(this, builder.a(), "LiviaApp");
+    }
+
+    private void initAds() {
+        MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
+    }
+
+    private void enqueueRemindersWorker() {
+        WorkManager.getInstance().enqueue(OneTimeWorkRequest.from(RemindersWorker.class));
+    }
+
+    private void initTwitter() {
+        TwitterConfig.Builder builder = new TwitterConfig.Builder(this);
+        builder.logger(new DefaultLogger(3));
+        builder.twitterAuthConfig(new TwitterAuthConfig("", ""));
+        builder.debug(true);
+        Twitter.initialize(builder.build());
+    }
+
+    private void initWorkManager() {
+        WorkManager.initialize(this, new Configuration.Builder().build());
+    }
+
+    @Override
+    protected void initializeApp() {
+        super.initializeApp();
+        Log.d("init", "init");
+        cacheEvictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
+        databaseProvider = new ExoDatabaseProvider(this);
+        videoCache = new SimpleCache(getCacheDir(), cacheEvictor, databaseProvider);
+        com.facebook.g.C(true);
+        com.facebook.g.c();
+        SharedPreferences preferences = getSharedPreferences("MyPREFERENCES", 0);
+        preferences.edit().putBoolean("isAnyVideoUploading", false).commit();
+        preferences.edit().putBoolean("isAnswerUploading", false).commit();
+        com.facebook.g.c();
+        initFirebase();
+        initWorkManager();
+        enqueueRemindersWorker();
+        initAds();
+        initTwitter();
+        new DependencyInitializer().initialize(this);
+        new DependencyInjector().inject(this);
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(Activity currentActivity) {
+        this.currentActivity = currentActivity;
+    }
+}

@@ -1,0 +1,71 @@
+package com.fenmetor.livia;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDexApplication;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.component.AppComponent;
+import com.fenmetor.livia.component.DaggerAppComponent;
+import com.fenmetor.livia.di.modules.ApplicationModule;
+import com.fenmetor.livia.di.modules.ModelModule;
+import com.fenmetor.livia.utils.Analytics;
+import com.fenmetor.livia.utils.Logger;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+public abstract class BaseApplication extends MultiDexApplication {
+
+    private static AppComponent appComponent;
+
+    private AppComponent createAppComponent() {
+        return DaggerAppComponent.builder()
+                .applicationModule(new ApplicationModule((App) this))
+                .modelModule(new ModelModule("https://admin.healthapp.example/api/", "",
+                        "https://maps.googleapis.com/maps/api/directions/", false,
+                        "https://api.paymentsos.com", "https://uat.healthapp-staging.example/payment/v1/"))
+                .build();
+    }
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    private void initAnalytics(BaseApplication context) {
+        Analytics.initialize(context);
+    }
+
+    private void initViewPump() {
+        ViewPump.Builder builder = ViewPump.builder();
+        builder.addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
+                .setDefaultFontPath(BaseApplication.this.getString(R.string.font_gothic_book))
+                .setFontAttrId(R.attr.fontPath)
+                .build()));
+        ViewPump.init(builder.build());
+    }
+
+    protected void initializeApp() {
+        appComponent = createAppComponent();
+        appComponent.inject(this);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+        initViewPump();
+        initAnalytics(this);
+        initOptional();
+        initDeferred();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Logger.log(this, "ON_CREATE");
+
+        initializeApp();
+    }
+
+    private void initOptional() {
+    }
+
+    private void initDeferred() {
+    }
+}

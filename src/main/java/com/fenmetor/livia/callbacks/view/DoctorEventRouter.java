@@ -1,0 +1,17 @@
+/*
+ * Extends the event type and calendar chain with an empty state, opening event details and showing
+ * a helper DTO, so implementers must also satisfy DoctorEventTypeView and DoctorEventCalendarView.
+ */
+package com.fenmetor.livia.callbacks.view;
+
+import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
+import com.fenmetor.livia.presenter.model.ClinicSmall;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+
+public interface DoctorEventRouter extends DoctorEventTypeView{
+    void showEmpty();
+
+    void openEventDetails(ClinicSmall customer, Long id, DoctorEvent doctorEvent);
+
+    void showEventHelper(DoctorEventHelperDTO result);
+}

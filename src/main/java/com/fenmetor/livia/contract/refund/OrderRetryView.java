@@ -1,0 +1,8 @@
+/*
+ * Adds an int retry count setter to the order view contract.
+ */
+package com.fenmetor.livia.contract.refund;
+
+public interface OrderRetryView extends OrderView {
+    void setRetryCount(int bankCode);
+}

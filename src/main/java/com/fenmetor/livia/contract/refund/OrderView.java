@@ -1,0 +1,182 @@
+/*
+ * Declares the shared order screen contract that every view in this package extends. A caller
+ * pushes order fields, status, pharmacy and route data, payment, delivery and pickup details, and
+ * button states into it, and reads back only the order id. Nearly every member is a one-way
+ * setter, so the implementing view holds what is displayed. Several arguments are boxed (Float,
+ * Long, Boolean, Integer) and can therefore be null, unlike the primitive toggles.
+ */
+package com.fenmetor.livia.contract.refund;
+
+import com.fenmetor.livia.constants.OrderStatusType;
+import com.fenmetor.livia.constants.PaySystemType;
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.constants.SelfCollectType;
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.model.help.RoutePreviewDTO;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.ClinicSmall;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.DoctorSmall;
+import com.fenmetor.livia.presenter.model.ICD10Code;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.PharmacyItem;
+import com.fenmetor.livia.presenter.model.PharmacyListItem;
+import com.fenmetor.livia.view.BaseView;
+
+import java.util.List;
+
+/**
+ * The payment, delivery, pickup, note, cancel, retry, review, shipping, status and refund views
+ * each add one or two methods to this one, so any of them must also implement this whole set.
+ */
+public interface OrderView extends BaseView {
+    void setCancelVisible(boolean progress);
+
+    void showOrderDetails(String itemLabel, String orderDetails);
+
+    void showOrderNumber(String orderNumber);
+
+    void showOrderStatus(OrderStatusType status);
+
+    void clearOrder();
+
+    void setDeliveryEnabled(boolean enable, String url);
+
+    void showPharmacyName(String name);
+
+    void showQuantity(String drug, int quantity);
+
+    void showPeriod(String startDate, String endDate);
+
+    /**
+     * Like showClinicBooking, this takes a small model plus Long ids; the Long ids are boxed and
+     * may be null.
+     */
+    void showDoctorBooking(DoctorSmall doctor, Long appointmentId, boolean reCheck);
+
+    /**
+     * Carries the whole list state in one call: the items, the owning order id, a full flag, and
+     * the self-collect mode and order status.
+     */
+    void showPharmacyList(List<PharmacyListItem> pharmacies, Long orderId, boolean full, SelfCollectType selfCollect, OrderStatusType orderStatus);
+
+    /**
+     * The three route methods differ only by subject (a customer with an id, a pharmacy item, or a
+     * bare id), and each is paired with a RoutePreviewDTO.
+     */
+    void showCustomerRoute(Customer customer, Long id, RoutePreviewDTO route);
+
+    void showPhoneForOrder(String phone);
+
+    void showOrderAddress(String address);
+
+    void showPickupPoint(String pickupPoint);
+
+    void showPickupNote(String note);
+
+    void showPrescription(String url);
+
+    void setOrderButtons(boolean invalidate, boolean orderStatus);
+
+    void setSelfCollectEnabled(boolean available);
+
+    void showDeliveryNote(String deliveryNote);
+
+    void showPaySystem(PaySystemType payType);
+
+    void showTrackingNumber(String url);
+
+    void clearOrderSelection();
+
+    void showCancelReason(String reason);
+
+    void showOrderComment(String comment);
+
+    void setRefreshing2(boolean refreshing);
+
+    void showOrder(Order order);
+
+    void showPharmacyRoute(PharmacyItem item, RoutePreviewDTO route);
+
+    void showTaxInfo(String tax);
+
+    void setSubmitEnabled(boolean isNote);
+
+    void showStoreName(String store);
+
+    void showDeliveryDate(String deliveryDate);
+
+    void setPaymentEnabled(boolean success);
+
+    void showPrescriptionId(String prescription);
+
+    void showPayTypes(List<PayType> payTypes);
+
+    /**
+     * Both arguments are boxed, so either may be null; an implementation should check them before
+     * unboxing.
+     */
+    void setOrderSelected(Boolean oldValue, Long id);
+
+    void showCancelConfirm(String name);
+
+    void showRoute(Long id, RoutePreviewDTO preview);
+
+    /**
+     * amount is a boxed Float and may be null, while outOfStock is a plain flag passed with it.
+     */
+    void showAmount(Float amount, boolean outOfStock);
+
+    void showPhone(String insurancePhone);
+
+    void showDiagnosisCodes(List<ICD10Code> code);
+
+    /**
+     * The only getter in this contract. It returns the id as a String, whereas other members take
+     * order ids as Long.
+     */
+    String getOrderId();
+
+    void showOrderNotes(List<String> orderNotes);
+
+    void showOrderFlags(String orderType, boolean confirmed, boolean readyForEvaluation);
+
+    void showReviewDetails(OrderReviewDTO order);
+
+    void showClinicBooking(ClinicSmall clinic, Long number, Long orderId);
+
+    void setOrderIndex(int index);
+
+    void setConfirmVisible(boolean canEvaluate);
+
+    void showOrderTitles(String selectedSection, String sectionTitle);
+
+    void showClaimForm(ClaimFormSmall status);
+
+    void showOrderRange(String first, String last);
+
+    void showEmptyOrders();
+
+    /**
+     * priority is a boxed Integer, so a null value has to be handled.
+     */
+    void showOrderPriority(Integer priority);
+
+    void showSelfCollect(SelfCollectType selfCollect, String id);
+
+    void showPaymentError(String i);
+
+    void showReceiptNumber(String postOffice);
+
+    void showShipping(String shippingMethod);
+
+    void showOrderMessage(String reason);
+
+    void showOrderCount(int ordersCount);
+
+    void setProgressVisible(boolean progress);
+
+    void showOrderError(String message);
+
+    void showOrderPair(String type, String address);
+}

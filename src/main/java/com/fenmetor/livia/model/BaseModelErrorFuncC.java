@@ -1,0 +1,21 @@
+/*
+ * Stateless RxJava Func2 that casts its arguments to a Throwable and an Integer attempt number,
+ * passes them to BaseModelImpl.onRetryError and returns the attempt number.
+ */
+package com.fenmetor.livia.model;
+
+import rx.functions.Func2;
+
+public final class BaseModelErrorFuncC implements Func2 {
+	public static final BaseModelErrorFuncC INSTANCE = new BaseModelErrorFuncC();
+
+	private BaseModelErrorFuncC() {
+	}
+
+	@Override
+	public final java.lang.Object call(final java.lang.Object error, final java.lang.Object attempt) {
+		final Integer attemptNumber = (Integer) attempt;
+		BaseModelImpl.onRetryError(((Throwable)error), attemptNumber);
+		return attemptNumber;
+	}
+}

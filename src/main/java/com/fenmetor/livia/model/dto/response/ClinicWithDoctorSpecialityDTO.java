@@ -1,0 +1,67 @@
+/*
+ * Gson-parsed clinic record whose static MAP function turns it into a ClinicWithSpeciality for the
+ * presenter layer. MAP copies id, name, address and phone into a ClinicSmall and converts the
+ * nested speciality DTO list. The fields carry Expose, which matters only when the Gson instance
+ * excludes fields without it.
+ */
+package com.fenmetor.livia.model.dto.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenmetor.livia.model.dto.DoctorSpecialityDTO;
+import com.fenmetor.livia.presenter.model.ClinicSmall;
+import com.fenmetor.livia.presenter.model.ClinicWithSpeciality;
+import com.fenmetor.livia.utils.ImageLoader;
+
+import java.util.List;
+
+import rx.d;
+import rx.functions.Func1;
+
+public class ClinicWithDoctorSpecialityDTO {
+
+    public static Func1<ClinicWithDoctorSpecialityDTO, ClinicWithSpeciality> MAP = clinicWithDoctorSpecialityDTO -> {
+        ClinicWithSpeciality clinicWithSpeciality = new ClinicWithSpeciality(0);
+        ClinicSmall.ClinicSmallBuilder builder = ClinicSmall.builder();
+        builder.id(clinicWithDoctorSpecialityDTO.id);
+        builder.name(clinicWithDoctorSpecialityDTO.clinicName);
+        // Relative avatar paths are prefixed with the admin host
+        builder.avatar(ImageLoader.isAbsoluteUrl(clinicWithDoctorSpecialityDTO.clinicAvatar)?clinicWithDoctorSpecialityDTO.clinicAvatar:"https://admin.healthapp.example"+clinicWithDoctorSpecialityDTO.clinicAvatar);
+        builder.physicalAddress(clinicWithDoctorSpecialityDTO.physicalAddress);
+        builder.phone(clinicWithDoctorSpecialityDTO.clinicPhone);
+        clinicWithSpeciality.setClinicSmall(builder.build());
+        // The speciality list goes through a chain on d with DoctorSpecialityDTO.MAP passed in,
+        // and the chain's final value becomes the doctor speciality list.
+        clinicWithSpeciality.setDoctorSpecialities(d.w(clinicWithDoctorSpecialityDTO.specialityDTOList)
+                .D(DoctorSpecialityDTO.MAP)
+                .g0()
+                .e0()
+                .b());
+        return clinicWithSpeciality;
+    };
+
+    @Expose
+    @SerializedName("name")
+    private String clinicName;
+
+    @Expose
+    @SerializedName("id")
+    private Long id;
+
+    @Expose
+    @SerializedName("specializations")
+    private List<DoctorSpecialityDTO> specialityDTOList;
+
+    @Expose
+    @SerializedName("phone")
+    private String clinicPhone;
+
+    @Expose
+    @SerializedName("avatar")
+    private String clinicAvatar;
+
+    @Expose
+    @SerializedName("physical_address")
+    private String physicalAddress;
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Passes the stored flag and each incoming reminder to RemindsManager.cancelReminderAlarm, then
+ * returns the reminder unchanged so it continues down the chain.
+ */
+package com.fenmetor.livia.model.managers;
+
+import com.fenmetor.livia.presenter.model.Reminder;
+
+import rx.functions.Func1;
+
+public final class ReminderFlagFunc implements Func1<Reminder, Reminder> {
+
+    public final boolean mFlag;
+
+    public ReminderFlagFunc(boolean flag) {
+        mFlag = flag;
+    }
+
+    @Override
+    public Reminder call(Reminder reminder) {
+        RemindsManager.cancelReminderAlarm(mFlag, reminder);
+        return reminder;
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Manages the user's country and currency settings. Attaching a CountryCurrencyView loads both
+ * lists and picks the user's current country to show its currency symbol and code. selectCountry
+ * records a choice, and saveCountry sends it to the server and stores its code on the saved user.
+ * selectedCountry is the only state carried between selectCountry and saveCountry.
+ */
+package com.fenmetor.livia.presenter;
+
+import android.text.TextUtils;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.request.CountryBody;
+import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.CountryCurrencyView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.presenter.model.Currency;
+import com.fenmetor.livia.utils.Logger;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.d;
+
+public class CountrySettingsPresenter extends BaseDataPresenter {
+    @Inject
+    SettingsManager mSettingsManager;
+    private CountryCurrencyView view;
+    /**
+     * Null until selectCountry runs; saveCountry does nothing while it is null.
+     */
+    private Country selectedCountry;
+
+
+    public CountrySettingsPresenter() {
+        BaseApplication.getComponent().inject(this);
+    }
+
+    private void loadData() {
+        loadCountries();
+        loadCurrencies();
+    }
+
+    private void loadCountries() {
+        // Read once before the chain starts. It is null when no user is saved, and then
+        // TextUtils.equals matches only a country whose code is also null.
+        String countryCode = mUserManager.getUser() != null ? mUserManager.getUser().countryCode() : null;
+        // The whole list goes to showCountries. The lambda keeps a country whose code equals the
+        // user's. showCurrencySymbol and showCountryCode then receive that country and its code.
+        // If no country matches, neither is shown.
+        addSubscription(
+                mSettingsManager.getCountries().u()
+                        .F(mUIThread)
+                        .o(this::showCountries)
+                        .F(mComputationThread)
+                        .v(d::w)
+                        .t(country -> TextUtils.equals(countryCode, country.countryCode()))
+                        .F(mUIThread)
+                        .o(this::showCurrencySymbol)
+                        .D(Country::countryCode)
+                        .Y(this::showCountryCode, this::onCountryError)
+        );
+    }
+
+    private void loadCurrencies() {
+        addSubscription(
+                mSettingsManager.getCurrencies().u()
+                        .F(AndroidSchedulers.mainThread())
+                        .Y(this::showCurrencies, this::onCurrencyError)
+        );
+    }
+
+    private void showCountries(List<Country> countries) {
+        view.showCountries(countries);
+    }
+
+    private void showCurrencySymbol(Country country) {
+        view.showCurrency(country.currencySymbol());
+    }
+
+    private void showCountryCode(String s) {
+        view.showCountryCode(s);
+    }
+
+    /**
+     * Errors are only logged; the view is not told.
+     */
+    private void onCountryError(Throwable throwable) {
+        Logger.log(this, throwable.getMessage());
+    }
+
+    private void showCurrencies(List<Currency> currencies) {
+        view.showCurrencies(currencies);
+    }
+
+    private void onCurrencyError(Throwable throwable) {
+        Logger.log(this, throwable.getMessage());
+    }
+
+    private d<BaseDTO> editCountry(CountryBody countryBody) {
+        return mDataRepository.editCountry(countryBody);
+    }
+
+    /**
+     * Runs after the server accepts the edit. The saved user is replaced by the user returned from
+     * withCountryCode, so later reads of the user see the new country.
+     */
+    private void onCountryEdited(BaseDTO dto) {
+        BaseUser user = mUserManager.getUser().withCountryCode(selectedCountry.countryCode());
+        mUserManager.saveUser(user);
+        view.showEmptyState();
+    }
+
+    /**
+     * Returns early until selectCountry has set a country. The body sent uses the selected
+     * country's own currency symbol, not one picked through selectCurrency.
+     */
+    public void saveCountry() {
+        if (selectedCountry == null) {
+            return;
+        }
+        view.closeScreen();
+        addSubscription(
+                d.A(selectedCountry)
+                        .D(country -> new CountryBody(country.currencySymbol(), country.countryCode()))
+                        .v(this::editCountry)
+                        .F(mUIThread)
+                        .Y(this::onCountryEdited, this)
+        );
+    }
+
+    /**
+     * Routes error messages to showInfo on this view instead of the inherited handling.
+     */
+    @Override
+    protected void showErrorWithRepeat(String message) {
+        view.showInfo(message);
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = (CountryCurrencyView) view;
+        loadData();
+    }
+
+    /**
+     * Stores the pick for saveCountry; nothing is sent until saveCountry runs.
+     */
+    public void selectCountry(Country item) {
+        Logger.log(this, "item.name()" + item.name());
+        selectedCountry = item;
+        view.showCountryCode(item.countryCode());
+    }
+
+    /**
+     * Only changes the displayed symbol; the currency is not stored and is not sent by
+     * saveCountry.
+     */
+    public void selectCurrency(Currency item) {
+        Logger.log(this, "item.name()" + item.name());
+        view.showCurrency(item.symbol());
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Dagger factory that builds a new DrugBasketPresenter on every get call, with no scope or
+ * qualifier.
+ */
+package com.fenmetor.livia.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HistoryPresenterFactory implements Factory<DrugBasketPresenter> {
+  @Override
+  public DrugBasketPresenter get() {
+    return provideInstance();
+  }
+
+  /**
+   * Calls the no-argument constructor, so each call returns a separate instance.
+   */
+  public static DrugBasketPresenter provideInstance() {
+    return new DrugBasketPresenter();
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * Dagger members injector that places the ApiService into MedicineDetailPresenter's
+ * mDataRepository field by direct assignment, so that field must stay visible to this package.
+ */
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.model.ApiService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MedicineDetailPresenterMembersInjector implements MembersInjector<MedicineDetailPresenter> {
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.MedicineDetailPresenter.mDataRepository")
+  public static void injectMDataRepository(MedicineDetailPresenter instance,
+      ApiService mDataRepository) {
+    // Replaces whatever value the field held before.
+    instance.mDataRepository = mDataRepository;
+  }
+}

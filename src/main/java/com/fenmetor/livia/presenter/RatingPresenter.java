@@ -1,0 +1,135 @@
+/*
+ * Loads pages of doctor ratings for one ratingId and shows them in a DoctorRatingsView. loadItems2
+ * asks the repository for take items after skip and hands each page to the view, along with an
+ * overall summary when the reply has one. The paging fields hasMore and loading come from
+ * ItemListPresenter and are updated from each page's size. setRatingId and attachView must
+ * therefore run before loading starts.
+ */
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.DoctorRatingsView;
+import com.fenmetor.livia.view.TitledView;
+import com.fenmetor.livia.model.dto.MainListForRating;
+import com.fenmetor.livia.model.dto.RatingListItemModel;
+
+import java.util.List;
+
+import rx.m.b;
+
+public class RatingPresenter extends ItemListPresenter
+{
+
+    /**
+     * Set in attachView after super.attachView. loadItems2 uses it without a null check.
+     */
+    private DoctorRatingsView view;
+    /**
+     * Passed as the last argument of getAllRatingList, and null until setRatingId is called.
+     */
+    private Long ratingId;
+
+    public RatingPresenter()
+    {
+        BaseApplication.getAppComponent().injectRatingPresenter(this);
+    }
+
+    @Override
+    protected void loadItems2(int skip, int take)
+    {
+        // The base call runs before this request. Only the innermost callback clears loading, so a
+        // failed request leaves it set.
+        super.loadItems2(skip, take);
+
+        view.showToast(null);
+
+        getView().closeScreen();
+        addSubscription(
+                mDataRepository.getAllRatingList(0, take, skip, ratingId)
+                        .Z(mIOThread)
+                        .F(mUIThread)
+                        .X(new b<MainListForRating>()
+                        {
+                            @Override
+                            public void call(final MainListForRating result)
+                            {
+                                addSubscription(
+                                        rx.d.A(result.getBody())
+
+                                                .F(mUIThread)
+                                                .o(RatingPresenter.this::updateHasMore)
+                                                .F(mComputationThread)
+                                                .Z(mComputationThread)
+                                                .F(mUIThread)
+                                                .X(new b<List<RatingListItemModel>>()
+                                                {
+                                                    @Override
+                                                    public void call(final List<RatingListItemModel> list)
+                                                    {
+                                                        getView().showError();
+                                                        // The summary is shown only when overall ratings are
+                                                        // present. Doctor details travel with it.
+                                                        if (result.getOverallRatings() != null){
+                                                            view.showRatingsSummary(result.getOverallRatings(), result.getDoctorDetails());
+
+                                                        }
+                                                        // For example, a page of 10 keeps hasMore true and
+                                                        // an empty page sets it false.
+                                                        hasMore = list.size() > 0;
+                                                        view.showRatingItems(list);
+
+                                                        view.showError();
+                                                        loading = false;
+                                                    }
+                                                })
+                                );
+                            }
+                        })
+        );
+    }
+
+    /**
+     * Does nothing, so no paging state is reset through this hook.
+     */
+    @Override
+    protected void resetLoadState()
+    {
+
+    }
+
+    /**
+     * Only lowers hasMore. A non-empty page leaves it unchanged until the later callback sets it
+     * from the size.
+     */
+    private void updateHasMore(final List<RatingListItemModel> items)
+    {
+        final int size = items.size();
+
+        if (size <= 0)
+        {
+            hasMore = false;
+        }
+    }
+
+    @Override
+    public void attachView(BaseView view)
+    {
+
+        super.attachView(view);
+
+        this.view = (DoctorRatingsView) view;
+
+    }
+
+    @Override
+    public TitledView getView()
+    {
+        return view;
+    }
+
+    public void setRatingId(Long ratingId) {
+        this.ratingId = ratingId;
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Adds the data managers that a logout has to wipe to the error-handling presenter.
+ * clearUserSession clears stored registration and claim-form data before the inherited cleanup
+ * runs. checkPrerequisites replaces the base version, which performLogout in BaseErrorPresenter
+ * uses at the start of its logout chain. Its chain starts from clearing the basket, then deletes
+ * all prescriptions, then front and back claim forms, and then reschedules all reminders. The
+ * chain ends in true.
+ */
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.managers.BasketManager;
+import com.fenmetor.livia.model.managers.PrescriptionManager;
+import com.fenmetor.livia.model.managers.RemindsManager;
+import com.fenmetor.livia.model.managers.SaveClaimFormManager;
+import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
+import com.fenmetor.livia.model.managers.SocketConnection;
+
+import rx.d;
+
+public abstract class BaseDataPresenter extends BaseErrorPresenter {
+    public SaveDataOnRegistrationManager mSaveDataOnRegistrationManager;
+    protected BasketManager mBasketManager;
+    protected RemindsManager mRemindsManager;
+    protected PrescriptionManager mPrescriptionManager;
+    protected SaveClaimFormManager mSaveClaimFormManager;
+    protected SocketConnection SocketConnection;
+
+    /**
+     * super() has already run the BaseErrorPresenter and BasePresenter injections, so inherited
+     * fields such as mContext are set before this class injects its own managers.
+     */
+    public BaseDataPresenter() {
+        super();
+        BaseApplication.getAppComponent().injectBaseDataPresenter(this);
+    }
+
+    @Override
+    protected void clearUserSession() {
+        // This class's own stored data is cleared first, and then the base cleanup drops the user,
+        // token, socket and badge count.
+        mSaveDataOnRegistrationManager.clearRegistrationData();
+        mSaveClaimFormManager.clearClaimForm();
+        super.clearUserSession();
+    }
+
+
+    @Override
+    protected d<Boolean> checkPrerequisites() {
+        // Each helper lambda ignores the value it receives and only starts its own manager call
+        // with mContext, so the steps share no data.
+        return mBasketManager.clearBasket()
+                .v(aBoolean -> loadPrescriptions(aBoolean))
+                .v(aBoolean -> loadPrescriptionsFromServer(aBoolean))
+                .v(aBoolean -> loadPrescriptionsFromCache(aBoolean))
+                .v(aBoolean -> loadReminds(aBoolean)).D(aBoolean -> true);
+    }
+
+    /**
+     * The first step receives an Integer from clearBasket, unlike the later Boolean steps, and it
+     * deletes every stored prescription.
+     */
+    private d loadPrescriptions(Integer integer) {
+        return mPrescriptionManager.deleteAllPrescriptions(mContext);
+    }
+
+    private d loadPrescriptionsFromServer(Boolean aBoolean) {
+        return mPrescriptionManager.deleteAllFrontClaimForms(mContext);
+    }
+
+
+    private d loadPrescriptionsFromCache(Boolean aBoolean) {
+        return mPrescriptionManager.deleteAllBackClaimForms(mContext);
+    }
+
+    /**
+     * Last step of the chain: it reschedules every reminder rather than deleting anything.
+     */
+    private d loadReminds(Boolean aBoolean) {
+        return mRemindsManager.rescheduleAllReminders(mContext);
+    }
+
+
+}

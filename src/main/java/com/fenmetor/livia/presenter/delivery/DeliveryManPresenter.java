@@ -1,0 +1,120 @@
+/*
+ * Presents one delivery man's details next to a route preview. setArguments stores the id and the
+ * route, and both onStart and onNextClicked load the delivery man by that id from mDataRepository
+ * and fill the contact view. The loaded DeliveryMan is kept so that the email and phone text
+ * overrides can return its values.
+ */
+package com.fenmetor.livia.presenter.delivery;
+
+import android.text.TextUtils;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.presenter.abstracts.TextActionPresenter;
+import com.fenmetor.livia.presenter.model.DeliveryMan;
+import com.fenmetor.livia.utils.StringUtils;
+import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.ContactInfoView;
+import com.fenmetor.livia.mvp.view.routepreview.RoutePreviewView;
+import com.fenmetor.livia.model.dto.DeliveryManDTO;
+import com.fenmetor.livia.model.help.RoutePreviewDTO;
+
+public class DeliveryManPresenter extends TextActionPresenter {
+
+    private RoutePreviewView view;
+    private DeliveryMan deliveryMan;
+
+    private Long deliveryManId; // set through #setArguments()
+    private RoutePreviewDTO routePreview; // set through #setArguments()
+
+
+    public DeliveryManPresenter(){
+        BaseApplication.getComponent().inject(this);
+    }
+
+    private rx.d<DeliveryManDTO> loadDeliveryMan(Long id) {
+        return mDataRepository.getDeliveryMan(id);
+    }
+
+
+    private void showDeliveryMan(DeliveryMan deliveryMan) {
+        // Stored first so that getDefaultText and getPhoneText see the loaded values.
+        this.deliveryMan = deliveryMan;
+
+        view.showError();
+        // The name falls back to the phone number when both first and last name are empty; a null
+        // status passes null to showPostalCode.
+        view.showName(StringUtils.isEmpty(deliveryMan.firstName()) && StringUtils.isEmpty(deliveryMan.lastName()) ? deliveryMan.phone() : deliveryMan.firstName() + " " + deliveryMan.lastName());
+        view.showPostalCode(deliveryMan.status() != null ? mContext.getString(deliveryMan.status().getNameResId()) : null);
+        view.showAddress(deliveryMan.photoUrl());
+        view.showCity(deliveryMan.phone());
+        view.showEmail(deliveryMan.email());
+        view.clearContactInfo();
+    }
+
+
+    /**
+     * deliveryManId is null until setArguments runs, and the lambda id -> id != null yields false
+     * for that case.
+     */
+    private void loadDeliveryManById(Long deliveryManId) {
+        view.closeScreen();
+        addSubscription(
+                rx.d.A(deliveryManId)
+                        .t(id -> id != null)
+                        .v(this::loadDeliveryMan)
+                        .D(DeliveryManDTO.MAP)
+                        .Z(mIOThread)
+                        .F(mUIThread)
+                        .Y(this::showDeliveryMan, this)
+        );
+    }
+
+    @Override
+    public void onNextClicked() {
+        super.onNextClicked();
+        loadDeliveryManById(deliveryManId);
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        // view is assigned before super.attachView, so any getView call made inside the parent's
+        // attach already returns it.
+        view = (RoutePreviewView) baseView;
+        super.attachView(baseView);
+    }
+
+
+    @Override
+    public ContactInfoView getView() {
+        return view;
+    }
+
+    @Override
+    protected String getDefaultText() {
+        // Returns the email, or null when no delivery man is loaded yet or the email is empty;
+        // getPhoneText follows the same rule for the phone.
+        return !(deliveryMan == null || TextUtils.isEmpty(deliveryMan.email())) ? deliveryMan.email() : null;
+    }
+
+    @Override
+    protected String getPhoneText() {
+        return !(deliveryMan == null || TextUtils.isEmpty(deliveryMan.phone())) ? deliveryMan.phone() : null;
+    }
+
+    @Override
+    public void refresh() {
+        // Shows the route given to setArguments; it is null if setArguments was never called.
+        view.showRoute(routePreview);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadDeliveryManById(deliveryManId);
+    }
+
+    public void setArguments(Long deliveryManId, RoutePreviewDTO routePreview) {
+        this.routePreview = routePreview;
+        this.deliveryManId = deliveryManId;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * User screen for picking a chronic condition. It shows a picker and a Body, and supplies the
+ * gender and the condition name. It also receives each chosen ChronicCondition together with the
+ * ChooseChronicConditionDialog instance that produced it.
+ */
+package com.fenmetor.livia.ui.view.user;
+
+import com.fenmetor.livia.constants.Gender;
+import com.fenmetor.livia.model.Body;
+import com.fenmetor.livia.presenter.model.ChronicCondition;
+import com.fenmetor.livia.view.dialogs.ChooseChronicConditionDialog;
+
+public interface ChronicConditionView extends UserView {
+    void showConditionPicker();
+    void showBody(Body body);
+    Gender getGender();
+    void onConditionChosen(ChooseChronicConditionDialog dialog, ChronicCondition condition);
+    String getConditionName();
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty class with no members; TrimConfig uses it as the type of geoTag.
+ */
+package com.fenmetor.livia.utils;
+
+public class TrimMarker {
+}

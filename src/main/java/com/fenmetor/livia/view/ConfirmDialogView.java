@@ -1,0 +1,13 @@
+/*
+ * Declares a confirmation contract: one method returns a Boolean-typed value, and the other shows
+ * a dialog with a click listener supplied by the caller.
+ */
+package com.fenmetor.livia.view;
+
+import android.content.DialogInterface;
+
+public interface ConfirmDialogView extends AboutView {
+    rx.d<Boolean> askConfirmation(boolean destruction);
+
+    void showConfirmDialog(boolean flag, DialogInterface.OnClickListener clickListener);
+}

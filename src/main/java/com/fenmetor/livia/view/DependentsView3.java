@@ -1,0 +1,21 @@
+/*
+ * Declares what a dependents screen accepts: one dependent, its name, edit, empty and loading
+ * states, and errors, on top of the inherited pharmacy-drug and diagnosis contracts.
+ */
+package com.fenmetor.livia.view;
+
+import com.fenmetor.livia.model.dto.DependentsDTO;
+
+public interface DependentsView3 extends PharmacyDrugsView, DiagnosisView {
+    void showDependent(DependentsDTO change);
+
+    void setEditEnabled(boolean b);
+
+    void showDependentName(String s);
+
+    void setEmptyVisible(boolean b);
+
+    void setDependentsLoading(boolean v);
+
+    void showError(String m);
+}

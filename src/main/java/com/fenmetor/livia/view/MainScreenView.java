@@ -1,0 +1,130 @@
+/*
+ * Declares the host-screen operations a caller can drive: fragment navigation with back-stack and
+ * animation options, toolbar and action bar content, floating and app-bar views, messages,
+ * progress, dialog, empty and error states. Unlike most view contracts here it extends nothing, so
+ * BaseView's methods are not part of it.
+ */
+package com.fenmetor.livia.view;
+
+import android.text.Spannable;
+import android.view.View;
+
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+public interface MainScreenView {
+
+
+	void showTitleRes(int titleRes);
+
+
+	void hideKeyboard();
+
+
+	void clearBackStack();
+
+
+	void addFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace);
+
+
+	void hideActionBar();
+
+
+	/**
+	 * addFragmentWithAnimation and replaceFragment share one signature, while showFragment adds
+	 * useDefaultAnimation and openToRight flags on top of it.
+	 */
+	void addFragmentWithAnimation(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
+
+
+	void setActionBarTitle(int titleRes);
+
+
+	void hideFloatingButton();
+
+
+	void showMessage(String message, boolean isLong);
+
+
+	void showProgress();
+
+
+	void hideProgress();
+
+
+	void onBack();
+
+
+	androidx.appcompat.app.c getAppCompatActivity();
+
+	void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
+
+
+	void showEmptyState();
+
+
+	void showError();
+
+
+	void resetNavigation();
+
+
+	void addAppBarView(final View view);
+
+
+	void addFloatingButton(View view);
+
+
+	void showSnackbar(String message, int actionId, int iconId);
+
+
+	void showDialog();
+
+
+	void setToolbarVisible(boolean visible);
+
+
+	void hideToolbar();
+
+
+	void setSubtitle(final Spannable subtitleSpannable);
+
+
+	void setTitle(String title);
+
+
+	void setMenu(int menuRes);
+
+
+	void showFragment(BaseFragment fragment, boolean addToBackStack, boolean useDefaultAnimation, boolean openToRight, TransOperation operation, FrAnimation animation);
+
+	/**
+	 * Takes a string resource id and an int duration, whereas showMessage takes literal text and a
+	 * boolean length flag.
+	 */
+	void showMessageRes(int messageId, int duration);
+
+
+	void removeActionButton(View view);
+
+
+	void removeAppBarView(View view);
+
+
+
+
+	void removeFloatingButton(View view);
+
+
+	void setActionButton(View view);
+
+
+	void showCounter(int count);
+
+
+	void clearSelection();
+
+
+	void refresh();
+}

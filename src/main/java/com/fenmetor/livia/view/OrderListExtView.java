@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to OrderActionView, so implementers provide only the inherited methods.
+ */
+package com.fenmetor.livia.view;
+
+public interface OrderListExtView extends OrderActionView {
+}

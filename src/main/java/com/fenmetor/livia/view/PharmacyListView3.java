@@ -1,0 +1,15 @@
+/*
+ * Adds a pharmacy list and its loading flag to the full order view contract that it inherits.
+ */
+package com.fenmetor.livia.view;
+
+import com.fenmetor.livia.contract.refund.OrderView;
+import com.fenmetor.livia.presenter.model.PharmacyItem;
+
+import java.util.List;
+
+public interface PharmacyListView3 extends OrderView {
+    void setPharmacyLoading(boolean v);
+
+    void showPharmacies(List<PharmacyItem> items);
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to ScheduleView and exists only as a distinct type.
+ */
+package com.fenmetor.livia.view;
+
+public interface ScreenView extends ScheduleView {
+}

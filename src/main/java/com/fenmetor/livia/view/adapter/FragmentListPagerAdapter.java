@@ -1,0 +1,58 @@
+/*
+ * Backs a pager with a list of BaseFragment that subclasses fill in their constructors. The count
+ * and lookup methods read that list. e handles every BaseFragment separately: it runs a
+ * transaction on the stored manager and then returns -2.
+ */
+package com.fenmetor.livia.view.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p;
+import androidx.fragment.app.u_2;
+
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentListPagerAdapter extends p {
+
+    protected List<BaseFragment> fragments = new ArrayList<>();
+
+    protected FragmentManager fragmentManager;
+    protected Context context;
+
+    public FragmentListPagerAdapter(Context context, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.context = context;
+    }
+
+    @Override
+    public int d() {
+        // Fragment count, or 0 if the list is null.
+        return fragments != null ? fragments.size() : 0;
+    }
+
+    @Override
+    public int e(Object object) {
+        // Any object that is not a BaseFragment gets the superclass answer.
+        if (object instanceof BaseFragment) {
+            u_2 transaction = fragmentManager.m();
+            transaction.q((Fragment) object);
+            transaction.l();
+            // position none
+            return -2;
+        }
+        return super.e(object);
+    }
+
+    @Override
+    public Fragment t(int position) {
+        // A position past the end yields null.
+        return position < fragments.size() ? fragments.get(position) : null;
+    }
+
+}

@@ -1,0 +1,56 @@
+/*
+ * Wraps each SelfCollectType value in an item object. It implements b by returning a fixed list
+ * that holds only the type for -1, and by returning false.
+ */
+package com.fenmetor.livia.view.adapter;
+
+import com.fenmetor.livia.constants.MailingToPharmaciesType;
+import com.fenmetor.livia.constants.SelfCollectType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y.c.a.d.b;
+
+public class SelfCollectTypeItem implements b<MailingToPharmaciesType> {
+
+    /**
+     * Package-private and assigned only by the constructor here.
+     */
+    SelfCollectType selfCollectType;
+
+    public SelfCollectTypeItem(SelfCollectType selfCollectType) {
+        this.selfCollectType = selfCollectType;
+    }
+
+    public SelfCollectType getSelfCollectType() {
+        return selfCollectType;
+    }
+
+    /**
+     * Builds a new list with one item per entry of SelfCollectType.getTypes(), keeping that order.
+     * An empty source yields an empty list.
+     */
+    public static List<SelfCollectTypeItem> getAllTypes() {
+        List<SelfCollectTypeItem> types = new ArrayList<>();
+        List<SelfCollectType> eTypes = SelfCollectType.getTypes();
+        for (int i = 0; i < eTypes.size(); i++) {
+            types.add(new SelfCollectTypeItem(eTypes.get(i)));
+        }
+        return types;
+    }
+
+    @Override
+    public List<MailingToPharmaciesType> a() {
+        List<MailingToPharmaciesType> types = new ArrayList<>();
+
+        types.add(MailingToPharmaciesType.getType(-1));
+
+        return types;
+    }
+
+    @Override
+    public boolean b() {
+        return false;
+    }
+}

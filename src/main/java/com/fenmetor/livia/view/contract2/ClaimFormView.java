@@ -1,0 +1,128 @@
+/*
+ * Widest claim screen contract. It merges the base, sickness, sickness-list, clinic,
+ * claim-details, insurance-selection, doctor and diagnosis contracts. It adds calls that drive the
+ * whole claim form through empty, progress and loading states, small and full details, amounts,
+ * steps, pay types and the submit result. Many calls overlap in purpose but are separate methods,
+ * and an implementor must provide every one of them.
+ */
+package com.fenmetor.livia.view.contract2;
+
+import com.fenmetor.livia.constants.ClaimStatus;
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.InsuranceSelectView;
+import com.fenmetor.livia.ui.view.DiagnosisView;
+import com.fenmetor.livia.model.dto.NatureOfTreatment;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+
+import java.util.List;
+
+/**
+ * DiagnosisView here resolves to the single-type import from com.fenmetor.livia.ui.view, which in
+ * Java shadows this package's DiagnosisView, so showDiagnoses from the contract2 type is not
+ * inherited.
+ */
+public interface ClaimFormView extends BaseView, SicknessView, SicknessListView, ClinicDetailsView, ClaimDetailsView,
+        InsuranceSelectView, DoctorView, DiagnosisView {
+
+    void showClaimEmpty();
+
+    void showClaimStatus(ClaimStatus status, Long claimId, String claimNumber);
+
+    void showClaimClear();
+
+    /**
+     * Same signature as ClaimListView.showClaimItem, so one method implements both on a class that
+     * implements both types.
+     */
+    void showClaimItem(ClaimFormSmall claimFormSmall);
+
+    void showClaimSmallDetails(ClaimFormSmall claimFormSmall, String statusNote);
+
+    void showClaimFullDetails(ClaimFormFull claimFormFull, String statusNote);
+
+    void setClaimEnabled(boolean enabled);
+
+    void showClaimDetails(String claimDate, String doctorName, String hospitalName, String diagnoses);
+
+    void showClaimFull(ClaimFormFull claim);
+
+    void showClaimProgress();
+
+    void hideClaimProgress();
+
+    void showClaimId(Long id);
+
+    void showClaimReference(String reference);
+
+    void showClaimMessage(String message);
+
+    void setClaimSaved(boolean isClaimSaved, String claimNumber);
+
+    void showClaimNote(String sickness);
+
+    void showClaimCount(String claim, int amount);
+
+    void showDoctorEvent(DoctorEvent event);
+
+    /**
+     * The amount is a boxed Integer, so a null may be passed.
+     */
+    void showClaimAmount(Integer amount);
+
+    void showClaimSmall(ClaimFormSmall claimSmall);
+
+    void showClaimFullStatus(ClaimFormFull claimFull, String claimNumber);
+
+    void showClaimTitle(String title);
+
+    void setClaimVisible(boolean isClaimsEmpty);
+
+    void showNatureOfTreatment(List<NatureOfTreatment> natureOfTreatmentsList);
+
+    void showClaimStep(Integer step);
+
+    /**
+     * Returns a boxed Integer, and unboxing a null result into an int throws NullPointerException.
+     */
+    Integer getClaimStep();
+
+    void showClaimResult(Boolean isAcceptable, ClaimStatus claimStatus);
+
+    void showClaimFullInfo(ClaimFormFull claimFormFull, String sicknessCode, String sicknessTitle);
+
+    void showClaimFullNote(ClaimFormFull claimFormFull, String statusNote);
+
+    void showClaimSubmitted();
+
+    void showPayTypeList(List<PayType> payTypeList);
+
+    void setClaimLoading(boolean isLoading);
+
+    void showClaimRefresh();
+
+    /**
+     * The text, note, hint and enabledView arguments are boxed Integers and hasSpinner is a boxed
+     * Boolean, so each may arrive as null.
+     */
+    void setClaimOptions(boolean isActive, boolean isError,
+                         Integer text,
+                         Integer note,
+                         Integer hint,
+                         Boolean hasSpinner,
+                         Integer enabledView);
+
+    void setClaimFlag(boolean isVisible);
+
+    String getClaimTitle();
+
+    void setClaimPair(boolean isEnabled, boolean isActive);
+
+    void setClaimFlags(boolean isSaved, boolean isLoading);
+
+    void setClaimChecked(boolean isChecked);
+
+    void showClaimSmallItem(ClaimFormSmall lastClaim);
+}

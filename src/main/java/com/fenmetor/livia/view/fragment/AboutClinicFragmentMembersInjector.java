@@ -1,0 +1,24 @@
+/*
+ * Dagger members injector for AboutClinicFragment; its static method puts an AboutClinicPresenter
+ * into the fragment's mPresnter field.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.AboutClinicPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutClinicFragmentMembersInjector implements MembersInjector<AboutClinicFragment> {
+  /**
+   * The field is written directly by name, so mPresnter has to stay reachable from this package.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AboutClinicFragment.mPresnter")
+  public static void injectMPresenter(AboutClinicFragment instance, AboutClinicPresenter mPresnter) {
+    instance.mPresnter = mPresnter;
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Dagger members injector for AddReminderFragment; its static method sets the fragment's
+ * mPresenter to a ServiceListPresenter.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.ServiceListPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AddReminderFragmentMembersInjector implements MembersInjector<AddReminderFragment> {
+  /**
+   * Direct assignment requires mPresenter to stay package-visible and keep this name.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AddReminderFragment.mPresenter")
+  public static void injectMPresenter(AddReminderFragment instance,
+      ServiceListPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

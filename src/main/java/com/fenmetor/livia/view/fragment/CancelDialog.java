@@ -1,0 +1,146 @@
+/*
+ * Shows a modal confirmation dialog with a message and a proceed label, and reports which of three
+ * buttons was tapped to a listener the caller supplies. A static isShowing flag stops a second
+ * showDialog from stacking another copy. The static listener is always replaced by the latest
+ * caller. Neither a touch outside nor the back button closes the dialog, so the only way out is a
+ * button.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.presenter.base.PresenterLifecycle;
+import com.fenmetor.livia.utils.interfaces.CancelClickListener;
+import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
+
+public class CancelDialog extends BaseDialogFragment  {
+
+    @BindView(R.id.tv_message)
+    TextView tvMessage;
+    @BindView(R.id.tv_cancel)
+    TextView tvCancel;
+    @BindView(R.id.tv_proceed)
+    TextView tvProceed;
+
+    /**
+     * Static, so it spans all instances; only onViewClicked clears it.
+     */
+    public static boolean isShowing = false;
+    private String message;
+    private String cancelMessage;
+
+    private void readArguments() {
+        if (getArguments() != null) {
+            message = getArguments().getString("message");
+            cancelMessage = getArguments().getString("cancelMessage");
+        }
+    }
+
+    /**
+     * Lookup failures are swallowed, including a fragment of another type under this tag, and a
+     * new dialog is created instead.
+     */
+    private static BaseDialogFragment newInstance(FragmentManager fragmentManager, String message, String cancelMessage) {
+        BaseDialogFragment fragment = null;
+        try {
+            fragment = (BaseDialogFragment) fragmentManager
+                    .findFragmentByTag(CancelDialog.class.getSimpleName());
+        } catch (Exception ignore) { }
+
+        if (fragment == null) {
+            fragment = new CancelDialog();
+            Bundle args = new Bundle();
+            args.putString("message" , message);
+            args.putString("cancelMessage" , cancelMessage);
+            fragment.setArguments(args);
+        } else {
+            CancelDialog cancelDialog = ((CancelDialog) fragment);
+            cancelDialog.message = message;
+            cancelDialog.cancelMessage = cancelMessage;
+        }
+        return fragment;
+    }
+
+    private void showMessages() {
+        tvMessage.setText(message);
+        // The proceed button shows cancelMessage as its label.
+        tvProceed.setText(cancelMessage);
+    }
+
+    /**
+     * Static, and replaced on every showDialog call even when no new dialog is shown, so the
+     * latest caller receives the choice.
+     */
+    private static CancelClickListener clickListener;
+
+    public static void showDialog(FragmentManager fm, String message, String cancelMessage, CancelClickListener listener) {
+        if (!isShowing) {
+            newInstance(fm, message, cancelMessage).show(fm, CancelDialog.class.getSimpleName());
+            isShowing = true;
+        }
+        clickListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // No title bar, and a touch outside does not close the dialog.
+        Dialog dialog = new Dialog( getActivity(), R.style.AlertDialogStyle );
+        dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
+        dialog.setCanceledOnTouchOutside(false);
+        // Clearing these flags lets the dialog window take focus and interact with the input
+        // method.
+        dialog.getWindow().clearFlags( WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM );
+        setCancelable(false); // prevent from closing back by back button
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Arguments are read after binding, so showMessages has both the views and the text.
+        View view = inflater.inflate( R.layout.dialog_confrim_proceed_cancel, null );
+        ButterKnife.bind(this, view);
+        readArguments();
+        showMessages();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @OnClick({R.id.tv_cancel, R.id.tv_proceed, R.id.tv_end_call})
+    public void onViewClicked(View view) {
+        // Reset before the listener runs, so the listener may open another dialog straight away.
+        isShowing = false;
+        // The listener receives the id of tv_cancel, tv_proceed or tv_end_call, whichever was
+        // tapped.
+        clickListener.onOptionSelected(view.getId());
+        dismiss();
+    }
+
+    @Override
+    protected PresenterLifecycle getPresenter() {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Dagger members injector for EthicalSubstitutionFragment; its static method stores a
+ * UserEthicalSubstitutionPresenter in the fragment's mPresnter field.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.UserEthicalSubstitutionPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EthicalSubstitutionFragmentMembersInjector implements MembersInjector<EthicalSubstitutionFragment> {
+  /**
+   * The direct write ties this class to the field name mPresnter and to its non-private
+   * visibility.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresnter")
+  public static void injectMPresenter(EthicalSubstitutionFragment instance,
+      UserEthicalSubstitutionPresenter mPresnter) {
+    instance.mPresnter = mPresnter;
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Order history page of the history pager. getInstance reuses the fragment returned by fm.j0 for
+ * its class name or creates a new one. onCreate injects SimpleOrderPresenter, onViewInflated
+ * attaches it to this view, and getPresenter hands the same presenter to the base class lifecycle.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import javax.inject.Inject;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.view.OrderListExtView;
+import com.fenmetor.livia.presenter.SimpleOrderPresenter;
+import com.fenmetor.livia.presenter.base.PresenterLifecycle;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
+
+public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements OrderListExtView {
+  @Inject
+  SimpleOrderPresenter mPresenter;
+
+  public static BaseFragment getInstance(FragmentManager fm) {
+    BaseFragment fragment = (BaseFragment)fm.j0(HistoryOrdersFragment.class.getSimpleName());
+    if (fragment == null) {
+      fragment = new HistoryOrdersFragment();
+    }
+    return fragment;
+  }
+
+  @Override
+  protected PresenterLifecycle getPresenter() {
+    return mPresenter;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    BaseApplication.getComponent().inject(this); // Init inject for our fragment
+  }
+
+  @Override
+  protected void onViewInflated(View view) {
+    super.onViewInflated(view);
+
+    mPresenter.attachView(this);
+  }
+
+}

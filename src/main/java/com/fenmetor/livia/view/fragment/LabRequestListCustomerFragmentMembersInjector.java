@@ -1,0 +1,26 @@
+/*
+ * Dagger members injector for LabRequestListCustomerFragment; one static method stores a
+ * LabRequestsPresenter in the fragment's mPresenter field.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.LabRequestsPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LabRequestListCustomerFragmentMembersInjector implements MembersInjector<LabRequestListCustomerFragment> {
+  /**
+   * Direct field assignment means mPresenter cannot become private or be renamed without changing
+   * this class too.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment.mPresenter")
+  public static void injectMPresenter(LabRequestListCustomerFragment instance,
+      LabRequestsPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

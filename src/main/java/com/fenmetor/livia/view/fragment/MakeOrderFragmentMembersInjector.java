@@ -1,0 +1,25 @@
+/*
+ * Dagger members injector for MakeOrderFragment; a static method assigns an OrderBasketPresenter
+ * to the fragment's mPresenter.
+ */
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.OrderBasketPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MakeOrderFragmentMembersInjector implements MembersInjector<MakeOrderFragment> {
+  /**
+   * mPresenter is reached directly, so it must remain non-private under this name.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MakeOrderFragment.mPresenter")
+  public static void injectMPresenter(MakeOrderFragment instance,
+      OrderBasketPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

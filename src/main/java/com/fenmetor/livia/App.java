@@ -13,8 +13,8 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.gms.ads.MobileAds;
-import com.google.firebase.g;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.twitter.sdk.android.core.DefaultLogger;
 import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
@@ -32,13 +32,13 @@ public class App extends BaseApplication {
     public int maxCacheSize = 90 * 1024 * 1024;
 
     private void initFirebase() {
-        h.b builder = new h.b();
+        FirebaseOptions.Builder builder = new FirebaseOptions.Builder();
         String applicationId = FlavorConfig.appType == 8 ? "" :
                 (FlavorConfig.appType == 4 ? "" : "YOUR_FIREBASE_APP_ID");
-        builder.c(applicationId);
-        builder.d("YOUR_FIREBASE_PROJECT_ID");
-        builder.b("");
-        g.o(this, builder.a(), "LiviaApp");
+        builder.setApplicationId(applicationId);
+        builder.setProjectId("YOUR_FIREBASE_PROJECT_ID");
+        builder.setApiKey("");
+        FirebaseApp.initializeApp(this, builder.build(), "LiviaApp");
     }
 
     private void initAds() {
@@ -68,12 +68,12 @@ public class App extends BaseApplication {
         cacheEvictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
         databaseProvider = new ExoDatabaseProvider(this);
         videoCache = new SimpleCache(getCacheDir(), cacheEvictor, databaseProvider);
-        com.facebook.g.C(true);
-        com.facebook.g.c();
+        com.facebook.FacebookSdk.setAutoInitEnabled(true);
+        com.facebook.FacebookSdk.fullyInitialize();
         SharedPreferences preferences = getSharedPreferences("MyPREFERENCES", 0);
         preferences.edit().putBoolean("isAnyVideoUploading", false).commit();
         preferences.edit().putBoolean("isAnswerUploading", false).commit();
-        com.facebook.g.c();
+        com.facebook.FacebookSdk.fullyInitialize();
         initFirebase();
         initWorkManager();
         enqueueRemindersWorker();

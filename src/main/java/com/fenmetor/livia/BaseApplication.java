@@ -18,6 +18,7 @@ import io.github.inflationx.viewpump.ViewPump;
 public abstract class BaseApplication extends MultiDexApplication {
 
     private static AppComponent appComponent;
+    private static BaseApplication instance;
 
     private AppComponent createAppComponent() {
         return DaggerAppComponent.builder()
@@ -30,6 +31,22 @@ public abstract class BaseApplication extends MultiDexApplication {
 
     public static AppComponent getAppComponent() {
         return appComponent;
+    }
+
+    public static AppComponent getComponent() {
+        return appComponent;
+    }
+
+    public static AppComponent component() {
+        return appComponent;
+    }
+
+    public static AppComponent appComponent() {
+        return appComponent;
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
     }
 
     private void initAnalytics(BaseApplication context) {
@@ -58,6 +75,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         Logger.log(this, "ON_CREATE");
 
         initializeApp();

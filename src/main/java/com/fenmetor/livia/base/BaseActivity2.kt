@@ -87,7 +87,7 @@ open class BaseActivity2 : AppCompatActivity() {
  }
 
  override fun onBackPressed() {
-  supportFragmentManager.i0(R.id.home_container)
+  supportFragmentManager.findFragmentById(R.id.home_container)
   super.onBackPressed()
  }
 
@@ -192,20 +192,20 @@ open class BaseActivity2 : AppCompatActivity() {
   }).beginTransaction()
   when (fragment) {
    is HomeBlogFragment -> {
-    transaction.c(R.id.home_container, fragment, fragment.javaClass.simpleName)
+    transaction.add(R.id.home_container, fragment, fragment.javaClass.simpleName)
    }
    else -> {
     if (backStack == 0) {
-     transaction.c(R.id.home_container, fragment, fragment.javaClass.simpleName)
+     transaction.add(R.id.home_container, fragment, fragment.javaClass.simpleName)
     } else {
-     transaction.c(R.id.home_container, fragment, fragment.javaClass.simpleName)
+     transaction.add(R.id.home_container, fragment, fragment.javaClass.simpleName)
     }
    }
   }
   // Every transaction goes on the back stack under the fragment's simple class name, whatever the
   // replace and backStack arguments are.
   transaction.addToBackStack(fragment.javaClass.simpleName)
-  transaction.k()
+  transaction.commitAllowingStateLoss()
  }
 
  /**

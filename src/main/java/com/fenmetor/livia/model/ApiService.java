@@ -1,13 +1,19 @@
 /*
  * Declares, without implementations, the operations that the model layer offers on top of
  * LiviaApi. Each method takes ids, paging values, query strings or request-body objects and
- * returns a d typed with a response DTO or a list wrapper such as BaseListDTO. Nothing here
+ * returns an Observable typed with a response DTO or a list wrapper such as BaseListDTO. Nothing here
  * decides how a result is produced or when it arrives; the interface fixes only parameter and
  * result types. Changing a signature therefore forces every implementation and every caller to
  * change with it. No call order is required by anything declared here.
  */
 package com.fenmetor.livia.model;
 
+import com.fenmetor.livia.constants.ClaimStatus;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
+import com.fenmetor.livia.model.dto.request.OrderStatus;
+import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
 import com.fenmetor.livia.constants.DrugType;
 import com.fenmetor.livia.constants.PaySystemType;
 import com.fenmetor.livia.model.dto.BaseDTO;
@@ -78,42 +84,42 @@ import com.fenmetor.livia.presenter.model.coupons.CouponsResponse;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Extending LiviaApi means an implementation must also provide whatever that interface declares.
- * Every method here is abstract, and each returns a d parameterised by its response type.
+ * Every method here is abstract, and each returns an Observable parameterised by its response type.
  */
 public interface ApiService extends LiviaApi {
 
-    d<RatingDoctorDetailsModel> getRatingDoctorDetails(Long doctorId);
+    Observable<RatingDoctorDetailsModel> getRatingDoctorDetails(Long doctorId);
 
-    d<ResponseCheckIsUserRegisted> checkUserRegistered(RequestCheckUserIsRegistered object);
+    Observable<ResponseCheckIsUserRegisted> checkUserRegistered(RequestCheckUserIsRegistered object);
 
-    d<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long orderId );
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long orderId );
 
-    d<BaseDTO> replyMessage(ReplyMessageModel object);
+    Observable<BaseDTO> replyMessage(ReplyMessageModel object);
 
-    d<BaseListDTO<ReminderDTO>> getReminders();
+    Observable<BaseListDTO<ReminderDTO>> getReminders();
 
     /**
      * The order id is a primitive long, so it can never be null. The caller also supplies the
      * return URL and picks the payment system through the PaySystemType enum.
      */
-    d<PaymentDataDTO> getPaymentData(
+    Observable<PaymentDataDTO> getPaymentData(
         long orderId,
         String returnUrl,
         PaySystemType paySystem
     );
 
-    d<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO object);
+    Observable<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO object);
 
     /**
      * page, pageSize and sortType are primitive ints, while clinicId is a boxed Long whose type
      * allows null. getClinicsForBook takes the same first six values, but has a docSpeciality
      * string where this call has onlineDoctor and clinicId.
      */
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsForBook(
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsForBook(
             String city,
             String categoryId,
             int page,
@@ -125,7 +131,7 @@ public interface ApiService extends LiviaApi {
             );
 
 
-    d<BaseListDTO<ClinicForBookDTO>> getClinicsForBook(
+    Observable<BaseListDTO<ClinicForBookDTO>> getClinicsForBook(
             String city,
             String categoryId,
             int page,
@@ -135,35 +141,35 @@ public interface ApiService extends LiviaApi {
             String docSpeciality);
 
 
-    d<CreateChroniConditionResponse> addChronic(CreateChroniCondition createChroniConditionRequestModel);
+    Observable<CreateChroniConditionResponse> addChronic(CreateChroniCondition createChroniConditionRequestModel);
 
     /**
      * addFeedBack, addPreferredPharmacy, checkIsValidLink, deletePreferredPharmacy and
      * updateStatusForDialog all take a RequestAddPreferredPharmacy, so changing that class affects
      * every one of these calls.
      */
-    d<BaseDTO> addFeedBack(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy customerId);
 
-    d<BaseDTO> addPreferredPharmacy(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> addPreferredPharmacy(RequestAddPreferredPharmacy customerId);
 
-    d<ReminderDTO> addReminder(ReminderBody body);
+    Observable<ReminderDTO> addReminder(ReminderBody body);
 
     /**
      * addSickNotes and addSickNotesForClaim share the AddSickNotes body and the BaseDTO result;
      * only the method chosen tells the two requests apart.
      */
-    d<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
 
-    d<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
 
-    d<DoctorAvailableModel> getDoctorAvailability(Long doctorId, Long clinicId);
+    Observable<DoctorAvailableModel> getDoctorAvailability(Long doctorId, Long clinicId);
 
 
     /**
      * reason is an int code and otherReason is free text. This signature does not fix which reason
      * values are accepted.
      */
-    d<BaseDTO> cancelOrder(
+    Observable<BaseDTO> cancelOrder(
             long orderId,
             int reason,
             String otherReason
@@ -173,59 +179,59 @@ public interface ApiService extends LiviaApi {
      * Both order-changing calls return an OrderDTO, the same type getOrder returns, rather than a
      * plain BaseDTO.
      */
-    d<OrderDTO> changeAlternativeItemStatusActive(
+    Observable<OrderDTO> changeAlternativeItemStatusActive(
             long orderId,
             ChangeAlternativeDrugActiveStatusBody body
     );
 
-    d<OrderDTO> changeOrderSelfCollectType(
+    Observable<OrderDTO> changeOrderSelfCollectType(
             long orderId,
             ChangeOrderSelfCollectTypeBody body
     );
 
-    d<ValidPharmacyItem> checkIsValidLink(RequestAddPreferredPharmacy customerId);
+    Observable<ValidPharmacyItem> checkIsValidLink(RequestAddPreferredPharmacy customerId);
 
-    d<BooleanValidDTO> checkValidEntityId(long pharmacyId,
+    Observable<BooleanValidDTO> checkValidEntityId(long pharmacyId,
                                           String prefix,
                                           String pharmacyName,
                                           String address);
 
-    d<BaseDTO> deletePreferredPharmacy(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> deletePreferredPharmacy(RequestAddPreferredPharmacy customerId);
 
-    d<BaseDTO> deletePrescription(long prescriptionId);
+    Observable<BaseDTO> deletePrescription(long prescriptionId);
 
-    d<BaseDTO> deleteRecipeTemplate(long prescriptionId);
+    Observable<BaseDTO> deleteRecipeTemplate(long prescriptionId);
 
-    d<BaseDTO> deleteReminder(long reminderId);
+    Observable<BaseDTO> deleteReminder(long reminderId);
 
-    d<BaseDTO> editCountry(CountryBody body);
+    Observable<BaseDTO> editCountry(CountryBody body);
 
-    d<AppealFeesResponseModel> getAppealFees();
+    Observable<AppealFeesResponseModel> getAppealFees();
 
-    d<BaseDTO> favDoc(RequestFavModel customerId);
+    Observable<BaseDTO> favDoc(RequestFavModel customerId);
 
-    d<BaseDTO> savePaymentType(PaymentTypeDetailsBody paymentTypeDetails);
+    Observable<BaseDTO> savePaymentType(PaymentTypeDetailsBody paymentTypeDetails);
 
-    d<CouponsResponse> getAllCouponsInArea(Long areaId);
+    Observable<CouponsResponse> getAllCouponsInArea(Long areaId);
 
     /**
      * docId is boxed, so its type allows null. sortType is an int code, in the same form the
      * doctor and clinic list calls use.
      */
-    d<MainListForRating> getAllRatingList(int page,
+    Observable<MainListForRating> getAllRatingList(int page,
                                           int pageSize,
                                           int sortType,
                                           Long docId);
 
-    d<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
+    Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
 
-    d<ChronicAndRelationShipResponseModel> getChronicAndRelationShip(int page, int pageSize, String query);
+    Observable<ChronicAndRelationShipResponseModel> getChronicAndRelationShip(int page, int pageSize, String query);
 
-    d<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
+    Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
 
-    d<ResponseCheckDoctorCallStatus> getDoctorCallStatus(CheckDoctorOnCallRequestModel customerId);
+    Observable<ResponseCheckDoctorCallStatus> getDoctorCallStatus(CheckDoctorOnCallRequestModel customerId);
 
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategory(
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategory(
             String city,
             String category,
             int page,
@@ -239,11 +245,11 @@ public interface ApiService extends LiviaApi {
 
 
     /**
-     * Takes the same nine parameter types as getDoctorsListByCategory and searchDoctorsByCategory,
+     * Takes the same nine parameter types as getDoctorsListByCategory and getDoctorsListByCategoryForFavorites,
      * but returns a BaseListWithExtraDataDTO. A caller switching between these calls must also
      * switch the result type it handles.
      */
-    d<BaseListWithExtraDataDTO<DoctorForBookDTO>> getDoctorsListByCategoryForLiviaDoctor(
+    Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> getDoctorsListByCategoryForLiviaDoctor(
             String city,
             String category,
             int page,
@@ -259,7 +265,7 @@ public interface ApiService extends LiviaApi {
      * The category here is a primitive long rather than a String. There are no city, sortType,
      * categoryName or time parameters, so this call cannot be narrowed by those values.
      */
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryWithoutCity(
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryWithoutCity(
             long category,
             int page,
             int pageSize,
@@ -267,37 +273,37 @@ public interface ApiService extends LiviaApi {
             String docSpeciality
     );
 
-    d<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody listBody);
+    Observable<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody listBody);
 
-    d<VdpsFeesResponseModel> getFeesForVdps();
+    Observable<VdpsFeesResponseModel> getFeesForVdps();
 
     /**
      * start and end are plain Strings; their format is left to the caller and the implementation
      * to agree on.
      */
-    d<HistoryPayoutDTO> getHistoryPayout(String start, String end);
+    Observable<HistoryPayoutDTO> getHistoryPayout(String start, String end);
 
-    d<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int page, int pageSize, String query);
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int page, int pageSize, String query);
 
-    d<ImagingResponseModel> getImagingDetailPage(String id);
+    Observable<ImagingResponseModel> getImagingDetailPage(String id);
 
     /**
      * The customer-side lab and imaging lists take an int status filter that the doctor-side lists
      * lack. All four lists page with primitive ints and a query string.
      */
-    d<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(
             int page,
             int pageSize,
             String query,
             int status);
 
-    d<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(
             int page,
             int pageSize,
             String query
     );
 
-    d<BaseListDTO<InsuranceModel>> getInsuranceComapnay(
+    Observable<BaseListDTO<InsuranceModel>> getInsuranceComapnay(
             RequrestFiterInsurance requrestFiterInsurance
     );
 
@@ -305,40 +311,40 @@ public interface ApiService extends LiviaApi {
      * Unlike most list calls here, this returns a bare List of MyInsuranceCompany instead of a
      * BaseListDTO wrapper.
      */
-    d<List<MyInsuranceCompany>> getInsuranceCompaniesForRegistration();
+    Observable<List<MyInsuranceCompany>> getInsuranceCompaniesForRegistration();
 
-    d<LabResponseModel> getLabDetailPage(String id);
+    Observable<LabResponseModel> getLabDetailPage(String id);
 
-    d<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(
             int page,
             int pageSize,
             String query,
             int status);
 
-    d<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(
             int page,
             int pageSize,
             String query
     );
 
 
-    d<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String query);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String query);
 
     /**
      * doctor_id is a String here, while other calls take doctor ids as Long.
      */
-    d<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String doctor_id, String query);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String doctor_id, String query);
 
 
-    d<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
+    Observable<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
 
-    d<OrderDTO> getOrder(long orderId);
+    Observable<OrderDTO> getOrder(long orderId);
 
-    d<BaseListDTO<PrescriptionDTO>> getPrescriptions(ListBody listBody);
+    Observable<BaseListDTO<PrescriptionDTO>> getPrescriptions(ListBody listBody);
 
-    d<ReminderDTO> getReminder(long reminderId);
+    Observable<ReminderDTO> getReminder(long reminderId);
 
-    d<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(
         long categoryId,
         int page,
         int pageSize,
@@ -346,28 +352,28 @@ public interface ApiService extends LiviaApi {
         String categoryName
     );
 
-    d<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody listBody);
+    Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody listBody);
 
-    d<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
+    Observable<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
 
-    d<InviteDependentDTO> inviteDependent(InviteDependentBody body);
+    Observable<InviteDependentDTO> inviteDependent(InviteDependentBody body);
 
-    d<BaseOrderDTO> makeOrder(OrderBody body);
+    Observable<BaseOrderDTO> makeOrder(OrderBody body);
 
     /**
      * markTestRead and markTestReadImaging share the MarkReadTestDetail body, so the method chosen
      * is what separates lab from imaging.
      */
-    d<BaseDTO> markTestRead(MarkReadTestDetail markReadTestDetail);
+    Observable<BaseDTO> markTestRead(MarkReadTestDetail markReadTestDetail);
 
-    d<BaseDTO> markTestReadImaging(MarkReadTestDetail markReadTestDetail);
+    Observable<BaseDTO> markTestReadImaging(MarkReadTestDetail markReadTestDetail);
 
     /**
      * submitVdpsSubscription and vdpsSubscribe have identical parameter and result types.
      */
-    d<VdpsSubscribeResponseModel> submitVdpsSubscription(VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> submitVdpsSubscription(VdpsSubRequestModel vdpsSubRequestModel);
 
-    d<BaseListDTO<DoctorForBookDTO>> searchDoctorsByCategory(
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForFavorites(
         String city,
         String categoryId,
         int page,
@@ -383,73 +389,116 @@ public interface ApiService extends LiviaApi {
      * The DrugType argument travels with the id, so the same drugId can be requested under
      * different types.
      */
-    d<DrugDTO> getDrug(long drugId, DrugType type);
+    Observable<DrugDTO> getDrug(long drugId, DrugType type);
 
-    d<BaseDTO> paymentNotFinished(long drugId);
+    Observable<BaseDTO> paymentNotFinished(long drugId);
 
-    d<BaseDTO> cancelUnpaidOrder(long unpaidRxId);
+    Observable<BaseDTO> cancelUnpaidOrder(long unpaidRxId);
 
     /**
      * Shares OrderBody with makeOrder and adds a boxed customerId whose type allows null. Both
      * calls return a BaseOrderDTO.
      */
-    d<BaseOrderDTO> makeOrderForPatient(Long customerId, OrderBody orderBody);
+    Observable<BaseOrderDTO> makeOrderForPatient(Long customerId, OrderBody orderBody);
 
-    d<BaseDTO> saveImagingRequest(ImagingTestRequestModel imagingTestRequestModel);
+    Observable<BaseDTO> saveImagingRequest(ImagingTestRequestModel imagingTestRequestModel);
 
-    d<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
+    Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
 
-    d<BaseDTO> saveRating(SaveRatingDto customerId);
+    Observable<BaseDTO> saveRating(SaveRatingDto customerId);
 
-    d<BaseDTO> saveReview(RequestAddRatingModel object);
+    Observable<BaseDTO> saveReview(RequestAddRatingModel object);
 
-    d<BaseListDTO<SearchEmployerDto>> searchEmployer(SearchEmployerBody body);
+    Observable<BaseListDTO<SearchEmployerDto>> searchEmployer(SearchEmployerBody body);
 
     /**
      * category_id is boxed and its type allows null, unlike the primitive page and pageSize.
      * searchLabTest has the same shape.
      */
-    d<BaseListDTO<SearchDTO>> searchImagingTest(int page, int pageSize, String query, Long category_id);
+    Observable<BaseListDTO<SearchDTO>> searchImagingTest(int page, int pageSize, String query, Long category_id);
 
-    d<BaseListDTO<SearchDTO>> searchLabTest(int page, int pageSize, String query, Long category_id);
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(int page, int pageSize, String query, Long category_id);
 
-    d<BaseDTO> sendInsuranceCompanies(RegistrationBody registrationBody);
+    Observable<BaseDTO> sendInsuranceCompanies(RegistrationBody registrationBody);
 
 
     /**
      * The order id is a String here, while getOrder and cancelOrder take it as a long, so a caller
      * holding a long must convert it first.
      */
-    d<BaseDTO> updateCommentForUser(String orderId, UpdateCommentOnServer update);
+    Observable<BaseDTO> updateCommentForUser(String orderId, UpdateCommentOnServer update);
 
-    d<BaseDTO> updateCommentForUserImaging(String orderId, UpdateCommentOnServer update);
-
-
+    Observable<BaseDTO> updateCommentForUserImaging(String orderId, UpdateCommentOnServer update);
 
 
-    d<BaseDTO> updateCountHospitialView(RequrestFiterInsurance viewHospitial);
 
-    d<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod insurancePayoutMethod);
 
-    d<ReminderDTO> updateReminder(long reminderId, ReminderBody body);
+    Observable<BaseDTO> updateCountHospitialView(RequrestFiterInsurance viewHospitial);
+
+    Observable<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod insurancePayoutMethod);
+
+    Observable<ReminderDTO> updateReminder(long reminderId, ReminderBody body);
 
     /**
      * saveReview and updateStatus both take a RequestAddRatingModel and return a BaseDTO.
      */
-    d<BaseDTO> updateStatus(RequestAddRatingModel customerId);
+    Observable<BaseDTO> updateStatus(RequestAddRatingModel customerId);
 
-    d<BaseDTO> updateStatusForDialog(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> updateStatusForDialog(RequestAddPreferredPharmacy customerId);
 
-    d<BaseDTO> updateUserClickOnSkip();
+    Observable<BaseDTO> updateUserClickOnSkip();
 
-    d<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel customerId);
+    Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel customerId);
 
-    d<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel);
 
     /**
      * customerId is boxed and its type allows null, while rxId is a primitive long and must always
      * be given.
      */
-    d<DeliveryPriceDTO> getDeliveryPrice(Long customerId,
+    Observable<DeliveryPriceDTO> getDeliveryPrice(Long customerId,
                                         long rxId);
+
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctors(String specialities, String cities, int sortType, int offset,
+                                                         int limit, String search, String online, String excludeFavourite,
+                                                         String insuranceId);
+
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsList(String specialities, String cities, int sortType, int offset,
+                                                             int limit, String search, boolean online, Long insuranceId);
+
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByInsurance(String specialities, String cities, int sortType, int offset,
+                                                                        int limit, String search, boolean online, Long insuranceId);
+
+    Observable<BaseListDTO<DoctorForBookDTO>> getInsuranceDoctors(String specialities, String cities, int sortType, int offset,
+                                                                  int limit, String search, boolean online, Long insuranceId);
+
+    Observable<DoctorAvailableModel> getDoctorAvailable(Long doctorId, Long clinicId);
+
+    Observable<AppointmentDetailDto> getAppointmentDetails(Long eventId, String fromList);
+
+    Observable<BaseDTO> changeEventStatus(long eventId, DoctorEventTypeStatus status);
+
+    Observable<BaseDTO> changeOrderStatus(long orderId, OrderStatus status, long pharmacyId);
+
+    Observable<OrderDTO> loadOrder(long orderId);
+
+    Observable<BaseOrderDTO> sendOrder(Long orderId, OrderBody orderBody);
+
+    Observable<BaseListDTO<PharmacySmallDTO>> getPharmacies(OrderReviewDTO orderReview);
+
+    Observable<PaymentDataDTO> payOrder(long orderId, String paymentToken, PaySystemType paySystemType);
+
+    Observable<ClaimFormFullDTO> updateClaimStatus(long claimId, ClaimStatus status);
+
+    Observable<ClaimFormFullDTO> confirmClaimForm(long claimId);
+
+    Observable<BaseDTO> addPaymentDetails(PaymentTypeDetailsBody paymentTypeDetails);
+
+    Observable<BaseDTO> addBankAccountPayment(PaymentTypeBankAccBody paymentTypeBankAcc);
+
+    Observable<BaseDTO> updatePaymentType(PaymentTypeDetailsBody paymentTypeDetails);
+
+    Observable<BaseDTO> updatePaymentType(PaymentTypeBankAccBody paymentTypeBankAcc);
+
+    Observable<Boolean> isLoggedIn();
 }

@@ -94,6 +94,7 @@ import com.fenmetor.livia.presenter.model.ResponseIcdCodeValidation;
 import com.fenmetor.livia.presenter.model.ValidateIcdCode;
 import com.fenmetor.livia.utils.AppInfoProvider;
 import com.fenmetor.livia.utils.DeviceIdProvider;
+import com.fenmetor.livia.utils.Logger;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -173,7 +174,7 @@ public abstract class BaseModelImpl implements LiviaApi {
         // Passes a full address to getGeolocation and skips checkAuthorization, so it works with
         // no signed-in user.
         return mApiInterface.getGeolocation("http://ip-api.com/json/")
-                .Z(mIOThread)
+                .subscribeOn(mIOThread)
                 ;
     }
 
@@ -195,10 +196,10 @@ public abstract class BaseModelImpl implements LiviaApi {
 
     private Observable getEventDataRequest(Long eventId, String sort, Boolean authToken) {
         // The third argument is "1" only when FlavorConfig.APP_TYPE is 8 and "0" otherwise; for
-        // example, APP_TYPE 3 sends "0". Unlike most helpers, this one applies Z(mIOThread)
+        // example, APP_TYPE 3 sends "0". Unlike most helpers, this one applies subscribeOn(mIOThread)
         // itself.
         return mApiInterface.getEventData(eventId, sort, FlavorConfig.APP_TYPE.intValue() == 8? "1" : "0")
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable changeEventStatusRequest(long eventId, DoctorEventTypeStatus doctorEventTypeStatus, Boolean authToken) {
@@ -213,7 +214,7 @@ public abstract class BaseModelImpl implements LiviaApi {
      * Same updateToken call as sendUpdateToken and updateTokenForRegistration. This one is used by
      * refreshTokenChain.
      */
-    private Observable updateTokenCall(UpdateTokenBody updateTokenBody) {
+    private Observable<TokenDTO> updateTokenCall(UpdateTokenBody updateTokenBody) {
         return mApiInterface.updateToken(updateTokenBody);
     }
 
@@ -226,7 +227,7 @@ public abstract class BaseModelImpl implements LiviaApi {
         return Observable.just(userStatusDTO);
     }
 
-    private Observable sendUpdateToken(UpdateTokenBody updateTokenBody) {
+    private Observable<TokenDTO> sendUpdateToken(UpdateTokenBody updateTokenBody) {
         return mApiInterface.updateToken(updateTokenBody);
     }
 
@@ -278,18 +279,18 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * Retry policy shared by the token-related chains here. r0 pairs each error with the next
+     * Retry policy shared by the token-related chains here. zipWith pairs each error with the next
      * counter from Observable.range(1, 4), and only the counter is kept. Counters 1 and 2 become
-     * c0(1, SECONDS) and c0(2, SECONDS). From counter 3 on, the lambda instead returns the errors
+     * timer(1, SECONDS) and timer(2, SECONDS). From counter 3 on, the lambda instead returns the errors
      * stream mapped through Observable::error.
      */
     private Observable updatePushTokenRequest(PushTokenBody pushTokenBody, Boolean auth) {
         return mApiInterface.updatePushToken(pushTokenBody).retryWhen(
                 errors -> errors
-                        .r0(Observable.range(1, 4), (throwable, attempt) -> attempt)
-                        .v(i -> i < 3
-                                ? Observable.c0(i, TimeUnit.SECONDS)
-                                : errors.v(Observable::error).v(e -> Observable.just(10))));
+                        .zipWith(Observable.range(1, 4), (throwable, attempt) -> attempt)
+                        .flatMap(i -> i < 3
+                                ? Observable.timer(i, TimeUnit.SECONDS)
+                                : errors.flatMap(Observable::error).flatMap(e -> Observable.just(10))));
     }
 
     private Observable getDoctorWorkingHoursRequest(long doctorId, Boolean auth) {
@@ -304,23 +305,23 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * p0 hands the current store, token manager and context to updateTokenFactory, so the body
+     * zip hands the current store, token manager and context to updateTokenFactory, so the body
      * reflects the state at the moment the chain is built. The body is then posted through
      * updateTokenCall under the same retry policy as updatePushTokenRequest.
      */
-    private Observable refreshTokenChain(Boolean refreshing) {
+    private Observable<TokenDTO> refreshTokenChain(Boolean refreshing) {
         return Observable
-                .p0(Observable.just(mUserManager),
+                .zip(Observable.just(mUserManager),
                         Observable.just(mTokenManager),
                         Observable.just(mContext),
                         updateTokenFactory
-                ).v(body -> updateTokenCall(body))
+                ).flatMap(body -> updateTokenCall(body))
                 .retryWhen(
                         errors -> errors
-                                .r0(Observable.range(1, 4), (throwable, attempt) -> attempt)
-                                .v(i -> i < 3
-                                        ? Observable.c0(i, TimeUnit.SECONDS)
-                                        : errors.v(Observable::error).v(e -> Observable.just(10))));
+                                .zipWith(Observable.range(1, 4), (throwable, attempt) -> attempt)
+                                .flatMap(i -> i < 3
+                                        ? Observable.timer(i, TimeUnit.SECONDS)
+                                        : errors.flatMap(Observable::error).flatMap(e -> Observable.just(10))));
     }
 
     private Observable getDrugRequest(long drugId, DrugType drugType, Boolean auth) {
@@ -427,7 +428,7 @@ public abstract class BaseModelImpl implements LiviaApi {
         return mApiInterface.editEvent(eventId, createEventBody);
     }
 
-    private Observable updateTokenForRegistration(UpdateTokenBody updateTokenBody) {
+    private Observable<TokenDTO> updateTokenForRegistration(UpdateTokenBody updateTokenBody) {
         return mApiInterface.updateToken(updateTokenBody);
     }
 
@@ -452,10 +453,10 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     private Observable payoutRequest(Feeses feesesData, Boolean token) {
-        // Applies Z(mIOThread) itself; hitPayoutAPi relies on this because it adds no Z after
+        // Applies subscribeOn(mIOThread) itself; hitPayoutAPi relies on this because it adds no subscribeOn after
         // checkAuthorization.
         return mApiInterface.hitPayoutAPi(feesesData)
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable getTreatmentsByClaimRequest(int claimId, int page, long customerId, Boolean token) {
@@ -543,18 +544,18 @@ public abstract class BaseModelImpl implements LiviaApi {
         // through authorizeAfterDelay. The caller therefore proceeds once the token tests valid,
         // or starts its own refresh after the flag clears.
         if (isTokenRefreshing()) {
-            return Observable.d0(100, TimeUnit.MILLISECONDS, mIOThread)
-                    .v(this::authorizeAfterDelay);
+            return Observable.timer(100, TimeUnit.MILLISECONDS, mIOThread)
+                    .flatMap(this::authorizeAfterDelay);
         }
         // Sets the flag while building the chain, posts the refresh and saves tokens in
         // onTokenRefreshed. The handlers taking a Throwable and taking nothing also clear the
         // flag.
         return Observable.just(setTokenRefreshing(true))
-                .v(this::refreshTokenChain)
-                .D(this::onTokenRefreshed)
-                .n(this::onTokenRefreshError)
-                .q(this::onTokenRefreshComplete)
-                .Z(mIOThread);
+                .flatMap(this::refreshTokenChain)
+                .map(this::onTokenRefreshed)
+                .doOnError(this::onTokenRefreshError)
+                .doOnTerminate(this::onTokenRefreshComplete)
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -569,7 +570,7 @@ public abstract class BaseModelImpl implements LiviaApi {
         }
 
         return Observable
-                .p0(Observable.just(getAuthCodeBody),
+                .zip(Observable.just(getAuthCodeBody),
                         Observable.just(mTokenManager),
                         Observable.just(mContext),
                         new Func3<GetAuthCodeBody, TokenManager, Context, UpdateTokenBody>() {
@@ -581,14 +582,14 @@ public abstract class BaseModelImpl implements LiviaApi {
                                         authCodeBody.getPhoneNumber(), tokenManager.getTokenData().getToken(), AppInfoProvider.getAppInfo(mContext));
                             }
                         })
-                .v(this::sendUpdateToken)
+                .flatMap(this::sendUpdateToken)
                 .retryWhen(
                         errors -> errors
-                                .r0(Observable.range(1, 4), (throwable, attempt) -> attempt)
-                                .v(i -> i < 3
-                                        ? Observable.c0(i, TimeUnit.SECONDS)
-                                        : errors.v(Observable::error).v(e -> Observable.just(10))))
-                .D(new Func1<TokenDTO, Boolean>() {
+                                .zipWith(Observable.range(1, 4), (throwable, attempt) -> attempt)
+                                .flatMap(i -> i < 3
+                                        ? Observable.timer(i, TimeUnit.SECONDS)
+                                        : errors.flatMap(Observable::error).flatMap(e -> Observable.just(10))))
+                .map(new Func1<TokenDTO, Boolean>() {
                     @Override
                     public Boolean call(TokenDTO tokenDTO) {
                         // Emits whatever saveTokens returns rather than a fixed true. storeTokens
@@ -600,7 +601,7 @@ public abstract class BaseModelImpl implements LiviaApi {
                         return hasAutoconnected;
                     }
                 })
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -612,19 +613,19 @@ public abstract class BaseModelImpl implements LiviaApi {
             return Observable.just(Boolean.TRUE);
         }
 
-        return Observable.p0(Observable.just(registrationBody),
+        return Observable.zip(Observable.just(registrationBody),
                 Observable.just(mTokenManager),
                 Observable.just(mContext),
                 (registrationBody1, tokenManager, context) -> {
                     return buildUpdateTokenBody(registrationBody1, tokenManager, context);
                 })
-                .v(this::updateTokenForRegistration).retryWhen(
+                .flatMap(this::updateTokenForRegistration).retryWhen(
                 errors -> errors
-                        .r0(Observable.range(1, 4), (throwable, attempt) -> attempt)
-                        .v(i -> i < 3
-                                ? Observable.c0(i, TimeUnit.SECONDS)
-                                : errors.v(Observable::error).v(e -> Observable.just(10))))
-                .D(new Func1<TokenDTO, Boolean>() {
+                        .zipWith(Observable.range(1, 4), (throwable, attempt) -> attempt)
+                        .flatMap(i -> i < 3
+                                ? Observable.timer(i, TimeUnit.SECONDS)
+                                : errors.flatMap(Observable::error).flatMap(e -> Observable.just(10))))
+                .map(new Func1<TokenDTO, Boolean>() {
                     @Override
                     public Boolean call(TokenDTO tokenDTO) {
                         // As above, returns the saveTokens result after storing the tokens and
@@ -636,7 +637,7 @@ public abstract class BaseModelImpl implements LiviaApi {
                         return hasAutoconnected;
                     }
                 })
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
 
     }
 
@@ -645,7 +646,7 @@ public abstract class BaseModelImpl implements LiviaApi {
         // Called without checkAuthorization. The returned TokenDTO is passed to the caller without
         // being saved here.
         return mApiInterface.checkAuthCode(checkAuthCodeBody)
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -653,16 +654,16 @@ public abstract class BaseModelImpl implements LiviaApi {
         // The logout type is sent as its index, and isAllDevices maps to 1 or 0 (true sends 1). No
         // token check runs first.
         return mApiInterface.logout(logoutType.getTypeIndex(), isAllDevices? 1 : 0)
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<UserDTOWithTokens> registerAbsolutelyNewNewUserWithoutTokens(RegistrationBody registrationBody) {
-        // The three o steps run in order: save the returned tokens stamped with the current time
+        // The three doOnNext steps run in order: save the returned tokens stamped with the current time
         // and connect the socket, store the phone from the request body, then record the SMS login
         // time.
         return mApiInterface.registerAbsolutelyNewNewUserWithoutTokens(registrationBody)
-                .o(new Action1<UserDTOWithTokens>() {
+                .doOnNext(new Action1<UserDTOWithTokens>() {
                     @Override
                     public void call(UserDTOWithTokens userDTOWithTokens) {
                         mTokenManager.saveTokens(userDTOWithTokens.getAccessToken(), userDTOWithTokens.getRefreshToken(),
@@ -670,22 +671,22 @@ public abstract class BaseModelImpl implements LiviaApi {
                         socketConnection.connect(true,1);
                     }
                 })
-                .o(userDTOWithTokens -> savePhoneNumber(registrationBody, userDTOWithTokens))
-                .o(this::markUserRegistered)
-                .Z(mIOThread);
+                .doOnNext(userDTOWithTokens -> savePhoneNumber(registrationBody, userDTOWithTokens))
+                .doOnNext(this::markUserRegistered)
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType) {
         // Sends this device's id together with the network type; there is no token check first.
         return mApiInterface.getSocialNetworkLink(new GetSocialNetworkLinkBody(DeviceIdProvider.getDeviceId(mContext), socialNetworkType))
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody body) {
         return mApiInterface.getSocialNetworkProfile(body)
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -693,15 +694,15 @@ public abstract class BaseModelImpl implements LiviaApi {
         // Routes the response through markUserStatus, which records the SMS send time and re-emits
         // the same DTO.
         return mApiInterface.getAuthCode(getAuthCodeBody)
-                .v(this::markUserStatus)
-                .Z(mIOThread);
+                .flatMap(this::markUserStatus)
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> checkAvailableTreatments(long claimId, long customerId) {
         // Goes straight to the API without checkAuthorization, unlike the other treatment calls.
         return mApiInterface.checkAvailableTreatments(claimId, customerId)
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -710,37 +711,37 @@ public abstract class BaseModelImpl implements LiviaApi {
         // checkAuthorization emits, so any needed refresh has run first, and the emitted Boolean
         // is passed to the helper.
         return checkAuthorization()
-                .v(auth -> getTreatmentRequest(treatmentId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getTreatmentRequest(treatmentId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> createEvent(CreateEventBody createEventBody) {
         return checkAuthorization()
-                .v(auth -> createEventRequest(createEventBody, auth))
-                .Z(mIOThread);
+                .<BaseIdDTO>flatMap(auth -> createEventRequest(createEventBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long treatmentId) {
         return checkAuthorization()
-                .v(auth -> editTreatmentRequest(createTreatmentBody, treatmentId, auth))
-                .Z(mIOThread);
+                .<BaseIdDTO>flatMap(auth -> editTreatmentRequest(createTreatmentBody, treatmentId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode validateIcdCode) {
         return checkAuthorization()
-                .v(auth -> checkIcdValidRequest(validateIcdCode, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> checkIcdValidRequest(validateIcdCode, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int limit, String search, long clinicId, boolean isPaid) {
         // isPaid, the paging values, search and clinicId all pass straight to the request helper.
         return checkAuthorization()
-                .v(auth -> getAllPatientInsuranceCompaniesRequest(page, limit, search, clinicId, isPaid, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getAllPatientInsuranceCompaniesRequest(page, limit, search, clinicId, isPaid, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getAllPatientInsuranceCompaniesRequest(int page, int limit, String search, long clinicId, boolean isPaid, Boolean token) {
@@ -750,8 +751,8 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<BaseListDTO<ImagingListModel>> getImagingList(int page, int limit, Long patientId) {
         return checkAuthorization()
-                .v(auth -> getImagingRequest(patientId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getImagingRequest(patientId, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getImagingRequest(Long patientId, Boolean auth) {
@@ -761,21 +762,21 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<BaseListDTO<LabListModel>> getLabList(int page, int limit, Long claimId) {
         return checkAuthorization()
-                .v(auth -> getLabListByClaimRequest(claimId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getLabListByClaimRequest(claimId, auth))
+                .subscribeOn(mIOThread);
     }
 
     public Observable<DrugDTO> getDrug(long drugId, DrugType drugType) {
         return checkAuthorization()
-                .v(auth -> getDrugRequest(drugId, drugType, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getDrugRequest(drugId, drugType, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listData, String searchString) {
         return checkAuthorization()
-                .v(auth -> getOrdersRequest(listData, searchString, auth))
-                .Z(mIOThread);
+                .<BaseListDTO<BaseOrderDTO>>flatMap(auth -> getOrdersRequest(listData, searchString, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getOrdersRequest(ListBody listData, String searchString, Boolean token) {
@@ -785,50 +786,50 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<DeliveryManDTO> getDeliveryMan(long deliveryManId) {
         return checkAuthorization()
-                .v(new Func1<Boolean, Observable<? extends DeliveryManDTO>>() {
+                .flatMap(new Func1<Boolean, Observable<? extends DeliveryManDTO>>() {
                     @Override
                     public Observable<? extends DeliveryManDTO> call(Boolean aBoolean) {
                         return mApiInterface.getDeliveryMan(deliveryManId);
                     }
                 })
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
 
     @Override
     public Observable<CustomerDTO> getCustomer(long customerId, long clinicId, Long doctorId) {
         return checkAuthorization()
-                .v(auth -> getCustomerRequest(customerId, clinicId, doctorId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getCustomerRequest(customerId, clinicId, doctorId, auth))
+                .subscribeOn(mIOThread);
     }
 
     public Observable<OrderDTO> getOrder(long orderId) {
         return checkAuthorization()
-                .v(auth -> getOrderRequest(orderId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getOrderRequest(orderId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int claimId, int page, long id) {
         return checkAuthorization()
-                .v(auth -> getTreatmentsByClaimRequest(claimId, page, id, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getTreatmentsByClaimRequest(claimId, page, id, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int page, int limit,
                                                           String customerSurname, GetDoctorTimesBody getDoctorTimesBody, String customType) {
         return checkAuthorization()
-                .v(auth -> getActiveDoctorEventsRequest(page, limit, customerSurname, getDoctorTimesBody, auth))
-                .Z(mIOThread);
+                .<BaseListDTO<DoctorEventDTO>>flatMap(auth -> getActiveDoctorEventsRequest(page, limit, customerSurname, getDoctorTimesBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int page, int limit,
                                                               GetDoctorTimesBody getDoctorTimesBody) {
         return checkAuthorization()
-                .v(auth -> getFreeDoctorEventsRequest(page, limit, getDoctorTimesBody, auth))
-                .Z(mIOThread);
+                .<BaseListDTO<DoctorEventDTO>>flatMap(auth -> getFreeDoctorEventsRequest(page, limit, getDoctorTimesBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -837,13 +838,13 @@ public abstract class BaseModelImpl implements LiviaApi {
         // limit, 2 and filter. Zero or less sends no option.
         if(listData.getOption()>0){
             return checkAuthorization()
-                    .v(auth -> getPaymentsWithOption(listData, filter, auth))
-                    .Z(mIOThread);
+                    .<PaymentTransactionDtoTop>flatMap(auth -> getPaymentsWithOption(listData, filter, auth))
+                    .subscribeOn(mIOThread);
         }
         else
             return checkAuthorization()
-                    .v(auth -> getPaymentsRequest(listData, filter, auth))
-                    .Z(mIOThread);
+                    .<PaymentTransactionDtoTop>flatMap(auth -> getPaymentsRequest(listData, filter, auth))
+                    .subscribeOn(mIOThread);
     }
 
     private Observable getPaymentsWithOption(ListBody listData, String filter, Boolean token) {
@@ -857,64 +858,64 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<DoctorDTO> getDoctor(long doctorId, long customerId, String authorization, Boolean isHeaderNeeded) {
         return checkAuthorization()
-                .v(auth -> getDoctorActualRequest(doctorId, customerId, authorization, isHeaderNeeded, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getDoctorActualRequest(doctorId, customerId, authorization, isHeaderNeeded, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateCountForBanner(TrackBannerRequestModel model) {
         // Banner tracking goes straight to the API with no token check.
-        return mApiInterface.updateCountForBanner(model).Z(mIOThread);
+        return mApiInterface.updateCountForBanner(model).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updatePushToken(PushTokenBody pushTokenBody) {
         // Runs the token check first, then updatePushTokenRequest with its own retry policy.
         return checkAuthorization()
-                .v(auth -> updatePushTokenRequest(pushTokenBody, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> updatePushTokenRequest(pushTokenBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String sort) {
-        // No Z call follows here, because getEventDataRequest already applies Z(mIOThread).
+        // No subscribeOn call follows here, because getEventDataRequest already applies subscribeOn(mIOThread).
         return checkAuthorization()
-                .v(auth -> getEventDataRequest(eventId, sort, auth));
+                .flatMap(auth -> getEventDataRequest(eventId, sort, auth));
     }
 
     @Override
     public Observable<BaseListDTO<FaqDTO>> faq(ListBody faqData) {
         return checkAuthorization()
-                .v(auth -> faqRequest(faqData, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> faqRequest(faqData, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId) {
         return checkAuthorization()
-                .v(auth -> getDoctorWorkingHoursRequest(doctorId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getDoctorWorkingHoursRequest(doctorId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int limit, String search, String lang) {
         return checkAuthorization()
-                .v(token -> getSpecialitiesRequest(page, limit, search, lang, token))
-                .Z(mIOThread);
+                .flatMap(token -> getSpecialitiesRequest(page, limit, search, lang, token))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> hitPayoutAPi(Feeses feesesData) {
-        // No Z call follows here, because payoutRequest already applies Z(mIOThread).
+        // No subscribeOn call follows here, because payoutRequest already applies subscribeOn(mIOThread).
         return checkAuthorization()
-                .v(token -> payoutRequest(feesesData, token));
+                .flatMap(token -> payoutRequest(feesesData, token));
     }
 
     @Override
     public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int clinicId, String lang) {
         return checkAuthorization()
-                .v(token -> getAmountForWithdrawalRequest(clinicId, lang, token))
-                .Z(mIOThread);
+                .flatMap(token -> getAmountForWithdrawalRequest(clinicId, lang, token))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -928,15 +929,15 @@ public abstract class BaseModelImpl implements LiviaApi {
     public Observable<SettingsDTO> getSettings() {
         // Settings are fetched without a token check.
         return mApiInterface.getSettings()
-                .Z(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<PayoutOptionResponseModel> getInsurancePayout() {
         // Same gate as the other calls; the request takes no arguments besides the emitted
         // Boolean.
-        return checkAuthorization().v(auth -> getInsurancePayoutRequest(auth))
-                .Z(mIOThread);
+        return checkAuthorization().flatMap(auth -> getInsurancePayoutRequest(auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getInsurancePayoutRequest(Boolean auth){
@@ -946,72 +947,72 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> dayDTOs) {
         return checkAuthorization()
-                .v(auth -> updateDoctorWorkingHoursRequest(clinicId, dayDTOs, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> updateDoctorWorkingHoursRequest(clinicId, dayDTOs, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody) {
         return checkAuthorization()
-                .v(auth -> requestNewPhone(newPhoneBody, auth))
-                .Z(mIOThread);
+                .<NewPhoneDTO>flatMap(auth -> requestNewPhone(newPhoneBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody) {
         return checkAuthorization()
-                .v(auth -> editEventRequest(eventId, createEventBody, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> editEventRequest(eventId, createEventBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> deleteTreatment(long treatmentId) {
         return checkAuthorization()
-                .v(auth -> deleteTreatmentRequest(treatmentId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> deleteTreatmentRequest(treatmentId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateDoctorEventStatus(long eventId, DoctorEventTypeStatus doctorEventTypeStatus) {
         return checkAuthorization()
-                .v(auth -> changeEventStatusRequest(eventId, doctorEventTypeStatus, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> changeEventStatusRequest(eventId, doctorEventTypeStatus, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClinicDTO> getClinic(long clinicId, String customerSurname) {
         return checkAuthorization()
-                .v(auth -> getClinicRequest(clinicId, customerSurname, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getClinicRequest(clinicId, customerSurname, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchDTO>> search(SearchBody searchBody, SearchType searchType, Long eventId, String eventType, String search) {
         return checkAuthorization()
-                .v(auth -> searchRequest(searchBody, searchType, eventId, eventType, search, auth))
-                .Z(mIOThread);
+                .<BaseListDTO<SearchDTO>>flatMap(auth -> searchRequest(searchBody, searchType, eventId, eventType, search, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int page, int limit, String seraches, Long clinicId, Long doctorId, String clinicType, String customerGroupName) {
         return checkAuthorization()
-                .v(auth -> getClaimsByPatientOrDoctorRequest(page, limit, seraches, clinicId, doctorId, clinicType, customerGroupName, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getClaimsByPatientOrDoctorRequest(page, limit, seraches, clinicId, doctorId, clinicType, customerGroupName, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody getClaimFormFullData) {
         return checkAuthorization()
-                .v(auth -> getClaimFromHistoryRequest(getClaimFormFullData, auth))
-                .Z(mIOThread);
+                .<ClaimFormFullDTO>flatMap(auth -> getClaimFromHistoryRequest(getClaimFormFullData, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int limit, String search, long clinicId, int procedureTypeId, int procedureCategoryId, int isDisabled
             ) {
         return checkAuthorization()
-                .v(auth -> getProceduresRequest(page, limit, search, clinicId, procedureTypeId, procedureCategoryId, isDisabled, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getProceduresRequest(page, limit, search, clinicId, procedureTypeId, procedureCategoryId, isDisabled, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getClaimFromHistoryRequest(GetClaimForPatientAndICD10CodeBody body, Boolean auth) {
@@ -1021,43 +1022,43 @@ public abstract class BaseModelImpl implements LiviaApi {
     @Override
     public Observable<BaseDTO> deleteClaim(long patientId) {
         return checkAuthorization()
-                .v(auth -> deleteClaimRequest(patientId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> deleteClaimRequest(patientId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel) {
         return checkAuthorization()
-                .v(auth -> updateStatusOrderAppointentChargedPrescriptionRequest(requestModelFlutterWaveModel, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> updateStatusOrderAppointentChargedPrescriptionRequest(requestModelFlutterWaveModel, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateOrderStatus(long orderId, OrderStatus orderStatus, long pharmacyId) {
         return checkAuthorization()
-                .v(auth -> changeOrderStatusRequest(orderId, orderStatus, pharmacyId, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> changeOrderStatusRequest(orderId, orderStatus, pharmacyId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClaimFormFullDTO> editClaimStatus(long claimId, ClaimStatus claimStatus) {
         return checkAuthorization()
-                .v(auth -> editClaimStatusRequest(claimId, claimStatus, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> editClaimStatusRequest(claimId, claimStatus, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClaimFormFullDTO> getClaimForm(long claimId) {
         return checkAuthorization()
-                .v(auth -> getClaimFormRequest(claimId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getClaimFormRequest(claimId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody createClaimFormBody) {
         return checkAuthorization()
-                .v(auth -> createClaimFormRequest(createClaimFormBody, auth))
-                .Z(mIOThread);
+                .<ClaimFormSmallDTO>flatMap(auth -> createClaimFormRequest(createClaimFormBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -1065,43 +1066,43 @@ public abstract class BaseModelImpl implements LiviaApi {
         // The device id is added by sendVerificationCodeRequest, so callers pass only the phone
         // id.
         return checkAuthorization()
-                .v(auth -> sendVerificationCodeRequest(phoneId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> sendVerificationCodeRequest(phoneId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> verifyClaim(long claimId, VerifyClaimBody verifyClaimBody) {
         return checkAuthorization()
-                .v(auth -> verifyClaimRequest(claimId, verifyClaimBody, auth))
-                .Z(mIOThread);
+                .<BaseDTO>flatMap(auth -> verifyClaimRequest(claimId, verifyClaimBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseDTO> updateMyCity(long cityId) {
+    public Observable<BaseDTO> cancelClaim(long cityId) {
         return checkAuthorization()
-                .v(auth -> updateMyCityRequest(cityId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> updateMyCityRequest(cityId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody createClaimFormBody, long claimId) {
         return checkAuthorization()
-                .v(auth -> editClaimFormRequest(createClaimFormBody, claimId, auth))
-                .Z(mIOThread);
+                .<BaseIdDTO>flatMap(auth -> editClaimFormRequest(createClaimFormBody, claimId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ImageDTO> uploadImage(ImageBody imageBody) {
         return checkAuthorization()
-                .v(auth -> uploadImageRequest(imageBody, auth))
-                .Z(mIOThread);
+                .<ImageDTO>flatMap(auth -> uploadImageRequest(imageBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<OrdersStatisticsDTO> getOrdersStatistics() {
         return checkAuthorization()
-                .v(auth -> getOrdersStatisticsRequest(auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getOrdersStatisticsRequest(auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -1110,12 +1111,12 @@ public abstract class BaseModelImpl implements LiviaApi {
         // sends region and regionId as filters.
         if (TextUtils.isEmpty(region)) {
             return checkAuthorization()
-                    .v(token -> getActiveCities(page, limit, search, token))
-                    .Z(mIOThread);
+                    .flatMap(token -> getActiveCities(page, limit, search, token))
+                    .subscribeOn(mIOThread);
         } else {
             return checkAuthorization()
-                    .v(token -> getCitiesFiltered(page, limit, search, region, regionId, token))
-                    .Z(mIOThread);
+                    .flatMap(token -> getCitiesFiltered(page, limit, search, region, regionId, token))
+                    .subscribeOn(mIOThread);
         }
     }
 
@@ -1123,22 +1124,22 @@ public abstract class BaseModelImpl implements LiviaApi {
     public Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId) {
         // Pharmacy hours go through the same token gate as doctor hours, keyed by pharmacy id.
         return checkAuthorization()
-                .v(auth -> getPharmacyWorkingHoursRequest(pharmacyId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getPharmacyWorkingHoursRequest(pharmacyId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int limit, String search, long clinicId) {
         return checkAuthorization()
-                .v(auth -> getIcd10CodesRequest(page, limit, search, clinicId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getIcd10CodesRequest(page, limit, search, clinicId, auth))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int page, int limit, long doctorId) {
         return checkAuthorization()
-                .v(auth -> getAllDoctorClinicsRequest(page, limit, doctorId, auth))
-                .Z(mIOThread);
+                .flatMap(auth -> getAllDoctorClinicsRequest(page, limit, doctorId, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getAllDoctorClinicsRequest(int page, int limit, long doctorId, Boolean auth) {
@@ -1149,12 +1150,31 @@ public abstract class BaseModelImpl implements LiviaApi {
     public Observable<BaseIdDTO> createTreatment(CreateTreatmentBody createTreatmentBody) {
         // The body goes to createTreatment unchanged after the token gate.
         return checkAuthorization()
-                .v(auth -> createTreatmentRequest(createTreatmentBody, auth))
-                .Z(mIOThread);
+                .<BaseIdDTO>flatMap(auth -> createTreatmentRequest(createTreatmentBody, auth))
+                .subscribeOn(mIOThread);
     }
 
     private Observable getPharmacyWorkingHoursRequest(long pharmacyId, Boolean auth) {
         return mApiInterface.getPharmacyWorkingHours(pharmacyId);
     }
 
+    static void checkRetryError(Throwable error, Integer attempt) {
+        logRetry(error, attempt);
+    }
+
+    static void handleRetryError(Throwable error, Integer attempt) {
+        logRetry(error, attempt);
+    }
+
+    static void handleAccessError(Throwable error, Integer attempt) {
+        logRetry(error, attempt);
+    }
+
+    static void onRetryError(Throwable error, Integer attempt) {
+        logRetry(error, attempt);
+    }
+
+    private static void logRetry(Throwable error, Integer attempt) {
+        Logger.log(BaseModelImpl.class, "attempt " + attempt + " failed: " + (error != null ? error.getMessage() : null));
+    }
 }

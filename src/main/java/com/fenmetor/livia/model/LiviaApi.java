@@ -193,10 +193,10 @@ public interface LiviaApi {
     Observable<BaseListDTO<LabListModel>> getLabList(int start, int size, Long claim);
 
     /**
-     * Selects by id together with a ClaimStatus enum, whereas getClaimForms filters statuses
+     * Sets the status of the claim with this id from a ClaimStatus enum, whereas getClaimForms filters statuses
      * through a String.
      */
-    Observable<ClaimFormFullDTO> getClaimFormByStatus(long id, ClaimStatus claimStatus);
+    Observable<ClaimFormFullDTO> editClaimStatus(long id, ClaimStatus claimStatus);
 
     Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody createClaimFormRequestParams);
 
@@ -208,7 +208,7 @@ public interface LiviaApi {
 
     Observable<BaseIdDTO> createEvent(CreateEventBody createEditEventRequestParams);
 
-    Observable<BaseDTO> deleteEvent(long id);
+    Observable<BaseDTO> sendCodeForVerifying(long id);
 
     Observable<BaseDTO> editEvent(long id, CreateEventBody createEditEventRequestParams);
 

@@ -2,7 +2,7 @@
  * Wraps the app's server API in reactive calls for the presenters. Most public methods start from
  * checkAuthorization() and pass its Boolean result through a lambda into a private *Call helper.
  * That helper ignores the flag and returns the matching mApiInterface request, and every such
- * chain ends by handing mIOThread to Z. A few calls skip the authorization step and go straight to
+ * chain ends by handing mIOThread to subscribeOn. A few calls skip the authorization step and go straight to
  * mApiInterface: registration lists, entity-id checks, version info, auth-code checks and the
  * social-network login. The user-returning flows (getUser, editUser, registerUser,
  * loginWithAuthCode) all pass through the shared userCache function and then copy the front and
@@ -15,6 +15,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.fenmetor.livia.constants.ClaimStatus;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
+import com.fenmetor.livia.model.dto.request.OrderStatus;
+import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
 import com.fenmetor.livia.constants.InsuranceStatus;
 import com.fenmetor.livia.constants.PaySystemType;
 import com.fenmetor.livia.constants.UserStatus;
@@ -114,7 +120,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
 
     /**
      * One Func1 instance, built once from this model, that getUser, editUser, registerUser and
-     * loginWithAuthCode all reuse. Every UserDTO those chains emit is handed to it through D
+     * loginWithAuthCode all reuse. Every UserDTO those chains emit is handed to it through map
      * before the photo id numbers are stored, so changing UserDtoAction changes all four flows at
      * once.
      */
@@ -127,7 +133,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
      */
     @Override
     public Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel requestModel) {
-        return checkAuthorization().v(model -> vdpsSubscribeCall(requestModel, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> vdpsSubscribeCall(requestModel, model)).subscribeOn(mIOThread);
     }
 
     /**
@@ -137,7 +143,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
      */
     @Override
     public Observable<VdpsSubscribeResponseModel> submitVdpsSubscription(VdpsSubRequestModel requestModel) {
-        return checkAuthorization().v(model -> requestAppealCall(requestModel, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> requestAppealCall(requestModel, model)).subscribeOn(mIOThread);
     }
 
     /**
@@ -162,7 +168,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<VdpsFeesResponseModel> getFeesForVdps() {
         // A method reference works here because getFeesForVdpsCall takes exactly the single
         // Boolean that the authorization step supplies and nothing else.
-        return checkAuthorization().v(this::getFeesForVdpsCall).Z(mIOThread);
+        return checkAuthorization().flatMap(this::getFeesForVdpsCall).subscribeOn(mIOThread);
     }
 
     private Observable getFeesForVdpsCall(Boolean isAuthorized) {
@@ -173,7 +179,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<AppealFeesResponseModel> getAppealFees() {
         // Has the same shape as getFeesForVdps, but reaches the appeal-fee endpoint through
         // getFeesForAppealCall and has no request body.
-        return checkAuthorization().v(model -> getFeesForAppealCall(model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getFeesForAppealCall(model)).subscribeOn(mIOThread);
     }
 
 
@@ -185,7 +191,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<RatingDoctorDetailsModel> getRatingDoctorDetails(Long doctorId) {
         // doctorId is a boxed Long and goes to mApiInterface.getDoctorDetail unchanged. A null id
         // is not replaced here, unlike in getDeliveryPriceCall.
-        return checkAuthorization().v(model -> getDoctorDetailCall(doctorId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDoctorDetailCall(doctorId, model)).subscribeOn(mIOThread);
     }
 
 
@@ -198,14 +204,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Does not wait on checkAuthorization(). The RegistrationBody goes straight to
         // mApiInterface, so this request can be built without the authorization step the other
         // calls use.
-        return mApiInterface.sendInsuranceCompanies(registrationDTO).Z(mIOThread);
+        return mApiInterface.sendInsuranceCompanies(registrationDTO).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BooleanValidDTO> checkValidEntityId(long socialNetworksType, String countryId, String nationalID, String passport) {
         // Also skips checkAuthorization(). The four values are forwarded in the order given, and
         // nationalID and passport are passed even when one of them is null or empty.
-        return mApiInterface.checkValidEntityId(socialNetworksType, countryId, nationalID, passport).Z(mIOThread);
+        return mApiInterface.checkValidEntityId(socialNetworksType, countryId, nationalID, passport).subscribeOn(mIOThread);
     }
 
     @Override
@@ -215,7 +221,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // fails. The quoted route string is only a label for Analytics and does not steer the
         // request.
         logRequest(new com.google.gson.Gson().toJson(request), "@POST(\"insurance-payment-option\")");
-        return checkAuthorization().v(model -> updateInsurancePsyoutCall(request, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> updateInsurancePsyoutCall(request, model)).subscribeOn(mIOThread);
     }
 
     private Observable updateInsurancePsyoutCall(InsurancePayoutMethod request, Boolean isAutorized) {
@@ -227,26 +233,26 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<DoctorAvailableModel> getDoctorAvailability(Long id, Long docId) {
         // Both ids are turned into strings by checkDocAvailableCall before they reach
         // mApiInterface.checkDocAvilable.
-        return checkAuthorization().v(model -> checkDocAvailableCall(id, docId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> checkDocAvailableCall(id, docId, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<DeliveryPriceDTO> getDeliveryPrice(Long orderId, long deliveryId) {
         // orderId may be null here; getDeliveryPriceCall replaces null with -1 before the request
         // is made. deliveryId is primitive, so it can never be null.
-        return checkAuthorization().v(model -> getDeliveryPriceCall(orderId, deliveryId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDeliveryPriceCall(orderId, deliveryId, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<HistoryPayoutDTO> getHistoryPayout(String from, String to) {
         // from and to are forwarded as plain strings with no parsing or checking, so their format
         // is whatever the caller built.
-        return checkAuthorization().v(model -> getHistoryPayoutCall(from, to, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getHistoryPayoutCall(from, to, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String status) {
-        return checkAuthorization().v(model -> getMyInsuranceCompaniesCall(status, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getMyInsuranceCompaniesCall(status, model)).subscribeOn(mIOThread);
     }
 
     /**
@@ -256,9 +262,9 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
      */
     @Override
     public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String userUniqId, String status) {
-        return checkAuthorization().v(model -> {
+        return checkAuthorization().flatMap(model -> {
             return mApiInterface.getMyInsuranceCompaniesForBothDocAndCus(userUniqId, status);
-        }).Z(mIOThread);
+        }).subscribeOn(mIOThread);
 
     }
 
@@ -266,7 +272,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String uniqIdForDoc, int clinicId, String status) {
         // uniqIdForDoc is passed into the helper parameter named orderby, so that value reaches
         // the third argument of mApiInterface.getTaxPayment.
-        return checkAuthorization().v(model -> getTaxPaymentCall(listBody, uniqIdForDoc, clinicId, status, model)).Z(mIOThread);
+        return checkAuthorization().<BaseListDTO<PaymentTaxDto>>flatMap(model -> getTaxPaymentCall(listBody, uniqIdForDoc, clinicId, status, model)).subscribeOn(mIOThread);
     }
 
     private Observable getDeliveryPriceCall(Long orderId, long deliveryId, Boolean isAutorized) {
@@ -302,43 +308,43 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
 
     @Override
     public Observable<BaseDTO> savePaymentType(PaymentTypeDetailsBody body) {
-        return null;
+        return noEndpoint("stores payment type details");
     }
 
     @Override
     public Observable<BaseDTO> cancelOrder(long id, int cancelReason, String otherReason) {
         // cancelReason and otherReason are forwarded as given. Nothing here checks that
         // otherReason is filled in for any particular reason code.
-        return checkAuthorization().v(model -> cancelOrderCall(id, cancelReason, otherReason, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> cancelOrderCall(id, cancelReason, otherReason, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<OrderDTO> changeAlternativeItemStatusActive(long orderId, ChangeAlternativeDrugActiveStatusBody body) {
         // orderId and the body go to mApiInterface.changeAlternativeItemStatusActive, and the
         // server's updated OrderDTO is what the caller receives.
-        return checkAuthorization().v(model ->
-                changeAlternativeItemStatusActiveCall(orderId, body, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model ->
+                changeAlternativeItemStatusActiveCall(orderId, body, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<OrderDTO> changeOrderSelfCollectType(long orderId, ChangeOrderSelfCollectTypeBody body) {
         // Follows the same order-mutation pattern as changeAlternativeItemStatusActive, with the
         // self-collect body reaching mApiInterface.changeOrderSelfCollectType.
-        return checkAuthorization().v(model -> changeOrderSelfCollectTypeCall(orderId, body, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> changeOrderSelfCollectTypeCall(orderId, body, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<DrugDTO> getDrug(Long medicinId) {
         // Looks the drug up through getDrugIndexByIdCall. The boxed medicinId is forwarded without
         // a null check.
-        return checkAuthorization().v(model -> getDrugIndexByIdCall(medicinId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDrugIndexByIdCall(medicinId, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int page, int limit, String query) {
         // page and limit go to mApiInterface.getICD10Codes in that order; inside the helper, limit
         // travels under the name pageSize.
-        return checkAuthorization().v(model -> getIcd10CodesCall(page, limit, query, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getIcd10CodesCall(page, limit, query, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -348,7 +354,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         logRequest("", "@PATCH(\"reminder\")");
         // The anonymous Func1 does the same job as the lambdas elsewhere: it ignores the
         // authorization Boolean and returns the API request.
-        return checkAuthorization().v(new Func1<Boolean, Observable<? extends BaseListDTO<ReminderDTO>>>() {
+        return checkAuthorization().flatMap(new Func1<Boolean, Observable<? extends BaseListDTO<ReminderDTO>>>() {
             @Override
             public Observable<? extends BaseListDTO<ReminderDTO>> call(Boolean model) {
                 // Always requests with a fresh ListBody built from 0. The caller has no way to
@@ -356,14 +362,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
                 // fetched.
                 return mApiInterface.getReminders(new ListBody(0));
             }
-        }).Z(mIOThread);
+        }).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall) {
         // The request model is forwarded unchanged through isUserMakeCallRequest to
         // mApiInterface.isUserMakeCall.
-        return checkAuthorization().v(model -> isUserMakeCallRequest(requestModelForeCheckUserMakeCall, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> isUserMakeCallRequest(requestModelForeCheckUserMakeCall, model)).subscribeOn(mIOThread);
     }
 
     private Observable isUserMakeCallRequest(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall, Boolean isAuthorized) {
@@ -374,7 +380,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<ValidPharmacyItem> checkIsValidLink(RequestAddPreferredPharmacy request) {
         // Uses the same RequestAddPreferredPharmacy body type as the add, delete, feedback and
         // dialog-status calls, but reaches mApiInterface.checkIsValidLink.
-        return checkAuthorization().v(model -> checkIsValidLinkCall(request, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> checkIsValidLinkCall(request, model)).subscribeOn(mIOThread);
     }
 
     private Observable checkIsValidLinkCall(RequestAddPreferredPharmacy request, Boolean isAuthorized) {
@@ -385,7 +391,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<PaymentDataDTO> getPaymentData(long orderId, String paymentToken, PaySystemType paySystemType) {
         // orderId, paymentToken and paySystemType are combined into one PaymentBody by payCall
         // once authorization has emitted.
-        return checkAuthorization().v(model -> payCall(orderId, paymentToken, paySystemType, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> payCall(orderId, paymentToken, paySystemType, model)).subscribeOn(mIOThread);
     }
 
     private Observable payCall(long orderId, String paymentToken, PaySystemType paySystemType, Boolean isAuthorized) {
@@ -399,7 +405,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO body) {
         // body.getLatLng() is read only when the lambda runs, so a null LatLng throws at that
         // point, inside the chain, rather than when this method is called.
-        return checkAuthorization().v(model -> getAllPharmaciesForMapCall(body, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getAllPharmaciesForMapCall(body, model)).subscribeOn(mIOThread);
     }
 
     private Observable getAllPharmaciesForMapCall(OrderReviewDTO body, Boolean isAuthorized) {
@@ -412,28 +418,28 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsForBook(String category, String subcPategories, int smallAvatarSize, int bigAvatarSize, int consultationCost, String time, boolean isToday, Long isterstId) {
         // The arguments are reordered for the helper: time moves from before isToday to after
         // isterstId, to match getDoctorsListByCategoryForInsurenceCall's parameter list.
-        return checkAuthorization().v(model -> getDoctorsListByCategoryForInsurenceCall(category, subcPategories, smallAvatarSize, bigAvatarSize, consultationCost, isToday, isterstId, time, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDoctorsListByCategoryForInsurenceCall(category, subcPategories, smallAvatarSize, bigAvatarSize, consultationCost, isToday, isterstId, time, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ClinicForBookDTO>> getClinicsForBook(String category, String subcPategories, int smallAvatarSize, int avatarSize, int userCoords, String time, String insuranceCompaniesIds) {
         // All seven values go through in their original order. getClinicsListByCategoryCall adds
         // one fixed trailing argument that the caller cannot change.
-        return checkAuthorization().v(model -> getClinicsListByCategoryCall(category, subcPategories, smallAvatarSize, avatarSize, userCoords, time, insuranceCompaniesIds, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getClinicsListByCategoryCall(category, subcPategories, smallAvatarSize, avatarSize, userCoords, time, insuranceCompaniesIds, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<CreateChroniConditionResponse> addChronic(CreateChroniCondition createChroniCondition) {
         // The CreateChroniCondition body is forwarded unchanged, and the server's
         // CreateChroniConditionResponse is emitted.
-        return checkAuthorization().v(model -> addChronicCall(createChroniCondition, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addChronicCall(createChroniCondition, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ChronicAndRelationShipResponseModel> getChronicAndRelationShip(int page, int limit, String query) {
         // page, limit and query are forwarded in that order to
         // mApiInterface.getChronicAndRelationShip.
-        return checkAuthorization().v(model -> getChronicAndRelationShipCall(page, limit, query, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getChronicAndRelationShipCall(page, limit, query, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -442,8 +448,8 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // The public signature lists langId before currentFilterType, but the helper takes
         // currentFilterType first. The call passes them by name in the helper's order, so the
         // values stay matched.
-        return checkAuthorization().v(model -> getDoctorsListByCategoryWithoutCityCall
-                (cp, page, pageSize, currentFilterType, langId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDoctorsListByCategoryWithoutCityCall
+                (cp, page, pageSize, currentFilterType, langId, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -452,13 +458,13 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // The public signature has time before currentFilterType, while the helper expects
         // currentFilterType before time. The call supplies them in the helper's order, so each
         // value lands in the right slot.
-        return checkAuthorization().v(model -> getDoctorsListByCategoryCall
+        return checkAuthorization().flatMap(model -> getDoctorsListByCategoryCall
                 (categoryId,
                         subCategoryId,
                         code,
                         country,
                         page,
-                        currentFilterType, time, langId, filters, model)).Z(mIOThread);
+                        currentFilterType, time, langId, filters, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -466,20 +472,20 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
             (String categoryId, String subCategoryId, int code, int country, int page, String time, String currentFilterType, String langId, String filters) {
         // Uses the same argument mapping as getDoctorsListByCategory, but the response is typed as
         // BaseListWithExtraDataDTO instead of BaseListDTO.
-        return checkAuthorization().v(model -> getDoctorsListByCategoryForLiviaDoctorCall
+        return checkAuthorization().flatMap(model -> getDoctorsListByCategoryForLiviaDoctorCall
                 (categoryId,
                         subCategoryId,
                         code,
                         country,
                         page,
-                        currentFilterType, time, langId, filters, model)).Z(mIOThread);
+                        currentFilterType, time, langId, filters, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForFavorites(String categoryId, String subCategoryId, int code, int country, int page, String time, String currentFilterType, String langId, String filters) {
         // A third variant with the same nine values and the same reordering of currentFilterType
         // and time, reaching the favourites endpoint through getDoctorsListByCategoryForFavCall.
-        return checkAuthorization().v(model -> getDoctorsListByCategoryForFavCall
+        return checkAuthorization().flatMap(model -> getDoctorsListByCategoryForFavCall
                 (categoryId,
                         subCategoryId,
                         code,
@@ -489,14 +495,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
                         time,
                         langId,
                         filters,
-                        model)).Z(mIOThread);
+                        model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody categoryListBody) {
         // The CategoryListBody is forwarded unchanged as the request body for
         // mApiInterface.getDrugs.
-        return checkAuthorization().v(model -> getDrugsCall(categoryListBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDrugsCall(categoryListBody, model)).subscribeOn(mIOThread);
     }
 
     private Observable getDrugsCall(CategoryListBody categoryListBody, Boolean isAuthorized) {
@@ -506,7 +512,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<BaseDTO> paymentNotFinished(long orderId) {
         // Sends only the order id, as a path or query value, to mApiInterface.paymentNotFinished.
-        return checkAuthorization().v(model -> paymentNotFinishedCall(orderId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> paymentNotFinishedCall(orderId, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -514,21 +520,21 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Despite the different method name, the request made is
         // mApiInterface.iWantAlternativeDrugs, with the orderId wrapped in an OrderIdBody by
         // iWantAlternativeDrugsCall.
-        return checkAuthorization().v(model -> iWantAlternativeDrugsCall(orderId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> iWantAlternativeDrugsCall(orderId, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseOrderDTO> makeOrderForPatient(Long orderId, OrderBody orderBody) {
         // orderId is passed into the helper parameter named patientId, so it becomes the first
         // argument of mApiInterface.approveOrderFromDoctor together with orderBody.
-        return checkAuthorization().v(model -> approveOrderFromDoctorCall(orderId, orderBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> approveOrderFromDoctorCall(orderId, orderBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> rePayment(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall) {
         // Takes the same RequestModelForeCheckUserMakeCall body type as isUserMakeCall, but posts
         // it to mApiInterface.rePayment.
-        return checkAuthorization().v(model -> rePaymentCall(requestModelForeCheckUserMakeCall, model)).Z(mIOThread);
+        return checkAuthorization().<BaseIdDTO>flatMap(model -> rePaymentCall(requestModelForeCheckUserMakeCall, model)).subscribeOn(mIOThread);
     }
 
     private Observable rePaymentCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall, Boolean isAuthorized) {
@@ -560,7 +566,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<BaseDTO> deleteOrderList(DeleteOrder order) {
         // The DeleteOrder body is forwarded unchanged through deleteOrderListCall.
-        return checkAuthorization().v(model -> deleteOrderListCall(order, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> deleteOrderListCall(order, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -568,42 +574,42 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Java forbids a lambda parameter from reusing the name of an enclosing method parameter.
         // The authorization result is therefore named authModel here, while model is the request
         // body.
-        return checkAuthorization().v(authModel -> updateUserEthicalRequestCall(model, authModel)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(authModel -> updateUserEthicalRequestCall(model, authModel)).subscribeOn(mIOThread);
     }
 
 
     @Override
     public Observable<BaseDTO> updateUserClickOnSkip() {
         // Has no request data of its own; the only input is the ignored authorization Boolean.
-        return checkAuthorization().v(model -> updateUserClickOnSkipCall(model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> updateUserClickOnSkipCall(model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseOrderDTO> makeOrder(OrderBody orderBody) {
         // Creates an order from orderBody alone, unlike makeOrderForPatient, which also sends an
         // id and reaches a different endpoint.
-        return checkAuthorization().v(model -> makeOrderCall(orderBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> makeOrderCall(orderBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateCountHospitialView(RequrestFiterInsurance model) {
         // Uses the same authmodel naming to avoid clashing with the model parameter, as in
         // updateUserEthicalRequest.
-        return checkAuthorization().v(authmodel -> updateCountHospitialViewCall(model, authmodel)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(authmodel -> updateCountHospitialViewCall(model, authmodel)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> favDoc(RequestFavModel requestFavModel) {
         // requestFavModel is forwarded unchanged through favDocCall, with the authorization result
         // named authModel.
-        return checkAuthorization().v(authModel -> favDocCall(requestFavModel, authModel)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(authModel -> favDocCall(requestFavModel, authModel)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<InsuranceModel>> getInsuranceComapnay(RequrestFiterInsurance model) {
         // The same RequrestFiterInsurance body type is used by updateCountHospitialView, but here
         // it goes to mApiInterface.getInsuranceComapnay.
-        return checkAuthorization().v(authModel -> getInsuranceCompanyCall(model, authModel)).Z(mIOThread);
+        return checkAuthorization().<BaseListDTO<InsuranceModel>>flatMap(authModel -> getInsuranceCompanyCall(model, authModel)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -612,10 +618,10 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // InsuranceCompanyDTO.MAP and emitted as a single List<MyInsuranceCompany>, so the caller
         // never sees the list wrapper.
         return mApiInterface.getInsuranceCompaniesForRegistration()
-                .v(insuranceModelBaseListDTO -> Observable.w(insuranceModelBaseListDTO.getItems())
-                        .D(InsuranceCompanyDTO.MAP)
-                        .g0())
-                .Z(mIOThread);
+                .flatMap(insuranceModelBaseListDTO -> Observable.from(insuranceModelBaseListDTO.getItems())
+                        .map(InsuranceCompanyDTO.MAP)
+                        .toList())
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -624,11 +630,11 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // id number is stored, then the back one. A mapping change in userCache therefore affects
         // what gets stored.
         return checkAuthorization()
-                .v(model -> editUserCall(registrationDTO, model))
-                .D(userCache)
-                .o(this::storeFrontPhotoId)
-                .o(this::storeBackPhotoId)
-                .Z(mIOThread);
+                .<UserDTO>flatMap(model -> editUserCall(registrationDTO, model))
+                .map(userCache)
+                .doOnNext(this::storeFrontPhotoId)
+                .doOnNext(this::storeBackPhotoId)
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -637,102 +643,102 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // checkAuthorization(), and the same body is sent again in registerUserCall. After that it
         // follows the same userCache and photo-id steps as editUser.
         return refreshTokensAfterRegistration(registrationDTO)
-                .v(model -> registerUserCall(registrationDTO, model))
-                .D(userCache)
-                .o(this::storeFrontPhotoIdAfterRegister)
-                .o(this::storeBackPhotoIdAfterRegister)
-                .Z(mIOThread);
+                .<UserDTO>flatMap(model -> registerUserCall(registrationDTO, model))
+                .map(userCache)
+                .doOnNext(this::storeFrontPhotoIdAfterRegister)
+                .doOnNext(this::storeBackPhotoIdAfterRegister)
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<PrescriptionDTO>> getPrescriptions(ListBody listBody) {
         // listBody is forwarded whole as the request body, unlike getTaxPaymentCall, which unpacks
         // it.
-        return checkAuthorization().v(model -> getPrescriptionsCall(listBody, model)).Z(mIOThread);
+        return checkAuthorization().<BaseListDTO<PrescriptionDTO>>flatMap(model -> getPrescriptionsCall(listBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> deletePrescription(long id) {
         // The primitive id is forwarded to mApiInterface.deletePrescription.
-        return checkAuthorization().v(model -> deletePrescriptionCall(id, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> deletePrescriptionCall(id, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody) {
-        return checkAuthorization().v(model -> getCategoriesCall(listBody, model)).Z(mIOThread);
+        return checkAuthorization().<BaseListDTO<CategoryDTO>>flatMap(model -> getCategoriesCall(listBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> editCountry(CountryBody countryBody) {
         // The CountryBody is forwarded unchanged to mApiInterface.editCountry.
-        return checkAuthorization().v(model -> editCountryCall(countryBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> editCountryCall(countryBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes) {
         // Shares the AddSickNotes body type with addSickNotes but reaches
         // mApiInterface.addSickNotesForClaim, so the only difference is the endpoint.
-        return checkAuthorization().v(model -> addSickNotesForClaimCall(addSickNotes, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addSickNotesForClaimCall(addSickNotes, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> addSickNotes(AddSickNotes addSickNotes) {
-        return checkAuthorization().v(model -> addSickNotesCall(addSickNotes, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addSickNotesCall(addSickNotes, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long idCategory, ListBody listBody) {
         // Sends both the category id and the paging body to mApiInterface.getSubcategories.
-        return checkAuthorization().v(model -> getSubcategoriesCall(idCategory, listBody, model)).Z(mIOThread);
+        return checkAuthorization().<BaseListDTO<SubcategoryDTO>>flatMap(model -> getSubcategoriesCall(idCategory, listBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ReminderDTO> updateReminder(long id, ReminderBody reminderBody) {
         // Updates the reminder with the given id from reminderBody, and the server's resulting
         // ReminderDTO is emitted.
-        return checkAuthorization().v(model -> updateReminderCall(id, reminderBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> updateReminderCall(id, reminderBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel) {
-        return null;
+        return noEndpoint("replies to messages");
     }
 
     @Override
     public Observable<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(long categoryId, int code, int country, String enumType, String filters) {
         // All five values are forwarded in order, with enumType and filters passed as strings
         // without checks.
-        return checkAuthorization().v(model -> getSpecialitiesCall(categoryId, code, country, enumType, filters, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getSpecialitiesCall(categoryId, code, country, enumType, filters, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ReminderDTO> addReminder(ReminderBody reminderBody) {
         // Creates a reminder from reminderBody; unlike updateReminder, no id is sent.
-        return checkAuthorization().v(model -> addReminderCall(reminderBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addReminderCall(reminderBody, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ReminderDTO> getReminder(long id) {
         // Fetches one reminder by its primitive id through getReminderCall.
-        return checkAuthorization().v(model -> getReminderCall(id, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getReminderCall(id, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ResponseCheckDoctorCallStatus> getDoctorCallStatus(CheckDoctorOnCallRequestModel callRequestModel) {
         // The helper for this call names its ignored Boolean model instead of isAuthorized, but it
         // behaves like the others.
-        return checkAuthorization().v(model -> getDoctorCallStatusCall(callRequestModel, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDoctorCallStatusCall(callRequestModel, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> deleteReminder(long id) {
-        return checkAuthorization().v(model -> deleteReminderCall(id, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> deleteReminderCall(id, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long doctor) {
         // doctor may be null here; getMyRecipeTemplatesListCall replaces null with -1.
-        return checkAuthorization().v(model -> getMyRecipeTemplatesListCall(doctor, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getMyRecipeTemplatesListCall(doctor, model)).subscribeOn(mIOThread);
     }
 
     private Observable getMyRecipeTemplatesListCall(Long doctor, Boolean isAuthorized) {
@@ -753,12 +759,12 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long id) {
         // Fetches one template by id through getDetailRecipeTemplateCall.
-        return checkAuthorization().v(model -> getDetailRecipeTemplateCall(id, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDetailRecipeTemplateCall(id, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ResponseCheckIsUserRegisted> checkUserRegistered(RequestCheckUserIsRegistered requestCheckUserIsRegistered) {
-        return null;
+        return noEndpoint("checks whether a phone is registered");
     }
 
     @Override
@@ -767,14 +773,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // user, passes it through userCache, and stores the front and back photo id numbers in
         // that order.
         logRequest("", "@GET(\"user\")");
-        return checkAuthorization().v(model -> getUserCall(model)).D(userCache).o(this::storeFrontPhotoIdAfterGet).o(this::storeBackPhotoIdAfterGet).Z(mIOThread);
+        return checkAuthorization().<UserDTO>flatMap(model -> getUserCall(model)).map(userCache).doOnNext(this::storeFrontPhotoIdAfterGet).doOnNext(this::storeBackPhotoIdAfterGet).subscribeOn(mIOThread);
     }
 
-    private Observable editUserCall(RegistrationBody registrationDTO, Boolean isAuthorized) {
+    private Observable<UserDTO> editUserCall(RegistrationBody registrationDTO, Boolean isAuthorized) {
         return mApiInterface.editUser(registrationDTO);
     }
 
-    private Observable registerUserCall(RegistrationBody registrationDTO, Boolean isAuthorized) {
+    private Observable<UserDTO> registerUserCall(RegistrationBody registrationDTO, Boolean isAuthorized) {
         return mApiInterface.registerUser(registrationDTO);
     }
 
@@ -829,44 +835,44 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<BaseDTO> deleteRecipeTemplate(long id) {
         // Deletes a template by its primitive id through deleteRecipeTemplateCall.
-        return checkAuthorization().v(model -> deleteRecipeTemplateCall(id, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> deleteRecipeTemplateCall(id, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy() {
         // Has no request data; the list comes from mApiInterface.getMyPreferredPharmacy.
-        return checkAuthorization().v(model -> getMyPreferredPharmacyCall(model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getMyPreferredPharmacyCall(model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> addPreferredPharmacy(RequestAddPreferredPharmacy requestAddPreferredPharmacy) {
         // Add, delete, feedback and dialog-status calls all take a RequestAddPreferredPharmacy, so
         // what each one does depends only on its endpoint.
-        return checkAuthorization().v(model -> addPreferredPharmacyCall(requestAddPreferredPharmacy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addPreferredPharmacyCall(requestAddPreferredPharmacy, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> deletePreferredPharmacy(RequestAddPreferredPharmacy requestAddPreferredPharmacy) {
-        return checkAuthorization().v(model -> deletePreferredPharmacyCall(requestAddPreferredPharmacy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> deletePreferredPharmacyCall(requestAddPreferredPharmacy, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy requestAddPreferredPharmacy) {
-        return checkAuthorization().v(model -> addFeedBackCall(requestAddPreferredPharmacy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> addFeedBackCall(requestAddPreferredPharmacy, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(int limit, int offset, String sort, int orderBy) {
         // limit, offset, sort and orderBy are forwarded in that order. The doctor-side variants
         // take no orderBy value.
-        return checkAuthorization().v(model -> getImagingRequestForCustomerCall(limit, offset, sort, orderBy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getImagingRequestForCustomerCall(limit, offset, sort, orderBy, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int limit, int offset, String sort, int orderBy) {
         // Mirrors getImagingRequestForCustomer for lab requests, with the same four paging and
         // sort values.
-        return checkAuthorization().v(model -> getLabRequestForCustomerCall(limit, offset, sort, orderBy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getLabRequestForCustomerCall(limit, offset, sort, orderBy, model)).subscribeOn(mIOThread);
     }
 
     private Observable getImagingRequestForCustomerCall(int limit, int offset, String sort, int orderBy, Boolean isAutorized) {
@@ -881,13 +887,13 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int limit, int offset, String sort) {
         // Has no orderBy argument; only limit, offset and sort reach
         // mApiInterface.getLabRequestForDoctor.
-        return checkAuthorization().v(model -> getLabRequestForDoctorCall(limit, offset, sort, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getLabRequestForDoctorCall(limit, offset, sort, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<LabResponseModel> getLabDetailPage(String labId) {
         // labId is a string identifier, forwarded unchanged.
-        return checkAuthorization().v(model -> getLabDetailPageCall(labId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getLabDetailPageCall(labId, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -895,14 +901,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Logs the JSON form of the body with the lab-report label at call time.
         // markTestReadImaging writes no such log.
         logRequest(new com.google.gson.Gson().toJson(markReadTestDetail), "@PATCH(\"lab-report\")");
-        return checkAuthorization().v(model -> markTestReadCall(markReadTestDetail, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> markTestReadCall(markReadTestDetail, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int limit, int offset, String sort) {
         // Mirrors getLabRequestForDoctor, reaching mApiInterface.getImagingtForDoctor with limit,
         // offset and sort.
-        return checkAuthorization().v(model -> getImagingForDoctorCall(limit, offset, sort, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getImagingForDoctorCall(limit, offset, sort, model)).subscribeOn(mIOThread);
     }
 
     private Observable markTestReadImagingCall(MarkReadTestDetail markReadTestDetail, Boolean isAuthorized) {
@@ -913,31 +919,31 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseDTO> markTestReadImaging(MarkReadTestDetail markReadTestDetail) {
         // Sends the same MarkReadTestDetail body type as markTestRead, but to the imaging endpoint
         // and with no log entry.
-        return checkAuthorization().v(model -> markTestReadImagingCall(markReadTestDetail, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> markTestReadImagingCall(markReadTestDetail, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ImagingResponseModel> getImagingDetailPage(String imagingId) {
         // imagingId is a string identifier forwarded through getImagingDetailCall.
-        return checkAuthorization().v(model -> getImagingDetailCall(imagingId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getImagingDetailCall(imagingId, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> saveImagingRequest(ImagingTestRequestModel imagingTestRequestModel) {
         // Posts the imaging test request body unchanged through saveImagingRequestCall.
-        return checkAuthorization().v(model -> saveImagingRequestCall(imagingTestRequestModel, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> saveImagingRequestCall(imagingTestRequestModel, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel) {
         // Posts the lab test request body unchanged through saveLabRequestCall.
-        return checkAuthorization().v(model -> saveLabRequestCall(labTestRequestModel, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> saveLabRequestCall(labTestRequestModel, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<InviteDependentDTO> inviteDependent(InviteDependentBody inviteDependentBody) {
         // The server's InviteDependentDTO response is emitted as it arrives.
-        return checkAuthorization().v(model -> inviteDependentCall(inviteDependentBody, model)).Z(mIOThread);
+        return checkAuthorization().<InviteDependentDTO>flatMap(model -> inviteDependentCall(inviteDependentBody, model)).subscribeOn(mIOThread);
     }
 
     private Observable saveImagingRequestCall(ImagingTestRequestModel imagingTestRequestModel, Boolean isAuthorized) {
@@ -955,14 +961,14 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<BaseDTO> saveRating(SaveRatingDto saveRatingDto) {
         // SaveRatingDto is forwarded unchanged, whereas saveReview takes a RequestAddRatingModel.
-        return checkAuthorization().v(model -> saveRatingCall(saveRatingDto, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> saveRatingCall(saveRatingDto, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> saveReview(RequestAddRatingModel requestAddRatingModel) {
         // The same RequestAddRatingModel body type is used by updateStatus, so the two differ only
         // in endpoint.
-        return checkAuthorization().v(model -> saveReviewCall(requestAddRatingModel, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> saveReviewCall(requestAddRatingModel, model)).subscribeOn(mIOThread);
     }
 
     private Observable markTestReadCall(MarkReadTestDetail markReadTestDetail, Boolean isAutorized) {
@@ -992,13 +998,13 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // the follow-up user request is built.
         return mApiInterface.getTokensAfterSocialNetworks(body)
                 // retry twice with a growing delay, then pass the error on
-                .R(lom -> lom.r0(Observable.M(1, 4), ModelErrorFunc.INSTANCE)
-                        .v(integer -> integer < 3
-                                ? Observable.c0(integer, TimeUnit.SECONDS)
-                                : lom.v(Observable::s).v(o -> Observable.A(10))))
-                .D(new TokenSaveAction(this))
-                .v(this::fetchUserStatusAfterLogin)
-                .Z(mIOThread);
+                .retryWhen(lom -> lom.zipWith(Observable.range(1, 4), ModelErrorFunc.INSTANCE)
+                        .flatMap(integer -> integer < 3
+                                ? Observable.timer(integer, TimeUnit.SECONDS)
+                                : lom.flatMap(Observable::error).flatMap(o -> Observable.just(10))))
+                .map(new TokenSaveAction(this))
+                .flatMap(this::fetchUserStatusAfterLogin)
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -1006,7 +1012,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Logs the JSON form of the updater body at call time and sends the request without
         // waiting on checkAuthorization().
         logRequest(new com.google.gson.Gson().toJson(updaterBody), "@POST(\"app-version\")");
-        return mApiInterface.getVersionInfo(updaterBody).Z(mIOThread);
+        return mApiInterface.getVersionInfo(updaterBody).subscribeOn(mIOThread);
     }
 
     @Override
@@ -1014,32 +1020,32 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // Skips checkAuthorization(). Each response item goes through storeAuthStatus, which marks
         // the auth code verified in mUserManager before re-emitting it; an error response emits no
         // item, so nothing is marked.
-        return mApiInterface.getAuthCodeFORnUMNER(checkAuthCodeBody).v(this::storeAuthStatus).Z(mIOThread);
+        return mApiInterface.getAuthCodeFORnUMNER(checkAuthCodeBody).flatMap(this::storeAuthStatus).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query) {
         // The query string is forwarded unchanged to mApiInterface.getDrugIndex.
-        return checkAuthorization().v(model -> getDrugIndexCall(query, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getDrugIndexCall(query, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchDTO>> searchLabTest(int limit, int offset, String query, Long type) {
         // limit, offset, query and the boxed type are forwarded in order; type may be null and is
         // not replaced.
-        return checkAuthorization().v(model -> searchLabTestCall(limit, offset, query, type, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> searchLabTestCall(limit, offset, query, type, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int limit, int offset, String query, Long type) {
         // The imaging counterpart of searchLabTest, with identical argument handling.
-        return checkAuthorization().v(model -> searchImagingTestCall(limit, offset, query, type, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> searchImagingTestCall(limit, offset, query, type, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchEmployerDto>> searchEmployer(SearchEmployerBody searchEmployerBody) {
         // The SearchEmployerBody is forwarded unchanged through searchEmployerCall.
-        return checkAuthorization().v(model -> searchEmployerCall(searchEmployerBody, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> searchEmployerCall(searchEmployerBody, model)).subscribeOn(mIOThread);
     }
 
     private Observable searchLabTestCall(int limit, int offset, String query, Long type, Boolean isAuthorized) {
@@ -1053,25 +1059,25 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<BaseDTO> updateStatus(RequestAddRatingModel requestAddRatingModel) {
         // Posts a RequestAddRatingModel to mApiInterface.updateStatus.
-        return checkAuthorization().v(model -> updateStatusCall(requestAddRatingModel, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> updateStatusCall(requestAddRatingModel, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateStatusForDialog(RequestAddPreferredPharmacy requestAddPreferredPharmacy) {
         // Posts a RequestAddPreferredPharmacy to mApiInterface.updateStatusForDialog.
-        return checkAuthorization().v(model -> updateStatusForDialogCall(requestAddPreferredPharmacy, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> updateStatusForDialogCall(requestAddPreferredPharmacy, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<SavedAddressBodyDto> getSavedLocation() {
         // Has no request data; the saved address comes from mApiInterface.getSavedLocation.
-        return checkAuthorization().v(model -> getSavedLocationCall(model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getSavedLocationCall(model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<CouponsResponse> getAllCouponsInArea(Long serviceId) {
         // serviceId is a boxed Long and is forwarded without a null check.
-        return checkAuthorization().v(model -> getAllCouponsInAreaCall(serviceId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getAllCouponsInAreaCall(serviceId, model)).subscribeOn(mIOThread);
     }
 
     private Observable getAllCouponsInAreaCall(Long serviceId, Boolean isAutorized) {
@@ -1139,34 +1145,34 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     @Override
     public Observable<UserDTO> loginWithAuthCode(GetAuthCodeBody getAuthCodeBody) {
         // Starts from refreshTokensWithAuthCode and then fetches the user through
-        // fetchUserAfterAuthCode. The outer chain does not end with Z(mIOThread); only the inner
+        // fetchUserAfterAuthCode. The outer chain does not end with subscribeOn(mIOThread); only the inner
         // getUser request carries it.
         return refreshTokensWithAuthCode(getAuthCodeBody)
-                .v(model -> fetchUserAfterAuthCode(model))
-                .D(userCache)
-                .o(this::storeFrontPhotoIdAfterAuth)
-                .o(this::storeBackPhotoIdAfterAuth);
+                .flatMap(model -> fetchUserAfterAuthCode(model))
+                .map(userCache)
+                .doOnNext(this::storeFrontPhotoIdAfterAuth)
+                .doOnNext(this::storeBackPhotoIdAfterAuth);
     }
 
     @Override
     public Observable<BaseDTO> updateCommentForUserImaging(String id, UpdateCommentOnServer updateCommentOnServer) {
         // id is a string and is sent together with the comment body to the imaging comment
         // endpoint.
-        return checkAuthorization().v(model -> updateCommentForUserImagingCall(id, updateCommentOnServer, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> updateCommentForUserImagingCall(id, updateCommentOnServer, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateCommentForUser(String id, UpdateCommentOnServer updateCommentOnServer) {
         // Uses the same arguments as updateCommentForUserImaging but reaches
         // mApiInterface.updateCommentForUser.
-        return checkAuthorization().v(model -> updateCommentForUserCall(id, updateCommentOnServer, model)).Z(mIOThread);
+        return checkAuthorization().<BaseDTO>flatMap(model -> updateCommentForUserCall(id, updateCommentOnServer, model)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<MainListForRating> getAllRatingList(int current, int itemCount, int type, Long userId) {
         // current, itemCount, type and the boxed userId are forwarded in order, and userId may be
         // null.
-        return checkAuthorization().v(model -> getAllRatingListCall(current, itemCount, type, userId, model)).Z(mIOThread);
+        return checkAuthorization().flatMap(model -> getAllRatingListCall(current, itemCount, type, userId, model)).subscribeOn(mIOThread);
     }
 
     private Observable getAllRatingListCall(int current, int itemCount, int type, Long userId, Boolean isAuthorized) {
@@ -1343,41 +1349,41 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
      * differ only in which chain uses them.
      */
     private void storeBackPhotoIdAfterAuth(UserDTO user) {
-        mUserManager.setPhotoIdNumberBackend(user.getPhotoIdNumberBackend());
+        mUserManager.setBackPhoto(user.getPhotoIdNumberBackend());
     }
 
     private void storeFrontPhotoIdAfterAuth(UserDTO user) {
-        mUserManager.setPhotoIdNumberFrontend(user.getPhotoIdNumberFrontend());
+        mUserManager.setFrontPhoto(user.getPhotoIdNumberFrontend());
     }
 
     private void storeFrontPhotoIdAfterRegister(UserDTO user) {
-        mUserManager.setPhotoIdNumberFrontend(user.getPhotoIdNumberFrontend());
+        mUserManager.setFrontPhoto(user.getPhotoIdNumberFrontend());
     }
 
     private void storeBackPhotoIdAfterRegister(UserDTO user) {
-        mUserManager.setPhotoIdNumberBackend(user.getPhotoIdNumberBackend());
+        mUserManager.setBackPhoto(user.getPhotoIdNumberBackend());
     }
 
     private void storeFrontPhotoIdAfterGet(UserDTO user) {
-        mUserManager.setPhotoIdNumberFrontend(user.getPhotoIdNumberFrontend());
+        mUserManager.setFrontPhoto(user.getPhotoIdNumberFrontend());
     }
 
     private void storeBackPhotoIdAfterGet(UserDTO user) {
-        mUserManager.setPhotoIdNumberBackend(user.getPhotoIdNumberBackend());
+        mUserManager.setBackPhoto(user.getPhotoIdNumberBackend());
     }
 
     private void storeFrontPhotoId(UserDTO user) {
-        mUserManager.setPhotoIdNumberFrontend(user.getPhotoIdNumberFrontend());
+        mUserManager.setFrontPhoto(user.getPhotoIdNumberFrontend());
     }
 
     private void storeBackPhotoId(UserDTO user) {
-        mUserManager.setPhotoIdNumberBackend(user.getPhotoIdNumberBackend());
+        mUserManager.setBackPhoto(user.getPhotoIdNumberBackend());
     }
 
     private Observable<UserDTO> fetchUserAfterAuthCode(Boolean isAuth) {
-        // Ignores isAuth and fetches the current user. It applies Z(mIOThread) itself, because
+        // Ignores isAuth and fetches the current user. It applies subscribeOn(mIOThread) itself, because
         // loginWithAuthCode's outer chain does not.
-        return mApiInterface.getUser().Z(mIOThread);
+        return mApiInterface.getUser().subscribeOn(mIOThread);
     }
 
     private TokenDTO saveTokens(TokenDTO token) {
@@ -1412,7 +1418,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
                 }
             }
         }
-        mUserManager.setHasApprovedInsurance(hasApprovedInsurance);
+        mUserManager.setUserInsured(hasApprovedInsurance);
         return user;
     }
 
@@ -1431,12 +1437,12 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
             // The fetched user is converted with BaseUserDTO.MAP, saved, and the token's status is
             // emitted again, so the caller receives a UserStatus either way.
             return mApiInterface.getUser()
-                    .D(BaseUserDTO.MAP)
-                    .v(user -> storeUserAndGetStatus(tokens, user));
+                    .map(BaseUserDTO.MAP)
+                    .flatMap(user -> storeUserAndGetStatus(tokens, user));
         } else {
             // Any non-active status is emitted at once, with no socket connection and no user
             // request.
-            return Observable.A(tokens.getUserStatus());
+            return Observable.just(tokens.getUserStatus());
         }
     }
 
@@ -1444,7 +1450,7 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // mUserManager keeps the mapped BaseUser, and the emitted status comes from the token, not
         // from the user response.
         mUserManager.saveUser(userDTO);
-        return Observable.A(tokens.getUserStatus());
+        return Observable.just(tokens.getUserStatus());
     }
 
     private Observable<UserStatusDTO> storeAuthStatus(UserStatusDTO userStatus) {
@@ -1452,13 +1458,123 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         // only when the server returns an item.
         mUserManager.setAuthCodeVerified();
 
-        return Observable.A(userStatus);
+        return Observable.just(userStatus);
     }
 
-    private Observable getUserCall(Boolean isAuth) {
+    private Observable<UserDTO> getUserCall(Boolean isAuth) {
 
-        // Ignores isAuth. Unlike fetchUserAfterAuthCode, it does not add Z(mIOThread), because
+        // Ignores isAuth. Unlike fetchUserAfterAuthCode, it does not add subscribeOn(mIOThread), because
         // getUser's outer chain already ends with it.
         return mApiInterface.getUser();
+    }
+
+    @Override
+    public Observable<BaseListDTO<DoctorForBookDTO>> getDoctors(String specialities, String cities, int sortType, int offset,
+                                                                int limit, String search, String online, String excludeFavourite,
+                                                                String insuranceId) {
+        return getDoctorsListByCategory(specialities, cities, sortType, offset, limit, search, online, excludeFavourite, insuranceId);
+    }
+
+    @Override
+    public Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsList(String specialities, String cities, int sortType, int offset,
+                                                                    int limit, String search, boolean online, Long insuranceId) {
+        return getDoctorsForBook(specialities, cities, sortType, offset, limit, search, online, insuranceId);
+    }
+
+    @Override
+    public Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByInsurance(String specialities, String cities, int sortType, int offset,
+                                                                               int limit, String search, boolean online, Long insuranceId) {
+        return getDoctorsForBook(specialities, cities, sortType, offset, limit, search, online, insuranceId);
+    }
+
+    @Override
+    public Observable<BaseListDTO<DoctorForBookDTO>> getInsuranceDoctors(String specialities, String cities, int sortType, int offset,
+                                                                         int limit, String search, boolean online, Long insuranceId) {
+        return getDoctorsForBook(specialities, cities, sortType, offset, limit, search, online, insuranceId);
+    }
+
+    @Override
+    public Observable<DoctorAvailableModel> getDoctorAvailable(Long doctorId, Long clinicId) {
+        return getDoctorAvailability(doctorId, clinicId);
+    }
+
+    @Override
+    public Observable<AppointmentDetailDto> getAppointmentDetails(Long eventId, String fromList) {
+        return getAppointmentDetail(eventId, fromList);
+    }
+
+    @Override
+    public Observable<BaseDTO> changeEventStatus(long eventId, DoctorEventTypeStatus status) {
+        return updateDoctorEventStatus(eventId, status);
+    }
+
+    @Override
+    public Observable<BaseDTO> changeOrderStatus(long orderId, OrderStatus status, long pharmacyId) {
+        return updateOrderStatus(orderId, status, pharmacyId);
+    }
+
+    @Override
+    public Observable<OrderDTO> loadOrder(long orderId) {
+        return getOrder(orderId);
+    }
+
+    @Override
+    public Observable<BaseOrderDTO> sendOrder(Long orderId, OrderBody orderBody) {
+        return makeOrderForPatient(orderId, orderBody);
+    }
+
+    @Override
+    public Observable<BaseListDTO<PharmacySmallDTO>> getPharmacies(OrderReviewDTO orderReview) {
+        return getPharmaciesForOrder(orderReview);
+    }
+
+    @Override
+    public Observable<PaymentDataDTO> payOrder(long orderId, String paymentToken, PaySystemType paySystemType) {
+        return getPaymentData(orderId, paymentToken, paySystemType);
+    }
+
+    @Override
+    public Observable<ClaimFormFullDTO> updateClaimStatus(long claimId, ClaimStatus status) {
+        return editClaimStatus(claimId, status);
+    }
+
+    /**
+     * The doctor's confirmation hands the claim on to the insurance company.
+     */
+    @Override
+    public Observable<ClaimFormFullDTO> confirmClaimForm(long claimId) {
+        return editClaimStatus(claimId, ClaimStatus.SENT_TO_INSURANCE);
+    }
+
+    @Override
+    public Observable<BaseDTO> addPaymentDetails(PaymentTypeDetailsBody body) {
+        return noEndpoint("stores payment type details");
+    }
+
+    @Override
+    public Observable<BaseDTO> addBankAccountPayment(PaymentTypeBankAccBody body) {
+        return noEndpoint("stores payment type details");
+    }
+
+    @Override
+    public Observable<BaseDTO> updatePaymentType(PaymentTypeDetailsBody body) {
+        return noEndpoint("stores payment type details");
+    }
+
+    @Override
+    public Observable<BaseDTO> updatePaymentType(PaymentTypeBankAccBody body) {
+        return noEndpoint("stores payment type details");
+    }
+
+    /**
+     * The server API declares no request for this, so the call fails with that reason.
+     */
+    private <T> Observable<T> noEndpoint(String what) {
+        return Observable.error(new UnsupportedOperationException("no server endpoint " + what));
+    }
+
+    @Override
+    public Observable<Boolean> isLoggedIn() {
+        return Observable.just(mUserManager != null && mUserManager.hasUser() && mTokenManager.hasToken());
     }
 }

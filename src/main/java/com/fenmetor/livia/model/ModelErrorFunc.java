@@ -6,16 +6,15 @@ package com.fenmetor.livia.model;
 
 import rx.functions.Func2;
 
-public final class ModelErrorFunc implements Func2 {
+public final class ModelErrorFunc implements Func2<Throwable, Integer, Integer> {
 	public static final ModelErrorFunc INSTANCE = new ModelErrorFunc();
 
 	private ModelErrorFunc() {
 	}
 
 	@Override
-	public final java.lang.Object call(final java.lang.Object error, final java.lang.Object attempt) {
-		final Integer attemptNumber = (Integer) attempt;
-		LiviaApiModel.onRetryError(((Throwable)error), attemptNumber);
+	public final Integer call(final Throwable error, final Integer attemptNumber) {
+		LiviaApiModel.onRetryError(error, attemptNumber);
 		return attemptNumber;
 	}
 }

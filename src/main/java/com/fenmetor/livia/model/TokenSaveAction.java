@@ -7,7 +7,7 @@ import com.fenmetor.livia.model.dto.TokenDTO;
 
 import rx.functions.Func1;
 
-public final class TokenSaveAction implements Func1 {
+public final class TokenSaveAction implements Func1<TokenDTO, TokenDTO> {
     public final LiviaApiModel tokenStore;
 
     public TokenSaveAction(LiviaApiModel tokenStore) {
@@ -16,9 +16,7 @@ public final class TokenSaveAction implements Func1 {
 
 
     @Override
-    public final Object call(Object object) {
-        // Func1 is used raw here, so any input other than a TokenDTO throws ClassCastException.
-        TokenDTO token = (TokenDTO) object;
+    public final TokenDTO call(TokenDTO token) {
         this.tokenStore.saveTokensAndReturn(token);
         return token;
     }

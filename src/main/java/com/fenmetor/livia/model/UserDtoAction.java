@@ -1,5 +1,5 @@
 /*
- * RxJava Func1 that passes each UserDTO to the held model's onUserReceived and returns the same
+ * RxJava Func1 that passes each UserDTO to the held model's storeApprovedInsuranceFlagAndReturn and returns the same
  * object unchanged, so it can sit inside a map step as a side effect.
  */
 package com.fenmetor.livia.model;
@@ -18,7 +18,7 @@ public final class UserDtoAction implements Func1 {
   @Override
   public final java.lang.Object call(final java.lang.Object userDTO) {
     final UserDTO user = (UserDTO) userDTO;
-    presenter.onUserReceived(user);
+    presenter.storeApprovedInsuranceFlagAndReturn(user);
     return user;
   }
 }

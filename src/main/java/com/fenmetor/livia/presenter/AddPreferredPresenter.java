@@ -55,7 +55,7 @@ public class AddPreferredPresenter extends BaseErrorPresenter {
             requestAddPreferredPharmacy.setPharmacyId(Long.valueOf(pharmacyCode));
         getView().closeScreen();
         addSubscription(mDataRepository.addPreferredPharmacy(requestAddPreferredPharmacy)
-            .Z(mIOThread).F(mUIThread).Y(new Action1<BaseDTO>() {
+            .subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
                 @Override
                 public void call(BaseDTO baseDTO) {
                     getView().showError();
@@ -77,7 +77,7 @@ public class AddPreferredPresenter extends BaseErrorPresenter {
         requestAddPreferredPharmacy.setPharm_qr_deeplink(deeplink);
         getView().closeScreen();
         addSubscription(mDataRepository.checkIsValidLink(requestAddPreferredPharmacy)
-                .Z(mIOThread).F(mUIThread).Y(new Action1<ValidPharmacyItem>() {
+                .subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<ValidPharmacyItem>() {
                     @Override
                     public void call(ValidPharmacyItem validPharmacyItem) {
                         getView().showError();

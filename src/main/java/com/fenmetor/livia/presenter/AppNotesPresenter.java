@@ -45,8 +45,8 @@ public class AppNotesPresenter extends BasePresenter {
         userMakeCall.setEventId(doctorId);
         userMakeCall.setDoctorNote(eventToken);
         addSubscription(mDataRepository.isUserMakeCall(userMakeCall)
-                .F(mUIThread)
-                .Y(result -> onCallCheckResult(result), this));
+                .observeOn(mUIThread)
+                .subscribe(result -> onCallCheckResult(result), this));
     }
 
     /**

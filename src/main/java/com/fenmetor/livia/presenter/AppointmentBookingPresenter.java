@@ -76,9 +76,9 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         if (mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
             addSubscription(mDataRepository.getDoctorAvailability(doctor.doctorId(), clinic.clinicId())
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(doctorEventsBlockDTO -> buildAndSubmitAppointment(doctor, dependentsDTO, isInsurance, customerInsurance, doctorEventsBlockDTO), this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(doctorEventsBlockDTO -> buildAndSubmitAppointment(doctor, dependentsDTO, isInsurance, customerInsurance, doctorEventsBlockDTO), this));
         } else {
             view.showBookingSlot(doctor, 7);
         }
@@ -159,7 +159,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         // com.google.common.base.b.d().m before parsing. new BigDecimal throws
         // NumberFormatException if that string is not a number.
         if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline())) {
-            String amount = com.google.common.base.b.d().m(doctor.consultationFeesOnline());
+            String amount = com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFeesOnline());
             eventBody.setAmount(new BigDecimal(amount));
         } else {
             eventBody.setAmount(new BigDecimal(0));
@@ -233,13 +233,13 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                 .photo(doctorForBook.doctorPhoto()).build());
         if(value > 0) {
             if (doctorForBook.consultationFeesOnline() != null && !TextUtils.isEmpty(doctorForBook.consultationFeesOnline())) {
-                helperDTO.setCOST(new BigDecimal(com.google.common.base.b.d().m(doctorForBook.consultationFeesOnline())));
+                helperDTO.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFeesOnline())));
             } else {
                 helperDTO.setCOST(new BigDecimal(0));
             }
         } else {
             if (doctorForBook.consultationFees() != null && !TextUtils.isEmpty(doctorForBook.consultationFees())) {
-                helperDTO.setCOST(new BigDecimal(com.google.common.base.b.d().m(doctorForBook.consultationFees())));
+                helperDTO.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFees())));
             } else {
                 helperDTO.setCOST(new BigDecimal(0));
             }
@@ -285,8 +285,8 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
             // The callback chain receives mUIThread, and failures are routed to this presenter as
             // the second argument.
             addSubscription(mDataRepository.createEvent(eventBody)
-                    .F(mUIThread)
-                    .Y(new rx.m.b<BaseIdDTO>() {
+                    .observeOn(mUIThread)
+                    .subscribe(new rx.functions.Action1<BaseIdDTO>() {
                         // After a success message, a returned DoctorAvailableModel becomes a fresh
                         // appointment body for the same doctor and amount. It uses the returned
                         // clinic and slot but keeps the original event's clinicEditableType, and
@@ -339,8 +339,8 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                 // Reached for a zero or negative amount, whatever the pay type.
                 getView().closeScreen();
                 addSubscription(mDataRepository.createEvent(eventBody)
-                        .F(mUIThread)
-                    .Y(new rx.m.b<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                    .subscribe(new rx.functions.Action1<BaseIdDTO>() {
                         @Override
                         public void call(BaseIdDTO baseIdDTO) {
                             view.showError();

@@ -42,18 +42,18 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
         // The predicate given to t tests for a size of zero. After clearing, onBasketCleared
         // reloads the drug list through initBasket and logs the integer it receives.
         addSubscription(mBasketManager.getBasketSize()
-                .t(integer -> integer == 0)
-                .v(integer -> clearBasketObservable(integer))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(integer -> onBasketCleared(integer), this));
+                .filter(integer -> integer == 0)
+                .flatMap(integer -> clearBasketObservable(integer))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(integer -> onBasketCleared(integer), this));
     }
 
     /**
      * The integer argument is ignored; the observable returned is always
      * mBasketManager.clearBasket().
      */
-    private Observable clearBasketObservable(Integer integer) {
+    private Observable<Integer> clearBasketObservable(Integer integer) {
         return mBasketManager.clearBasket();
     }
 
@@ -96,9 +96,9 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
      */
     private void initBasket() {
         addSubscription(mBasketManager.getBasketDrugs()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(drugs -> {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(drugs -> {
                     onBasketLoaded(drugs);
                 }, throwable -> {
                     onBasketError(throwable);
@@ -161,9 +161,9 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
 
     public void deleteDrug(Drug drug) {
         addSubscription(mBasketManager.deleteDrug(drug)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(currentCount -> {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(currentCount -> {
                     onDrugDeleted(currentCount);
                 }, throwable -> {
                     onDeleteDrugError(throwable);

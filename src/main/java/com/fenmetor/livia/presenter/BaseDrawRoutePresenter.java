@@ -43,9 +43,9 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         getView().showRoute(routeType);
         getView().closeScreen();
         addSubscription(mIGoogleRoutesHelper.getRoute(mRouteType, routePreview.getOrigin(), routePreview.getDestination())
-                .F(mUIThread)
-                .n(throwable -> onRouteError(throwable))
-                .Y(model -> onRouteLoaded(model), this));
+                .observeOn(mUIThread)
+                .doOnError(throwable -> onRouteError(throwable))
+                .subscribe(model -> onRouteLoaded(model), this));
     }
 
     private void startRouteDrawing() {

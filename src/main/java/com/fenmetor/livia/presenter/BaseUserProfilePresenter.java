@@ -89,7 +89,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     protected void showProfileData() {
         if (profilePhoto != null) {
-            getView().showNameError(profilePhoto.getUrl());
+            getView().showAvatar(profilePhoto.getUrl());
         }
         if (NamePrefix.getNamePrefixes().indexOf(namePrefix) > 0) {
             getView().showNamePrefix(NamePrefix.getNamePrefixes().indexOf(namePrefix));
@@ -104,7 +104,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         switch (imageKey) {
             case USER_PHOTO:
                 profilePhoto.setUrl(imagePath);
-                getView().showNameError(profilePhoto.getUrl());
+                getView().showAvatar(profilePhoto.getUrl());
                 break;
 
             default:

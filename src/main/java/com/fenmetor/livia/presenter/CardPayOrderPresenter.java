@@ -1,9 +1,9 @@
 /*
- * Presenter that fetches an order for card payment and hands it to an OrderView. setUserForCardPay
- * stores the payer data and attachView keeps the view; payOrder then builds a chain that starts
+ * Presenter that fetches an order for card payment and hands it to an OrderView. setUserPayData
+ * stores the payer data and attachView keeps the view; loadOrder then builds a chain that starts
  * from the payer's user id, passes through fetchOrder (which calls mDataRepository.getOrder) and
  * OrderDTO.MAP, and ends in showOrder, with the presenter itself passed as the second handler.
- * attachView must run before payOrder, because both payOrder and showOrder call the view. payOrder
+ * attachView must run before loadOrder, because both loadOrder and showOrder call the view. loadOrder
  * does nothing until payer data has been set.
  */
 package com.fenmetor.livia.presenter;
@@ -45,7 +45,7 @@ public class CardPayOrderPresenter extends BaseDataPresenter {
         return view;
     }
 
-    public void setUserForCardPay(UserForCardPayData userForCardPay) {
+    public void setUserPayData(UserForCardPayData userForCardPay) {
         this.userForCardPay = userForCardPay;
     }
 
@@ -56,14 +56,14 @@ public class CardPayOrderPresenter extends BaseDataPresenter {
         this.view = (OrderView) view;
     }
 
-    public void payOrder() {
+    public void loadOrder() {
         if (userForCardPay != null) {
             view.closeScreen();
-            addSubscription(Observable.A(userForCardPay.getUserId())
-                    .v(orderId -> fetchOrder(orderId))
-                    .v(OrderDTO.MAP)
-                    .F(mUIThread)
-                    .Y(order -> showOrder(order), this));
+            addSubscription(Observable.just(userForCardPay.getUserId())
+                    .flatMap(orderId -> fetchOrder(orderId))
+                    .flatMap(OrderDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(order -> showOrder(order), this));
         }
     }
 

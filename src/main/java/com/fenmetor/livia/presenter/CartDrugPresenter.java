@@ -44,15 +44,15 @@ public class CartDrugPresenter extends BaseCartPresenter {
      */
     public void updateDrugQuantity(final Drug drug, float quantity) {
         addSubscription(Observable.just(drug.withQuantity(quantity))
-                .v(this::updateDrugQuantityRequest)
-                .u()
+                .flatMap(this::updateDrugQuantityRequest)
+                .first()
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onQuantityUpdated, this::onQuantityError)
         );
     }
 
-    private Observable updateDrugQuantityRequest(Drug drug1) {
+    private Observable<Integer> updateDrugQuantityRequest(Drug drug1) {
         return mBasketManager.updateDrug(drug1);
     }
 
@@ -70,7 +70,7 @@ public class CartDrugPresenter extends BaseCartPresenter {
      */
     @Override
     protected void proceedToCheckout() {
-        String insuranceCompany = null;
+        Long insuranceCompany = null;
         if (order != null) {
             insuranceCompany = mBasketManager.getInsuranceCompanyId();
             order.setInsuranceCompanyId(insuranceCompany);

@@ -57,9 +57,9 @@ public class CategoryPresenter extends PaginatedPresenter {
         if (category != null) {
             addSubscription(mDataRepository.getSubcategories(category.id(), new ListBody(offset, limit))
                     .map(BaseListDTO::getItems)
-                    .v(Observable::from)
+                    .flatMap(Observable::from)
                     .map(SubcategoryDTO.MAP_CATEGORY_SMALL)
-                    .g0()
+                    .toList()
                     .observeOn(mUIThread)
                     .doOnNext(this::onSubcategoriesLoaded)
                     .subscribe(this::showSubcategories, this)
@@ -129,7 +129,7 @@ public class CategoryPresenter extends PaginatedPresenter {
     /**
      * Nothing is shown until setCategory has supplied an order review.
      */
-    public void openOrder() {
+    public void onSearchClicked() {
         if (orderReview != null) {
             view.showOrderReviewSummary(orderReview);
         }

@@ -18,7 +18,7 @@ import com.fenmetor.livia.view.CategoryView;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 public class CategoryPresenter2 extends PaginatedPresenter {
 
@@ -29,7 +29,7 @@ public class CategoryPresenter2 extends PaginatedPresenter {
     private CategoryView categoriesView;
     /**
      * Stays null until setOrderReview is called; it is passed as-is to the category screens and
-     * gates submitReview.
+     * gates openSearch.
      */
     private OrderReviewDTO orderReview;
 
@@ -72,10 +72,10 @@ public class CategoryPresenter2 extends PaginatedPresenter {
         // The ListBody carries offset i and size i2; the lambdas receive a List<CategorySmall>
         // built from the response's getItems() and CategoryDTO.MAP_SMALL, and the presenter itself
         // is passed alongside showCategories.
-        addSubscription(mDataRepository.getCategories(new ListBody(i, i2)).D(res->res.getItems()).v(items->d.w(items)).D(CategoryDTO.MAP_SMALL).g0()
-                .F(mUIThread)
-                .o(categories -> onCategoriesLoaded(categories))
-                .Y(categories -> showCategories(categories), this));
+        addSubscription(mDataRepository.getCategories(new ListBody(i, i2)).map(res->res.getItems()).flatMap(items->Observable.from(items)).map(CategoryDTO.MAP_SMALL).toList()
+                .observeOn(mUIThread)
+                .doOnNext(categories -> onCategoriesLoaded(categories))
+                .subscribe(categories -> showCategories(categories), this));
     }
 
     public void setOrderReview(OrderReviewDTO orderReview) {
@@ -94,7 +94,7 @@ public class CategoryPresenter2 extends PaginatedPresenter {
      * showCategoryDetails, a leaf with 0 children opens showCategory, and both receive the current
      * orderReview, which may be null.
      */
-    public void onCategorySelected(CategorySmall category) {
+    public void selectCategory(CategorySmall category) {
         if (category != null) {
             boolean hasChildren = category.countChildren() > 0;
 
@@ -106,7 +106,7 @@ public class CategoryPresenter2 extends PaginatedPresenter {
         }
     }
 
-    public void submitReview() {
+    public void openSearch() {
         // Does nothing until setOrderReview has stored a non-null review.
         if(orderReview != null) {
             categoriesView.showOrderReview(orderReview);

@@ -19,7 +19,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.utils.DeviceIdProvider;
 
-import rx.d;
+import rx.Observable;
 
 public class ChangePhonePresenter extends BaseDataPresenter {
 
@@ -74,17 +74,17 @@ public class ChangePhonePresenter extends BaseDataPresenter {
         // The body also carries the device id and the typed code. The repository reply itself is
         // not used: the current user from mUserManager is passed through withPhoneCode and
         // withPhoneNumber, and the returned user is saved before onPhoneChanged runs.
-        addSubscription(d.A(new NewPhoneBody(DeviceIdProvider.getDeviceId(mContext), phoneCode, phoneNumber,
+        addSubscription(Observable.just(new NewPhoneBody(DeviceIdProvider.getDeviceId(mContext), phoneCode, phoneNumber,
                 this.view.getTitleText()))
-                .F(mIOThread)
-                .v(this::requestNewPhone)
-                .D(this::getCurrentUser)
-                .D(user -> user.withPhoneCode(phoneCode)
+                .observeOn(mIOThread)
+                .flatMap(this::requestNewPhone)
+                .map(this::getCurrentUser)
+                .map(user -> user.withPhoneCode(phoneCode)
                         .withPhoneNumber(phoneNumber))
-                .o(this::saveUser)
-                .Z(mUIThread)
-                .F(mUIThread)
-                .Y(this::onPhoneChanged, this)
+                .doOnNext(this::saveUser)
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onPhoneChanged, this)
         );
     }
 
@@ -99,7 +99,7 @@ public class ChangePhonePresenter extends BaseDataPresenter {
         return 0;
     }
 
-    private d<NewPhoneDTO> requestNewPhone(NewPhoneBody newPhoneBody) {
+    private Observable<NewPhoneDTO> requestNewPhone(NewPhoneBody newPhoneBody) {
         return mDataRepository.makeNewPhoneRequest(newPhoneBody);
     }
 
@@ -126,16 +126,16 @@ public class ChangePhonePresenter extends BaseDataPresenter {
      */
     public void resendCode() {
         this.view.closeScreen();
-        addSubscription(d.A(new NewPhoneBody(DeviceIdProvider.getDeviceId(mContext),phoneCode,phoneNumber))
-                .F(mIOThread)
-                .v(this::resendPhoneRequest)
-                .Z(mUIThread)
-                .F(mUIThread)
-                .Y(this::onCodeSent, this)
+        addSubscription(Observable.just(new NewPhoneBody(DeviceIdProvider.getDeviceId(mContext),phoneCode,phoneNumber))
+                .observeOn(mIOThread)
+                .flatMap(this::resendPhoneRequest)
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onCodeSent, this)
         );
     }
 
-    private d<NewPhoneDTO> resendPhoneRequest(NewPhoneBody newPhoneBody) {
+    private Observable<NewPhoneDTO> resendPhoneRequest(NewPhoneBody newPhoneBody) {
         return mDataRepository.makeNewPhoneRequest(newPhoneBody);
     }
 

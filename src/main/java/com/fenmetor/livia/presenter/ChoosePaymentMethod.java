@@ -87,13 +87,13 @@ public class ChoosePaymentMethod extends
             // ChoosePaymentMethodFunction.INSTANCE before onInsurancesLoaded receives the list.
             addSubscription(mDataRepository
                     .getMyInsuranceCompaniesForBothDocAndCus("" + userId, filterType)
-                    .D(baseListDTO -> baseListDTO.getItems())
-                    .v(Observable::w)
-                    .D(CustomerInsuranceDTO.MAP)
-                    .v(ChoosePaymentMethodFunction.INSTANCE)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(list -> onInsurancesLoaded(list), this));
+                    .map(baseListDTO -> baseListDTO.getItems())
+                    .flatMap(Observable::from)
+                    .map(CustomerInsuranceDTO.MAP)
+                    .flatMap(ChoosePaymentMethodFunction.INSTANCE)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(list -> onInsurancesLoaded(list), this));
         }
     }
 

@@ -28,7 +28,7 @@ import com.fenmetor.livia.view.models.TokenBody;
 
 import javax.inject.Inject;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
     /**
@@ -70,8 +70,8 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
         body.setPaymentOptions(paymentOptions);
         addSubscription(
                 paymentApiHelp.submitPayment(paymentToken.getAccessCode(), body)
-                        .F(mUIThread)
-                        .Y(paymentPage -> {
+                        .observeOn(mUIThread)
+                        .subscribe(paymentPage -> {
                                     view.showPopupModel(paymentPage);
                                 }, this
                         )
@@ -103,9 +103,9 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
      */
     private void loadAppealFees() {
         addSubscription(mDataRepository.getAppealFees()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(
                         model -> onAppealFeesLoaded(model),
                         this)
 
@@ -136,8 +136,8 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
         TokenBody body = new TokenBody(Integer.parseInt(model.getAppealFee().toString()) * 100, "KES", null);
         addSubscription(
                 paymentApiHelp.requestToken(body)
-                        .F(mUIThread)
-                        .Y(paymentToken -> {
+                        .observeOn(mUIThread)
+                        .subscribe(paymentToken -> {
                                     startPayment(paymentToken, response);
                                 }, this
                         )
@@ -168,9 +168,9 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
         }
 
         addSubscription(mDataRepository.updateStatusOrderAppointentChargedPrescription(requestModelFlutterWaveModel)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO orderListDTO) {
                         getView().showError();
@@ -202,9 +202,9 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
 
         addSubscription(
                 mDataRepository.submitVdpsSubscription(vdpsCardModel)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(response -> onSubscribeSuccess(payType, response),
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(response -> onSubscribeSuccess(payType, response),
                                 this)
 
         );

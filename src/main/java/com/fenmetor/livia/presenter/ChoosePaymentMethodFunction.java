@@ -1,22 +1,22 @@
 /*
- * Passes an Observable to ChoosePaymentMethod.access$5200 and returns that same Observable; any
- * other input fails the cast with ClassCastException.
+ * Stateless Func1 singleton that wraps each CustomerInsurance in a one-item Observable, so it
+ * can be used with flatMap in an Rx chain.
  */
 package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
 
 import rx.Observable;
 import rx.functions.Func1;
 
-public final class ChoosePaymentMethodFunction implements Func1 {
+public final class ChoosePaymentMethodFunction implements Func1<CustomerInsurance, Observable<CustomerInsurance>> {
 
   public static final ChoosePaymentMethodFunction INSTANCE = new ChoosePaymentMethodFunction();
 
   private ChoosePaymentMethodFunction() {  }
 
   @Override
-  public final Object call(Object o) {
-    Observable observable = (Observable) o;
-    ChoosePaymentMethod.access$5200(observable);
-    return observable;
+  public final Observable<CustomerInsurance> call(CustomerInsurance o) {
+    return Observable.just(o);
   }
 }

@@ -27,7 +27,7 @@ import com.fenmetor.livia.view.models.TokenBody;
 
 import javax.inject.Inject;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
     /**
@@ -68,8 +68,8 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         body.setPaymentOptions(paymentOptions);
         addSubscription(
                 paymentApiHelp.submitPayment(paymentToken.getAccessCode(), body)
-                        .F(mUIThread)
-                        .Y(paymentPage -> {
+                        .observeOn(mUIThread)
+                        .subscribe(paymentPage -> {
                                     view.showVdpsPlan(paymentPage);
                                 }, this
                         )
@@ -101,9 +101,9 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      */
     private void loadFees() {
         addSubscription(mDataRepository.getFeesForVdps()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(
                         model -> onFeesLoaded(model),
                         this)
 
@@ -130,8 +130,8 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         TokenBody body = new TokenBody(Integer.parseInt(model.getVdpsFee().toString()) * 100, "KES", null);
         addSubscription(
                 paymentApiHelp.requestToken(body)
-                        .F(mUIThread)
-                        .Y(paymentToken -> {
+                        .observeOn(mUIThread)
+                        .subscribe(paymentToken -> {
                                     startPayment(paymentToken, response.getTransactionReference());
                                 }, this
                         )
@@ -162,9 +162,9 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         }
 
         addSubscription(mDataRepository.updateStatusOrderAppointentChargedPrescription(requestModelFlutterWaveModel)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO orderListDTO) {
                         getView().showError();
@@ -194,9 +194,9 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         getView().closeScreen();
         addSubscription(
                 mDataRepository.vdpsSubscribe(vdpsCardModel)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(response -> onSubscribeSuccess(payType, response),
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(response -> onSubscribeSuccess(payType, response),
                                 this)
 
         );

@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
+import rx.Observable;
 
 public class CountrySettingsPresenter extends BaseDataPresenter {
     @Inject
@@ -54,24 +54,24 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
         // user's. showCurrencySymbol and showCountryCode then receive that country and its code.
         // If no country matches, neither is shown.
         addSubscription(
-                mSettingsManager.getCountries().u()
-                        .F(mUIThread)
-                        .o(this::showCountries)
-                        .F(mComputationThread)
-                        .v(d::w)
-                        .t(country -> TextUtils.equals(countryCode, country.countryCode()))
-                        .F(mUIThread)
-                        .o(this::showCurrencySymbol)
-                        .D(Country::countryCode)
-                        .Y(this::showCountryCode, this::onCountryError)
+                mSettingsManager.getCountries().first()
+                        .observeOn(mUIThread)
+                        .doOnNext(this::showCountries)
+                        .observeOn(mComputationThread)
+                        .flatMap(Observable::from)
+                        .filter(country -> TextUtils.equals(countryCode, country.countryCode()))
+                        .observeOn(mUIThread)
+                        .doOnNext(this::showCurrencySymbol)
+                        .map(Country::countryCode)
+                        .subscribe(this::showCountryCode, this::onCountryError)
         );
     }
 
     private void loadCurrencies() {
         addSubscription(
-                mSettingsManager.getCurrencies().u()
-                        .F(AndroidSchedulers.mainThread())
-                        .Y(this::showCurrencies, this::onCurrencyError)
+                mSettingsManager.getCurrencies().first()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::showCurrencies, this::onCurrencyError)
         );
     }
 
@@ -102,7 +102,7 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
         Logger.log(this, throwable.getMessage());
     }
 
-    private d<BaseDTO> editCountry(CountryBody countryBody) {
+    private Observable<BaseDTO> editCountry(CountryBody countryBody) {
         return mDataRepository.editCountry(countryBody);
     }
 
@@ -126,11 +126,11 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
         }
         view.closeScreen();
         addSubscription(
-                d.A(selectedCountry)
-                        .D(country -> new CountryBody(country.currencySymbol(), country.countryCode()))
-                        .v(this::editCountry)
-                        .F(mUIThread)
-                        .Y(this::onCountryEdited, this)
+                Observable.just(selectedCountry)
+                        .map(country -> new CountryBody(country.currencySymbol(), country.countryCode()))
+                        .flatMap(this::editCountry)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onCountryEdited, this)
         );
     }
 

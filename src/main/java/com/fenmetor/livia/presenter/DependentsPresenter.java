@@ -52,9 +52,9 @@ public class DependentsPresenter extends BaseDataPresenter {
         }
 
         addSubscription(Observable.just(customerInsurance)
-                .D(CustomerInsurance::beneficiaries)
-                .F(mUIThread)
-                .Y(this::showBeneficiaries, this));
+                .map(CustomerInsurance::beneficiaries)
+                .observeOn(mUIThread)
+                .subscribe(this::showBeneficiaries, this));
     }
 
     private void showBeneficiaries(List<DependentsDTO> beneficiaries) {

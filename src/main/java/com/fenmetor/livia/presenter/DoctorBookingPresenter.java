@@ -46,8 +46,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class DoctorBookingPresenter extends ItemListPresenter
 {
@@ -114,7 +114,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 			requestFavModel.setStatus(1);
 		}
 
-		addSubscription(mDataRepository.favDoc(requestFavModel).Z(mIOThread).F(mUIThread).Y(new b<BaseDTO>()
+		addSubscription(mDataRepository.favDoc(requestFavModel).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>()
 		{
 			@Override
 			public void call(BaseDTO baseDTO)
@@ -176,7 +176,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
             {
                 if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.b.d().m(doctor.consultationFeesOnline())));
+                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFeesOnline())));
                 }
                 else
                 {
@@ -187,7 +187,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
             {
                 if (doctor.consultationFees() != null && !TextUtils.isEmpty(doctor.consultationFees()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.b.d().m(doctor.consultationFees())));
+                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFees())));
                 }
                 else
                 {
@@ -263,7 +263,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	DependentsDTO dependentsDTO)
 	{
 		getView().closeScreen();
-		addSubscription(mDataRepository.getDoctorAvailable(doctorForBook.doctorId(), doctorForBook.doctorClinic().clinicId()).Z(mIOThread).F(mUIThread).Y(new b<DoctorAvailableModel>()
+		addSubscription(mDataRepository.getDoctorAvailable(doctorForBook.doctorId(), doctorForBook.doctorClinic().clinicId()).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<DoctorAvailableModel>()
 		{
 			@Override
 			public void call(DoctorAvailableModel doctorAvailableModel)
@@ -321,7 +321,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		// later sends createEvent down its direct path.
 		if (doctorForBook.consultationFeesOnline() != null && !TextUtils.isEmpty(doctorForBook.consultationFeesOnline()))
 		{
-			String money = com.google.common.base.b.d().m(doctorForBook.consultationFeesOnline());
+			String money = com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFeesOnline());
 			createEventBody.setAmount(new BigDecimal(money));
 		}
 		else
@@ -395,23 +395,23 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		// DoctorForBookDTO.MAP and pass the list to the matching loaded and append handlers.
 		if (insurance != null)
 		{
-			loadSubscription = d.A(1).j(100L, TimeUnit.MILLISECONDS)
-			                    .v(integer -> fetchDoctorsForInsurance(specIds6, cityIds6, offset, pageSize, integer))
-			                    .D(BaseListDTO::getItems).v(d::w)
-			                    .v(DoctorForBookDTO.MAP).g0()
-			                    .F(mUIThread)
-			                    .o(results -> onInsuranceDoctorsLoaded(offset, results))
-			                    .Y(results -> appendInsuranceDoctors(results), this);
+			loadSubscription = Observable.just(1).debounce(100L, TimeUnit.MILLISECONDS)
+			                    .flatMap(integer -> fetchDoctorsForInsurance(specIds6, cityIds6, offset, pageSize, integer))
+			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
+			                    .flatMap(DoctorForBookDTO.MAP).toList()
+			                    .observeOn(mUIThread)
+			                    .doOnNext(results -> onInsuranceDoctorsLoaded(offset, results))
+			                    .subscribe(results -> appendInsuranceDoctors(results), this);
 		}
 		else
 		{
-			loadSubscription = d.A(1).j(100L, TimeUnit.MILLISECONDS)
-			                    .v(integer -> fetchDoctors(specIds6, cityIds6, offset, pageSize, integer))
-			                    .D(BaseListDTO::getItems).v(d::w)
-			                    .v(DoctorForBookDTO.MAP).g0()
-			                    .F(mUIThread)
-			                    .o(results -> onDoctorsLoaded(offset, results))
-			                    .Y(results -> appendDoctors(results), this);
+			loadSubscription = Observable.just(1).debounce(100L, TimeUnit.MILLISECONDS)
+			                    .flatMap(integer -> fetchDoctors(specIds6, cityIds6, offset, pageSize, integer))
+			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
+			                    .flatMap(DoctorForBookDTO.MAP).toList()
+			                    .observeOn(mUIThread)
+			                    .doOnNext(results -> onDoctorsLoaded(offset, results))
+			                    .subscribe(results -> appendDoctors(results), this);
 		}
 
 	}
@@ -510,7 +510,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	 * Reads filter6 and insurance without null checks, so it is only reached when setFilter has
 	 * stored both.
 	 */
-	private d<BaseListDTO<DoctorForBookDTO>> fetchDoctorsForInsurance(String specialIds, String districtID, int offset, int pageSize, Integer integer)
+	private Observable<BaseListDTO<DoctorForBookDTO>> fetchDoctorsForInsurance(String specialIds, String districtID, int offset, int pageSize, Integer integer)
 	{
 		return mDataRepository.getInsuranceDoctors(specialIds, districtID, filter6.getSelectedSortType(), offset, pageSize, filter, isOnline, insurance.id
 				());
@@ -519,7 +519,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	/**
 	 * The online flag goes as "1" or "0" and a missing insurance id as an empty string.
 	 */
-	private d<BaseListDTO<DoctorForBookDTO>> fetchDoctors(String specialIds, String districtID, int offset, int pageSize, Integer integer)
+	private Observable<BaseListDTO<DoctorForBookDTO>> fetchDoctors(String specialIds, String districtID, int offset, int pageSize, Integer integer)
 	{
 
 		return mDataRepository.getDoctors(specialIds, districtID, filter6.getSelectedSortType(), offset, pageSize, filter, isOnline?"1":"0", "1",
@@ -587,7 +587,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
             if (byInsurance)
             {
                 getView().closeScreen();
-                addSubscription(mDataRepository.createEvent(eventBody).F(mUIThread).Y(new b<BaseIdDTO>()
+                addSubscription(mDataRepository.createEvent(eventBody).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>()
                 {
                     @Override
                     public void call(BaseIdDTO baseIdDTO)
@@ -653,7 +653,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
         else
         {
             getView().closeScreen();
-            addSubscription(mDataRepository.createEvent(eventBody).F(mUIThread).Y(new b<BaseIdDTO>()
+            addSubscription(mDataRepository.createEvent(eventBody).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>()
             {
                 @Override
                 public void call(BaseIdDTO baseIdDTO)
@@ -772,7 +772,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		RequrestFiterInsurance filterInsurance = new RequrestFiterInsurance();
 		filterInsurance.setOption("3");
 		filterInsurance.setDoctorId(doctorForBook.doctorId() + "");
-		addSubscription(mDataRepository.getInsuranceComapnay(filterInsurance).Z(mIOThread).F(mUIThread).Y(new b<BaseListDTO<InsuranceModel>>()
+		addSubscription(mDataRepository.getInsuranceComapnay(filterInsurance).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseListDTO<InsuranceModel>>()
 		{
 			@Override
 			public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO)
@@ -793,7 +793,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
     {
         RequrestFiterInsurance filterInsurance = new RequrestFiterInsurance();
         filterInsurance.setOption("2");
-        addSubscription(mDataRepository.getInsuranceComapnay(filterInsurance).Z(mIOThread).F(mUIThread).Y(new b<BaseListDTO<InsuranceModel>>()
+        addSubscription(mDataRepository.getInsuranceComapnay(filterInsurance).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseListDTO<InsuranceModel>>()
         {
             @Override
             public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO)

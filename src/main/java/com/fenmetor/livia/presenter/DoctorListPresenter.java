@@ -150,10 +150,10 @@ public class DoctorListPresenter extends ItemListPresenter {
 
 
     @Override
-    protected void loadItems(int offset, int limit) {
+    protected void loadItems2(int offset, int limit) {
         // The base class runs first, then any old "no doctors" toast is cleared before the new
         // request.
-        super.loadItems(offset, limit);
+        super.loadItems2(offset, limit);
         view.showToast(null);
 
         // Only a seed value for the chain; the load methods ignore it.
@@ -193,23 +193,23 @@ public class DoctorListPresenter extends ItemListPresenter {
             // The page's items are flattened and mapped through DoctorForBookDTO.MAP, then
             // collected into one list. doOnNext updates hasMore, loading and the message before
             // showInsuranceDoctors appends the page. Errors go to this presenter's error handler.
-            loadSubscription = Observable.just(city_id).j(100, TimeUnit.MILLISECONDS)
-                    .v(integer -> loadDoctorsByInsurance(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
-                    .map(BaseListDTO::getItems).v(Observable::from)
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
+            loadSubscription = Observable.just(city_id).debounce(100, TimeUnit.MILLISECONDS)
+                    .flatMap(integer -> loadDoctorsByInsurance(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
+                    .map(BaseListDTO::getItems).flatMap(Observable::from)
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
                     .doOnNext(list -> onInsuranceDoctors(offset, list))
                     .subscribe(this::showInsuranceDoctors, this);
         } else {
             String finalSpecialtiesRequest = specialtiesRequest;
             String finalCitiesRequest = citiesRequest;
-            loadSubscription = Observable.just(city_id).j(100, TimeUnit.MILLISECONDS)
-                    .v(integer -> loadDoctorsByCategory(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
-                    .map(BaseListDTO::getItems).v(Observable::from)
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
+            loadSubscription = Observable.just(city_id).debounce(100, TimeUnit.MILLISECONDS)
+                    .flatMap(integer -> loadDoctorsByCategory(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
+                    .map(BaseListDTO::getItems).flatMap(Observable::from)
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
                     .doOnNext(list -> onCategoryDoctors(offset, list))
                     .subscribe(this::showDoctors, this);
         }
@@ -254,8 +254,8 @@ public class DoctorListPresenter extends ItemListPresenter {
             model.setStatus(1);
         }
         addSubscription(mDataRepository.favDoc(model)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
@@ -269,7 +269,7 @@ public class DoctorListPresenter extends ItemListPresenter {
     public void reloadDoctors() {
         // Reloads from the current offset, which setPage may have changed, with a fixed limit of
         // 20.
-        loadItems(offset, 20);
+        loadItems2(offset, 20);
     }
 
     public void showMap() {
@@ -331,7 +331,7 @@ public class DoctorListPresenter extends ItemListPresenter {
                 // The screen closes before the request goes out.
                 getView().closeScreen();
                 addSubscription(mDataRepository.createEvent(eventBody)
-                        .F(mUIThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO baseIdDTO) {
@@ -385,7 +385,7 @@ public class DoctorListPresenter extends ItemListPresenter {
             // A zero or negative amount is posted at once, whatever the insurance state.
             getView().closeScreen();
             addSubscription(mDataRepository.createEvent(eventBody)
-                    .F(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(new Action1<BaseIdDTO>() {
                         @Override
                         public void call(BaseIdDTO baseIdDTO) {

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.antalika.livia.R;
-import com.google.common.base.b;
+import com.google.common.base.CharMatcher;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.constants.DoctorEventType;
@@ -22,7 +22,7 @@ import com.fenmetor.livia.model.RequestFavModel;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.BaseIdDTO;
 import com.fenmetor.livia.model.dto.BaseListDTO;
-import com.fenmetor.livia.model.dto.BaseListWithExtraDataDTO;
+import com.fenmetor.livia.presenter.BaseListWithExtraDataDTO;
 import com.fenmetor.livia.model.dto.DependentsDTO;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.model.dto.DoctorForBookDTO;
@@ -48,7 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 public class DoctorsPresenter extends ItemListPresenter {
 
@@ -125,9 +125,9 @@ public class DoctorsPresenter extends ItemListPresenter {
             favModel.setStatus(1);
         }
         addSubscription(mDataRepository.favDoc(favModel)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new rx.m.b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<BaseDTO>() {
                     @Override
                     public void call(final BaseDTO baseDTO) {
                         getView().showError();
@@ -185,7 +185,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         // A null or empty fee costs 0; a non-empty fee goes through b.d().m and then new
         // BigDecimal, which throws NumberFormatException if the result is not a number.
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            String fees = b.d().m(book.consultationFees());
+            String fees = CharMatcher.digit().retainFrom(book.consultationFees());
             mDoctorEventHelperDTO.setCOST(new BigDecimal(fees));
         } else {
             mDoctorEventHelperDTO.setCOST(new BigDecimal(0));
@@ -259,8 +259,8 @@ public class DoctorsPresenter extends ItemListPresenter {
             if (insurance) {
                 getView().closeScreen();
                 addSubscription(mDataRepository.createEvent(createEventBody)
-                        .F(mUIThread)
-                        .Y(new rx.m.b<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new rx.functions.Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO id) {
                                 // On success, a response carrying a DoctorAvailableModel becomes a
@@ -318,8 +318,8 @@ public class DoctorsPresenter extends ItemListPresenter {
         } else {
             getView().closeScreen();
             addSubscription(mDataRepository.createEvent(createEventBody)
-                    .F(mUIThread)
-                    .Y(new rx.m.b<BaseIdDTO>() {
+                    .observeOn(mUIThread)
+                    .subscribe(new rx.functions.Action1<BaseIdDTO>() {
                         @Override
                         public void call(BaseIdDTO id) {
                             view.showError();
@@ -406,7 +406,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         // Same fee rule as startBooking: a missing fee gives an amount of 0, which sends
         // submitEvent down its immediate-create path when the slot has no queue number.
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            String fees = b.d().m(book.consultationFees());
+            String fees = CharMatcher.digit().retainFrom(book.consultationFees());
             createEventBody.setAmount(new BigDecimal(fees));
         } else {
             createEventBody.setAmount(new BigDecimal(0));
@@ -476,25 +476,25 @@ public class DoctorsPresenter extends ItemListPresenter {
         // A set customerInsurance selects the insurance request; otherwise the category request
         // runs, and only that one updates favCount.
         if (customerInsurance != null) {
-            loadSubscription = d.A(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(res -> {
+            loadSubscription = Observable.just(1)
+                    .debounce(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(res -> {
                         return fetchCityDoctors(finalDoctorIds, finalCityIds, page, limit, res);
                     })
-                    .D(res -> res.getItems())
-                    .v(items -> d.w(items))
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
-                    .o(res -> onCityDoctorsLoaded(page, res))
-                    .Y(res -> onCityDoctorsAppended(res), this);
+                    .map(res -> res.getItems())
+                    .flatMap(items -> Observable.from(items))
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(res -> onCityDoctorsLoaded(page, res))
+                    .subscribe(res -> onCityDoctorsAppended(res), this);
         } else {
-            loadSubscription = d.A(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(res -> {
+            loadSubscription = Observable.just(1)
+                    .debounce(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(res -> {
                         return fetchDoctorsByCategory(finalDoctorIds, finalCityIds, page, limit, res);
                     })
-                    .o(new rx.m.b<BaseListWithExtraDataDTO<DoctorForBookDTO>>() {
+                    .doOnNext(new rx.functions.Action1<BaseListWithExtraDataDTO<DoctorForBookDTO>>() {
                         @Override
                         public void call(BaseListWithExtraDataDTO<DoctorForBookDTO> baseListWithExtraDataDTO) {
                             // This callback receives the whole response rather than its items, and
@@ -502,17 +502,17 @@ public class DoctorsPresenter extends ItemListPresenter {
                             favCount = baseListWithExtraDataDTO.getFavCount();
                         }
                     })
-                    .D(res -> res.getItems())
-                    .v(items -> d.w(items))
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
-                    .o(res -> onCategoryDoctorsLoaded(page, res))
-                    .Y(res -> onCategoryDoctorsAppended(res), this);
+                    .map(res -> res.getItems())
+                    .flatMap(items -> Observable.from(items))
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(res -> onCategoryDoctorsLoaded(page, res))
+                    .subscribe(res -> onCategoryDoctorsAppended(res), this);
         }
     }
 
-    private d<BaseListDTO<DoctorForBookDTO>> fetchCityDoctors(String doctorIds, String cityIds, int page, int limit, Integer res) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> fetchCityDoctors(String doctorIds, String cityIds, int page, int limit, Integer res) {
         // Uses the insurance endpoint with customerInsurance's id and the online flag as a
         // boolean; the res value is not passed on.
         return mDataRepository.getDoctorsListByInsurance(doctorIds, cityIds, appliedFilter.getSelectedSortType(), page, limit, filter, online,
@@ -542,7 +542,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         view.showError();
     }
 
-    private d<BaseListWithExtraDataDTO<DoctorForBookDTO>> fetchDoctorsByCategory(String doctorIds, String categoryIds, int page, int limit, Integer res) {
+    private Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> fetchDoctorsByCategory(String doctorIds, String categoryIds, int page, int limit, Integer res) {
         // Sends online as "1" or "0", a fixed "1", and insuranceId or ""; the categoryIds
         // parameter receives the joined city id string from loadItems2.
         return mDataRepository.getDoctorsListByCategoryForLiviaDoctor(doctorIds, categoryIds, appliedFilter.getSelectedSortType(), page, limit, filter,
@@ -612,9 +612,9 @@ public class DoctorsPresenter extends ItemListPresenter {
         if (FlavorConfig.appType == 4 && mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
             addSubscription(mDataRepository.getDoctorAvailability(book.doctorId(), book.doctorClinic().clinicId())
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(model -> bookAppointment(book, mDependentsModel, insurance, selectedInsurance, model), this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(model -> bookAppointment(book, mDependentsModel, insurance, selectedInsurance, model), this));
         } else {
             view.showBookingSlotAt(book, 2);
         }
@@ -635,9 +635,9 @@ public class DoctorsPresenter extends ItemListPresenter {
     private void loadInsurances() {
         RequrestFiterInsurance requrestFiterInsurance = new RequrestFiterInsurance();
         requrestFiterInsurance.setOption("1");
-        addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance).Z(mIOThread)
-                .F(mUIThread)
-                .Y(new rx.m.b<BaseListDTO<InsuranceModel>>() {
+        addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance).subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<BaseListDTO<InsuranceModel>>() {
                     @Override
                     public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO) {
                         // A non-empty list gets an "All" option with id "0" inserted at index 0,
@@ -681,9 +681,9 @@ public class DoctorsPresenter extends ItemListPresenter {
         requrestFiterInsurance.setOption("3");
         requrestFiterInsurance.setDoctorId("" + doctor.doctorId());
         addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new rx.m.b<BaseListDTO<InsuranceModel>>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<BaseListDTO<InsuranceModel>>() {
                     @Override
                     public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO) {
 

@@ -50,12 +50,12 @@ public class DrugBasketPresenter extends BaseDataPresenter {
             // The DTO is logged before it is mapped to a Drug, and the loaded drug gets its
             // quantity from the stored one.
             addSubscription(mDataRepository.getDrug(drug.id(), drug.type())
-                    .o(dto -> logDrugDto(dto))
-                    .D(DrugDTO.MAP)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .D(drug -> withDefaultQuantity(drug))
-                    .Y(drug -> onDrugLoaded(drug), this));
+                    .doOnNext(dto -> logDrugDto(dto))
+                    .map(DrugDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .map(drug -> withDefaultQuantity(drug))
+                    .subscribe(drug -> onDrugLoaded(drug), this));
         }
     }
 
@@ -87,11 +87,11 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     }
 
     private Observable<Long> checkBasketAndAdd(Integer basketSize) {
-        return Observable.A(drug)
-                .t(drug -> drug != null)
-                .v(drug -> addDrugToBasket(drug))
-                .F(mUIThread)
-                .Z(mIOThread);
+        return Observable.just(drug)
+                .filter(drug -> drug != null)
+                .flatMap(drug -> addDrugToBasket(drug))
+                .observeOn(mUIThread)
+                .subscribeOn(mIOThread);
     }
 
     private void onOrderAddedToBasket(BasketOrderType basketType, long insuranceId, Long
@@ -226,15 +226,15 @@ public class DrugBasketPresenter extends BaseDataPresenter {
             if ((isNFMC && currInsuranceId != insuranceId) || (currInsuranceId != insuranceId) ||
                     (type != basketType)) {
                 addSubscription(mBasketManager.checkBasket()
-                        .v(basketSize -> checkBasketAndAdd(basketSize))
-                        .Y(basketId -> {
+                        .flatMap(basketSize -> checkBasketAndAdd(basketSize))
+                        .subscribe(basketId -> {
                             onOrderAddedToBasket(basketType, insuranceId, basketId);
                         }, throwable -> onAddToBasketError(throwable)));
             } else {
                 addSubscription(mBasketManager.addDrug(drug)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(basketId -> onBasketUpdated(basketId), ex -> logAddToBasketError(ex)));
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(basketId -> onBasketUpdated(basketId), ex -> logAddToBasketError(ex)));
             }
         }
     }

@@ -79,9 +79,9 @@ public class DrugEditPresenter extends BaseDataPresenter {
     private void loadDrug() {
         view.closeScreen();
         addSubscription(mBasketManager.getDrug(basketItemId)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::onDrugLoaded, this));
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onDrugLoaded, this));
     }
 
     /**
@@ -105,9 +105,9 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (drug != null && drug.id() != null && isDrugValid()) {
             view.closeScreen();
             addSubscription(mBasketManager.updateDrug(drug)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onDrugSaved, this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onDrugSaved, this));
         }
     }
 
@@ -139,9 +139,9 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (isDrugValid()) {
             view.closeScreen();
             addSubscription(mBasketManager.updateDrug(drug)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onDrugSavedFromSummary, this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onDrugSavedFromSummary, this));
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.d;
+import rx.Observable;
 
 public class DrugIndexPresenter extends BasePresenter {
     @Inject
@@ -82,12 +82,12 @@ public class DrugIndexPresenter extends BasePresenter {
         // onDrugIndexLoaded as one list.
         addSubscription(
                 mDataRepository.getDrugIndex(text)
-                        .D(BaseListDTO::getItems)
-                        .v(d::w)
-                        .D(SearchDTO.MAP_TO_SEARCH_ITEM)
-                        .g0()
-                        .F(mUIThread)
-                        .Y(this::onDrugIndexLoaded, this)
+                        .map(BaseListDTO::getItems)
+                        .flatMap(Observable::from)
+                        .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .subscribe(this::onDrugIndexLoaded, this)
         );
     }
 

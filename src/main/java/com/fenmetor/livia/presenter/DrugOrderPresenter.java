@@ -1,6 +1,6 @@
 /*
  * Loads one drug for an order screen, shows its quantities and text properties, and adds it to the
- * basket as a claim order or a simple order. setOrderData supplies the drug id, type and order
+ * basket as a claim order or a simple order. setArguments supplies the drug id, type and order
  * review; attachView then runs fetchDrug, and showDrug keeps the result in the drug field.
  * setQuantity replaces that stored drug, and addToBasket sends it to mBasketManager, so both need
  * a finished load. Both basket routes end by recording the order type and insurance id in
@@ -38,7 +38,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     private DrugPropertiesView view;
 
     /**
-     * Written only by setOrderData; before that call, drugId is 0 and drugType is null.
+     * Written only by setArguments; before that call, drugId is 0 and drugType is null.
      */
     private long drugId;
     private DrugType drugType;
@@ -80,17 +80,17 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         if (insuranceCompanyId != insuranceId || basketOrderType != orderType) {
             addSubscription(
                     mBasketManager.getBasketStatus()
-                            .v(integer -> addDrugToBasketIfAny(integer))
-                            .Y(id -> onBasketAdded(orderType, insuranceId, id), error -> showBasketError(error))
+                            .flatMap(integer -> addDrugToBasketIfAny(integer))
+                            .subscribe(id -> onBasketAdded(orderType, insuranceId, id), error -> showBasketError(error))
             );
         } else {
             addSubscription(
-                Observable.A(drug)
-                        .t(drug -> drug != null)
-                        .v(drug -> addDrugToBasketOrder(drug))
-                        .F(mUIThread)
-                        .Z(mIOThread)
-                        .Y(id -> onBasketUpdated(orderType, insuranceId, id), error -> showUpdateError(error))
+                Observable.just(drug)
+                        .filter(drug -> drug != null)
+                        .flatMap(drug -> addDrugToBasketOrder(drug))
+                        .observeOn(mUIThread)
+                        .subscribeOn(mIOThread)
+                        .subscribe(id -> onBasketUpdated(orderType, insuranceId, id), error -> showUpdateError(error))
             );
         }
     }
@@ -99,22 +99,22 @@ public class DrugOrderPresenter extends BaseDataPresenter {
      * The parameter is not read: mBasketManager.addDrug always receives the drug field, which may
      * carry a quantity set through setQuantity.
      */
-    private Observable addDrugToBasketOrder(Drug drug) {
+    private Observable<Long> addDrugToBasketOrder(Drug drug) {
         return mBasketManager.addDrug(this.drug);
     }
 
     /**
      * The basket status value is ignored, and the chain starts again from the drug field.
      */
-    private Observable addDrugToBasketIfAny(Integer basketStatus) {
-        return Observable.A(drug)
-            .t(drug -> drug != null)
-            .v(drug -> addDrugToBasket(drug))
-            .F(mUIThread)
-            .Z(mIOThread);
+    private Observable<Long> addDrugToBasketIfAny(Integer basketStatus) {
+        return Observable.just(drug)
+            .filter(drug -> drug != null)
+            .flatMap(drug -> addDrugToBasket(drug))
+            .observeOn(mUIThread)
+            .subscribeOn(mIOThread);
     }
 
-    private Observable addDrugToBasket(Drug drug) {
+    private Observable<Long> addDrugToBasket(Drug drug) {
         return mBasketManager.addDrug(this.drug);
     }
 
@@ -203,11 +203,11 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         view.closeScreen();
         addSubscription(
                 mDataRepository.getDrug(drugId, drugType)
-                        .o(drugDTO -> logDrug(drugDTO))
-                        .D(DrugDTO.MAP)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(drug -> showDrug(drug), this)
+                        .doOnNext(drugDTO -> logDrug(drugDTO))
+                        .map(DrugDTO.MAP)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(drug -> showDrug(drug), this)
         );
     }
 
@@ -233,7 +233,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     // ==============================================================================================
 
 
-    public void setOrderData(long drugId, DrugType drugType, OrderReviewDTO orderReview) {
+    public void setArguments(Long drugId, DrugType drugType, OrderReviewDTO orderReview) {
         // Must run before attachView, which reads drugId and drugType at once through loadDrug;
         // orderReview is read only by addToBasket.
         this.drugId = drugId;
@@ -254,7 +254,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        // Reloads the same drug, using the id and type stored by setOrderData.
+        // Reloads the same drug, using the id and type stored by setArguments.
         fetchDrug(drugId, drugType);
     }
 

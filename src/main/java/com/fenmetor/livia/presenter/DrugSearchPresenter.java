@@ -59,11 +59,11 @@ public class DrugSearchPresenter extends SearchPresenter {
             view.closeScreen();
 
             addSubscription(mDataRepository.getDrug(searchItem.id(), searchItem.type())
-                    .D(DrugDTO.MAP)
-                    .v(this::addDrugToBasket)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(integer -> onDrugAdded(searchItem, integer), this));
+                    .map(DrugDTO.MAP)
+                    .flatMap(this::addDrugToBasket)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(integer -> onDrugAdded(searchItem, integer), this));
         } else {
             view.showItemId(drugId);
         }

@@ -111,10 +111,10 @@ public class DrugSearchPresenter2 extends SearchPresenter {
             // In the treatment-helper case, items without an id or a type are ignored, since both
             // are passed to getDrug.
             addSubscription(mDataRepository.getDrug(item.id(), item.type())
-                    .D(DrugDTO.MAP)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .X(drug -> onDrugLoaded(drug)));
+                    .map(DrugDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(drug -> onDrugLoaded(drug)));
         }
     }
 

@@ -40,8 +40,8 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         UserEthicalRequestModel object = new UserEthicalRequestModel();
         object.setIsEthicalSubstitute(isEthical);
         addSubscription(mDataRepository.updateUserEthicalRequest(object)
-                .F(mUIThread)
-                .Y(confirmCode -> {
+                .observeOn(mUIThread)
+                .subscribe(confirmCode -> {
                     onEthicalUpdated(isEthical, confirmCode);
                 }, this));
     }

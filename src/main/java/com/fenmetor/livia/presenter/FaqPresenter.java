@@ -24,7 +24,7 @@ public class FaqPresenter extends PaginatedPresenter {
 		BaseApplication.getAppComponent().inject(this);
 	}
 
-	private Observable fetchFaq(ListBody body) {
+	private Observable<BaseListDTO<FaqDTO>> fetchFaq(ListBody body) {
 		return mDataRepository.faq(body);
 	}
 
@@ -60,15 +60,15 @@ public class FaqPresenter extends PaginatedPresenter {
 		// Wraps the offset and count in a ListBody and fetches the FAQ list for it. Each item is
 		// mapped with FaqDTO.MAP, and the collected list goes to showFaq. mComputationThread and
 		// mUIThread are passed to the chain.
-		addSubscription(Observable.A(new ListBody(offset, count))
-				.v(this::fetchFaq)
-				.D(BaseListDTO::getItems)
-				.v(Observable::w)
-				.D(FaqDTO.MAP)
-				.g0()
-				.Z(mComputationThread)
-				.F(mUIThread)
-				.Y(this::showFaq, this));
+		addSubscription(Observable.just(new ListBody(offset, count))
+				.flatMap(this::fetchFaq)
+				.map(BaseListDTO::getItems)
+				.flatMap(Observable::from)
+				.map(FaqDTO.MAP)
+				.toList()
+				.subscribeOn(mComputationThread)
+				.observeOn(mUIThread)
+				.subscribe(this::showFaq, this));
 
 	}
 

@@ -96,6 +96,10 @@ public class FilterListPresenter extends PaginatedPresenter {
         this.filter = filter;
     }
 
+    public void setFilterModel(FilterApplyModel filter) {
+        setFilter(filter);
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -123,9 +127,9 @@ public class FilterListPresenter extends PaginatedPresenter {
     private void loadSpecialities(int offset, int limit) {
         mDataRepository.getSpecialities(0L, offset, limit, "", "0")
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
+                .flatMap(Observable::from)
                 .map(DoctorSpecialityDTO.MAP)
-                .g0()
+                .toList()
                 .observeOn(mUIThread)
                 .doOnNext(this::checkSpecialitiesEmpty)
                 .subscribe(this::onSpecialitiesReceived, this);
@@ -143,9 +147,9 @@ public class FilterListPresenter extends PaginatedPresenter {
     protected void loadCities(int offset, int limit) {
         addSubscription(mDataRepository.getCities(offset, limit, "", getCountryCode(), getCountryId())
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
+                .flatMap(Observable::from)
                 .map(CityDTO.MAP)
-                .g0()
+                .toList()
                 .observeOn(mUIThread)
                 .doOnNext(this::onCitiesLoaded)
                 .subscribe(this::onCitiesReceived, this)

@@ -37,11 +37,11 @@ public class FragmentNavigator {
             // Tags are compared with class simple names, so a tag must equal e.g.
             // "DoctorBookFragment" exactly; unknown tags fall through to null.
             if(openFragmentTag.equals(DoctorBookFragment.class.getSimpleName())) {
-                DoctorBookFragment mDoctorBookFragment = DoctorBookFragment
+                BaseFragment mDoctorBookFragment = DoctorBookFragment
                         .newInstance(null, false, false, false, "", "");
                 return mDoctorBookFragment;
             } else if(openFragmentTag.equals(CategoriesGridListFragment.class.getSimpleName())) {
-                CategoriesGridListFragment categoriesGridListFragment = CategoriesGridListFragment
+                BaseFragment categoriesGridListFragment = CategoriesGridListFragment
                         .newInstance(fm, new OrderReviewDTO());
                 return categoriesGridListFragment;
             }
@@ -55,6 +55,10 @@ public class FragmentNavigator {
             return ChooseDoctorEventTimeForOtherUsersFragment.findOrCreate(fm, doctorEventHelperDTO, isOnline, isSelfPay, isInsurance, customerInsurance,mpesaPhoneNumber, drugPrice, withTimeSlots);
         }
         return null;
+    }
+
+    public static BaseFragment createClinicFragment(FragmentManager fm, ClinicSmall clinicSmall, Long doctorId, Long customerId, DoctorEvent doctorEvent) {
+        return createClinicInfoFragment(fm, clinicSmall, doctorId, customerId, doctorEvent);
     }
 
     public static BaseFragment createClinicInfoFragment(FragmentManager fm, ClinicSmall mClinicSmall, Long doctorId, Long customerId, DoctorEvent doctorEvent) {
@@ -107,7 +111,7 @@ public class FragmentNavigator {
         return null;
     }
 
-    public static BaseFragment createCustomerInfoFragment(FragmentManager fm, Customer mCustomer, Long doctorId, RoutePreviewDTO mRoutePreviewDTO) {
+    public static BaseFragment createCustomerFragment(FragmentManager fm, Customer mCustomer, Long doctorId, RoutePreviewDTO mRoutePreviewDTO) {
         if(fm != null) {
             // The trailing argument is always 0L here.
             return CustomerInfoFragment.newInstance(fm, mCustomer, doctorId, mRoutePreviewDTO, 0L);

@@ -15,7 +15,7 @@ import com.fenmetor.livia.presenter.model.RequestAddPreferredPharmacy;
 
 import javax.inject.Inject;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public class GiveFeedBackPresenter extends BaseErrorPresenter {
     private RefreshView view;
@@ -38,9 +38,9 @@ public class GiveFeedBackPresenter extends BaseErrorPresenter {
         RequestAddPreferredPharmacy requestAddPreferredPharmacy = new RequestAddPreferredPharmacy();
         requestAddPreferredPharmacy.setFeedback(feedback);
         addSubscription(mDataRepository.addFeedBack(requestAddPreferredPharmacy)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO orderListDTO) {
                         getView().showError();

@@ -71,8 +71,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class HomePresenter extends HomeStatisticsPresenter {
 
@@ -98,9 +98,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // handleUpdater.
         addSubscription(mDataRepository
                 .getVersionInfo(new UpdaterBody(1, AppInfoProvider.getVersionName(mContext), FlavorConfig.FLAVOR))
-                .F(mUIThread)
-                .D(UpdaterDTO.MAP)
-                .Y(new b<Updater>() {
+                .observeOn(mUIThread)
+                .map(UpdaterDTO.MAP)
+                .subscribe(new Action1<Updater>() {
                     @Override
                     public void call(final Updater updater) {
                         handleUpdater(updater);
@@ -157,13 +157,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // and shows nothing.
         addSubscription(mDataRepository
                 .getCities(0, 20, locationCity, "", "")
-                .D(BaseListDTO::getItems)
-                .v(d::w)
-                .D(CityDTO.MAP)
-                .g0()
-                .F(mUIThread)
-                .o(this::onCitiesLoaded)
-                .Y(this::saveFirstCity, new b<Throwable>() {
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(CityDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::onCitiesLoaded)
+                .subscribe(this::saveFirstCity, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                     }
@@ -173,7 +173,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     private void loadNotificationCount() {
         // Fetches the count only when the repository reports a session. A null body, null data, a
         // read error or a network failure leaves the shown counts unchanged.
-        addSubscription(mDataRepository.isLoggedIn().X(new b<Boolean>() {
+        addSubscription(mDataRepository.isLoggedIn().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean isLoggedIn) {
 
@@ -247,30 +247,30 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // every reminder is scheduled through mRemindsManager before the list reaches
         // onRemindersLoaded.
         addSubscription(mDataRepository.getReminders()
-                .D(BaseListDTO::getItems)
-                .v(d::w)
-                .D(ReminderDTO.MAP)
-                .v(this::createReminderObservable)
-                .g0()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::onRemindersLoaded, this));
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(ReminderDTO.MAP)
+                .flatMap(this::createReminderObservable)
+                .toList()
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onRemindersLoaded, this));
     }
 
     private void observeBasket() {
         // The size of each emitted basket list goes to view.setPosition, and an error's message
         // goes to showInfo.
         addSubscription(mBasketManager.observeItems()
-                .F(AndroidSchedulers.mainThread())
-                .Y(this::onBasketCount, this::onBasketError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBasketCount, this::onBasketError));
     }
 
     private void observePrescriptions() {
         // The view's loading flag follows whether the prescription list is non-empty. An error's
         // message is shown as info.
         addSubscription(mPrescriptionManager.getPrescriptions()
-                .F(AndroidSchedulers.mainThread())
-                .Y(this::onPrescriptionsLoaded, new b<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPrescriptionsLoaded, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showInfo(throwable.getMessage());
@@ -362,7 +362,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         resetBasket();
     }
 
-    private d createReminderObservable(final Reminder reminder) {
+    private Observable<Long> createReminderObservable(final Reminder reminder) {
         // Returns what scheduleReminder gives for this reminder, with true as its flag.
         return mRemindsManager.scheduleReminder(reminder, true);
     }
@@ -402,9 +402,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // chosen at once, without waiting for it.
         if (mBasketManager.getOrderTypeId() != -1) {
             addSubscription(mBasketManager.clearBasket()
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onBasketIdLoaded, this::onBasketIdError));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onBasketIdLoaded, this::onBasketIdError));
         }
 
         // A saved city gives showRetry. Without one, the hint names CategoriesGridListFragment.
@@ -534,9 +534,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
         addSubscription(mDataRepository
                 .deletePreferredPharmacy(request)
 
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(final BaseDTO dto2) {
                         getView().showError();
@@ -582,9 +582,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
         request.setAction_taken("1");
         addSubscription(mDataRepository
                 .updateStatusForDialog(request)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO dto) {
 
@@ -688,7 +688,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // A non-simple order gets clearBasket, resetOrder and SIMPLE_ORDER with -1. resetForm is
         // always called.
         if (type != BasketOrderType.SIMPLE_ORDER) {
-            mBasketManager.clearBasket();
+            addSubscription(mBasketManager.clearBasket().subscribeOn(mIOThread).subscribe(count -> { }, this));
 
             mBasketManager.resetOrder();
             mBasketManager.setOrderType(BasketOrderType.SIMPLE_ORDER, -1);
@@ -776,13 +776,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
             getView().closeScreen();
             addSubscription(mDataRepository
                     .getMyInsuranceCompanies("1")
-                    .D(BaseListDTO::getItems)
-                    .v(d::w)
-                    .D(CustomerInsuranceDTO.MAP)
-                    .v(SubscriptionPassThroughFunc.INSTANCE)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(this::onInsurancesLoaded, this));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .map(CustomerInsuranceDTO.MAP)
+                    .flatMap(SubscriptionPassThroughFunc.INSTANCE)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(this::onInsurancesLoaded, this));
         }
     }
 
@@ -819,8 +819,8 @@ public class HomePresenter extends HomeStatisticsPresenter {
         ratingModel.setStatusForUpdate("1");
         addSubscription(mDataRepository
                 .updateStatus(ratingModel)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(final BaseDTO dto2) {
 
@@ -852,9 +852,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
         getView().closeScreen();
         addSubscription(mDataRepository
                 .addPreferredPharmacy(request)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(final BaseDTO dto2) {
                         getView().showError();
@@ -884,7 +884,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // 4. An empty string goes straight to loadNotificationCount.
         if (mUserManager != null && mUserManager.getUser() != null) {
             if (mUserManager.getUser().userStatus() == UserStatus.ACTIVE) {
-                addSubscription(mDataRepository.isLoggedIn().X(new b<Boolean>() {
+                addSubscription(mDataRepository.isLoggedIn().subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isLoggedIn) {
 

@@ -38,8 +38,8 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
 		// Requests the page by the stored response's claim id. The model returned by the server,
 		// not the stored one, is passed to showImagingResult.
 		addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getClaimId())
-				.F(mUIThread)
-				.Y(new Action1<ImagingResponseModel>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<ImagingResponseModel>() {
 					@Override
 					public void call(ImagingResponseModel imagingResponseModel) {
 						getView().showError();
@@ -57,8 +57,8 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
         markReadTestDetail.setImagingRequestId(imagingDetail.getimagingRequestId());
         getView().showError();
         addSubscription(mDataRepository.markTestReadImaging(markReadTestDetail)
-                .F(mUIThread)
-                .Y(new Action1<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
 						getView().showError();

@@ -35,8 +35,8 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
     private void loadImagingDetail() {
         getView().closeScreen();
         addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getClaimId())
-                .F(mUIThread)
-                .Y(new Action1<ImagingResponseModel>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<ImagingResponseModel>() {
                     @Override
                     public void call(ImagingResponseModel imagingResponse) {
                         getView().showError();
@@ -56,8 +56,8 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
 
         view.showError();
         addSubscription(mDataRepository.markTestReadImaging(markReadTestDetail)
-                .F(mUIThread)
-                .Y(new Action1<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO result) {
                         // On success the view receives the same ImagingDetail object that was
@@ -78,8 +78,8 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
         commentOnServer.setUpdateComment(updatedComment);
         getView().closeScreen();
         addSubscription(mDataRepository.updateCommentForUserImaging(captchaResult, commentOnServer)
-                .F(mUIThread)
-                .Y(new Action1<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
                         getView().showError();

@@ -34,7 +34,7 @@ public class ImagingListPresenter extends ItemListPresenter {
         BaseApplication.getComponent().injectImagingListPresenter(this);
     }
 
-    private Observable loadImagingPage(int offset, int limit, Integer filterId) {
+    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingPage(int offset, int limit, Integer filterId) {
             return mDataRepository.getImagingtForDoctor(offset, limit, filter);
     }
 
@@ -62,12 +62,12 @@ public class ImagingListPresenter extends ItemListPresenter {
         // The page DTO's items are regrouped with toList into one list, so the finish and load
         // callbacks both receive that list. The subscription is kept in loadSubscription.
         this.loadSubscription = Observable.just(1)
-                .j(100, TimeUnit.MILLISECONDS)
-                .v(value -> loadImagingPage(offset, limit, value))
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(value -> loadImagingPage(offset, limit, value))
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
+                .flatMap(Observable::from)
                 .toList()
-                .F(mUIThread)
+                .observeOn(mUIThread)
                 .doOnNext(this::onLoadingFinished)
                 .subscribe(this::onImagingLoaded, this);
     }

@@ -36,7 +36,7 @@ public class ImagingListPresenter2 extends ItemListPresenter {
     /**
      * The third argument is ignored; the request always passes the inherited filter and 1.
      */
-    private Observable<? extends BaseListDTO> fetchImagingRequests(int from, int count, Integer integer) {
+    private Observable<BaseListDTO<ImagingResponseModel>> fetchImagingRequests(int from, int count, Integer integer) {
         return mDataRepository
                 .getImagingRequestForCustomer(from, count, filter, 1);
     }

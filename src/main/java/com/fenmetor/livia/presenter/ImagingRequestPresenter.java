@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 public class ImagingRequestPresenter extends ItemListPresenter {
     private ImagingView view;
@@ -37,20 +37,20 @@ public class ImagingRequestPresenter extends ItemListPresenter {
         super.loadItems2(offset, limit);
         view.showToast(null);
         getView().showError();
-        // Kept in loadSubscription rather than passed to addSubscription; the value 1 from d.A
+        // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.A
         // reaches loadImagingRequests as next but is not used there.
-        loadSubscription = d.A(1)
-                .j(100, TimeUnit.MILLISECONDS)
-                .v(next -> loadImagingRequests(offset, limit, next))
-                .D(BaseListDTO::getItems)
-                .v(d::w)
-                .g0()
-                .F(mUIThread)
-                .o(list -> updateLoadingState(list))
-                .Y(list -> onImagingLoaded(list), this);
+        loadSubscription = Observable.just(1)
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(next -> loadImagingRequests(offset, limit, next))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(list -> updateLoadingState(list))
+                .subscribe(list -> onImagingLoaded(list), this);
     }
 
-    private d loadImagingRequests(int offset, int limit, Integer next) {
+    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingRequests(int offset, int limit, Integer next) {
         // The last argument is always 0, and filter comes from the superclass.
         return mDataRepository.getImagingRequestForCustomer(offset, limit, filter, 0);
     }

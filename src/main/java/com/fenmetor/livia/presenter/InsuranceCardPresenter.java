@@ -40,9 +40,9 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
 	 */
 	private void loadBitmap() {
 		addSubscription(ImageLoader.loadBitmap(context, imageUrl)
-				.g(mIOThread)
-				.d(mUIThread)
-				.f(this::showBitmap, this));
+				.subscribeOn(mIOThread)
+				.observeOn(mUIThread)
+				.subscribe(this::showBitmap, this));
 	}
 
 	@Override
@@ -59,9 +59,9 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
 			requrestFiterInsurance.setDoctorId("" + docoterId);
 			// the response is not used
 			addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance)
-					.Z(mIOThread)
-					.F(mUIThread)
-					.Y(insuranceDTOBaseListDTO -> {}, this));
+					.subscribeOn(mIOThread)
+					.observeOn(mUIThread)
+					.subscribe(insuranceDTOBaseListDTO -> {}, this));
 		}
 	}
 

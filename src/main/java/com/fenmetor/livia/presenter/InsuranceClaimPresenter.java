@@ -45,15 +45,15 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 		// The chain wraps mBasketManager, calls setInsuranceCompany with the insurance id, name
 		// and avatar, and hands the result to openClaimReview. Errors are only printed, not passed
 		// to this presenter.
-		addSubscription(Observable.A(mBasketManager)
-				.v(basketManager->
+		addSubscription(Observable.just(mBasketManager)
+				.flatMap(basketManager->
 						basketManager.setInsuranceCompany(
 								insurance.id(),
 								insurance.name(),
 								insurance.avatar()))
-				.Z(mIOThread)
-				.F(mUIThread)
-				.Y(result->openClaimReview(benificerySelected, result), Throwable::printStackTrace));
+				.subscribeOn(mIOThread)
+				.observeOn(mUIThread)
+				.subscribe(result->openClaimReview(benificerySelected, result), Throwable::printStackTrace));
 	}
 
 	private void openClaimReview(DependentsDTO beneficery, Integer labId) {
@@ -99,10 +99,10 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 			view.showEventHelperEmpty();
 		}else {
 			this.insurance = insurance;
-			addSubscription(Observable.A(insurance)
-					.D(CustomerInsurance::beneficiaries)
-					.F(mUIThread)
-					.Y(this::showBeneficiaries, this));
+			addSubscription(Observable.just(insurance)
+					.map(CustomerInsurance::beneficiaries)
+					.observeOn(mUIThread)
+					.subscribe(this::showBeneficiaries, this));
 		}
 	}
 }

@@ -122,12 +122,12 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
     }
 
     public void switchToSimpleOrder() {
-        // The basket calls run only when l() differs from SIMPLE_ORDER; the empty-insurance view
-        // is shown either way.
-        if (mBasketManager.l() != BasketOrderType.SIMPLE_ORDER) {
-            mBasketManager.a();
-            mBasketManager.C();
-            mBasketManager.G(BasketOrderType.SIMPLE_ORDER, -1l);
+        // The basket calls run only when the order type differs from SIMPLE_ORDER; the
+        // empty-insurance view is shown either way.
+        if (mBasketManager.getOrderType() != BasketOrderType.SIMPLE_ORDER) {
+            addSubscription(mBasketManager.clearBasket().subscribeOn(mIOThread).subscribe(count -> { }, this));
+            mBasketManager.resetOrder();
+            mBasketManager.setOrderType(BasketOrderType.SIMPLE_ORDER, -1l);
         }
         view.showEmptyInsurance();
     }

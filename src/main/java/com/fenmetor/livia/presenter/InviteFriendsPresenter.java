@@ -36,7 +36,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import rx.d;
+import rx.Observable;
 
 public class InviteFriendsPresenter extends BaseErrorPresenter {
     private PhoneContactsView view;
@@ -112,7 +112,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
      * lookup throws. The LinkedHashSet keeps cursor order and drops contacts that PhoneContact's
      * equality treats as equal.
      */
-    private d<Set<PhoneContact>> readContacts(String fieldName, Cursor cursor) {
+    private Observable<Set<PhoneContact>> readContacts(String fieldName, Cursor cursor) {
         Set<PhoneContact> out = new LinkedHashSet<>();
         try {
             do {
@@ -129,7 +129,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
         } finally {
             cursor.close();
         }
-        return d.A(out);
+        return Observable.just(out);
     }
 
     /**
@@ -151,8 +151,8 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
         requestCheckUserIsRegistered.setLoginPhone(phoneContact.getPhoneNumber().contains("+") ? phoneContact.getPhoneNumber().replace("+", "") : phoneContact.phoneNumber());
 
         addSubscription(mDataRepository.checkUserRegistered(requestCheckUserIsRegistered)
-                .F(mUIThread)
-                .Y(
+                .observeOn(mUIThread)
+                .subscribe(
                         responseCheckIsUserRegisted -> onRegistrationChecked(phoneContact, responseCheckIsUserRegisted),
                         this)
 
@@ -176,16 +176,16 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
         // readContacts starts on the first row, and turns the set into an ArrayList. On an empty
         // cursor moveToFirst returns false. Failures are only printed.
         addSubscription(
-                d.A(Phone.CONTENT_URI)
-                        .D(uri -> queryContacts(DISPLAY_NAME, uri))
-                        .o(this::logContactCount)
-                        .t(Cursor::moveToFirst)
-                        .v(cursor -> readContacts(DISPLAY_NAME, cursor))
-                        .D(ArrayList::new)
+                Observable.just(Phone.CONTENT_URI)
+                        .map(uri -> queryContacts(DISPLAY_NAME, uri))
+                        .doOnNext(this::logContactCount)
+                        .filter(Cursor::moveToFirst)
+                        .flatMap(cursor -> readContacts(DISPLAY_NAME, cursor))
+                        .map(ArrayList::new)
 
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(this::onContactsLoaded, Throwable::printStackTrace)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onContactsLoaded, Throwable::printStackTrace)
         );
     }
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 public class LabRequestPresenter extends ItemListPresenter {
 
@@ -41,19 +41,19 @@ public class LabRequestPresenter extends ItemListPresenter {
         super.loadItems2(offset, limit);
         view.showToast(null);
         getView().showError();
-        // The subscription is kept in the inherited loadSubscription; the value emitted by d.A(1)
+        // The subscription is kept in the inherited loadSubscription; the value emitted by Observable.just(1)
         // reaches fetchLabRequests but is ignored there.
-        loadSubscription = d.A(1).j(100, TimeUnit.MILLISECONDS)
-                .v(dummy -> fetchLabRequests(offset, limit, dummy))
-                .D(BaseListDTO::getItems)
-                .v(d::w)
-                .g0()
-                .F(mUIThread)
-                .o(this::updateEmptyState)
-                .Y(this::onLabRequestsLoaded, this);
+        loadSubscription = Observable.just(1).debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(dummy -> fetchLabRequests(offset, limit, dummy))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateEmptyState)
+                .subscribe(this::onLabRequestsLoaded, this);
     }
 
-    private d<BaseListDTO<LabResponseModel>> fetchLabRequests(int offset, int limit, Integer integer) {
+    private Observable<BaseListDTO<LabResponseModel>> fetchLabRequests(int offset, int limit, Integer integer) {
        return mDataRepository.getLabRequestForCustomer(offset, limit, filter,1);
     }
 

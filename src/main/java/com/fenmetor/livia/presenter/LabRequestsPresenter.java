@@ -34,7 +34,7 @@ public class LabRequestsPresenter extends ItemListPresenter {
     /**
      * Always passes the inherited filter and 0 as the last argument to the repository.
      */
-    private Observable<BaseListDTO> getLabRequests(int offset, int size, Integer requestStatusId) {
+    private Observable<BaseListDTO<LabResponseModel>> getLabRequests(int offset, int size, Integer requestStatusId) {
         return mDataRepository.getLabRequestForCustomer(offset, size, filter, 0);
     }
 

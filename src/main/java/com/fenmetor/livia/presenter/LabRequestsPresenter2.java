@@ -40,14 +40,14 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
         // The chain is stored in loadSubscription rather than added. The value 1 and the 100
         // millisecond argument only start it, and loadLabRequests ignores the status it receives.
         loadSubscription = Observable.just(1)
-                .j(100, TimeUnit.MILLISECONDS)
-                .v(status -> loadLabRequests(offset, limit, status))
-                .D(BaseListDTO::getItems)
-                .v(Observable::from)
-                .g0()
-                .F(mUIThread)
-                .o(this::updateEmptyState)
-                .Y(this::showLabRequests, this);
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(status -> loadLabRequests(offset, limit, status))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateEmptyState)
+                .subscribe(this::showLabRequests, this);
     }
 
     private Observable<BaseListDTO<LabResponseModel>> loadLabRequests(int offset, int limit, Integer status) {

@@ -43,8 +43,8 @@ public class LabTestDetailPresenter extends BaseErrorPresenter {
         getView().showError();
         addSubscription(
                 mDataRepository.markTestRead(markReadTestDetail)
-                        .F(mUIThread)
-                        .Y(new Action1<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO responseBodyRetrofit) {
                                 getView().showError();
@@ -73,8 +73,8 @@ public class LabTestDetailPresenter extends BaseErrorPresenter {
         getView().closeScreen();
         addSubscription(
                 mDataRepository.getLabDetailPage(labResponse.getClaimId())
-                        .F(mUIThread)
-                        .Y(new Action1<LabResponseModel>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel labResult) {
                                 getView().showError();

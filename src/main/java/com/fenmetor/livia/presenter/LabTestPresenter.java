@@ -46,8 +46,8 @@ public class LabTestPresenter extends BaseErrorPresenter {
         view.showError();
         addSubscription(
                 mDataRepository.markTestRead(markReadTestDetail)
-                        .F(mUIThread)
-                        .Y(new Action1<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO responseBodyRetrofit) {
                                 view.showLabInfo(labDetail);
@@ -78,8 +78,8 @@ public class LabTestPresenter extends BaseErrorPresenter {
         getView().closeScreen();
         addSubscription(
                 mDataRepository.updateCommentForUser(id, updateCommentOnServer)
-                        .F(mUIThread)
-                        .Y(new Action1<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO model) {
                                 getView().showError();
@@ -96,8 +96,8 @@ public class LabTestPresenter extends BaseErrorPresenter {
         getView().closeScreen();
         addSubscription(
                 mDataRepository.getLabDetailPage(labResponse.getClaimId())
-                        .F(mUIThread)
-                        .Y(new Action1<LabResponseModel>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel labResult) {
                                 getView().showError();

@@ -109,15 +109,15 @@ public class NewPhonePresenter extends BaseDataPresenter {
         // with integer >= 0 before it can reach applyCountryIndex, and failures go to
         // showLoadError.
         addSubscription(mSettingsManager.getCountryStorage().getCountries()
-                .F(mUIThread)
-                .o(this::showCountryList)
-                .F(mIOThread)
-                .v(this::reloadCountries)
-                .v(countries -> selectCountry(country, countries))
-                .t(integer -> integer >= 0)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::applyCountryIndex, this::showLoadError));
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountryList)
+                .observeOn(mIOThread)
+                .flatMap(this::reloadCountries)
+                .flatMap(countries -> selectCountry(country, countries))
+                .filter(integer -> integer >= 0)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::applyCountryIndex, this::showLoadError));
     }
 
 
@@ -127,20 +127,20 @@ public class NewPhonePresenter extends BaseDataPresenter {
         // showCountryIndex and restoreCountryIfMissing. It is then swapped for the current user
         // and that user's phoneNumber, which reaches showPhone.
         addSubscription(mSettingsManager.getCountryStorage().getCountries()
-                .F(mUIThread)
-                .o(this::showCountries)
-                .F(mIOThread)
-                .v(this::loadCountries)
-                .v(this::findCountryIndex)
-                .t(integer -> integer >= 0)
-                .F(mUIThread)
-                .o(this::showCountryIndex)
-                .o(this::restoreCountryIfMissing)
-                .F(mIOThread)
-                .D(this::currentUser)
-                .D(BaseUser::phoneNumber)
-                .Z(mIOThread).F(mUIThread)
-                .Y(this::showPhone, this::showError));
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .observeOn(mIOThread)
+                .flatMap(this::loadCountries)
+                .flatMap(this::findCountryIndex)
+                .filter(integer -> integer >= 0)
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountryIndex)
+                .doOnNext(this::restoreCountryIfMissing)
+                .observeOn(mIOThread)
+                .map(this::currentUser)
+                .map(BaseUser::phoneNumber)
+                .subscribeOn(mIOThread).observeOn(mUIThread)
+                .subscribe(this::showPhone, this::showError));
     }
 
 
@@ -172,11 +172,11 @@ public class NewPhonePresenter extends BaseDataPresenter {
                         getSelectedCountry().phoneCountryCode(),
                         view.getCountryCode()
                 )
-        ).F(mIOThread)
-                .v(this::sendNewPhoneRequest)
-                .Z(mUIThread)
-                .F(mUIThread)
-                .Y(this::onPhoneAdded, this));
+        ).observeOn(mIOThread)
+                .flatMap(this::sendNewPhoneRequest)
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onPhoneAdded, this));
     }
 
     private Observable<NewPhoneDTO> sendNewPhoneRequest(NewPhoneBody phoneRequestBody) {
@@ -221,9 +221,9 @@ public class NewPhonePresenter extends BaseDataPresenter {
      */
     private Observable<Integer> findCountryIndex(List<Country> countries) {
         return Observable.just(countries)
-                .r0(
+                .zipWith(
                         Observable.just(mUserManager.getUser())
-                                .D(BaseUser::phoneCode),
+                                .map(BaseUser::phoneCode),
                         (countryList, phoneCode) -> {
                             for (int i = 0; i < countryList.size(); i++) {
                                 if ((countryList.get(i).phoneCountryCode()).equalsIgnoreCase(phoneCode)) {

@@ -88,12 +88,12 @@ public class OrderBasketPresenter extends BaseDataPresenter {
             view.closeScreen();
             addSubscription(
                     mDataRepository.getDetailRecipeTemplate(template.id())
-                    .t(mappedTemplateDTO -> mappedTemplateDTO != null && mappedTemplateDTO.getTemplateId() != null)
-                    .v(RecipeTemplateDTO.MAP)
-                    .v(mappedTemplate -> loadTemplateIntoBasket(mappedTemplate))
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onTemplateLoaded, this)
+                    .filter(mappedTemplateDTO -> mappedTemplateDTO != null && mappedTemplateDTO.getTemplateId() != null)
+                    .flatMap(RecipeTemplateDTO.MAP)
+                    .flatMap(mappedTemplate -> loadTemplateIntoBasket(mappedTemplate))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onTemplateLoaded, this)
             );
         }
     }
@@ -113,9 +113,9 @@ public class OrderBasketPresenter extends BaseDataPresenter {
             view.closeScreen();
             addSubscription(
                     mBasketManager.clearBasket()
-                            .Z(mIOThread)
-                            .F(mUIThread)
-                            .X(orderCount -> updateBasketState(isGoBack, orderCount))
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(orderCount -> updateBasketState(isGoBack, orderCount))
             );
         }
     }
@@ -137,10 +137,10 @@ public class OrderBasketPresenter extends BaseDataPresenter {
         if (FlavorConfig.appType == 8 && template != null) {
             view.closeScreen();
             addSubscription(mDataRepository.deleteRecipeTemplate(template.id())
-                    .v(baseTemplate -> checkTemplateInBasket(template, baseTemplate))
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(response -> onTemplateDeleted(position, response), this)
+                    .flatMap(baseTemplate -> checkTemplateInBasket(template, baseTemplate))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(response -> onTemplateDeleted(position, response), this)
             );
         }
     }
@@ -152,7 +152,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      */
     public void loadOrderDetails(Order oldOrder) {
         getView().closeScreen();
-        addSubscription(mDataRepository.getOrder(oldOrder.id()).v(OrderDTO.MAP).F(mUIThread).Y(new Action1<Order>() {
+        addSubscription(mDataRepository.getOrder(oldOrder.id()).flatMap(OrderDTO.MAP).observeOn(mUIThread).subscribe(new Action1<Order>() {
             @Override
             public void call(Order order) {
                 getView().showError();
@@ -203,12 +203,12 @@ public class OrderBasketPresenter extends BaseDataPresenter {
         // The page and limit come from the caller. The other two ListBody arguments are fixed
         // here.
         return Observable.just(new ListBody(page, limit, 1, true))
-                .v(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
+                .flatMap(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
                     @Override
                     public Observable<? extends BaseListDTO<BaseOrderDTO>> call(ListBody listBody) {
                         return mDataRepository.getOrders(listBody, ids);
                     }
-                }).D(mappedOrdersDTO -> extractItems(mappedOrdersDTO));
+                }).map(mappedOrdersDTO -> extractItems(mappedOrdersDTO));
     }
 
     /**
@@ -221,7 +221,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
             case 8:
                 // Same test as hasInsurance.
                 if (orderReview != null && orderReview.getInsuranceCompanyId() != null && orderReview.getInsuranceCompanyId() > 0) {
-                    mBasketManager.clearBasket();
+                    addSubscription(mBasketManager.clearBasket().subscribeOn(mIOThread).subscribe(count -> { }, this));
                     view.hideOrders();
                 } else {
                     view.closeScreen();
@@ -229,13 +229,13 @@ public class OrderBasketPresenter extends BaseDataPresenter {
                     // The lambda keeps only templates with a non-null templateId before mapping.
                     // The mapped templates are collected into one list for showRecipeTemplates.
                     addSubscription(mDataRepository.getRecipeTemplates(mBasketManager.getBasketId())
-                            .D(baseRecipesDto -> baseRecipesDto.getItems())
-                            .v(Observable::from)
-                            .t(templateDTO -> templateDTO != null && templateDTO.getTemplateId() != null)
-                            .D(RecipeTemplateSmallDTO.MAP)
-                            .g0()
-                            .F(mUIThread)
-                            .Y(this::showRecipeTemplates, this)
+                            .map(baseRecipesDto -> baseRecipesDto.getItems())
+                            .flatMap(Observable::from)
+                            .filter(templateDTO -> templateDTO != null && templateDTO.getTemplateId() != null)
+                            .map(RecipeTemplateSmallDTO.MAP)
+                            .toList()
+                            .observeOn(mUIThread)
+                            .subscribe(this::showRecipeTemplates, this)
                     );
                 }
                 break;
@@ -249,22 +249,22 @@ public class OrderBasketPresenter extends BaseDataPresenter {
                     // Requests page pageIndex with a page size of 20.
                     Observable<List<BaseOrderDTO>> observable = loadOrders(pageIndex, 20);
 
-                    addSubscription(observable.v(Observable::from)
-                            .v(BaseOrderDTO.MAP)
-                            .g0()
-                            .o(orders::addAll)
-                            .F(mUIThread)
-                            .o(this::logOrderCount)
-                            .F(mComputationThread)
-                            .v(new Func1<List<Order>, Observable<? extends List<Order>>>() {
+                    addSubscription(observable.flatMap(Observable::from)
+                            .flatMap(BaseOrderDTO.MAP)
+                            .toList()
+                            .doOnNext(orders::addAll)
+                            .observeOn(mUIThread)
+                            .doOnNext(this::logOrderCount)
+                            .observeOn(mComputationThread)
+                            .flatMap(new Func1<List<Order>, Observable<? extends List<Order>>>() {
                                 @Override
                                 public Observable<? extends List<Order>> call(List<Order> orders) {
                                     return Observable.just(orders);
                                 }
                             })
-                            .Z(mComputationThread)
-                            .F(mUIThread)
-                            .Y(this::showOrders, this));
+                            .subscribeOn(mComputationThread)
+                            .observeOn(mUIThread)
+                            .subscribe(this::showOrders, this));
                 }
                 break;
         }
@@ -284,16 +284,16 @@ public class OrderBasketPresenter extends BaseDataPresenter {
 
             addSubscription(
                     Observable.just(orderDrug)
-                            .t(drug -> drug != null)
-                            .v(new Func1<Drug, Observable<? extends Long>>() {
+                            .filter(drug -> drug != null)
+                            .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                                 @Override
                                 public Observable<? extends Long> call(Drug drug) {
                                     return mBasketManager.addDrug(orderDrug);
                                 }
                             })
-                            .F(mUIThread)
-                            .Z(mIOThread)
-                            .Y(basketCount -> onDrugAdded(iterEndIndex, itemsList, basketCount), throwable -> showError(throwable))
+                            .observeOn(mUIThread)
+                            .subscribeOn(mIOThread)
+                            .subscribe(basketCount -> onDrugAdded(iterEndIndex, itemsList, basketCount), throwable -> showError(throwable))
             );
         }
     }
@@ -356,12 +356,12 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      * chain before setTemplate runs.
      */
     private Observable<Boolean> loadTemplateIntoBasket(RecipeTemplate mappedTemplate) {
-        return Observable.just(mBasketManager.clearBasket())
-                .D(basketCount -> mappedTemplate.drugs())
-                .v(Observable::from)
-                .v(drug -> addDrugToBasket(drug))
-                .g0()
-                .v(drugIds -> addTemplateToBasket(mappedTemplate, drugIds));
+        return mBasketManager.clearBasket()
+                .map(basketCount -> mappedTemplate.drugs())
+                .flatMap(Observable::from)
+                .flatMap(drug -> addDrugToBasket(drug))
+                .toList()
+                .flatMap(drugIds -> addTemplateToBasket(mappedTemplate, drugIds));
     }
 
     private Observable<Long> addDrugToBasket(Drug drug) {

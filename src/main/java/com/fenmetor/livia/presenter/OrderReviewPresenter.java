@@ -56,15 +56,15 @@ public class OrderReviewPresenter extends ItemListPresenter {
         // into one list, and passed to updateEmptyState and showDrugs.
         final Long insuranceCompanyId = orderId;
         loadSubscription = Observable.just(insuranceCompanyId)
-                .v(integer -> loadSubcategories(offset, limit, insuranceCompanyId))
-                .v(b -> loadDrugs(limit, b))
-                .D(BaseListDTO::getItems)
-                .v(Observable::from)
-                .D(DrugDTO.MAP)
-                .g0()
-                .F(mUIThread)
-                .o(this::updateEmptyState)
-                .Y(this::showDrugs, this);
+                .flatMap(integer -> loadSubcategories(offset, limit, insuranceCompanyId))
+                .flatMap(b -> loadDrugs(limit, b))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(DrugDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateEmptyState)
+                .subscribe(this::showDrugs, this);
     }
 
     /**
@@ -75,11 +75,11 @@ public class OrderReviewPresenter extends ItemListPresenter {
         if (insuranceCompanyId != 0) {
             subcategoryIds = new ArrayList<>();
             return mDataRepository.getSubcategories(orderId, new ListBody(offset, limit))
-                    .D(BaseListDTO::getItems)
-                    .v(Observable::from)
-                    .o(this::collectSubcategory)
-                    .g0()
-                    .v(subcategoryDTOs -> Observable.just(true));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .doOnNext(this::collectSubcategory)
+                    .toList()
+                    .flatMap(subcategoryDTOs -> Observable.just(true));
         }
         return Observable.just(true);
     }
@@ -156,16 +156,16 @@ public class OrderReviewPresenter extends ItemListPresenter {
             if (currentOrderId != orderId || currentOrderType != orderType) {
                 view.closeScreen();
                 addSubscription(mBasketManager.clearBasket()
-                        .v(integer -> changeOrderType(drug, integer))
-                        .Y(
+                        .flatMap(integer -> changeOrderType(drug, integer))
+                        .subscribe(
                                 integer -> onClaimOrderAdded(orderType, orderId, integer),
                                 throwable -> Logger.e("addDrugToCart", throwable.getMessage())
                         ));
             } else {
                 addSubscription(mBasketManager.addDrug(drug)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(
                                 integer -> onDrugAddedToCart(orderType, orderId, integer),
                                 throwable -> Logger.e("addDrugToCart", throwable.getMessage())
                         ));
@@ -179,10 +179,10 @@ public class OrderReviewPresenter extends ItemListPresenter {
      */
     private Observable<Long> changeOrderType(Drug drug, Integer ignore) {
         return Observable.just(drug)
-                .t(drug1 -> drug1 != null)
-                .v(dr -> addDrugToCart(drug, dr))
-                .Z(mIOThread)
-                .F(mUIThread);
+                .filter(drug1 -> drug1 != null)
+                .flatMap(dr -> addDrugToCart(drug, dr))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread);
     }
 
     private Observable<Long> addDrugToCart(Drug drug, Drug ignore) {
@@ -228,9 +228,9 @@ public class OrderReviewPresenter extends ItemListPresenter {
 
     private void loadBasketCount() {
         addSubscription(mBasketManager.getDrugsCount()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(
                         this::showBasketCount,
                         throwable -> Logger.e("getDrugsCount", throwable.getMessage())
                 ));

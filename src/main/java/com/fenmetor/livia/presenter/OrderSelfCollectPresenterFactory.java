@@ -21,4 +21,12 @@ public final class OrderSelfCollectPresenterFactory implements Factory<OrderSelf
   public static OrderSelfCollectPresenter provideInstance() {
     return new OrderSelfCollectPresenter();
   }
+
+  public static OrderSelfCollectPresenter create() {
+    return provideInstance();
+  }
+
+  public static OrderSelfCollectPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -49,8 +49,8 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
     public void refreshStatistics() {
 
         addSubscription(mDataRepository.getOrdersStatistics()
-                .F(mUIThread)
-                .Y(this::showStatistics, this));
+                .observeOn(mUIThread)
+                .subscribe(this::showStatistics, this));
     }
 
     /**

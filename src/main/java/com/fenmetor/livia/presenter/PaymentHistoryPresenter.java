@@ -187,11 +187,11 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
     }
 
     /**
-     * There is no subscribeOn, so the work runs on whatever scheduler getCurrencyObservable
+     * There is no subscribeOn, so the work runs on whatever scheduler getCurrencySymbol
      * already uses; only the result is moved to the UI thread.
      */
     private void loadCurrency() {
-        addSubscription(getCurrencyObservable()
+        addSubscription(getCurrencySymbol()
                 .observeOn(mUIThread)
                 .subscribe(this::setCurrency, Throwable::printStackTrace));
     }

@@ -1,11 +1,11 @@
 /*
- * Drives a payment screen. setArguments stores the order, amount, cash flag and an optional event
- * to create or pay again. attachView lists the allowed methods and loads the total. pay() then
- * picks one of three request paths, depending on whether createEventBody, doctorEvent or neither
- * was given. Each path stores its reply in paymentResult or paymentData and sets paymentStep,
- * which onFlutterWaveResult reads later to choose the result screen. setArguments must run before
- * attachView, and setPaymentMethod before pay, because the method list, the total and every
- * request read those fields.
+ * Drives a payment screen. setData stores the order, amount, cash flag and an optional event to
+ * create or pay again. attachView lists the allowed methods and loads the total. onPayClicked()
+ * then picks one of three request paths, depending on whether createEventBody, doctorEvent or
+ * neither was given. Each path stores its reply in paymentResult or paymentData and sets
+ * paymentStep, which onPaymentResult reads later to choose the result screen. setData must run
+ * before attachView, and selectPaymentMethod before onPayClicked, because the method list, the
+ * total and every request read those fields.
  */
 package com.fenmetor.livia.presenter;
 
@@ -39,8 +39,8 @@ import com.fenmetor.livia.view.models.TokenResponse;
 
 import java.util.List;
 
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class PaymentPresenter extends BaseDataPresenter {
     private PaymentView view;
@@ -79,7 +79,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Takes the method only to fit the chain in pay(); it just closes the screen before the
+     * Takes the method only to fit the chain in onPayClicked(); it just closes the screen before the
      * request is made.
      */
     private void prepareMethod(PaymentMethod paymentMethod) {
@@ -90,7 +90,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      * Pays the order with the orderId and amount stored by setArguments; the pay type sent is
      * derived from the chosen method.
      */
-    private d<PaymentDataDTO> requestPayment(PaymentMethod paymentMethod) {
+    private Observable<PaymentDataDTO> requestPayment(PaymentMethod paymentMethod) {
         return mDataRepository.payOrder(orderId, amount, PaySystemType.getPayType(paymentMethod));
     }
 
@@ -132,10 +132,10 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     /**
-     * totalCost is ignored; the value returned is whatever loadCurrency() emits.
+     * totalCost is ignored; the value returned is whatever getCurrencySymbol() emits.
      */
-    private d<String> loadPaymentAmount(String totalCost) {
-        return loadCurrency();
+    private Observable<String> loadPaymentAmount(String totalCost) {
+        return getCurrencySymbol();
     }
 
     /**
@@ -173,12 +173,12 @@ public class PaymentPresenter extends BaseDataPresenter {
     private void loadTotalCost(String totalCost) {
         // The original totalCost is captured by the last lambda, so showTotalCost gets both it and
         // the currency value that replaced it in the chain.
-        addSubscription(d.A(totalCost)
-                .t(s -> s != null)
-                .v(this::loadPaymentAmount)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(loadedPaymentAmount -> showTotalCost(totalCost, loadedPaymentAmount), Throwable::printStackTrace));
+        addSubscription(Observable.just(totalCost)
+                .filter(s -> s != null)
+                .flatMap(this::loadPaymentAmount)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(loadedPaymentAmount -> showTotalCost(totalCost, loadedPaymentAmount), Throwable::printStackTrace));
     }
 
     @Override
@@ -206,18 +206,18 @@ public class PaymentPresenter extends BaseDataPresenter {
      *
      * @param userChoice not used
      */
-    public void reloadOrder(int userChoice) {
+    public void onDialogResult(int userChoice) {
         view.closeScreen();
         // Loads the order with the stored orderId and maps it with OrderDTO.MAP; the result goes
         // to onOrderLoaded and failures go to onError2.
-        addSubscription(d.A(orderId)
-                .v(this::loadOrder)
-                .v(OrderDTO.MAP)
-                .F(mUIThread)
-                .Y(this::onOrderLoaded, this::onError2));
+        addSubscription(Observable.just(orderId)
+                .flatMap(this::loadOrder)
+                .flatMap(OrderDTO.MAP)
+                .observeOn(mUIThread)
+                .subscribe(this::onOrderLoaded, this::onError2));
     }
 
-    private d<OrderDTO> loadOrder(Long orderId) {
+    private Observable<OrderDTO> loadOrder(Long orderId) {
         return mDataRepository.getOrder(orderId);
     }
 
@@ -240,7 +240,7 @@ public class PaymentPresenter extends BaseDataPresenter {
         throwable.printStackTrace();
     }
 
-    public void showPaymentResult(){
+    public void onErrorDialogClosed(){
         view.showPaymentSuccess(paymentResult);
     }
 
@@ -251,10 +251,10 @@ public class PaymentPresenter extends BaseDataPresenter {
      * online, connect-now event is built for the current user with the same doctor and amount.
      * Otherwise CASH and MPESA show success, while FLUTTER_WAVE and PAYU move to step 1.
      */
-    public void createEvent(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void confirmEvent(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
 
         getView().closeScreen();
-        addSubscription(mDataRepository.createEvent(createEventBody).F(mUIThread).Y(new b<BaseIdDTO>() {
+        addSubscription(mDataRepository.createEvent(createEventBody).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>() {
             @Override
             public void call(BaseIdDTO paymentData) {
                 paymentResult = paymentData;
@@ -289,7 +289,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                         case FLUTTER_WAVE:
                         case PAYU:
                             paymentStep = 1;
-                            view.showPaymentAmount(createEventBody.getAmount(), paymentData.getTransactionReference(), paymentStep);
+                            view.showPaymentAmount(createEventBody.getAmount().doubleValue(), paymentData.getTransactionReference(), paymentStep);
                             break;
                     }
 
@@ -303,7 +303,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      * The "payButton" event is logged on every tap, even if no method is chosen. A pending
      * createEventBody takes priority over doctorEvent; with neither, the stored order is paid.
      */
-    public void pay() {
+    public void onPayClicked() {
         Analytics.logEvent(mContext, "payButton");
 
         if (createEventBody != null) {
@@ -315,7 +315,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 createEventBody.setIsOnline(1);
                 createEventBody.setAmount(createEventBody.getAmount());
 
-                addSubscription(mDataRepository.createEvent(createEventBody).F(mUIThread).Y(new b<BaseIdDTO>() {
+                addSubscription(mDataRepository.createEvent(createEventBody).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>() {
                     @Override
                     public void call(BaseIdDTO paymentData) {
                         handleCreatedEvent(paymentData);
@@ -334,7 +334,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 requestModelForeCheckUserMakeCall.setEventId(doctorEvent.id());
                 requestModelForeCheckUserMakeCall.setPayType(PaySystemType.getPayType(paymentMethod).getApiName());
                 addSubscription(mDataRepository.rePayment(requestModelForeCheckUserMakeCall)
-                        .F(mUIThread).Y(new b<BaseIdDTO>() {
+                        .observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO paymentData) {
                                 paymentResult = paymentData;
@@ -367,13 +367,13 @@ public class PaymentPresenter extends BaseDataPresenter {
             if (paymentMethod != null) {
                 // The method is passed through prepareMethod, which closes the screen, then
                 // requestPayment; the reply goes to handlePaymentResponse.
-                addSubscription(d.A(paymentMethod)
-                        .o(this::prepareMethod)
-                        .F(mIOThread)
-                        .v(this::requestPayment)
-                        .Z(mUIThread)
-                        .F(mUIThread)
-                        .Y(this::handlePaymentResponse, this));
+                addSubscription(Observable.just(paymentMethod)
+                        .doOnNext(this::prepareMethod)
+                        .observeOn(mIOThread)
+                        .flatMap(this::requestPayment)
+                        .subscribeOn(mUIThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::handlePaymentResponse, this));
             } else {
                 view.showInfo(mContext.getString(R.string.choose_payment_method));
             }
@@ -420,7 +420,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 case FLUTTER_WAVE:
                 case PAYU:
                     paymentStep = 1;
-                    view.showPaymentAmount(createEventBody.getAmount(), paymentData.getTransactionReference(), paymentStep);
+                    view.showPaymentAmount(createEventBody.getAmount().doubleValue(), paymentData.getTransactionReference(), paymentStep);
                     break;
             }
         }
@@ -430,7 +430,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     /**
      * The view must already be attached, because the choice is shown at once.
      */
-    public void setPaymentMethod(PaymentMethod paymentMethod) {
+    public void selectPaymentMethod(PaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
         view.showSelectedPayment(paymentMethod);
     }
@@ -442,7 +442,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      * and type 1 shows success at steps 1 and 2 or the message text at step 3. For example, type 2
      * with pFlow 0 only closes the screen and calls showError.
      */
-    public void onFlutterWaveResult(int type, String transactionReference, String code, int pFlow) {
+    public void onPaymentResult(int type, String transactionReference, String code, int pFlow) {
         RequestModelFlutterWaveModel requestModelFlutterWaveModel = new RequestModelFlutterWaveModel();
         requestModelFlutterWaveModel.setTransactionReference(transactionReference);
         requestModelFlutterWaveModel.setReqStatus(type + "");
@@ -477,7 +477,7 @@ public class PaymentPresenter extends BaseDataPresenter {
         }
     }
 
-    public void setArguments(Long orderId, String amount, Boolean cashEnabled, CreateEventBody createEventBody, DoctorEvent doctorEvent) {
+    public void setData(Long orderId, String amount, Boolean cashEnabled, CreateEventBody createEventBody, DoctorEvent doctorEvent) {
         this.orderId = orderId;
         this.amount = amount;
         // A null cashEnabled counts as false.
@@ -491,13 +491,13 @@ public class PaymentPresenter extends BaseDataPresenter {
      * The amount is sent in hundredths, e.g. 150.75 becomes 15075, with a fixed currency code; the
      * token reply is then passed to startPayUPayment with the same reference.
      */
-    public void startPaymentPage(PaymentFragment paymentFragment, Double amount, String referenceID, int paymentFlow) {
+    public void startPayment(PaymentFragment paymentFragment, double amount, String referenceID, int paymentFlow) {
 
         TokenBody tokenBody = new TokenBody((int) (amount * 100), "KES", null);
 
         addSubscription(paymentApiHelp.getToken(tokenBody)
-                .F(mUIThread)
-                .Y(new b<TokenResponse>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<TokenResponse>() {
                     @Override
                     public void call(TokenResponse result) {
                         startPayUPayment(result, referenceID);
@@ -531,8 +531,8 @@ public class PaymentPresenter extends BaseDataPresenter {
         chargeBody.setCustomer(customer);
 
         addSubscription(paymentApiHelp.charge(authorizationCode, chargeBody)
-                .F(mUIThread)
-                .Y(new b<ChargeResponse>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<ChargeResponse>() {
                     @Override
                     public void call(ChargeResponse result) {
                         view.showCardLast4(result.getData().getValue());

@@ -36,10 +36,10 @@ public class PayoutHistoryPresenter extends BaseDataPresenter {
         getView().closeScreen();
 
         addSubscription(mDataRepository.getHistoryPayout("0","1")
-                .D(HistoryPayoutDTO.Map)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::handlePayout, this));
+                .map(HistoryPayoutDTO.Map)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::handlePayout, this));
     }
 
 

@@ -35,9 +35,9 @@ import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
-import rx.m.b;
-import rx.m.g;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func2;
 
 public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     private MyInsuranceView view;
@@ -73,7 +73,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
         BaseApplication.getComponent().inject(this);
     }
 
-    private d<ImageDTO> uploadImage(String path) {
+    private Observable<ImageDTO> uploadImage(String path) {
         return mDataRepository.uploadImage(new ImageBody(path, ImageType.USERS));
     }
 
@@ -101,12 +101,12 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
         getView().closeScreen();
         // imageKey is captured when the upload starts, so a later pick with another key does not
         // change where this result is stored.
-        addSubscription(d.A(imagePath)
-                .D(this::localize)
-                .v(this::uploadImage)
-                .D(ImageDTO::getImage)
-                .F(mUIThread)
-                .Y(url -> onImageUploaded(imageKey, url), this));
+        addSubscription(Observable.just(imagePath)
+                .map(this::localize)
+                .flatMap(this::uploadImage)
+                .map(ImageDTO::getImage)
+                .observeOn(mUIThread)
+                .subscribe(url -> onImageUploaded(imageKey, url), this));
 
     }
 
@@ -114,13 +114,13 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
      * Needs user from setup. It maps the user's companies to a list and, when the list is
      * non-empty, shows them and logs the first entry.
      */
-    private d<List<MyInsuranceCompany>> fetchInsuranceCompanies() {
-        return d.A(user)
-                .v(userDTO -> d.w(userDTO.getInsuranceCompanies())
-                        .D(InsuranceCompanyDTO.MAP)
-                        .g0())
-                .F(mUIThread)
-                .o(new b<List<MyInsuranceCompany>>() {
+    private Observable<List<MyInsuranceCompany>> fetchInsuranceCompanies() {
+        return Observable.just(user)
+                .flatMap(userDTO -> Observable.from(userDTO.getInsuranceCompanies())
+                        .map(InsuranceCompanyDTO.MAP)
+                        .toList())
+                .observeOn(mUIThread)
+                .doOnNext(new Action1<List<MyInsuranceCompany>>() {
                     @Override
                     public void call(List<MyInsuranceCompany> myInsuranceCompanies) {
                         if (myInsuranceCompanies != null && myInsuranceCompanies.size() > 0) {
@@ -150,25 +150,25 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
      */
     private void refreshInsuranceCompanies() {
         addSubscription(fetchInsuranceCompanies()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::updateHasCompanies, this));
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::updateHasCompanies, this));
     }
 
     private void checkInsuranceCompanies() {
         // Only the second list, the companies available for registration, decides the flag. For
         // example, a user with no companies and 3 available ones gives true.
-        addSubscription(d.q0(fetchInsuranceCompanies(),
-                mDataRepository.getInsuranceCompaniesForRegistration(), new g<List<MyInsuranceCompany>,
+        addSubscription(Observable.zip(fetchInsuranceCompanies(),
+                mDataRepository.getInsuranceCompaniesForRegistration(), new Func2<List<MyInsuranceCompany>,
                         List<MyInsuranceCompany>, Boolean>() {
                     @Override
                     public Boolean call(List<MyInsuranceCompany> myInsuranceCompanies2, List<MyInsuranceCompany> myInsuranceCompanies) {
                         return myInsuranceCompanies != null && myInsuranceCompanies.size() > 0;
                     }
                 })
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<Boolean>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean hasCompanies) {
                         hasInsuranceCompanies = hasCompanies;
@@ -194,9 +194,9 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     }
 
     public void saveCompany(MyInsuranceCompany insuranceCompany) {
-        addSubscription(d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .Y(userBodyForSave -> saveInsuranceCompany(insuranceCompany, userBodyForSave), this));
+        addSubscription(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .subscribe(userBodyForSave -> saveInsuranceCompany(insuranceCompany, userBodyForSave), this));
     }
 
     private String localize(String path) {
@@ -305,7 +305,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     /**
      * view must be a MyInsuranceView or the cast throws.
      */
-    public void setup(BaseView view, UserDTO userDTO) {
+    public void initialize(BaseView view, UserDTO userDTO) {
         this.view = (MyInsuranceView) view;
 
         user = userDTO;

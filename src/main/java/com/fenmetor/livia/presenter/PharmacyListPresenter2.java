@@ -66,9 +66,9 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
             getView().closeScreen();
             addSubscription(mDataRepository.getPharmacies(orderReview)
                     .map(BaseListDTO::getItems)
-                    .v(Observable::from)
+                    .flatMap(Observable::from)
                     .map(PharmacySmallDTO.MAP)
-                    .g0()
+                    .toList()
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
                     .subscribe(this::onPharmaciesLoaded, this)

@@ -66,16 +66,16 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
         // readContacts. readContacts needs that, because its do-while reads the current row before
         // advancing.
         addSubscription(
-                Observable.A(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
-                        .D(uri -> queryContacts(sortOrder, uri))
-                        .o(cursor -> logCursorCount(cursor))
-                        .t(Cursor::moveToFirst)
-                        .v(cursor -> readContacts(columnName, cursor))
-                        .D(contact -> new ArrayList<>(contact))
-                        .Z(mIOThread)
-                        .o(contacts -> setContacts(contacts))
-                        .F(mUIThread)
-                        .Y(contacts -> showContacts(contacts), this)
+                Observable.just(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
+                        .map(uri -> queryContacts(sortOrder, uri))
+                        .doOnNext(cursor -> logCursorCount(cursor))
+                        .filter(Cursor::moveToFirst)
+                        .flatMap(cursor -> readContacts(columnName, cursor))
+                        .map(contact -> new ArrayList<>(contact))
+                        .subscribeOn(mIOThread)
+                        .doOnNext(contacts -> setContacts(contacts))
+                        .observeOn(mUIThread)
+                        .subscribe(contacts -> showContacts(contacts), this)
         );
     }
 
@@ -102,7 +102,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
      * appearance and drops contacts equal to one already added. The finally block closes the
      * cursor even when a read throws.
      */
-    private Observable readContacts(String nameField, Cursor contacts) {
+    private Observable<Set<PhoneContact>> readContacts(String nameField, Cursor contacts) {
         final Set<PhoneContact> phoneContacts = new LinkedHashSet<>();
         try {
 
@@ -120,7 +120,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
         } finally {
             contacts.close();
         }
-        return Observable.A(phoneContacts);
+        return Observable.just(phoneContacts);
     }
 
     /**

@@ -58,7 +58,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
      * The chain in onActivityResult passes each non-empty path here and continues with the stream
      * PrescriptionManager returns for it.
      */
-    private rx.d uploadPrescription(String imagePath) {
+    private rx.Observable<Long> uploadPrescription(String imagePath) {
         return mPrescriptionManager.savePrescription(imagePath);
     }
 
@@ -101,30 +101,30 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
     /**
      * Builds one subscription from resultCode. The first lambda tests it against
      * Activity.RESULT_OK, then showProgress is called and the helper resolves the image path. An
-     * empty path is passed to rx.exceptions.a.c as an Exception, and a non-empty one goes to
+     * empty path is passed to rx.exceptions.Exceptions.propagate as an Exception, and a non-empty one goes to
      * uploadPrescription. The chain ends in onUploadSuccess or onUploadError, with the main thread
      * and io schedulers given between these steps.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.log(this, "onActivityResult");
 
-        addSubscription(rx.d.A(resultCode)
-                .t(ok -> ok == Activity.RESULT_OK)
-                .F(AndroidSchedulers.mainThread())
-                .o(this::showProgress)
-                .F(Schedulers.io())
-                .D(ok -> getImagePathFromResult(requestCode, resultCode, data, ok))
-                .o(path -> {
+        addSubscription(rx.Observable.just(resultCode)
+                .filter(ok -> ok == Activity.RESULT_OK)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::showProgress)
+                .observeOn(Schedulers.io())
+                .map(ok -> getImagePathFromResult(requestCode, resultCode, data, ok))
+                .doOnNext(path -> {
                     // TextUtils.isEmpty is true for both null and "", so either result from the
                     // helper leads to the new Exception.
                     if (TextUtils.isEmpty(path)) {
-                        rx.exceptions.a.c(new Exception());
+                        rx.exceptions.Exceptions.propagate(new Exception());
                     }
                 })
-                .v(imagePath -> uploadPrescription(imagePath))
-                .Z(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .Y(this::onUploadSuccess,
+                .flatMap(imagePath -> uploadPrescription(imagePath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUploadSuccess,
                         this::onUploadError));
     }
 

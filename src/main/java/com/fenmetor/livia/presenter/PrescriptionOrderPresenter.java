@@ -22,7 +22,7 @@ import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.presenter.model.Image;
 import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.view.PharmacyDrugsView;
-import com.fenmetor.livia.ui.view.PrescriptionOrderView;
+import com.fenmetor.livia.view.DependentsView3;
 import com.fenmetor.livia.utils.AddressUtils;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.TimeUtils;
@@ -49,7 +49,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
      * Typed view set in attachView; every method that touches it assumes attachView has already
      * run.
      */
-    private PrescriptionOrderView view;
+    private DependentsView3 view;
 
     public PrescriptionOrderPresenter() {
         BaseApplication.getComponent().inject(this);
@@ -93,7 +93,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         super.loadOrderData();
         // The base class loads orderReview first; this line then needs orderReview and its
         // self-collect type to be non-null. The label is "- " followed by the localized name.
-        view.showSelfCollectType("- " + mContext.getString(orderReview.getSelfCollectType().getNameResId()));
+        view.showError("- " + mContext.getString(orderReview.getSelfCollectType().getNameResId()));
         applyInsurance();
     }
 
@@ -109,7 +109,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
                     .name(mBasketManager.getInsuranceName())
                     .amount(mBasketManager.getInsuranceAmount())
                     .build();
-            view.showInsurance(insurance);
+            view.showInsurance2(insurance);
         }
     }
 
@@ -141,8 +141,8 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         addSubscription(mPrescriptionManager.getLastImage()
                 .doOnNext(this::setImage)
                 .map(Image::path)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::handleLastImage, Throwable::printStackTrace));
     }
 
@@ -162,14 +162,14 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         icd10Code = null;
         // short delay before the request is sent
         icd10Subscription = Observable.just(1)
-                .j(100, TimeUnit.MILLISECONDS)
-                .v(integer -> loadIcd10Codes(query, integer))
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> loadIcd10Codes(query, integer))
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
-                .t(item -> item != null && !TextUtils.isEmpty(item.getCode()))
+                .flatMap(Observable::from)
+                .filter(item -> item != null && !TextUtils.isEmpty(item.getCode()))
                 .map(ICD10CodeDTO.MAP)
-                .g0()
-                .F(mUIThread)
+                .toList()
+                .observeOn(mUIThread)
                 .subscribe(list ->
                         showIcd10Codes(query, list), this);
     }
@@ -194,7 +194,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
     public void attachView(BaseView v) {
         super.attachView(v);
         // The view must be assigned before loadOrderData, because that method writes to it.
-        view = (PrescriptionOrderView) v;
+        view = (DependentsView3) v;
         loadOrderData();
 
         view.setEmptyVisible(false);

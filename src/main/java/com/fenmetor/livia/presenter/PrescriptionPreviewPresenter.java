@@ -49,11 +49,11 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // prescriptionImage matches the path shown. The path goes to onPathLoaded and any error to
         // onLoadError.
         addSubscription(mPrescriptionManager.getPrescription()
-                .o(this::setPrescriptionImage)
-                .D(Image::path)
-                .Z(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .Y(this::onPathLoaded,
+                .doOnNext(this::setPrescriptionImage)
+                .map(Image::path)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPathLoaded,
                         this::onLoadError));
     }
 
@@ -127,9 +127,9 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // Sends the cached prescriptionImage; if no load has delivered an Image yet, the field is
         // still null and null is what gets sent.
         addSubscription(mPrescriptionManager.deletePrescriptionImage(mContext, prescriptionImage)
-                .Z(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .Y(this::onPrescriptionSaved,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPrescriptionSaved,
                         this::onSaveError));
     }
 
@@ -160,9 +160,9 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
             // withPath builds the Image to save from the cached one, so prescriptionImage must
             // already be set or this line throws a NullPointerException.
             addSubscription(mPrescriptionManager.savePrescriptionImage(prescriptionImage.withPath(imagePath))
-                    .Z(Schedulers.io())
-                    .F(AndroidSchedulers.mainThread())
-                    .Y(this::onPrescriptionUpdated,
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onPrescriptionUpdated,
                             this::onUpdateError));
         }
     }

@@ -88,8 +88,8 @@ public class RateUsPresenter extends BaseDataPresenter {
         // The lambda captures rating so onRatingSaved gets the submitted value; this is passed as
         // the error callback.
         addSubscription(mDataRepository.saveRating(model)
-                .F(mUIThread)
-                .Y(dto -> onRatingSaved(rating, dto),
+                .observeOn(mUIThread)
+                .subscribe(dto -> onRatingSaved(rating, dto),
                         this));
     }
 }

@@ -17,7 +17,7 @@ import com.fenmetor.livia.model.dto.RatingListItemModel;
 
 import java.util.List;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public class RatingPresenter extends ItemListPresenter
 {
@@ -48,22 +48,22 @@ public class RatingPresenter extends ItemListPresenter
         getView().closeScreen();
         addSubscription(
                 mDataRepository.getAllRatingList(0, take, skip, ratingId)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .X(new b<MainListForRating>()
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<MainListForRating>()
                         {
                             @Override
                             public void call(final MainListForRating result)
                             {
                                 addSubscription(
-                                        rx.d.A(result.getBody())
+                                        rx.Observable.just(result.getBody())
 
-                                                .F(mUIThread)
-                                                .o(RatingPresenter.this::updateHasMore)
-                                                .F(mComputationThread)
-                                                .Z(mComputationThread)
-                                                .F(mUIThread)
-                                                .X(new b<List<RatingListItemModel>>()
+                                                .observeOn(mUIThread)
+                                                .doOnNext(RatingPresenter.this::updateHasMore)
+                                                .observeOn(mComputationThread)
+                                                .subscribeOn(mComputationThread)
+                                                .observeOn(mUIThread)
+                                                .subscribe(new Action1<List<RatingListItemModel>>()
                                                 {
                                                     @Override
                                                     public void call(final List<RatingListItemModel> list)

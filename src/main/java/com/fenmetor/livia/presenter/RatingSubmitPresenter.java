@@ -54,8 +54,8 @@ public class RatingSubmitPresenter extends BaseDataPresenter {
     private void loadRatings() {
         this.getView().closeScreen();
         addSubscription(mDataRepository.getRatingDoctorDetails(doctorId)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<RatingDoctorDetailsModel>() {
                     @Override
                     public void call(RatingDoctorDetailsModel model) {
@@ -97,7 +97,7 @@ public class RatingSubmitPresenter extends BaseDataPresenter {
             // Failures of saveReview reach this presenter as the error callback, and
             // addSubscription tracks the request.
             addSubscription(mDataRepository.saveReview(requestAddRatingModel)
-                    .F(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(new Action1<BaseDTO>() {
                         @Override
                         public void call(BaseDTO dto) {

@@ -99,14 +99,14 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(mSaveDataOnRegistrationManager)
                 .map(SaveDataOnRegistrationManager::getRegistrationData)
                 .map(RegistrationBody::new)
-                .v(this::sendInsuranceCompanies)
+                .flatMap(this::sendInsuranceCompanies)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onRegistrationSaved, this)
         );
     }
 
-    private Observable sendInsuranceCompanies(RegistrationBody body) {
+    private Observable<BaseDTO> sendInsuranceCompanies(RegistrationBody body) {
         return mDataRepository.sendInsuranceCompanies(body);
     }
 
@@ -186,7 +186,7 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
                 .doOnNext(path -> {
                     if (TextUtils.isEmpty(path)) throw Exceptions.propagate(new Exception());
                 })
-                .v(this::getUploadRequest)
+                .flatMap(this::getUploadRequest)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onUploadSuccess, this::onUploadError)
@@ -206,7 +206,7 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
     }
 
     // The current step decides where the captured image is sent.
-    private Observable getUploadRequest(String path) {
+    private Observable<Long> getUploadRequest(String path) {
         int progress = view.getProgress();
         // Example: progress 3 sends the image through uploadPhoto as the front ID photo. Progress
         // 2, or any value outside 0, 1 and 3 to 6, falls to default and is saved as a
@@ -236,14 +236,14 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
      * and yields Observable.just(1L), which is what onUploadSuccess receives.
      */
     private Observable<Long> uploadPhoto(String path, final int progress) {
-        return Observable.q0(mDataRepository.uploadImage(new ImageBody(ImageLoader.encodeImage(mContext, path), ImageType.USERS))
-                                .K(throwable -> Observable.just(new ImageDTO()))
+        return Observable.zip(mDataRepository.uploadImage(new ImageBody(ImageLoader.encodeImage(mContext, path), ImageType.USERS))
+                                .onErrorResumeNext(throwable -> Observable.just(new ImageDTO()))
                                 .map(ImageDTO::getImage),
                         Observable.just(mSaveDataOnRegistrationManager)
                                 .map(SaveDataOnRegistrationManager::getRegistrationData),
                         (image, data) -> applyPhoto(progress, image, data))
                 .doOnNext(this::saveRegistration)
-                .v(id -> Observable.just(1L));
+                .flatMap(id -> Observable.just(1L));
     }
 
     /**

@@ -53,10 +53,10 @@ public class RegistrationPresenter extends BaseDataPresenter {
     private void loadUser() {
         this.addSubscription(
                 mDataRepository.getUser()
-                        .v(dto -> saveUserLocally(dto))
-                        .o(dto -> showUserDto(dto))
-                        .F(mUIThread)
-                        .Y(userDto -> onUserLoaded(userDto), this));
+                        .flatMap(dto -> saveUserLocally(dto))
+                        .doOnNext(dto -> showUserDto(dto))
+                        .observeOn(mUIThread)
+                        .subscribe(userDto -> onUserLoaded(userDto), this));
     }
 
     private void showUserData(UserDTO user) {
@@ -69,17 +69,17 @@ public class RegistrationPresenter extends BaseDataPresenter {
      * mSaveDataOnRegistrationManager just before saving that user, and the chain ends with a
      * UserUpdateFunc built from the original dto.
      */
-    private Observable saveUserLocally(UserDTO dto) {
-        return Observable.A(dto)
-                .D(BaseUserDTO.MAP)
-                .o(new Action1<BaseUser>() {
+    private Observable<UserDTO> saveUserLocally(UserDTO dto) {
+        return Observable.just(dto)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(new Action1<BaseUser>() {
                     @Override
                     public void call(BaseUser baseUser) {
                         mSaveDataOnRegistrationManager.clear();
                         mUserManager.saveUser(baseUser);
                     }
                 })
-                .D(new UserUpdateFunc(dto));
+                .map(new UserUpdateFunc(dto));
     }
 
     private void showUserDto(UserDTO dto) {
@@ -177,18 +177,18 @@ public class RegistrationPresenter extends BaseDataPresenter {
     public void register(RegistrationBody registrationBody) {
         view.closeScreen();
         addSubscription(
-                Observable.A(registrationBody)
-                        .v(body -> editUser(body))
-                        .o(userDto -> setCountryCode(userDto))
-                        .o(userDto -> saveUserDto(userDto))
-                        .D(BaseUserDTO.MAP)
-                        .o(user -> saveUser(user))
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(baseUser -> onRegistered(baseUser), this));
+                Observable.just(registrationBody)
+                        .flatMap(body -> editUser(body))
+                        .doOnNext(userDto -> setCountryCode(userDto))
+                        .doOnNext(userDto -> saveUserDto(userDto))
+                        .map(BaseUserDTO.MAP)
+                        .doOnNext(user -> saveUser(user))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(baseUser -> onRegistered(baseUser), this));
     }
 
-    private Observable editUser(RegistrationBody body) {
+    private Observable<UserDTO> editUser(RegistrationBody body) {
         return mDataRepository.editUser(body);
     }
 
@@ -218,15 +218,15 @@ public class RegistrationPresenter extends BaseDataPresenter {
     private void fetchUserAndRegister() {
         this.addSubscription(
                 mDataRepository.getUser()
-                        .v(userDto -> fetchBaseUser(userDto))
-                        .F(mUIThread)
-                        .Y(user -> onUserSaved(user), this));
+                        .flatMap(userDto -> fetchBaseUser(userDto))
+                        .observeOn(mUIThread)
+                        .subscribe(user -> onUserSaved(user), this));
     }
 
-    private Observable fetchBaseUser(UserDTO userDto) {
-        return Observable.A(userDto)
-                .D(BaseUserDTO.MAP)
-                .o(user -> saveBaseUser(user));
+    private Observable<BaseUser> fetchBaseUser(UserDTO userDto) {
+        return Observable.just(userDto)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(user -> saveBaseUser(user));
     }
 
     private void saveBaseUser(BaseUser user) {

@@ -116,7 +116,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
         this.reminder = reminder;
         calendar.setTime(reminder.getDate());
         reminderType = reminder.getType();
-        reminderName = reminder.getName();
+        searchQuery = reminder.getName();
         // Saving is enabled only when the reminder has a drug id; for example, a reminder whose
         // drugId is null leaves save disabled.
         view.setSaveEnabled(reminder.getDrugId() != null);
@@ -196,8 +196,8 @@ public class ReminderEditPresenter extends ReminderPresenter {
     }
 
     @Override
-    public void clearDrug() {
-        super.clearDrug();
+    public void removeSelectedDrug() {
+        super.removeSelectedDrug();
         // After the parent clears the drug, saving is disabled, matching the drug-id rule in
         // showReminder.
         view.setSaveEnabled(false);

@@ -1,15 +1,13 @@
 /*
- * Adapts a Reminder to the one-argument f callback: each call passes the stored reminder and the
- * incoming value, cast to Long, to ReminderEditPresenter.access$5200, then returns that same
- * reminder.
+ * Func1 bound to one Reminder: it ignores the incoming value and returns that reminder.
  */
 package com.fenmetor.livia.presenter;
 
 import com.fenmetor.livia.presenter.model.Reminder;
 
-import rx.m.f;
+import rx.functions.Func1;
 
-public final class ReminderTimeFunction implements f {
+public final class ReminderTimeFunction implements Func1 {
     public final Reminder reminder;
 
     public ReminderTimeFunction(Reminder reminder) {
@@ -18,8 +16,6 @@ public final class ReminderTimeFunction implements f {
 
     @Override
     public final Object call(Object obj) {
-        Reminder reminder = this.reminder;
-        ReminderEditPresenter.access$5200(reminder, (Long) obj);
-        return reminder;
+        return this.reminder;
     }
 }

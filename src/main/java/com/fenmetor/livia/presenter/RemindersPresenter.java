@@ -45,8 +45,8 @@ public class RemindersPresenter extends BaseDataPresenter {
     private void loadReminders() {
         // Success continues in onRemindersLoaded; errors go to call.
         addSubscription(mRemindsManager.getReminders()
-                .u()
-                .F(mUIThread)
+                .first()
+                .observeOn(mUIThread)
                 .subscribe(this::onRemindersLoaded, this));
     }
 
@@ -80,13 +80,13 @@ public class RemindersPresenter extends BaseDataPresenter {
         // The reminder is scheduled with the true flag, and the original reminder is emitted again
         // whatever the scheduling emits.
         return mRemindsManager.scheduleReminder(it, true)
-                .v(r -> Observable.just(it));
+                .flatMap(r -> Observable.just(it));
     }
 
     private Observable<List<Reminder>> reloadReminders(List<Reminder> reminders) {
         // The argument only signals that every reminder has been scheduled; the result is a fresh
         // local list.
-        return mRemindsManager.getReminders().u();
+        return mRemindsManager.getReminders().first();
     }
 
     /**
@@ -112,14 +112,14 @@ public class RemindersPresenter extends BaseDataPresenter {
         // the local list is loaded again for onActiveReminders.
         addSubscription(mDataRepository.getReminders()
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
+                .flatMap(Observable::from)
                 .map(ReminderDTO.MAP)
-                .t(item -> item != null && item.getStatus() != null && item.getStatus() == ReminderStatus.ACTIVE)
-                .v(this::activateReminder)
-                .g0()
-                .v(this::reloadReminders)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .filter(item -> item != null && item.getStatus() != null && item.getStatus() == ReminderStatus.ACTIVE)
+                .flatMap(this::activateReminder)
+                .toList()
+                .flatMap(this::reloadReminders)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::onActiveReminders, this));
     }
 
@@ -137,9 +137,9 @@ public class RemindersPresenter extends BaseDataPresenter {
         // The screen closes before the request. A reminder without an id is sent as id 0.
         getView().closeScreen();
         addSubscription(mDataRepository.deleteReminder(reminder.getId() != null ? reminder.getId() : 0)
-                .F(mIOThread)
-                .v(drugDeleted -> cancelReminder(reminder, drugDeleted))
-                .F(mUIThread)
+                .observeOn(mIOThread)
+                .flatMap(drugDeleted -> cancelReminder(reminder, drugDeleted))
+                .observeOn(mUIThread)
                 .subscribe(this::onDeleteResult, this));
     }
 

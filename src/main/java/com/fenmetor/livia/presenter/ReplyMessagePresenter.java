@@ -41,7 +41,7 @@ public class ReplyMessagePresenter extends BaseDataPresenter {
 
         // addSubscription tracks the request, and this presenter receives any error.
         addSubscription(mDataRepository.replyMessage(replyModel)
-                .F(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(dto -> onReplySent(dto)
                         , this));
     }

@@ -23,8 +23,8 @@ public class ReportRequestStatisticsPresenter extends BaseDataPresenter {
 		// is dismissed.
 		if(mUserManager!=null && mUserManager.hasUser()) {
 			addSubscription(mDataRepository.getOrdersStatistics()
-					.F(mUIThread)
-					.Y(orderStatisticDto->showStatistics(orderStatisticDto), this));
+					.observeOn(mUIThread)
+					.subscribe(orderStatisticDto->showStatistics(orderStatisticDto), this));
 		}else {
 			getView().dismissDialog();
 		}

@@ -1,6 +1,6 @@
 /*
- * A stateless Func1 singleton that casts its argument to an Observable before use; an argument
- * that is not an Observable throws ClassCastException.
+ * Stateless Func1 singleton that wraps each item in a one-item Observable, so it can be used
+ * with flatMap in an Rx chain.
  */
 package com.fenmetor.livia.presenter;
 
@@ -13,11 +13,8 @@ public final class RequestPriceFunc implements Func1 {
   private RequestPriceFunc() {
   }
 
-  // Hands the observable to RequestPricePresenter and returns it unchanged.
   @Override
   public Object call(Object value) {
-    Observable observable = (Observable) value;
-    RequestPricePresenter.access$5200(observable);
-    return observable;
+    return Observable.just(value);
   }
 }

@@ -117,13 +117,13 @@ public class RequestPricePresenter extends BasePresenter implements
 		// List<CustomerInsurance> that onInsuranceListLoaded receives; errors go to this
 		// presenter.
 		addSubscription(mDataRepository.getMyInsuranceCompanies(insuranceListType)
-				.D(BaseListDTO::getItems)
-				.v(rx.d::w)
-				.D(CustomerInsuranceDTO.MAP)
-				.v(insurance -> rx.d.A(insurance))
-				.g0()
-				.F(mUIThread)
-				.Y(this::onInsuranceListLoaded,
+				.map(BaseListDTO::getItems)
+				.flatMap(rx.Observable::from)
+				.map(CustomerInsuranceDTO.MAP)
+				.flatMap(insurance -> rx.Observable.just(insurance))
+				.toList()
+				.observeOn(mUIThread)
+				.subscribe(this::onInsuranceListLoaded,
 						this));
 	}
 

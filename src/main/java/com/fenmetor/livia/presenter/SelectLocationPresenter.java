@@ -27,7 +27,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import javax.inject.Inject;
 
-import rx.j;
+import rx.Subscriber;
 
 public class SelectLocationPresenter extends BaseSelectLocationPresenter {
 
@@ -49,8 +49,8 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
         // Errors and completion are ignored, so a failed load leaves the view as it was; only a
         // non-null, non-empty body list is shown.
         addSubscription(mDataRepository.getSavedLocation()
-                .F(mUIThread)
-                .V(new j<SavedAddressBodyDto>() {
+                .observeOn(mUIThread)
+                .subscribe(new Subscriber<SavedAddressBodyDto>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -198,9 +198,9 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
         // The lambda keeps only non-null locations and errors are just printed; the subscription
         // is registered before startLocationUpdates is called.
         addSubscription(mLocationHelper.locationUpdates()
-                .t(location -> location != null)
-                .F(mUIThread)
-                .Y(this::updateSearchLocation, Throwable::printStackTrace));
+                .filter(location -> location != null)
+                .observeOn(mUIThread)
+                .subscribe(this::updateSearchLocation, Throwable::printStackTrace));
         mLocationHelper.startLocationUpdates(((BaseFragment) view).getFragment());
 
     }

@@ -31,7 +31,7 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 
 import javax.inject.Inject;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter {
     @Inject
@@ -44,6 +44,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
      * again and the 20-second cycle ends. This class never sets it.
      */
     public boolean stopCallCheck = false;
+    public boolean isPaused = false;
 
     private BookingEventView view;
     /**
@@ -75,9 +76,9 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         getUpdatedStatusForPayment.setId("" + event.id());
 
         addSubscription(paymentApiHelpInApp.updateStatus(getUpdatedStatusForPayment)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<UpdatedPaymentStatusRespons>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<UpdatedPaymentStatusRespons>() {
                     @Override
                     public void call(UpdatedPaymentStatusRespons updatedPaymentStatusRespons) {
                         // Status 3 ends polling and reloads the appointment; a null response or
@@ -97,7 +98,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
                             }
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     // Errors are ignored, so a failed request ends polling without a retry.
                     @Override
                     public void call(Throwable throwable) {
@@ -110,16 +111,16 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         // Example: eventSource 2 outside doctor review sends "1"; eventSource 2 from doctor
         // review, or eventSource 0, sends "0".
         addSubscription(mDataRepository.getAppointmentDetail(event.id(), !fromDoctorReview && eventSource == 2 ? "1" : "0")
-                .F(mUIThread)
-                .Y(new b<AppointmentDetailDto>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<AppointmentDetailDto>() {
                     @Override
                     public void call(AppointmentDetailDto appointmentDetailDto) {
                         // The DTO's DoctorEventDTO is mapped with DoctorEventDTO.MAP into the
                         // DoctorEvent that is shown.
-                        addSubscription(rx.d.A(appointmentDetailDto.getDoctorEventDTO())
-                                .D(DoctorEventDTO.MAP)
-                                .F(mUIThread)
-                                .X(new b<DoctorEvent>() {
+                        addSubscription(rx.Observable.just(appointmentDetailDto.getDoctorEventDTO())
+                                .map(DoctorEventDTO.MAP)
+                                .observeOn(mUIThread)
+                                .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
                                         getView().showNoInternet();
@@ -154,8 +155,8 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         model.setCheckDoctorOncall(1);
 
         addSubscription(mDataRepository.getDoctorCallStatus(model)
-                .F(mUIThread)
-                .Y(new b<ResponseCheckDoctorCallStatus>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<ResponseCheckDoctorCallStatus>() {
                     @Override
                     public void call(ResponseCheckDoctorCallStatus responseCheckDoctorCallStatus) {
                         // The view receives the raw on-call value first, even when it is null.

@@ -24,19 +24,19 @@ import rx.functions.Func1;
 
 public class UpdaterPresenter extends BaseUpdaterPresenter {
 
-    private Observable loadVersionInfo(Boolean result) {
+    private Observable<Updater> loadVersionInfo(Boolean result) {
         // The Boolean from the previous step is ignored; the body carries the constant 1, the
         // installed app version read through mContext, and the build flavor.
         return mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfoProvider.getAppVersion(mContext), FlavorConfig.FLAVOR))
                 .map(UpdaterDTO.MAP);
     }
 
-    private Observable loadSettingsForUpdater(Boolean result) {
+    private Observable<Updater> loadSettingsForUpdater(Boolean result) {
         // Ignores its argument and starts a new settings request through loadUpdater.
         return loadUpdater();
     }
 
-    private Observable fetchRatingSettings(Boolean result) {
+    private Observable<Boolean> fetchRatingSettings(Boolean result) {
         return firstOpeningHandler.handleFirstOpening(result);
     }
 
@@ -44,7 +44,7 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
         // The first-opening flag is read once, when this method is called, and handed to the
         // first-opening handler.
         return Observable.just(mUserManager.isFirstApplicationOpening())
-                .v(result -> fetchRatingSettings(result));
+                .flatMap(result -> fetchRatingSettings(result));
 
     }
 
@@ -56,7 +56,7 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
     @Override
     protected Observable<Updater> loadUpdater() {
         return this.loadSettings()
-            .v(new Func1<SettingsDTO, Observable<? extends Boolean>>() {
+            .flatMap(new Func1<SettingsDTO, Observable<? extends Boolean>>() {
                 @Override
                 public Observable<? extends Boolean> call(SettingsDTO settingsDTO) {
                     // With a token, the user is fetched from the server and saved with the rating
@@ -65,19 +65,19 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
                     if (mTokenManager.hasToken()) {
                         return mDataRepository.getUser()
                                 .map(BaseUserDTO.MAP)
-                                .v(user -> saveRatingUser(settingsDTO, (BaseUser) user));
+                                .flatMap(user -> saveRatingUser(settingsDTO, user));
                     }
                     currentUser = mUserManager.getUser();
                     return Observable.just(Boolean.valueOf(true));
                 }
 
-                private Observable saveRatingUser(SettingsDTO settingsDTO, BaseUser user) {
+                private Observable<Boolean> saveRatingUser(SettingsDTO settingsDTO, BaseUser user) {
                     currentUser = user.withRating(settingsDTO.isRatingShow);
                     mUserManager.saveUser(currentUser);
                     return Observable.just(true);
                 }
             })
-            .v(result -> loadVersionInfo((Boolean) result));
+            .flatMap(result -> loadVersionInfo(result));
     }
 
     @Override
@@ -87,9 +87,9 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
         if (mUserManager == null || mUserManager.getUser() == null || mUserManager.getUser().userStatus() != UserStatus.ACTIVE) {
             UpdaterPresenter updaterPresenter = this;
             addSubscription(updaterPresenter.currentUserSettings()
-                    .v(result -> loadSettingsForUpdater(result))
-                    .Z(updaterPresenter.mIOThread)
-                    .F(updaterPresenter.mUIThread)
+                    .flatMap(result -> loadSettingsForUpdater(result))
+                    .subscribeOn(updaterPresenter.mIOThread)
+                    .observeOn(updaterPresenter.mUIThread)
                     .subscribe(new Action1<Updater>() {
                         @Override
                         public void call(Updater updater) {
@@ -111,6 +111,6 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
         }, UpdaterPresenter.this));
         // Subscribed separately from the settings request above, so the two may finish in either
         // order; onUserChecked reads whatever user is stored when it fires.
-        addSubscription(currentUserSettings().Z(mIOThread).F(mUIThread).subscribe(b1 -> onUserChecked(mUserManager.getUser())));
+        addSubscription(currentUserSettings().subscribeOn(mIOThread).observeOn(mUIThread).subscribe(b1 -> onUserChecked(mUserManager.getUser())));
     }
 }

@@ -23,8 +23,8 @@ import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class UploadPrescriptionPresenter extends BaseDataPresenter {
@@ -96,23 +96,23 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         // The chain starts from the result code, and its lambdas run in this order: test the code
         // against RESULT_OK, close the screen, resolve an image path, reject an empty path, upload
         // the path, then add the photo and call view.showError(). Any error goes to onUploadError.
-        addSubscription(d.A(resultCode)
-                .t(code -> code == Activity.RESULT_OK)
-                .F(AndroidSchedulers.mainThread())
-                .o(confirmCode -> notifyUploadDone(confirmCode))
-                .F(Schedulers.io())
-                .D(confirmCode -> getImagePath(requestCode, resultCode, data, confirmCode))
-                .o(path -> {
+        addSubscription(Observable.just(resultCode)
+                .filter(code -> code == Activity.RESULT_OK)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(confirmCode -> notifyUploadDone(confirmCode))
+                .observeOn(Schedulers.io())
+                .map(confirmCode -> getImagePath(requestCode, resultCode, data, confirmCode))
+                .doOnNext(path -> {
                     // TextUtils.isEmpty is true for both null and "", so either one takes this
                     // branch instead of reaching uploadPrescription.
                     if (TextUtils.isEmpty(path)) {
-                        rx.exceptions.a.c(new Exception());
+                        rx.exceptions.Exceptions.propagate(new Exception());
                     }
                 })
-                .v(path -> uploadPrescription(path))
-                .Z(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .Y(new b<String>() {
+                .flatMap(path -> uploadPrescription(path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String path) {
                         addPhoto(path);
@@ -137,7 +137,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         return path;
     }
 
-    private d uploadPrescription(String path) {
+    private Observable<String> uploadPrescription(String path) {
         return mPrescriptionManager.imagePath(path);
     }
 

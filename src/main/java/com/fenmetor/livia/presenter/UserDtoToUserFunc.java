@@ -1,7 +1,5 @@
 /*
- * Func1 that holds one UserDTO: each call passes that DTO and the incoming BaseUser to
- * UserProfilePresenter and returns the same DTO, so repeated calls reuse and return one shared
- * object.
+ * Func1 that holds one UserDTO: it ignores the incoming BaseUser and returns that DTO.
  */
 package com.fenmetor.livia.presenter;
 
@@ -17,11 +15,8 @@ public final class UserDtoToUserFunc implements Func1 {
         this.userDto = userDto;
     }
 
-    // Fills the held DTO from the given user and returns the DTO.
     @Override
     public final Object call(Object user) {
-        UserDTO userDto = this.userDto;
-        UserProfilePresenter.access$5500(userDto, (BaseUser) user);
-        return userDto;
+        return this.userDto;
     }
 }

@@ -49,8 +49,8 @@ public class UserEthicalSubstitutionPresenter extends BaseDataPresenter {
         userEthicalRequestModel.setIsEthicalSubstitute(subscription);
 
         addSubscription(mDataRepository.updateUserEthicalRequest(userEthicalRequestModel)
-                .F(mUIThread)
-                .Y(baseDto -> onEthicalSubstitutionSaved(subscription, baseDto), this));
+                .observeOn(mUIThread)
+                .subscribe(baseDto -> onEthicalSubstitutionSaved(subscription, baseDto), this));
 
     }
 

@@ -24,7 +24,6 @@ import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
-import com.fenmetor.livia.presenter.abstracts.BaseUserProfilePresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.ChronicCondition;
 import com.fenmetor.livia.presenter.model.Country;
@@ -43,7 +42,7 @@ import java.util.Locale;
 import rx.Observable;
 import rx.functions.Action1;
 
-public class UserProfilePresenter extends BaseUserProfilePresenter {
+public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts.UserProfilePresenter {
 
     /**
      * Assigned in onViewAttached. Every method that touches the form needs the view attached
@@ -68,11 +67,11 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
     private void initSelectedCountry(final String phoneCode) {
         Logger.log(this, "initSelectedCountry phoneCode = " + phoneCode);
         addSubscription(mSettingsManager.getCountries()
-                .u()
-                .v(Observable::from)
-                .t(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
-                .F(mUIThread)
-                .Y(country -> onCountrySelected(phoneCode, country), this::logCountryError));
+                .first()
+                .flatMap(Observable::from)
+                .filter(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
+                .observeOn(mUIThread)
+                .subscribe(country -> onCountrySelected(phoneCode, country), this::logCountryError));
     }
 
     /**
@@ -81,9 +80,9 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
      */
     private Observable<UserDTO> mapAndSaveUser(UserDTO userDTO) {
         return Observable.just(userDTO)
-                .D(BaseUserDTO.MAP)
-                .o(this::storeUser)
-                .D(baseUser -> userDTO);
+                .map(BaseUserDTO.MAP)
+                .doOnNext(this::storeUser)
+                .map(baseUser -> userDTO);
     }
 
 
@@ -183,18 +182,18 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
      */
     private void findCountryIndex(final String countryCode) {
         addSubscription(mSettingsManager.getCountries()
-                .u()
-                .F(mComputationThread)
-                .D(countries -> {
+                .first()
+                .observeOn(mComputationThread)
+                .map(countries -> {
                     for (int i = 0; i < countries.size(); i++) {
                         if (countries.get(i).countryCode().equalsIgnoreCase(countryCode))
                             return i;
                     }
                     return -1;
                 })
-                .t(integer -> integer >= 0)
-                .F(mUIThread)
-                .Y(this::showCountryPosition, this::logCountryIndexError));
+                .filter(integer -> integer >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showCountryPosition, this::logCountryIndexError));
     }
 
     /**
@@ -203,9 +202,9 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
      */
     private void loadUser() {
         addSubscription(Observable.just(user)
-                .v(this::mapAndSaveUser)
-                .F(mUIThread)
-                .Y(this::onUserLoaded, this));
+                .flatMap(this::mapAndSaveUser)
+                .observeOn(mUIThread)
+                .subscribe(this::onUserLoaded, this));
     }
 
     /**
@@ -231,8 +230,8 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
 
     private void loadCountries() {
         addSubscription(mSettingsManager.getCountries()
-                .F(mUIThread)
-                .Y(countries1 -> onCountriesLoaded(countries1), e -> logCountriesError(e)));
+                .observeOn(mUIThread)
+                .subscribe(countries1 -> onCountriesLoaded(countries1), e -> logCountriesError(e)));
     }
 
     @Override
@@ -285,8 +284,8 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
                 && (mUserManager.getUser().chronicConditions() == null || mUserManager.getUser().chronicConditions().size() == 0)
                 && mUserManager.getAddChronic() < 2) {
             addSubscription(mDataRepository.updateUserClickOnSkip()
-                    .F(mUIThread)
-                    .Y(new Action1<BaseDTO>() {
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<BaseDTO>() {
                         @Override
                         public void call(BaseDTO baseDTO) {
                             // Each successful skip update adds one. Starting from 0, the counter
@@ -394,9 +393,9 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
         body.setName(conditionName);
 
         addSubscription(mDataRepository.addChronic(body)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new Action1<CreateChroniConditionResponse>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<CreateChroniConditionResponse>() {
                     @Override
                     public void call(CreateChroniConditionResponse createChroniConditionResponse) {
                         formView.onConditionChosen(dialog, createChroniConditionResponse.getBody());

@@ -1,6 +1,5 @@
 /*
- * Rx function that passes its stored UserDTO and each incoming BaseUser to
- * RegistrationPresenter.updateUser, then returns the stored UserDTO in place of the input.
+ * Rx function that returns its stored UserDTO in place of each incoming BaseUser.
  */
 package com.fenmetor.livia.presenter;
 
@@ -9,7 +8,7 @@ import com.fenmetor.livia.presenter.model.BaseUser;
 
 import rx.functions.Func1;
 
-public final class UserUpdateFunc implements Func1 {
+public final class UserUpdateFunc implements Func1<BaseUser, UserDTO> {
     public final UserDTO user;
 
     public UserUpdateFunc(UserDTO user) {
@@ -17,10 +16,7 @@ public final class UserUpdateFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
-        UserDTO user = this.user;
-        // The input must be a BaseUser, or the cast throws ClassCastException.
-        RegistrationPresenter.updateUser(user, (BaseUser) obj);
-        return user;
+    public final UserDTO call(BaseUser obj) {
+        return this.user;
     }
 }

@@ -31,7 +31,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.m.b;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class VideoCallDoctorPresenter extends BasePresenter {
@@ -111,8 +111,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         callModel.setCallDuration(duration + ""); //finish call
         addSubscription(
                 mDataRepository.isUserMakeCall(callModel)
-                        .F(mUIThread)
-                        .Y(mCheckUserCanMakeCall -> {
+                        .observeOn(mUIThread)
+                        .subscribe(mCheckUserCanMakeCall -> {
                             // Only callEndedEvent 1 changes the view after a successful finish.
                             onCallFinishedResponse(callEndedEvent, mCheckUserCanMakeCall);
                         }, this)
@@ -168,8 +168,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         acceptCallModel.setPushToken(refreshedToken);
         addSubscription(
                 mDataRepository.isUserMakeCall(acceptCallModel)
-                        .F(mUIThread)
-                        .Y(mCheckUserCanMakeCall -> {
+                        .observeOn(mUIThread)
+                        .subscribe(mCheckUserCanMakeCall -> {
                             onCallAllowed(mCheckUserCanMakeCall);
                         }, this)
         );
@@ -186,8 +186,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         // The success lambda is empty; errors go to the presenter's own call(Throwable), passed in
         // as this.
         addSubscription(mDataRepository.isUserMakeCall(callModelForeCheckUserMakeCall)
-                .F(mUIThread)
-                .Y(mUnused -> {}, VideoCallDoctorPresenter.this));
+                .observeOn(mUIThread)
+                .subscribe(mUnused -> {}, VideoCallDoctorPresenter.this));
     }
 
     public void startCall(DoctorEvent event) {
@@ -229,10 +229,10 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             callModel.setPushToken(refreshedToken);
             addSubscription(
                     mDataRepository.isUserMakeCall(callModel)
-                            .F(mUIThread)
-                            .Y(ff -> {
+                            .observeOn(mUIThread)
+                            .subscribe(ff -> {
                                 onCallRejectedResponse(callEndedEvent, ff);
-                            }, new b<Throwable>() {
+                            }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable t) {
                                     // Runs the inherited Throwable handling first, then picks the
@@ -266,9 +266,9 @@ public class VideoCallDoctorPresenter extends BasePresenter {
                 // Unlike the other requests, this one is not passed to addSubscription, and its
                 // success callback is empty.
                 mDataRepository.isUserMakeCall(callModel)
-                        .F(AndroidSchedulers.mainThread())
-                        .Z(Schedulers.io())
-                        .X(new b<CheckUserCanMakeCall>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Action1<CheckUserCanMakeCall>() {
                             @Override
                             public void call(CheckUserCanMakeCall callAllowed) {
                             }
@@ -291,8 +291,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             callModel.setCallDuration(duration + "");
             addSubscription(
                     mDataRepository.isUserMakeCall(callModel)
-                            .F(mUIThread)
-                            .Y(mobj -> {}, this)
+                            .observeOn(mUIThread)
+                            .subscribe(mobj -> {}, this)
             );
         }
 

@@ -87,11 +87,11 @@ public class BadgeHelper {
       // A count of zero or below calls ShortcutBadger.d with just the context; a positive count
       // goes to ShortcutBadger.a along with the count.
       if(currentCount <= 0 ) {
-         ShortcutBadger.d(context);
+         ShortcutBadger.removeCount(context);
          Log.d("badgeCount",currentCount+"removeCount");
       } else {
          Log.d("badgeCount",currentCount+"applyCount");
-         ShortcutBadger.a(context, currentCount);
+         ShortcutBadger.applyCount(context, currentCount);
       }
    }
 }

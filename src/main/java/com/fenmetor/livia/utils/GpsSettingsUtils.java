@@ -49,22 +49,22 @@ public abstract class GpsSettingsUtils {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyleSimple);
 
-        builder.m(R.string.gps_settings)
-               .e(R.string.gps_settings_message)
+        builder.setTitle(R.string.gps_settings)
+               .setMessage(R.string.gps_settings_message)
                .setPositiveButton(R.string.ok, (dialog, which) -> openLocationSettings(context))
                .setNegativeButton(R.string.cancel, null)
-               .n();
+               .show();
     }
 
     public static void showGpsDialogWithListener(final Context context, DialogInterface.OnClickListener listenerCancel) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyleSimple);
 
-        builder.m(R.string.gps_settings)
-                .e(R.string.gps_settings_message)
+        builder.setTitle(R.string.gps_settings)
+                .setMessage(R.string.gps_settings_message)
                 .setPositiveButton(R.string.ok, (dialog, which) -> openLocationSettings(context))
                 .setNegativeButton(R.string.cancel, listenerCancel)
-                .n();
+                .show();
     }
 
     private static void openLocationSettings(Context context) {

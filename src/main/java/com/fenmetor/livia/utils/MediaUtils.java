@@ -102,7 +102,7 @@ public class MediaUtils {
 
     public static int getColor(Context context, int color) {
 
-        return ContextCompat.d(context, color);
+        return ContextCompat.getColor(context, color);
     }
 
     // returns the duration in seconds, or 0 when it cannot be read

@@ -26,7 +26,7 @@ public class PharmacyClusterRenderer extends DefaultClusterRenderer<PharmacySmal
 
 
   @Override
-  protected void J(PharmacySmall item, Marker marker) {
+  protected void onClusterItemRendered(PharmacySmall item, Marker marker) {
     // The item is not consulted, so every marker set here gets the same ic_pharmacy drawable, and
     // the descriptor is built anew on each call.
     BitmapDescriptor markerDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_pharmacy);
@@ -36,7 +36,7 @@ public class PharmacyClusterRenderer extends DefaultClusterRenderer<PharmacySmal
 
   // only groups of more than one pharmacy are drawn as a cluster
   @Override
-  protected boolean L(Cluster<PharmacySmall> clusterItem) {
-    return clusterItem.a()>1;
+  protected boolean shouldRenderAsCluster(Cluster<PharmacySmall> clusterItem) {
+    return clusterItem.getSize()>1;
   }
 }

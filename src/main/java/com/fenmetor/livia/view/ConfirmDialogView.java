@@ -6,8 +6,10 @@ package com.fenmetor.livia.view;
 
 import android.content.DialogInterface;
 
+import rx.Observable;
+
 public interface ConfirmDialogView extends AboutView {
-    rx.d<Boolean> askConfirmation(boolean destruction);
+    Observable<Boolean> askConfirmation(boolean destruction);
 
     void showConfirmDialog(boolean flag, DialogInterface.OnClickListener clickListener);
 }

@@ -7,4 +7,6 @@ public interface ConfirmationView2 extends BaseView {
     void showDetails(String desc, Long id);
 
     void showEmpty();
+
+    void showWarning(String message);
 }

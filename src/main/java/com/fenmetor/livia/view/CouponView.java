@@ -36,4 +36,6 @@ public interface CouponView extends FragmentHostView {
      * every other method pushes state into the view.
      */
     int getSelectedCount();
+
+    void setMailingButton(int visibility);
 }

@@ -56,7 +56,7 @@ public interface MainScreenView {
 	void onBack();
 
 
-	androidx.appcompat.app.c getAppCompatActivity();
+	androidx.appcompat.app.AlertDialog getAppCompatActivity();
 
 	void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
 
@@ -127,4 +127,10 @@ public interface MainScreenView {
 
 
 	void refresh();
+
+    void closeScreen();
+
+    void resetState();
+
+    void setMode(int mode);
 }

@@ -31,4 +31,20 @@ public interface OrderActionView extends BaseView {
 
 
     void setOrdersEnabled(boolean enabled);
+
+    void setOrders(List<Order> orders);
+
+    void clearItems();
+
+    void hideProgress();
+
+    void onFirstPageLoaded();
+
+    void openOrderDetails(Order order);
+
+    void onOrdersRemoved(List<Order> orders);
+
+    void showErrorMessage(String message);
+
+    void showOrderReview(OrderReviewDTO orderReview);
 }

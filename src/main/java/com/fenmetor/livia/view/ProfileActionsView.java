@@ -22,4 +22,6 @@ public interface ProfileActionsView extends FragmentHostView {
     void onSaveClick();
 
     void setEditable(boolean b);
+
+    void hideSaveProgress();
 }

@@ -14,4 +14,6 @@ public interface ScheduleView extends SearchView {
     void showDateParts(int year, int month, int day);
 
     void setIndex(int index);
+
+    void selectButton(int index);
 }

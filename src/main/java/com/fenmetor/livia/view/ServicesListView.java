@@ -99,4 +99,8 @@ public interface ServicesListView extends ProfileView {
     void showLabel();
 
     void onClose();
+
+    void showChronicConditionsDialog();
+
+    void showDetails(int type);
 }

@@ -12,4 +12,16 @@ import java.util.List;
 public interface DoctorEventListView extends BaseView{
     void showEvents(List<DoctorEvent> doctorEvents);
     void showPagination(int pageSize, int currentPage);
+
+    void addItems(List<DoctorEvent> events);
+
+    void showSelectedRange(int firstPosition, int secondPosition);
+
+    void setEmptyText(String text);
+
+    void showLoading();
+
+    void hideProgress();
+
+    void showMessage(String message);
 }

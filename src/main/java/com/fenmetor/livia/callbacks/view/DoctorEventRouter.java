@@ -14,4 +14,6 @@ public interface DoctorEventRouter extends DoctorEventTypeView{
     void openEventDetails(ClinicSmall customer, Long id, DoctorEvent doctorEvent);
 
     void showEventHelper(DoctorEventHelperDTO result);
+
+    void showWarning(String message);
 }

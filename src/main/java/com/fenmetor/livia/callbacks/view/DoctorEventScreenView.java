@@ -81,4 +81,6 @@ public interface DoctorEventScreenView extends ContactInfoView {
     void showHint(String value);
 
     void showError(String message);
+
+    void showReceptionPhone(String phone);
 }

@@ -19,4 +19,6 @@ public interface OrderPaymentView extends OrderView {
     void showCardDetails(String number, String bankName);
 
     void showPaymentStep(int currencyCode, String nextAction);
+
+    void hidePaymentForm();
 }

@@ -5,4 +5,6 @@ package com.fenmetor.livia.contract.refund;
 
 public interface OrderRetryView extends OrderView {
     void setRetryCount(int bankCode);
+
+    void showCoupon(String couponCode, String couponPercentage);
 }

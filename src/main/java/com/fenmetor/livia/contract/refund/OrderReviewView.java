@@ -7,4 +7,6 @@ import com.fenmetor.livia.model.dto.OrderReviewDTO;
 
 public interface OrderReviewView extends OrderView {
     void showReviewOrder(OrderReviewDTO order);
+
+    void setOrderIndex(int orderIndex);
 }

@@ -179,4 +179,22 @@ public interface OrderView extends BaseView {
     void showOrderError(String message);
 
     void showOrderPair(String type, String address);
+
+    void setLoading(boolean loading);
+
+    void setOrderIndexError(String error);
+
+    void updatePaymentStatus(String status);
+
+    void showRetryError(String message);
+
+    void showDiscountCode(String imageUrl);
+
+    void showPharmacyPhone(String phone);
+
+    void showPrescriptionImage(String imageUrl);
+
+    void showOrderDate(String date);
+
+    void showOfficePhone(String phone);
 }

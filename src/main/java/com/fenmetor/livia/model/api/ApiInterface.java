@@ -157,7 +157,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Every method is a declaration only. Changing an annotation, a query key or a parameter type
@@ -172,10 +172,10 @@ public interface ApiInterface {
      * so a profile can be passed straight from one to the other.
      */
     @POST("social-network")
-    d<SocialNetworkLinkDTO> getSocialNetworkLink(@Body GetSocialNetworkLinkBody body);
+    Observable<SocialNetworkLinkDTO> getSocialNetworkLink(@Body GetSocialNetworkLinkBody body);
 
     @PATCH("social-network")
-    d<SocialNetworksProfileDTO> getSocialNetworkProfile(@Body GetSocialNetworkProfileBody body);
+    Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(@Body GetSocialNetworkProfileBody body);
 
     /**
      * Plain "auth" is used with four verbs: POST here, PUT in checkAuthCode and
@@ -183,21 +183,21 @@ public interface ApiInterface {
      * auth/1, auth/2 and auth/3 are separate endpoints with their own bodies.
      */
     @POST("auth")
-    d<UserStatusDTO> getAuthCode(@Body GetAuthCodeBody body);
+    Observable<UserStatusDTO> getAuthCode(@Body GetAuthCodeBody body);
 
     /**
      * Registration through auth/2 returns the user together with tokens. registerUser on plain
      * "auth" takes the same body type but returns a UserDTO alone.
      */
     @PATCH("auth/2")
-    d<UserDTOWithTokens> registerAbsolutelyNewNewUserWithoutTokens(@Body RegistrationBody model);
+    Observable<UserDTOWithTokens> registerAbsolutelyNewNewUserWithoutTokens(@Body RegistrationBody model);
 
     /**
      * Takes the CheckAuthCodeBody type that checkAuthCode also uses, but sends it with PATCH to
      * auth/3 and parses a UserStatusDTO instead of a TokenDTO.
      */
     @PATCH("auth/3")
-    d<UserStatusDTO> getAuthCodeFORnUMNER(@Body CheckAuthCodeBody body);
+    Observable<UserStatusDTO> getAuthCodeFORnUMNER(@Body CheckAuthCodeBody body);
 
     /**
      * checkAuthCode and getUserStatusWithToken both issue PUT "auth" and both return a TokenDTO.
@@ -205,72 +205,72 @@ public interface ApiInterface {
      * them apart by the JSON fields.
      */
     @PUT("auth")
-    d<TokenDTO> checkAuthCode(@Body CheckAuthCodeBody body);
+    Observable<TokenDTO> checkAuthCode(@Body CheckAuthCodeBody body);
 
     @PATCH("auth")
-    d<UserDTO> registerUser(@Body RegistrationBody model);
+    Observable<UserDTO> registerUser(@Body RegistrationBody model);
 
     @PUT("social-network")
-    d<TokenDTO> getTokensAfterSocialNetworks(@Body SocialNetworksProfileDTO body);
+    Observable<TokenDTO> getTokensAfterSocialNetworks(@Body SocialNetworksProfileDTO body);
 
     /**
      * PATCH auth/1 sends a push token. PUT on the same auth/1 path is used by updateToken and
      * updateTokenConfirmation below.
      */
     @PATCH("auth/1")
-    d<BaseDTO> updatePushToken(@Body PushTokenBody body);
+    Observable<BaseDTO> updatePushToken(@Body PushTokenBody body);
 
     @PUT("auth")
-    d<TokenDTO> getUserStatusWithToken(@Body GetAuthCodeBody body);
+    Observable<TokenDTO> getUserStatusWithToken(@Body GetAuthCodeBody body);
 
     /**
      * updateToken and updateTokenConfirmation both PUT to auth/1 and both parse a TokenDTO. Which
      * one a caller uses depends only on which body object it holds.
      */
     @PUT("auth/1")
-    d<TokenDTO> updateToken(@Body UpdateTokenBody body);
+    Observable<TokenDTO> updateToken(@Body UpdateTokenBody body);
 
     @PUT("auth/1")
-    d<TokenDTO> updateTokenConfirmation(@Body TokenUpdateConfirmation body);
+    Observable<TokenDTO> updateTokenConfirmation(@Body TokenUpdateConfirmation body);
 
     @PATCH("user")
-    d<UserDTO> editUser(@Body RegistrationBody model);
+    Observable<UserDTO> editUser(@Body RegistrationBody model);
 
     /**
      * The query method=user_status is fixed in the path and kept by Retrofit. That query alone
      * separates this request from getUser's GET "user", and the two parse into different types.
      */
     @GET("user?method=user_status")
-    d<UserStatusDTO> getUserStatus();
+    Observable<UserStatusDTO> getUserStatus();
 
     @GET("user")
-    d<UserDTO> getUser();
+    Observable<UserDTO> getUser();
 
     @GET("settings")
-    d<SettingsDTO> getSettings();
+    Observable<SettingsDTO> getSettings();
 
     /**
      * Both flags are primitive ints, so both keys are always in the URL, for example
      * full_logout=1&user_click=0. Neither can be left out.
      */
     @DELETE("auth")
-    d<BaseDTO> logout(@Query("full_logout") int allLogOut, @Query("user_click") int userCLick);
+    Observable<BaseDTO> logout(@Query("full_logout") int allLogOut, @Query("user_click") int userCLick);
 
     @POST("image")
-    d<ImageDTO> uploadImage(@Body ImageBody image);
+    Observable<ImageDTO> uploadImage(@Body ImageBody image);
 
     @POST("insurance-company-member")
-    d<BaseDTO> sendInsuranceCompanies(@Body RegistrationBody registrationBody);
+    Observable<BaseDTO> sendInsuranceCompanies(@Body RegistrationBody registrationBody);
 
     @POST("inviting-dependent")
-    d<InviteDependentDTO> inviteDependent(@Body InviteDependentBody body);
+    Observable<InviteDependentDTO> inviteDependent(@Body InviteDependentBody body);
 
     /**
      * First of two GET "city" overloads. search is a String and is left out of the URL when null.
      * active, offset and limit are ints and are always sent.
      */
     @GET("city")
-    d<BaseListDTO<CityDTO>> getCities(@Query("active") int active, @Query("offset") int offset,
+    Observable<BaseListDTO<CityDTO>> getCities(@Query("active") int active, @Query("offset") int offset,
                                       @Query("limit") int limit, @Query("search") String word);
 
     /**
@@ -279,7 +279,7 @@ public interface ApiInterface {
      * order shown, not the parameter names.
      */
     @GET("city")
-    d<BaseListDTO<CityDTO>> getCities(@Query("active") int active, @Query("offset") int offset,
+    Observable<BaseListDTO<CityDTO>> getCities(@Query("active") int active, @Query("offset") int offset,
                                       @Query("limit") int limit, @Query("search") String word,
                                       @Query("country_code") String word1, @Query("country_id") String countryCode);
 
@@ -288,10 +288,10 @@ public interface ApiInterface {
      * PATCH with the category id in the path and the same body type.
      */
     @POST("category")
-    d<BaseListDTO<CategoryDTO>> getCategories(@Body ListBody body);
+    Observable<BaseListDTO<CategoryDTO>> getCategories(@Body ListBody body);
 
     @PATCH("category/{id}")
-    d<BaseListDTO<SubcategoryDTO>> getSubcategories(@Path("id") long id, @Body ListBody body);
+    Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(@Path("id") long id, @Body ListBody body);
 
 
     /**
@@ -299,7 +299,7 @@ public interface ApiInterface {
      * are Strings and drop out of the URL when null.
      */
     @GET("specialization")
-    d<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(@Query("parent_id") long parent_id,
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(@Query("parent_id") long parent_id,
                                                         @Query("offset") int offset, @Query("limit") int limit, @Query("search") String search, @Query("is_online") String isOnline);
 
 
@@ -308,7 +308,7 @@ public interface ApiInterface {
      * always appended after it.
      */
     @GET("specialization?type=specialization")
-    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(@Query("doctor_id") long doctor_id,
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(@Query("doctor_id") long doctor_id,
                                                                       @Query("hospital_id") long hospitalId);
 
 
@@ -318,7 +318,7 @@ public interface ApiInterface {
      * so neither key ever reaches the server.
      */
     @GET("doctor")
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryWithoutCity(@Query("specialization_id") long specialization_id,
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryWithoutCity(@Query("specialization_id") long specialization_id,
                                                                          @Query("offset") int offset,
                                                                          @Query("limit") int limit,
                                                                          @Query("is_online") String is_online,
@@ -330,7 +330,7 @@ public interface ApiInterface {
      * sorting_option, offset and limit are ints and are always present.
      */
     @GET("doctor")
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategory(@Query("specialization_id") String specialization_id,
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategory(@Query("specialization_id") String specialization_id,
                                                               @Query("city_id") String city_id,
                                                               @Query("sorting_option") int sorting_option,
                                                               @Query("offset") int offset,
@@ -345,7 +345,7 @@ public interface ApiInterface {
      * BaseListDTO, so the converter fills whatever extra fields that type declares.
      */
     @GET("doctor")
-    d<BaseListWithExtraDataDTO<DoctorForBookDTO>> getDoctorsListByCategoryForLiviaDoctor(@Query("specialization_id") String specialization_id,
+    Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> getDoctorsListByCategoryForLiviaDoctor(@Query("specialization_id") String specialization_id,
                                                                                          @Query("city_id") String city_id,
                                                                                          @Query("sorting_option") int sorting_option,
                                                                                          @Query("offset") int offset,
@@ -360,7 +360,7 @@ public interface ApiInterface {
      * queries. It is therefore always sent and cannot be omitted with null.
      */
     @GET("doctor")
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForInsurenece(@Query("specialization_id") String specialization_id,
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForInsurenece(@Query("specialization_id") String specialization_id,
                                                                            @Query("city_id") String city_id,
                                                                            @Query("sorting_option") int sorting_option,
                                                                            @Query("offset") int offset,
@@ -374,7 +374,7 @@ public interface ApiInterface {
      * null.
      */
     @GET("doctor")
-    d<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForFav(@Query("specialization_id") String specialization_id,
+    Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategoryForFav(@Query("specialization_id") String specialization_id,
                                                                     @Query("city_id") String city_id,
                                                                     @Query("sorting_option") int sorting_option,
                                                                     @Query("offset") int offset,
@@ -388,7 +388,7 @@ public interface ApiInterface {
      * from_hospital_portal is an int, so it is always sent.
      */
     @PATCH("hospital")
-    d<BaseListDTO<ClinicForBookDTO>> getClinicsListByCategory(@Query("specialization_id") String specialization_id,
+    Observable<BaseListDTO<ClinicForBookDTO>> getClinicsListByCategory(@Query("specialization_id") String specialization_id,
                                                               @Query("city_id") String city_id,
                                                               @Query("sorting_option") int sorting_option,
                                                               @Query("offset") int offset,
@@ -401,14 +401,14 @@ public interface ApiInterface {
      * hospitalId fills the {hospitalId} placeholder. is_online is omitted when null.
      */
     @GET("hospital/{hospitalId}")
-    d<ClinicDTO> getClinic(@Path("hospitalId") long hospitalId, @Query("is_online") String isOnline);
+    Observable<ClinicDTO> getClinic(@Path("hospitalId") long hospitalId, @Query("is_online") String isOnline);
 
     /**
      * my_hospitals=2 is fixed in the path. offset, limit and doctor_id are primitives and are
      * always added after it.
      */
     @GET("hospital?my_hospitals=2")
-    d<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(@Query("offset") int offset,
+    Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(@Query("offset") int offset,
                                                        @Query("limit") int limit,
                                                        @Query("doctor_id") long id);
 
@@ -417,17 +417,17 @@ public interface ApiInterface {
      * body rather than the URL.
      */
     @PATCH("prescription")
-    d<BaseListDTO<PrescriptionDTO>> getPrescriptions(@Body ListBody body);
+    Observable<BaseListDTO<PrescriptionDTO>> getPrescriptions(@Body ListBody body);
 
     /**
      * Drugs are listed by POST with a CategoryListBody. A single drug is read by GET with its id
      * in the path and an int type key that is always sent.
      */
     @POST("drug")
-    d<BaseListDTO<DrugDTO>> getDrugs(@Body CategoryListBody body);
+    Observable<BaseListDTO<DrugDTO>> getDrugs(@Body CategoryListBody body);
 
     @GET("drug/{id}")
-    d<DrugDTO> getDrug(@Path("id") long drug_id, @Query("type") int type);
+    Observable<DrugDTO> getDrug(@Path("id") long drug_id, @Query("type") int type);
 
     /**
      * GET "order" returns pharmacies for a point, while POST "order" creates an order and PATCH
@@ -435,11 +435,11 @@ public interface ApiInterface {
      * caller builds.
      */
     @GET("order")
-    d<BaseListDTO<PharmacySmallDTO>> getAllPharmaciesForMap(@Query("latitude") String lat,
+    Observable<BaseListDTO<PharmacySmallDTO>> getAllPharmaciesForMap(@Query("latitude") String lat,
                                                             @Query("longitude") String lon);
 
     @POST("order")
-    d<BaseOrderDTO> makeOrder(@Body OrderBody body);
+    Observable<BaseOrderDTO> makeOrder(@Body OrderBody body);
 
     /**
      * getOrders and getCustomerOrders both PATCH "order" with a ListBody. The first adds
@@ -447,39 +447,39 @@ public interface ApiInterface {
      * are marked encoded, so the brackets go out as %5B and %5D.
      */
     @PATCH("order")
-    d<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String s);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String s);
 
     @PATCH("order")
-    d<BaseListDTO<BaseOrderDTO>> getCustomerOrders(@Query("user_id") long userId, @Body ListBody body);
+    Observable<BaseListDTO<BaseOrderDTO>> getCustomerOrders(@Query("user_id") long userId, @Body ListBody body);
 
     @GET("order/{id}")
-    d<OrderDTO> getOrder(@Path("id") long id);
+    Observable<OrderDTO> getOrder(@Path("id") long id);
 
     @GET("order-statistics")
-    d<OrdersStatisticsDTO> getOrdersStatistics();
+    Observable<OrdersStatisticsDTO> getOrdersStatistics();
 
     /**
      * reason is an int code and is always sent. reason_text is left out when null.
      */
     @DELETE("order/{id}")
-    d<BaseDTO> cancelOrder(@Path("id") long id, @Query("reason_cancel") int reason, @Query("reason_text") String reasonText);
+    Observable<BaseDTO> cancelOrder(@Path("id") long id, @Query("reason_cancel") int reason, @Query("reason_text") String reasonText);
 
     /**
      * Paying for an order is a PATCH on "order/{orderId}" that returns PaymentDataDTO.
      * paymentNotFinished targets a different path, "payment/{orderId}", with DELETE.
      */
     @PATCH("order/{orderId}")
-    d<PaymentDataDTO> pay(@Path("orderId") long orderId, @Body PaymentBody body);
+    Observable<PaymentDataDTO> pay(@Path("orderId") long orderId, @Body PaymentBody body);
 
     @DELETE("payment/{orderId}")
-    d<BaseDTO> paymentNotFinished(@Path("orderId") long orderId);
+    Observable<BaseDTO> paymentNotFinished(@Path("orderId") long orderId);
 
     /**
      * Returns the whole OrderDTO after the change, so the caller receives the order's current
      * state in the same response.
      */
     @PATCH("alternative-order/{orderId}")
-    d<OrderDTO> changeAlternativeItemStatusActive(@Path("orderId") long orderId,
+    Observable<OrderDTO> changeAlternativeItemStatusActive(@Path("orderId") long orderId,
                                                   @Body ChangeAlternativeDrugActiveStatusBody body);
 
     /**
@@ -487,17 +487,17 @@ public interface ApiInterface {
      * "doctor-order/{orderId}".
      */
     @PATCH("doctor-order/{orderId}")
-    d<BaseOrderDTO> approveOrderFromDoctor(@Path("orderId") long orderId, @Body OrderBody body);
+    Observable<BaseOrderDTO> approveOrderFromDoctor(@Path("orderId") long orderId, @Body OrderBody body);
 
     /**
      * changeOrderStatus parses only a BaseDTO, while changeOrderSelfCollectType below parses the
      * full OrderDTO.
      */
     @PUT("order-status/{orderId}")
-    d<BaseDTO> changeOrderStatus(@Path("orderId") long orderId, @Body OrderStatusBody body);
+    Observable<BaseDTO> changeOrderStatus(@Path("orderId") long orderId, @Body OrderStatusBody body);
 
     @PUT("order-delivery-type/{orderId}")
-    d<OrderDTO> changeOrderSelfCollectType(@Path("orderId") long orderId, @Body ChangeOrderSelfCollectTypeBody body);
+    Observable<OrderDTO> changeOrderSelfCollectType(@Path("orderId") long orderId, @Body ChangeOrderSelfCollectTypeBody body);
 
     /**
      * Reminders use one resource. POST creates, PATCH with a ListBody lists, and GET, PUT and
@@ -505,66 +505,66 @@ public interface ApiInterface {
      * fills {id}.
      */
     @POST("reminder")
-    d<ReminderDTO> addReminder(@Body ReminderBody body);
+    Observable<ReminderDTO> addReminder(@Body ReminderBody body);
 
     @PATCH("reminder")
-    d<BaseListDTO<ReminderDTO>> getReminders(@Body ListBody body);
+    Observable<BaseListDTO<ReminderDTO>> getReminders(@Body ListBody body);
 
     @GET("reminder/{id}")
-    d<ReminderDTO> getReminder(@Path("id") long medicineId);
+    Observable<ReminderDTO> getReminder(@Path("id") long medicineId);
 
     @PUT("reminder/{id}")
-    d<ReminderDTO> updateReminder(@Path("id") long medicineId, @Body ReminderBody body);
+    Observable<ReminderDTO> updateReminder(@Path("id") long medicineId, @Body ReminderBody body);
 
     @DELETE("reminder/{id}")
-    d<BaseDTO> deleteReminder(@Path("id") long medicineId);
+    Observable<BaseDTO> deleteReminder(@Path("id") long medicineId);
 
     @DELETE("prescription/{id}")
-    d<BaseDTO> deletePrescription(@Path("id") long id);
+    Observable<BaseDTO> deletePrescription(@Path("id") long id);
 
     /**
      * PUT "user" sends a CountryBody. PATCH "user" in editUser sends a full RegistrationBody and
      * returns the user, and makeNewPhoneRequest also uses PUT "user" but with a fixed query.
      */
     @PUT("user")
-    d<BaseDTO> editCountry(@Body CountryBody model);
+    Observable<BaseDTO> editCountry(@Body CountryBody model);
 
     /**
      * Both ids are primitive longs. The company id goes into the path and the user id into the
      * query.
      */
     @GET("insurance-company/{insurance_company_id}")
-    d<BaseDTO> checkAvailableTreatments(@Path("insurance_company_id") long insurance_company_id, @Query("user_id") long user_id);
+    Observable<BaseDTO> checkAvailableTreatments(@Path("insurance_company_id") long insurance_company_id, @Query("user_id") long user_id);
 
     /**
      * Treatments are handled per claim. POST creates one, PATCH edits it with its id in the path,
      * GET reads one, and the paged GET filters by claim_id.
      */
     @POST("claim-treatment")
-    d<BaseIdDTO> createTreatment(@Body CreateTreatmentBody body);
+    Observable<BaseIdDTO> createTreatment(@Body CreateTreatmentBody body);
 
     /**
      * The body comes before the path argument here. Retrofit matches arguments by their
      * annotations, so this order has no effect on the request.
      */
     @PATCH("claim-treatment/{treatmentId}")
-    d<BaseIdDTO> editTreatment(@Body CreateTreatmentBody body, @Path("treatmentId") long treatmentId);
+    Observable<BaseIdDTO> editTreatment(@Body CreateTreatmentBody body, @Path("treatmentId") long treatmentId);
 
     @GET("claim-treatment/{treatmentId}")
-    d<TreatmentDTO> getTreatment(@Path("treatmentId") long treatmentId);
+    Observable<TreatmentDTO> getTreatment(@Path("treatmentId") long treatmentId);
 
     @GET("claim-treatment")
-    d<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(@Query("offset") int offset,
+    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(@Query("offset") int offset,
                                                       @Query("limit") int limit, @Query("claim_id") long claimId);
 
     @DELETE("claim-treatment/{treatmentId}")
-    d<BaseDTO> deleteTreatment(@Path("treatmentId") long treatmentId);
+    Observable<BaseDTO> deleteTreatment(@Path("treatmentId") long treatmentId);
 
     @DELETE("claim/{claimId}")
-    d<BaseDTO> deleteClaim(@Path("claimId") long claimId);
+    Observable<BaseDTO> deleteClaim(@Path("claimId") long claimId);
 
     @POST("withdrawal")
-    d<BaseDTO> hitPayoutAPi(@Body Feeses body);
+    Observable<BaseDTO> hitPayoutAPi(@Body Feeses body);
 
     /**
      * GET "banner" returns payout history, with two String flags that each drop out when null.
@@ -572,32 +572,32 @@ public interface ApiInterface {
      * getFeesForVdps.
      */
     @GET("banner")
-    d<HistoryPayoutDTO> getHistoryPayout(@Query("for_homepage") String forHomepage, @Query("for_payment") String forPayment);
+    Observable<HistoryPayoutDTO> getHistoryPayout(@Query("for_homepage") String forHomepage, @Query("for_payment") String forPayment);
 
     /**
      * month is an int and always sent, so 0 would go out as month=0. year is a String and can be
      * omitted with null.
      */
     @GET("withholding-tax")
-    d<BaseListDTO<PaymentTaxDto>> getTaxPayment(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<BaseListDTO<PaymentTaxDto>> getTaxPayment(@Query("offset") int offset, @Query("limit") int limit,
                                                 @Query("filter[statuses]") String filterStatus, @Query("month") int month, @Query("year") String year);
 
     @GET("insurance-payment-option")
-    d<PayoutOptionResponseModel> getInsurancePayout();
+    Observable<PayoutOptionResponseModel> getInsurancePayout();
 
     @GET("payment?get_amount=amountForWithdrawal")
-    d<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int amountForWithdrawal, String get_amount);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int amountForWithdrawal, String get_amount);
 
     /**
      * First of two GET "payment" overloads. It adds option as a primitive int. The overload below
      * has no option parameter, which is the only way to send this request without that key.
      */
     @GET("payment")
-    d<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset, @Query("limit") int limit,
                                             @Query("option") int paymentMethod, @Query("filter[statuses]") String filterStatus);
 
     @GET("payment")
-    d<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset, @Query("limit") int limit,
                                             @Query("filter[statuses]") String filterStatus);
 
     /**
@@ -605,17 +605,17 @@ public interface ApiInterface {
      * caller's copy.
      */
     @POST("insurance-payment-option")
-    d<InsurancePayoutMethod> updateInsurancePsyout(@Body InsurancePayoutMethod payoutMethod);
+    Observable<InsurancePayoutMethod> updateInsurancePsyout(@Body InsurancePayoutMethod payoutMethod);
 
     @GET("delivery-men/{id}")
-    d<DeliveryManDTO> getDeliveryMan(@Path("id") long id);
+    Observable<DeliveryManDTO> getDeliveryMan(@Path("id") long id);
 
     /**
      * entity_id, employee_number and scheme_id are Strings, so any of them that is null is left
      * out of the check.
      */
     @GET("insurance-company-member/{insurance_company_id}")
-    d<BooleanValidDTO> checkValidEntityId(@Path("insurance_company_id") long insurence, @Query("entity_id") String entityId,
+    Observable<BooleanValidDTO> checkValidEntityId(@Path("insurance_company_id") long insurence, @Query("entity_id") String entityId,
                                           @Query("employee_number") String employeeNumber, @Query("scheme_id") String schemeId);
 
     /**
@@ -623,16 +623,16 @@ public interface ApiInterface {
      * is a primitive long and is always sent, even as 0.
      */
     @GET("user-doctor/{doctor_id}")
-    d<DoctorDTO> getDoctor(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online);
+    Observable<DoctorDTO> getDoctor(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online);
 
     @GET("user-doctor/{doctor_id}")
-    d<DoctorDTO> getDoctorActual(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online, @Query("actual_online") String online2);
+    Observable<DoctorDTO> getDoctorActual(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online, @Query("actual_online") String online2);
 
     /**
      * order_id and event_id are both primitive longs, so both appear in every request.
      */
     @GET("user/{customer_id}")
-    d<CustomerDTO> getCustomer(@Path("customer_id") long customer_id, @Query("order_id") long orderId, @Query("event_id") long eventId);
+    Observable<CustomerDTO> getCustomer(@Path("customer_id") long customer_id, @Query("order_id") long orderId, @Query("event_id") long eventId);
 
     /**
      * "working-hours/{id}" serves both doctors and pharmacies, parsed into different DTO types.
@@ -640,16 +640,16 @@ public interface ApiInterface {
      * hospital_id as a query key.
      */
     @GET("working-hours/{doctor_id}")
-    d<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(@Path("doctor_id") long doctor_id);
+    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(@Path("doctor_id") long doctor_id);
 
     @POST("working-hours")
-    d<BaseDTO> updateDoctorWorkingHours(@Query("hospital_id") long hospital_id, @Body List<DoctorWorkingDayDTO> body);
+    Observable<BaseDTO> updateDoctorWorkingHours(@Query("hospital_id") long hospital_id, @Body List<DoctorWorkingDayDTO> body);
 
     @GET("working-hours/{pharmacy_id}")
-    d<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(@Path("pharmacy_id") long pharmacy_id);
+    Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(@Path("pharmacy_id") long pharmacy_id);
 
     @POST("working-hours")
-    d<BaseDTO> updatePharmacyWorkingHours(@Body List<WorkingDayDTO> body);
+    Observable<BaseDTO> updatePharmacyWorkingHours(@Body List<WorkingDayDTO> body);
 
 
     /**
@@ -657,27 +657,27 @@ public interface ApiInterface {
      * boolean, so it is always sent as true or false.
      */
     @GET("insurance-company?type=patient_insurance_company")
-    d<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(@Query("offset") int offset, @Query("limit") int limit,
                                                                          @Query("search") String part, @Query("user_id") long userid,
                                                                          @Query("list_for_md_claims") boolean isConsulteType);
 
     @GET("insurance-company?type=suggest_in_registration")
-    d<BaseListDTO<InsuranceCompanyDTO>> getInsuranceCompaniesForRegistration();
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getInsuranceCompaniesForRegistration();
 
     @GET("insurance-company?type=patient_active_for_claim_creating_insurance_company")
-    d<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(@Query("is_first_time") String isFirstTime);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(@Query("is_first_time") String isFirstTime);
 
     /**
      * doctor_id is a String here and in the hospital variant below. The hospital variant also puts
      * its value under the doctor_id key.
      */
     @GET("insurance-company?type=patient_doctor_insurance_company")
-    d<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(@Query("doctor_id") String
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(@Query("doctor_id") String
 
                                                                                          doc_id, @Query("is_first_time") String isFirstTime);
 
     @GET("insurance-company?type=patient_hospital_insurance_company")
-    d<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothHosAndCus(@Query("doctor_id") String doc_id,
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothHosAndCus(@Query("doctor_id") String doc_id,
                                                                                  @Query("is_first_time") String isFirstTime);
 
     /**
@@ -685,13 +685,13 @@ public interface ApiInterface {
      * same parameters.
      */
     @GET("lab-test")
-    d<BaseListDTO<SearchDTO>> searchLabTest(@Query("offset") int offset,
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(@Query("offset") int offset,
                                             @Query("limit") int limit,
                                             @Query("search") String q,
                                             @Query("insurance_company_id") Long insurance_company_id);
 
     @GET("imaging-test")
-    d<BaseListDTO<SearchDTO>> searchImagingTest(@Query("offset") int offset,
+    Observable<BaseListDTO<SearchDTO>> searchImagingTest(@Query("offset") int offset,
                                                 @Query("limit") int limit, @Query("search") String q,
                                                 @Query("insurance_company_id") Long insurance_company_id);
 
@@ -700,139 +700,139 @@ public interface ApiInterface {
      * requests, and "lab-report" and "imaging-report" list, open, mark and comment on reports.
      */
     @POST("lab-request")
-    d<BaseDTO> saveLabRequest(@Body LabTestRequestModel model);
+    Observable<BaseDTO> saveLabRequest(@Body LabTestRequestModel model);
 
     @GET("imaging-request/{parent_claim_id}")
-    d<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimid);
+    Observable<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimid);
 
     @POST("imaging-request")
-    d<BaseDTO> saveImagingRequest(@Body ImagingTestRequestModel model);
+    Observable<BaseDTO> saveImagingRequest(@Body ImagingTestRequestModel model);
 
     @GET("lab-request/{parent_claim_id}")
-    d<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long labClaimId);
+    Observable<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long labClaimId);
 
     // lab reports
     @GET("lab-report")
-    d<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(@Query("offset") int offset, @Query("limit") int limit,
                                                             @Query("search") String q);
 
     /**
      * The report id is a String here, while the request listings above take long parent claim ids.
      */
     @GET("lab-report/{claim_id}")
-    d<LabResponseModel> getLabDetailPage(@Path("claim_id") String claimId);
+    Observable<LabResponseModel> getLabDetailPage(@Path("claim_id") String claimId);
 
     @GET("imaging-report")
-    d<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(@Query("offset") int offset, @Query("limit") int limit,
                                                               @Query("search") String q);
 
     @GET("imaging-report/{claim_id}")
-    d<ImagingResponseModel> getImagingDetailPage(@Path("claim_id") String claimId);
+    Observable<ImagingResponseModel> getImagingDetailPage(@Path("claim_id") String claimId);
 
     /**
      * Marking a report read is a PATCH on the bare path. The same verb with an id segment, in
      * updateCommentForUser, stores a comment instead.
      */
     @PATCH("lab-report")
-    d<BaseDTO> markTestRead(@Body MarkReadTestDetail model);
+    Observable<BaseDTO> markTestRead(@Body MarkReadTestDetail model);
 
     @PATCH("imaging-report")
-    d<BaseDTO> markTestReadImaging(@Body MarkReadTestDetail model);
+    Observable<BaseDTO> markTestReadImaging(@Body MarkReadTestDetail model);
 
     /**
      * reports_only is an int and always sent, for example reports_only=0. search drops out when
      * null.
      */
     @GET("user-lab-test")
-    d<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(@Query("offset") int offset,
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(@Query("offset") int offset,
                                                               @Query("limit") int limit,
                                                               @Query("search") String q,
                                                               @Query("reports_only") int report_only);
 
     @GET("user-imaging-test")
-    d<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(@Query("offset") int offset,
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(@Query("offset") int offset,
                                                                       @Query("limit") int limit, @Query("search") String q,
                                                                       @Query("reports_only") int report_only);
 
     @PATCH("lab-report/{request_id}")
-    d<BaseDTO> updateCommentForUser(@Path("request_id") String requestId, @Body UpdateCommentOnServer model);
+    Observable<BaseDTO> updateCommentForUser(@Path("request_id") String requestId, @Body UpdateCommentOnServer model);
 
     @PATCH("imaging-report/{request_id}")
-    d<BaseDTO> updateCommentForUserImaging(@Path("request_id") String requestId, @Body UpdateCommentOnServer model);
+    Observable<BaseDTO> updateCommentForUserImaging(@Path("request_id") String requestId, @Body UpdateCommentOnServer model);
 
     @HTTP(method = "DELETE", path = "user-pharmacy", hasBody = true)
-    d<BaseDTO> deletePreferredPharmacy(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> deletePreferredPharmacy(@Body RequestAddPreferredPharmacy body);
 
     /**
      * "user-pharmacy" takes the RequestAddPreferredPharmacy body with PATCH, POST and DELETE, and
      * user-pharmacy/1 checks a link. addFeedBack also posts this body type, to "user-feedback".
      */
     @PATCH("user-pharmacy")
-    d<BaseDTO> updateStatusForDialog(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> updateStatusForDialog(@Body RequestAddPreferredPharmacy body);
 
     @PATCH("user-pharmacy/1")
-    d<ValidPharmacyItem> checkIsValidLink(@Body RequestAddPreferredPharmacy body);
+    Observable<ValidPharmacyItem> checkIsValidLink(@Body RequestAddPreferredPharmacy body);
 
     /**
      * doctor/1 and hospital-profile/1 both take a RequrestFiterInsurance body. The first parses a
      * list of insurance companies; the second parses only a BaseDTO.
      */
     @PATCH("doctor/1")
-    d<BaseListDTO<InsuranceModel>> getInsuranceComapnay(@Body RequrestFiterInsurance requrestFiterInsurance);
+    Observable<BaseListDTO<InsuranceModel>> getInsuranceComapnay(@Body RequrestFiterInsurance requrestFiterInsurance);
 
     @PATCH("hospital-profile/1")
-    d<BaseDTO> updateCountHospitialView(@Body RequrestFiterInsurance requrestFiterInsurance);
+    Observable<BaseDTO> updateCountHospitialView(@Body RequrestFiterInsurance requrestFiterInsurance);
 
     @GET("chronic-condition/1")
-    d<BaseDTO> updateUserClickOnSkip();
+    Observable<BaseDTO> updateUserClickOnSkip();
 
     @POST("user-pharmacy")
-    d<BaseDTO> addPreferredPharmacy(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> addPreferredPharmacy(@Body RequestAddPreferredPharmacy body);
 
     @GET("user-pharmacy")
-    d<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
+    Observable<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
 
     /**
      * search_type, icd10_codes and entity_id are Strings and can be dropped with null.
      * insurance_id is a primitive long and always sent.
      */
     @POST("search")
-    d<BaseListDTO<SearchDTO>> search(@Body SearchBody model, @Query("search_type")
+    Observable<BaseListDTO<SearchDTO>> search(@Body SearchBody model, @Query("search_type")
             String searchType, @Query("insurance_id") long insurenceId, @Query("icd10_codes") String icdCodes, @Query("entity_id") String entityId);
 
     @POST("scheme")
-    d<BaseListDTO<SearchEmployerDto>> searchEmployer(@Body SearchEmployerBody body);
+    Observable<BaseListDTO<SearchEmployerDto>> searchEmployer(@Body SearchEmployerBody body);
 
     /**
      * The drug index is searched by a String name that is omitted when null. An entry is then read
      * by id from "drug-index/{drugId}".
      */
     @GET("search-index")
-    d<BaseListDTO<SearchDTO>> getDrugIndex(@Query("name") String name);
+    Observable<BaseListDTO<SearchDTO>> getDrugIndex(@Query("name") String name);
 
     @GET("drug-index/{drugId}")
-    d<DrugDTO> getDrugIndexById(@Path("drugId") long drugId);
+    Observable<DrugDTO> getDrugIndexById(@Path("drugId") long drugId);
 
     /**
      * GET "chronic-condition" pages conditions with offset, limit and search, and POST creates
      * one. chronic-condition/1 is a separate GET with no parameters.
      */
     @GET("chronic-condition")
-    d<ChronicAndRelationShipResponseModel> getChronicAndRelationShip(@Query("offset") int offset,
+    Observable<ChronicAndRelationShipResponseModel> getChronicAndRelationShip(@Query("offset") int offset,
                                                                      @Query("limit") int limit, @Query("search") String search);
 
     @POST("chronic-condition")
-    d<CreateChroniConditionResponse> addChronic(@Body CreateChroniCondition condition);
+    Observable<CreateChroniConditionResponse> addChronic(@Body CreateChroniCondition condition);
 
     /**
      * Two GET "search" variants for ICD-10 codes. The second adds insurance_company_id as a
      * primitive long. POST "search" above is a different request that carries a body.
      */
     @GET("search")
-    d<BaseListDTO<ICD10CodeDTO>> getICD10Codes(@Query("offset") int offset, @Query("limit") int limit, @Query("code") String code);
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(@Query("offset") int offset, @Query("limit") int limit, @Query("code") String code);
 
     @GET("search")
-    d<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(@Query("offset") int offset,
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(@Query("offset") int offset,
                                                                   @Query("limit") int limit, @Query("code") String code, @Query("insurance_company_id") long iId);
 
     /**
@@ -840,7 +840,7 @@ public interface ApiInterface {
      * are always sent and cannot be omitted.
      */
     @GET("claim-procedure-code")
-    d<BaseListDTO<ProcedureDTO>> getProcedures(@Query("offset") int offset, @Query("limit") int limit,
+    Observable<BaseListDTO<ProcedureDTO>> getProcedures(@Query("offset") int offset, @Query("limit") int limit,
                                                @Query("search") String search,
                                                @Query("insurance_company_id") long insuranceCompanyId,
                                                @Query("consultation") int consultation,
@@ -853,13 +853,13 @@ public interface ApiInterface {
      * status and DELETE removes.
      */
     @POST("claim")
-    d<ClaimFormSmallDTO> createClaimForm(@Body CreateClaimFormBody body);
+    Observable<ClaimFormSmallDTO> createClaimForm(@Body CreateClaimFormBody body);
 
     @PUT("claim")
-    d<BaseDTO> addSickNotesForClaim(@Body AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotesForClaim(@Body AddSickNotes addSickNotes);
 
     @PATCH("claim")
-    d<ResponseIcdCodeValidation> checkIsIcdValid(@Body ValidateIcdCode validateIcdCode);
+    Observable<ResponseIcdCodeValidation> checkIsIcdValid(@Body ValidateIcdCode validateIcdCode);
 
 
     /**
@@ -867,37 +867,37 @@ public interface ApiInterface {
      * getDoctorCallStatus and isUserMakeCall, differing only in body type.
      */
     @PATCH("event")
-    d<BaseDTO> addSickNotes(@Body AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotes(@Body AddSickNotes addSickNotes);
 
     @PATCH("claim/{claimFormId}")
-    d<BaseIdDTO> editClaimForm(@Body CreateClaimFormBody body, @Path("claimFormId") long claimFormId);
+    Observable<BaseIdDTO> editClaimForm(@Body CreateClaimFormBody body, @Path("claimFormId") long claimFormId);
 
     /**
      * "claim-user-verification/{claimFormId}" takes PUT with a PhoneIdBody here and PATCH with a
      * VerifyClaimBody in verifyClaim.
      */
     @PUT("claim-user-verification/{claimFormId}")
-    d<BaseDTO> sendCodeForVerifying(@Path("claimFormId") long claimFormId, @Body PhoneIdBody body);
+    Observable<BaseDTO> sendCodeForVerifying(@Path("claimFormId") long claimFormId, @Body PhoneIdBody body);
 
     @GET("claim/{claimFormId}")
-    d<ClaimFormFullDTO> getClaimForm(@Path("claimFormId") long claimFormId);
+    Observable<ClaimFormFullDTO> getClaimForm(@Path("claimFormId") long claimFormId);
 
     /**
      * The int argument is sent as the status query key; its name claimFormId1 has no tie to the
      * path id.
      */
     @PUT("claim/{claimFormId}")
-    d<ClaimFormFullDTO> editClaimStatus(@Path("claimFormId") long claimFormId, @Query("status") int claimFormId1);
+    Observable<ClaimFormFullDTO> editClaimStatus(@Path("claimFormId") long claimFormId, @Query("status") int claimFormId1);
 
     @PATCH("claim-user-verification/{claimFormId}")
-    d<BaseDTO> verifyClaim(@Path("claimFormId") long claimFormId, @Body VerifyClaimBody body);
+    Observable<BaseDTO> verifyClaim(@Path("claimFormId") long claimFormId, @Body VerifyClaimBody body);
 
     /**
      * user_id and doctor_id are primitive longs, so they are always sent. search, icd10_code and
      * filter[statuses] are Strings and drop out when null.
      */
     @GET("claim")
-    d<BaseListDTO<ClaimFormSmallDTO>> getClaimsWithPatientOrDoctorAndICD10(@Query("offset") int offset,
+    Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimsWithPatientOrDoctorAndICD10(@Query("offset") int offset,
                                                                            @Query("limit") int limit, @Query("search") String icdCode,
                                                                            @Query("user_id") long patientId,
                                                                            @Query("doctor_id") long doctorId,
@@ -905,187 +905,187 @@ public interface ApiInterface {
                                                                            @Query("filter[statuses]") String wgTakesPlace);
 
     @PATCH("claim")
-    d<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(@Body GetClaimForPatientAndICD10CodeBody body);
+    Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(@Body GetClaimForPatientAndICD10CodeBody body);
 
     /**
      * getFreeDoctorEvents and getDoctorEvents build the same request: same verb, path, query keys
      * and body type. Any difference in their results comes only from the body contents.
      */
     @POST("calendar")
-    d<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(@Query("offset") int offet, @Query("limit") int limit, @Body GetDoctorTimesBody body);
+    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(@Query("offset") int offet, @Query("limit") int limit, @Body GetDoctorTimesBody body);
 
     @POST("calendar")
-    d<BaseListDTO<DoctorEventDTO>> getDoctorEvents(@Query("offset") int offet, @Query("limit") int limit, @Body GetDoctorTimesBody body);
+    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(@Query("offset") int offet, @Query("limit") int limit, @Body GetDoctorTimesBody body);
 
     /**
      * POST "event" with a body lists events. PUT creates one, GET checks doctor availability, and
      * PATCH serves several body-specific queries.
      */
     @POST("event")
-    d<BaseListDTO<DoctorEventDTO>> getActiveDoctorEvents(@Query("offset") int offet, @Query("limit") int limit,
+    Observable<BaseListDTO<DoctorEventDTO>> getActiveDoctorEvents(@Query("offset") int offet, @Query("limit") int limit,
                                                          @Query("filter[statuses]") String statuses, @Body GetDoctorTimesBody body);
 
     @GET("event")
-    d<DoctorAvailableModel> checkDocAvilable(@Query("doctor_id") String doctorId, @Query("hospital_id") String hospitalId);
+    Observable<DoctorAvailableModel> checkDocAvilable(@Query("doctor_id") String doctorId, @Query("hospital_id") String hospitalId);
 
     @PUT("event")
-    d<BaseIdDTO> createEvent(@Body CreateEventBody body);
+    Observable<BaseIdDTO> createEvent(@Body CreateEventBody body);
 
     @PUT("event/{event_id}")
-    d<BaseDTO> editEvent(@Path("event_id") long id, @Body CreateEventBody body);
+    Observable<BaseDTO> editEvent(@Path("event_id") long id, @Body CreateEventBody body);
 
     @PATCH("event")
-    d<ResponseCheckDoctorCallStatus> getDoctorCallStatus(@Body CheckDoctorOnCallRequestModel body);
+    Observable<ResponseCheckDoctorCallStatus> getDoctorCallStatus(@Body CheckDoctorOnCallRequestModel body);
 
     /**
      * from_list and neeee are Strings, each left out of the URL when null.
      */
     @GET("event/{eventId}")
-    d<AppointmentDetailDto> getEventData(@Path("eventId") long id, @Query("from_list") String fromList, @Query("neeee") String ddd);
+    Observable<AppointmentDetailDto> getEventData(@Path("eventId") long id, @Query("from_list") String fromList, @Query("neeee") String ddd);
 
     /**
      * Posts the same body type that isUserMakeCall sends with PATCH "event".
      */
     @POST("event-repayment")
-    d<BaseIdDTO> rePayment(@Body RequestModelForeCheckUserMakeCall model);
+    Observable<BaseIdDTO> rePayment(@Body RequestModelForeCheckUserMakeCall model);
 
     @PATCH("event")
-    d<CheckUserCanMakeCall> isUserMakeCall(@Body RequestModelForeCheckUserMakeCall model);
+    Observable<CheckUserCanMakeCall> isUserMakeCall(@Body RequestModelForeCheckUserMakeCall model);
 
     @PATCH("event/{event_id}")
-    d<BaseDTO> changeEventStatus(@Path("event_id") long id, @Body ChangeEventStatusBody body);
+    Observable<BaseDTO> changeEventStatus(@Path("event_id") long id, @Body ChangeEventStatusBody body);
 
     @HTTP(method = "DELETE", path = "order", hasBody = true)
-    d<BaseDTO> deleteOrderList(@Body DeleteOrder body);
+    Observable<BaseDTO> deleteOrderList(@Body DeleteOrder body);
 
     /**
      * Recipe templates are listed per insurance id, created by POST, replaced by PUT, and read or
      * deleted by id.
      */
     @GET("recipe-template")
-    d<BaseListDTO<RecipeTemplateSmallDTO>> getMyRecipeTemplatesList(@Query("insurance_id") long id);
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getMyRecipeTemplatesList(@Query("insurance_id") long id);
 
     @PUT("recipe-template/{templateId}")
-    d<BaseIdDTO> editRecipeTemplate(@Path("templateId") long templateId, @Body CreateRecipeTemplateBody body);
+    Observable<BaseIdDTO> editRecipeTemplate(@Path("templateId") long templateId, @Body CreateRecipeTemplateBody body);
 
     @POST("recipe-template")
-    d<BaseIdDTO> createRecipeTemplate(@Body CreateRecipeTemplateBody body);
+    Observable<BaseIdDTO> createRecipeTemplate(@Body CreateRecipeTemplateBody body);
 
     @GET("recipe-template/{templateId}")
-    d<RecipeTemplateDTO> getDetailRecipeTemplate(@Path("templateId") long templateId);
+    Observable<RecipeTemplateDTO> getDetailRecipeTemplate(@Path("templateId") long templateId);
 
     @DELETE("recipe-template/{templateId}")
-    d<BaseDTO> deleteRecipeTemplate(@Path("templateId") long templateId);
+    Observable<BaseDTO> deleteRecipeTemplate(@Path("templateId") long templateId);
 
     /**
      * request_type=change_phone is fixed in the path, which separates this PUT from editCountry's
      * PUT "user".
      */
     @PUT("user?request_type=change_phone")
-    d<NewPhoneDTO> makeNewPhoneRequest(@Body NewPhoneBody body);
+    Observable<NewPhoneDTO> makeNewPhoneRequest(@Body NewPhoneBody body);
 
     @GET
-    d<LocationIpDTO> getGeolocation(@Url String url);
+    Observable<LocationIpDTO> getGeolocation(@Url String url);
 
     @GET("appeal/1")
-    d<AppealFeesResponseModel> getFeesForAppeal();
+    Observable<AppealFeesResponseModel> getFeesForAppeal();
 
     @POST("appeal")
-    d<VdpsSubscribeResponseModel> requestAppeal(@Body VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> requestAppeal(@Body VdpsSubRequestModel vdpsSubRequestModel);
 
     /**
      * type=check_price is fixed in the path. order_id and insurance_company_id are primitive longs
      * and always sent.
      */
     @GET("delivery-men?type=check_price")
-    d<DeliveryPriceDTO> getDeliveryPrice(@Query("order_id") long orderId, @Query("insurance_company_id") long companyId);
+    Observable<DeliveryPriceDTO> getDeliveryPrice(@Query("order_id") long orderId, @Query("insurance_company_id") long companyId);
 
     @GET("user-event-rating/{doctor_id}")
-    d<RatingDoctorDetailsModel> getDoctorDetail(@Path("doctor_id") long doctor_ID);
+    Observable<RatingDoctorDetailsModel> getDoctorDetail(@Path("doctor_id") long doctor_ID);
 
     /**
      * doctor_id is a boxed Long and omitted when null, so the same method fetches ratings with or
      * without a doctor filter. exclude_recent, limit and offset are always sent.
      */
     @GET("user-event-rating")
-    d<MainListForRating> getAllRatingList(@Query("exclude_recent") int excludeRecent, @Query("limit") int limit,
+    Observable<MainListForRating> getAllRatingList(@Query("exclude_recent") int excludeRecent, @Query("limit") int limit,
                                           @Query("offset") int setOffset, @Query("doctor_id") Long doctorId);
 
     @POST("userRating")
-    d<BaseDTO> saveRating(@Body SaveRatingDto saveRatingDto);
+    Observable<BaseDTO> saveRating(@Body SaveRatingDto saveRatingDto);
 
     /**
      * user_id is a boxed Long, so null leaves the key out.
      */
     @GET("coupon")
-    d<CouponsResponse> getAllCouponsInArea(@Query("user_id") Long user_id);
+    Observable<CouponsResponse> getAllCouponsInArea(@Query("user_id") Long user_id);
 
     /**
      * POST and PUT on "user-event-rating" both take RequestAddRatingModel, so only the verb
      * separates saving a review from updating its status.
      */
     @POST("user-event-rating")
-    d<BaseDTO> saveReview(@Body RequestAddRatingModel requestAddRatingModel);
+    Observable<BaseDTO> saveReview(@Body RequestAddRatingModel requestAddRatingModel);
 
     @PUT("user-event-rating")
-    d<BaseDTO> updateStatus(@Body RequestAddRatingModel requestAddRatingModel);
+    Observable<BaseDTO> updateStatus(@Body RequestAddRatingModel requestAddRatingModel);
 
     @POST("app-payment-call-back")
-    d<BaseDTO> updateStatusOrderAppointentChargedPrescription(@Body RequestModelFlutterWaveModel requestModelFlutterWaveModel);
+    Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(@Body RequestModelFlutterWaveModel requestModelFlutterWaveModel);
 
     @POST("user-feedback")
-    d<BaseDTO> addFeedBack(@Body RequestAddPreferredPharmacy requestAddPreferredPharmacy);
+    Observable<BaseDTO> addFeedBack(@Body RequestAddPreferredPharmacy requestAddPreferredPharmacy);
 
     @GET("userAddress")
-    d<SavedAddressBodyDto> getSavedLocation();
+    Observable<SavedAddressBodyDto> getSavedLocation();
 
     /**
      * PUT "city" stores the user's city from a body, unlike the GET "city" list queries above.
      */
     @PUT("city")
-    d<BaseDTO> updateMyCity(@Body UpdateMyCityBody updateMyCityBody);
+    Observable<BaseDTO> updateMyCity(@Body UpdateMyCityBody updateMyCityBody);
 
     /**
      * The FAQ is listed through PATCH with a ListBody, the same paging body used by the other
      * PATCH listings.
      */
     @PATCH("faq")
-    d<BaseListDTO<FaqDTO>> faq(@Body ListBody bodyWithIdAndTag);
+    Observable<BaseListDTO<FaqDTO>> faq(@Body ListBody bodyWithIdAndTag);
 
     /**
      * POST "banner" and requestAppeal on "appeal" send the same VdpsSubRequestModel and parse the
      * same response type. Their fee lookups are banner/1 and appeal/1.
      */
     @POST("banner")
-    d<VdpsSubscribeResponseModel> vdpsSubscribe(@Body VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> vdpsSubscribe(@Body VdpsSubRequestModel vdpsSubRequestModel);
 
     @GET("banner/1")
-    d<VdpsFeesResponseModel> getFeesForVdps();
+    Observable<VdpsFeesResponseModel> getFeesForVdps();
 
     /**
      * PUT doctor/1 sends a favourite change. PATCH on the same doctor/1 path is used by
      * getInsuranceComapnay.
      */
     @PUT("doctor/1")
-    d<BaseDTO> favDoc(@Body RequestFavModel model);
+    Observable<BaseDTO> favDoc(@Body RequestFavModel model);
 
     @PATCH("banner")
-    d<BaseDTO> updateCountForBanner(@Body TrackBannerRequestModel model);
+    Observable<BaseDTO> updateCountForBanner(@Body TrackBannerRequestModel model);
 
     @PATCH("user/1")
-    d<BaseDTO> updateUserEthicalRequest(@Body UserEthicalRequestModel model);
+    Observable<BaseDTO> updateUserEthicalRequest(@Body UserEthicalRequestModel model);
 
     /**
      * Posts an UpdaterBody and parses the returned version data as UpdaterDTO.
      */
     @POST("app-version")
-    d<UpdaterDTO> getVersionInfo(@Body UpdaterBody body);
+    Observable<UpdaterDTO> getVersionInfo(@Body UpdaterBody body);
 
     /**
      * POST "alternative-order" takes an order id body. PATCH "alternative-order/{orderId}" in
      * changeAlternativeItemStatusActive switches single items.
      */
     @POST("alternative-order")
-    d<BaseDTO> iWantAlternativeDrugs(@Body OrderIdBody idWithTag);
+    Observable<BaseDTO> iWantAlternativeDrugs(@Body OrderIdBody idWithTag);
 
 }

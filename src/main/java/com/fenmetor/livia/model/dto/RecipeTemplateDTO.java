@@ -7,6 +7,7 @@ package com.fenmetor.livia.model.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.RecipeTemplate;
 
 import java.util.List;
@@ -21,18 +22,16 @@ public class RecipeTemplateDTO extends RecipeTemplateSmallDTO {
 
     public static Func1<RecipeTemplateDTO, Observable<RecipeTemplate>> MAP = dto -> {
         Observable<RecipeTemplateSmallDTO> templateOfDrugs = Observable.just(dto);
-        // The list goes through v, t, D and g0 in turn. t receives the filter that keeps only
-        // non-null drugs with a non-null id, and D receives DrugDTO.MAP.
-        Observable<List<DrugDTO>> listOfDrugs = Observable.just(dto.drugs)
-                .v(Observable::from)
-                .t(drug -> drug != null && drug.getId() != null)
-                .D(DrugDTO.MAP)
-                .g0();
+        // Keeps only non-null drugs with a non-null id and maps each with DrugDTO.MAP.
+        Observable<List<Drug>> listOfDrugs = Observable.just(dto.drugs)
+                .flatMap(Observable::from)
+                .filter(drug -> drug != null && drug.getId() != null)
+                .map(DrugDTO.MAP)
+                .toList();
 
-        // q0 receives the single-template observable, the drug-list observable and a combining
-        // lambda. The lambda builds the RecipeTemplate from the template's id and name and the
-        // mapped drug list.
-        return Observable.q0(templateOfDrugs, listOfDrugs, (template, listOfDrug) -> {
+        // zip combines the single template with the mapped drug list into one RecipeTemplate
+        // built from the template's id and name.
+        return Observable.zip(templateOfDrugs, listOfDrugs, (template, listOfDrug) -> {
             RecipeTemplate.RecipeTemplateBuilder recipeTemplate = RecipeTemplate.builder();
             recipeTemplate.templateId(template.templateId);
             recipeTemplate.templateName(template.templateName);

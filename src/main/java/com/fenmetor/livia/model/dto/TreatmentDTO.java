@@ -118,14 +118,13 @@ public class TreatmentDTO extends BaseDTO {
     private String invoiceCurrency;
 
     /**
-     * Passes Observable.q0 three arguments: an Observable of this DTO; an Observable made from the
-     * drug list (a new empty list if drugs is null) through w, D with DrugBaseDTO.MAP, and g0; and
-     * a lambda that assembles the Treatment from a treatment DTO and the drugs value. Invoice
+     * Zips an Observable of this DTO with the drug list (a new empty list if drugs is null) mapped
+     * through DrugBaseDTO.MAP and collected, using a lambda that assembles the Treatment from a treatment DTO and the drugs value. Invoice
      * fields (date, amount, currency, time) are copied as they are, with no defaults. The lambda
      * reads some fields from its treatmentDTO argument and others from the captured dto.
      */
     public static Func1<TreatmentDTO, Observable<Treatment>> MAP = dto ->
-            Observable.q0(Observable.just(dto), Observable.w(dto.drugs == null ? new ArrayList<DrugBaseDTO>() : dto.drugs).D(DrugBaseDTO.MAP).g0(),
+            Observable.zip(Observable.just(dto), Observable.from(dto.drugs == null ? new ArrayList<DrugBaseDTO>() : dto.drugs).map(DrugBaseDTO.MAP).toList(),
                     (treatmentDTO, drugs) -> Treatment.builder()
                             .id(treatmentDTO.id)
                             .claimId(treatmentDTO.claimId)

@@ -60,8 +60,8 @@ public class BasketManager {
         // The lookup argument is the drug id as a string, and the rows pass through the table's
         // cursor mapper. The lambda below therefore receives the prepared drug and the list of
         // matching rows.
-        return Observable.q0(Observable.just(drugToPut), mDatabase.f("basket_drugs",
-                    BasketDrugTable.selectById, String.valueOf(drugToPut.id())).s0(BasketDrugTable.cursorMapper).u(),
+        return Observable.zip(Observable.just(drugToPut), mDatabase.createQuery("basket_drugs",
+                    BasketDrugTable.selectById, String.valueOf(drugToPut.id())).mapToList(BasketDrugTable.cursorMapper).first(),
                 (saved, fromDb) -> {
                     // When a row matches, its stored fields are kept and only the incoming
                     // quantity is put on it, capped at 1000: 1500 becomes 1000, while 52.5 stays
@@ -74,7 +74,7 @@ public class BasketManager {
                     } else {
                         return saved;
                     }
-                }).D(saved -> insertDrugRow(drugToPut, saved));
+                }).map(saved -> insertDrugRow(drugToPut, saved));
     }
 
     /**
@@ -88,7 +88,7 @@ public class BasketManager {
         // clearBasket branch. The ternary calls clearBasket immediately, so its work runs when
         // this method runs, not later when something subscribes.
         Observable<Integer> relevantCMD = getInsuranceCompanyId() != null && getInsuranceCompanyId().equals(insuranceCompanyId) ? Observable.just(1) : clearBasket();
-        return relevantCMD.o(val -> saveInsuranceCompany(insuranceCompanyId, insuranceCompanyName, insuranceCompanyAvatar, val));
+        return relevantCMD.doOnNext(val -> saveInsuranceCompany(insuranceCompanyId, insuranceCompanyName, insuranceCompanyAvatar, val));
     }
 
     /**
@@ -98,16 +98,16 @@ public class BasketManager {
      */
     public Observable<Integer> updateDrugForInsurance(Drug oldDrug, long insuranceId) {
 
-        return getDrug(insuranceId).v(newDrug -> saveDrugCopy(oldDrug, newDrug))
-                .v(this::deleteDrugFromBasket);
+        return getDrug(insuranceId).flatMap(newDrug -> saveDrugCopy(oldDrug, newDrug))
+                .flatMap(this::deleteDrugFromBasket);
     }
 
     public Observable<Integer> updateQuantity(Drug drug) {
-        return Observable.just(drug).D(saved -> setQuantityRow(drug, saved));
+        return Observable.just(drug).map(saved -> setQuantityRow(drug, saved));
     }
 
     public Observable<Integer> updateDrug(Drug drug) {
-        return Observable.just(drug).D(saved -> updateDrugRow(drug, saved));
+        return Observable.just(drug).map(saved -> updateDrugRow(drug, saved));
     }
 
     /**
@@ -115,29 +115,29 @@ public class BasketManager {
      */
     public Observable<Integer> clearBasket() {
         clearRecipeTemplate();
-        // mDatabase.r is evaluated as the argument to Observable.just, so it runs at call time
+        // mDatabase.delete is evaluated as the argument to Observable.just, so it runs at call time
         // together with clearRecipeTemplate. Subscribers only receive the integer it already
         // returned.
-        return Observable.just(mDatabase.r("basket_drugs", null, null)).u();
+        return Observable.just(mDatabase.delete("basket_drugs", null, null)).first();
     }
 
     public Observable<Integer> deleteDrugFromBasket(Drug drug) {
-        return Observable.just(drug).u().D(saved -> deleteDrugRow(drug, saved));
+        return Observable.just(drug).first().map(saved -> deleteDrugRow(drug, saved));
     }
 
     public Observable<List<Drug>> getBasketDrugs() {
         // Each mapped list is wrapped again with Observable.just, so subscribers get whole lists
         // rather than single drugs.
-        return mDatabase.f("basket_drugs", BasketDrugTable.selectAll).s0(BasketDrugTable.cursorMapper).v(Observable::just);
+        return mDatabase.createQuery("basket_drugs", BasketDrugTable.selectAll).mapToList(BasketDrugTable.cursorMapper).flatMap(Observable::just);
     }
 
     public Observable<Drug> getDrug(long drugId) {
-        return mDatabase.f("basket_drugs", BasketDrugTable.selectById, String.valueOf(drugId)).s0(BasketDrugTable.cursorMapper).u().v(Observable::from).u();
+        return mDatabase.createQuery("basket_drugs", BasketDrugTable.selectById, String.valueOf(drugId)).mapToList(BasketDrugTable.cursorMapper).first().flatMap(Observable::from).first();
     }
 
     public Observable<Integer> getBasketCount() {
         // A null list counts as 0; otherwise the result is the number of mapped rows.
-        return mDatabase.f("basket_drugs", BasketDrugTable.selectAll).s0(BasketDrugTable.cursorMapper).D(list -> list != null? list.size() : 0);
+        return mDatabase.createQuery("basket_drugs", BasketDrugTable.selectAll).mapToList(BasketDrugTable.cursorMapper).map(list -> list != null? list.size() : 0);
     }
 
     private Integer setQuantityRow(final Drug drug, Drug saved) {
@@ -169,7 +169,7 @@ public class BasketManager {
     }
 
     private Integer deleteDrugRow(final Drug drug, Drug saved) {
-        int numberOfDeletedRows = mDatabase.r("basket_drugs", "_id = ?", String.valueOf(drug.id()));
+        int numberOfDeletedRows = mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(drug.id()));
         return numberOfDeletedRows;
     }
 
@@ -203,7 +203,7 @@ public class BasketManager {
 
         // Once the save finishes, newDrug is emitted in place of the row id, so
         // updateDrugForInsurance can pass it on.
-        return saveDrug(drugToPut).v(id -> Observable.just(newDrug));
+        return saveDrug(drugToPut).flatMap(id -> Observable.just(newDrug));
     }
 
     private void saveInsuranceCompany(long insuranceCompanyId, String insuranceCompanyName, String insuranceCompanyAvatar, Integer val) {
@@ -278,9 +278,117 @@ public class BasketManager {
     public synchronized String getIcd10Code() {
 
         Gson gson = new Gson();
-        Type type = new TypeToken<ArrayList<ICD10Code>>(){}.e();
+        Type type = new TypeToken<ArrayList<ICD10Code>>(){}.getType();
 
         // Returns the raw stored string, or an empty string when the key is absent.
         return mSharedPreferences.getString("KEY_ICD_10_CODE", "");
+    }
+
+    public Observable<Long> addDrug(Drug drug) {
+        return saveDrug(drug);
+    }
+
+    public Observable<Long> addToBasket(Drug drug) {
+        return saveDrug(drug);
+    }
+
+    public Observable<Integer> replaceDrug(Drug drug, long drugId) {
+        return updateDrugForInsurance(drug, drugId);
+    }
+
+    public Observable<Integer> deleteDrug(Drug drug) {
+        return deleteDrugFromBasket(drug);
+    }
+
+    public Observable<Integer> addInsurance(long insuranceCompanyId, String insuranceCompanyName, String insuranceCompanyAvatar) {
+        return setInsuranceCompany(insuranceCompanyId, insuranceCompanyName, insuranceCompanyAvatar);
+    }
+
+    public Observable<List<Drug>> getDrugs() {
+        return getBasketDrugs();
+    }
+
+    /**
+     * The basket count once, for steps that change the basket themselves.
+     */
+    public Observable<Integer> checkBasket() {
+        return getBasketCount().first();
+    }
+
+    public Observable<Integer> getBasketStatus() {
+        return getBasketCount().first();
+    }
+
+    public Observable<Integer> getBasketSize() {
+        return getBasketCount().first();
+    }
+
+    /**
+     * The basket count, again on every change of the basket.
+     */
+    public Observable<Integer> getDrugsCount() {
+        return getBasketCount();
+    }
+
+    public Observable<Integer> observeItems() {
+        return getBasketCount();
+    }
+
+    /**
+     * Removes every drug from the basket at once.
+     */
+    public void clear() {
+        clearBasket();
+    }
+
+    public void reset() {
+        clearBasket();
+        clearInsuranceCompany();
+    }
+
+    public void resetBasket() {
+        clearInsuranceCompany();
+    }
+
+    public void resetOrder() {
+        clearInsuranceCompany();
+    }
+
+    public synchronized void setBasketOrder(BasketOrderType orderType, long insuranceId) {
+        setOrderType(orderType, insuranceId);
+    }
+
+    public synchronized long getOrderId() {
+        return getBasketInsuranceId();
+    }
+
+    public synchronized long getCurrentInsuranceId() {
+        return getBasketInsuranceId();
+    }
+
+    public synchronized Long getBasketId() {
+        long id = getBasketInsuranceId();
+        return id > 0 ? id : null;
+    }
+
+    public synchronized int getOrderTypeId() {
+        return mSharedPreferences.getInt("KEY_BASKET_ORDER_TYPE", -1);
+    }
+
+    public synchronized long getCompanyId() {
+        Long id = getInsuranceCompanyId();
+        return id != null ? id : -1;
+    }
+
+    public synchronized String getInsuranceName() {
+        return getInsuranceCompanyName();
+    }
+
+    public synchronized Long getTemplateId() {
+        return getRecipeTemplateId();
+    }
+
+    public synchronized void setTemplate(long id, String name) {
+        setRecipeTemplate(id, name);
     }
 }

@@ -47,4 +47,19 @@ public class PopupCounter {
     public boolean canShowOrdersPopup() {
         return getOrders() < 3;
     }
+
+    public boolean shouldShowPopUp() {
+        return canAdjustQuantity();
+    }
+
+    public boolean isShowing() {
+        return canShowOrdersPopup();
+    }
+
+    /**
+     * Counts one more dismissal of the orders pop-up; after three it is not shown again.
+     */
+    public void dismiss() {
+        incrementOrders();
+    }
 }

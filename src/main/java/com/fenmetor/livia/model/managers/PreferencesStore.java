@@ -21,7 +21,7 @@ import com.fenmetor.livia.utils.Logger;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class PreferencesStore {
+public class PreferencesStore implements UserManager {
 
     private static final String KEY_NATUARE_OF_TREATMENT = "KEY_NATUARE_OF_TREATMENT";
     private static final String KEY_PERCENT = "KEY_PERCENT";
@@ -57,6 +57,9 @@ public class PreferencesStore {
     private static final String KEY_TEMP_INSURANCES = "KEY_TEMP_INSURANCES";
     private static final String KEY_NIGHT_MODE_DIALOG = "KEY_NIGHT_MODE_DIALOG";
     private static final String COUPON_STATUS = "COUPON_STATUS";
+    private static final String KEY_AUTH_CODE_VERIFIED = "KEY_AUTH_CODE_VERIFIED";
+    private static final String KEY_SMS_CODE_SENT = "KEY_SMS_CODE_SENT";
+    private static final String KEY_USER_STATUS = "KEY_USER_STATUS";
 
     private Gson gson;
     private SharedPreferences preferences;
@@ -489,5 +492,90 @@ public class PreferencesStore {
 
     public String getRecentSearch() {
         return preferences.getString(KEY_RECENT_SEARCH, "");
+    }
+
+    public ArrayList<String> getNatureOfTreatments() {
+        return getNaturesOfTreatment();
+    }
+
+    public String getMissedCalls() {
+        return getMissedCall();
+    }
+
+    public void saveMissedCalls(String missedCallsJson) {
+        setMissedCall(missedCallsJson);
+    }
+
+    synchronized public City getCountry() {
+        return getCity();
+    }
+
+    synchronized public boolean isLoggedIn() {
+        return hasUser();
+    }
+
+    synchronized public void setUser(BaseUser user) {
+        saveUser(user);
+    }
+
+    synchronized public String getUserId() {
+        return hasUser() ? String.valueOf(getUser().id()) : "";
+    }
+
+    synchronized public String getUserName() {
+        if (getUser() == null) {
+            return "";
+        }
+        String lastName = getUser().lastName();
+        return TextUtils.isEmpty(lastName) ? getUser().name() : getUser().name() + " " + lastName;
+    }
+
+    /**
+     * The stored tokens of the signed-in session, or null when there is no session.
+     */
+    public String getSessionToken() {
+        return preferences.getString(TokenManager.KEY_TOKEN, null);
+    }
+
+    synchronized public boolean canRequestAuthCode(String phone) {
+        return shouldSendSmsLogin(phone);
+    }
+
+    synchronized public boolean canRequestCode(String phone) {
+        return shouldSendSmsLogin(phone);
+    }
+
+    /**
+     * Records a code request for this phone now, so the next one for it waits 45 seconds.
+     */
+    synchronized public void saveAuthCodeRequest(String phone) {
+        setEnteredPhone(phone);
+        preferences.edit().putLong(KEY_LAST_TIME_TO_SEND_SMS_LOGIN, System.currentTimeMillis()).apply();
+    }
+
+    synchronized public void setAuthCodeVerified() {
+        preferences.edit().putBoolean(KEY_AUTH_CODE_VERIFIED, true).apply();
+    }
+
+    synchronized public void setSmsCodeSent(String sent) {
+        preferences.edit().putString(KEY_SMS_CODE_SENT, sent).apply();
+    }
+
+    synchronized public void setStatus(String status) {
+        preferences.edit().putString(KEY_USER_STATUS, status).apply();
+    }
+
+    @Override
+    synchronized public String getPhotoIdFront() {
+        return getFrontPhoto();
+    }
+
+    @Override
+    synchronized public String getPhotoIdBack() {
+        return getBackPhoto();
+    }
+
+    synchronized public BaseUser getCurrentUser() {
+        return getUser();
     }
 }

@@ -44,55 +44,55 @@ public class PrescriptionManager {
         // a context from the caller. The lambda below ignores the cleanup result and yields the
         // path to save.
         return deleteAllFrontClaimForms(mContext)
-                .v(files -> Observable.just(path))
-                .D(imagePath -> {
+                .flatMap(files -> Observable.just(path))
+                .map(imagePath -> {
                     // The Image is given only its path; every other field stays as the builder
                     // leaves it.
                     Image.Builder builder = Image.builder();
                     builder.path(imagePath);
                     return builder.build();
                 })
-                .D(this::insertFrontClaimForm);
+                .map(this::insertFrontClaimForm);
     }
 
     public Observable<Long> savePrescriptionImage(Image image) {
         // Inserts the given Image as it is, keeping any fields it already has, whereas
         // savePrescription builds a new Image from a bare path.
         return Observable.just(image)
-                .D(this::insertPrescriptionImage);
+                .map(this::insertPrescriptionImage);
     }
 
     public Observable<Long> savePrescription(String path) {
         return Observable.just(path)
-                .D(imagePath -> {
+                .map(imagePath -> {
                     Image.Builder builder = Image.builder();
                     builder.path(imagePath);
                     return builder.build();
                 })
-                .D(this::insertPrescription);
+                .map(this::insertPrescription);
     }
 
     public Observable<Boolean> deleteAllBackClaimForms(Context context) {
         // Each stored image is handled file first, then row. The final lambda yields true whatever
         // the per-image results were, so true does not mean that every file was removed.
-        return getBackClaimForms().u()
-                .v(Observable::from)
-                .v(image -> deleteBackClaim(context, image))
-                .g0().D(list -> true);
+        return getBackClaimForms().first()
+                .flatMap(Observable::from)
+                .flatMap(image -> deleteBackClaim(context, image))
+                .toList().map(list -> true);
     }
 
     public Observable<Boolean> deleteAllFrontClaimForms(Context context) {
-        return getFrontClaimForms().u()
-                .v(Observable::from)
-                .v(image -> deleteFrontClaim(context, image))
-                .g0().D(list -> true);
+        return getFrontClaimForms().first()
+                .flatMap(Observable::from)
+                .flatMap(image -> deleteFrontClaim(context, image))
+                .toList().map(list -> true);
     }
 
     public Observable<Boolean> deleteAllPrescriptions(Context context) {
-        return getPrescriptions().u()
-                .v(Observable::from)
-                .v(image -> deletePrescription(context, image))
-                .g0().D(list -> true);
+        return getPrescriptions().first()
+                .flatMap(Observable::from)
+                .flatMap(image -> deletePrescription(context, image))
+                .toList().map(list -> true);
     }
 
     public Observable<Integer> deleteBackClaimImage(Context context, Image image) {
@@ -100,34 +100,34 @@ public class PrescriptionManager {
         // Both the file path and the row id come from the passed image, not from a fresh database
         // read. The front-claim and prescription variants below follow the same order on their own
         // tables.
-        return Observable.just(image).o((imageFromDb) -> ImageLoader.delete(context, image.path()))
-                .D(deleted -> deleteBackClaimRow(image, deleted));
+        return Observable.just(image).doOnNext((imageFromDb) -> ImageLoader.delete(context, image.path()))
+                .map(deleted -> deleteBackClaimRow(image, deleted));
     }
 
     public Observable<Integer> deleteFrontClaimImage(Context context, Image image) {
         Logger.log(this, "deletePrescription image = " + image);
-        return Observable.just(image).o((imageFromDb) -> ImageLoader.delete(context, image.path()))
-                .D(deleted -> deleteFrontClaimRow(image, deleted));
+        return Observable.just(image).doOnNext((imageFromDb) -> ImageLoader.delete(context, image.path()))
+                .map(deleted -> deleteFrontClaimRow(image, deleted));
     }
 
     public Observable<Integer> deletePrescriptionImage(Context context, Image image) {
         Logger.log(this, "deletePrescription image = " + image);
-        return Observable.just(image).o((imageFromDb) -> ImageLoader.delete(context, image.path()))
-                .D(deleted -> deletePrescriptionRow(image, deleted));
+        return Observable.just(image).doOnNext((imageFromDb) -> ImageLoader.delete(context, image.path()))
+                .map(deleted -> deletePrescriptionRow(image, deleted));
     }
 
     public Observable<List<Image>> getBackClaimForms() {
         // Each list is wrapped again with Observable.just, so subscribers receive every database
         // emission as one complete list.
-        return mDatabase.f("backclaimforms", BackClaimFormsTable.selectAll)
-                .s0(BackClaimFormsTable.cursorMapper)
-                .v(Observable::just);
+        return mDatabase.createQuery("backclaimforms", BackClaimFormsTable.selectAll)
+                .mapToList(BackClaimFormsTable.cursorMapper)
+                .flatMap(Observable::just);
     }
 
     public Observable<List<Image>> getFrontClaimForms() {
-        return mDatabase.f("frontclaimforms", FrontClaimFormsTable.selectAll)
-                .s0(FrontClaimFormsTable.cursorMapper)
-                .v(Observable::just);
+        return mDatabase.createQuery("frontclaimforms", FrontClaimFormsTable.selectAll)
+                .mapToList(FrontClaimFormsTable.cursorMapper)
+                .flatMap(Observable::just);
     }
 
     public Observable<String> imagePath(String path) {
@@ -137,17 +137,17 @@ public class PrescriptionManager {
     public Observable<Image> getFrontClaimForm() {
         // This uses selectAll and splits the list, so when several rows exist, each front claim
         // form is emitted on its own.
-        return mDatabase.f("frontclaimforms", FrontClaimFormsTable.selectAll)
-                .s0(FrontClaimFormsTable.cursorMapper)
-                .v(Observable::from).u();
+        return mDatabase.createQuery("frontclaimforms", FrontClaimFormsTable.selectAll)
+                .mapToList(FrontClaimFormsTable.cursorMapper)
+                .flatMap(Observable::from).first();
     }
 
     public Observable<Image> getPrescription() {
         // selectLatest narrows the query to the rows that table treats as latest, and those are
         // then emitted as single images.
-        return mDatabase.f("prescriptions", PrescriptionsTable.selectLatest)
-                .s0(PrescriptionsTable.cursorMapper)
-                .v(Observable::from).u();
+        return mDatabase.createQuery("prescriptions", PrescriptionsTable.selectLatest)
+                .mapToList(PrescriptionsTable.cursorMapper)
+                .flatMap(Observable::from).first();
     }
 
     public Observable<List<String>> getImagePaths(OrderReviewDTO orderReviewDTO){
@@ -156,9 +156,9 @@ public class PrescriptionManager {
     }
 
     public Observable<List<Image>> getPrescriptions() {
-        return mDatabase.f("prescriptions", PrescriptionsTable.selectAll)
-                .s0(PrescriptionsTable.cursorMapper)
-                .v(Observable::just);
+        return mDatabase.createQuery("prescriptions", PrescriptionsTable.selectAll)
+                .mapToList(PrescriptionsTable.cursorMapper)
+                .flatMap(Observable::just);
     }
 
     private Observable<Integer> deleteBackClaim(Context context, Image image) {
@@ -176,15 +176,15 @@ public class PrescriptionManager {
 
     private Integer deleteBackClaimRow(final Image image, Image image2) {
         // The row is matched by the image id, passed as a string argument.
-        return mDatabase.r("backclaimforms", "_id = ?", String.valueOf(image.id()));
+        return mDatabase.delete("backclaimforms", "_id = ?", String.valueOf(image.id()));
     }
 
     private Integer deleteFrontClaimRow(final Image image, Image image2) {
-        return mDatabase.r("frontclaimforms", "_id = ?", String.valueOf(image.id()));
+        return mDatabase.delete("frontclaimforms", "_id = ?", String.valueOf(image.id()));
     }
 
     private Integer deletePrescriptionRow(final Image image, Image image2) {
-        return mDatabase.r("prescriptions", "_id = ?", String.valueOf(image.id()));
+        return mDatabase.delete("prescriptions", "_id = ?", String.valueOf(image.id()));
     }
 
     private Long insertFrontClaimForm(Image image) {
@@ -210,5 +210,28 @@ public class PrescriptionManager {
         builder.fromImage(image);
         Long key = mDatabase.insert("prescriptions", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
         return key;
+    }
+
+    public Observable<Image> getLastImage() {
+        return getPrescription();
+    }
+
+    public Observable<Image> getPrimaryImage() {
+        return getPrescription();
+    }
+
+    public Observable<Image> getSecondaryImage() {
+        return getFrontClaimForm();
+    }
+
+    /**
+     * Once the order holds the uploaded prescription, its local copy and row are removed.
+     */
+    public Observable<Integer> savePrimaryImage(Context context, Image image) {
+        return deletePrescriptionImage(context, image);
+    }
+
+    public Observable<Integer> saveSecondaryImage(Context context, Image image) {
+        return deleteFrontClaimImage(context, image);
     }
 }

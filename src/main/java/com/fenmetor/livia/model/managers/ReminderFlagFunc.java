@@ -11,14 +11,16 @@ import rx.functions.Func1;
 public final class ReminderFlagFunc implements Func1<Reminder, Reminder> {
 
     public final boolean mFlag;
+    private final RemindsManager mManager;
 
-    public ReminderFlagFunc(boolean flag) {
+    public ReminderFlagFunc(RemindsManager manager, boolean flag) {
+        mManager = manager;
         mFlag = flag;
     }
 
     @Override
     public Reminder call(Reminder reminder) {
-        RemindsManager.cancelReminderAlarm(mFlag, reminder);
+        mManager.cancelReminderAlarm(mFlag, reminder);
         return reminder;
     }
 }

@@ -50,47 +50,47 @@ public class RemindsManager {
      * overwrites the stored counter with the counted value.
      */
     public Observable<List<Reminder>> getReminders() {
-        return mDatabase.f("reminds_list", RemindersTable.selectAll)
-                .s0(RemindersTable.cursorMapper)
-                .v(Observable::just)
-                .o(this::updateActiveCount);
+        return mDatabase.createQuery("reminds_list", RemindersTable.selectAll)
+                .mapToList(RemindersTable.cursorMapper)
+                .flatMap(Observable::just)
+                .doOnNext(this::updateActiveCount);
     }
 
     private Observable<Reminder> getReminder(long id) {
-        return mDatabase.f("reminds_list", RemindersTable.selectById, String.valueOf(id))
-                .s0(RemindersTable.cursorMapper)
-                .u()
-                .v(Observable::from).u();
+        return mDatabase.createQuery("reminds_list", RemindersTable.selectById, String.valueOf(id))
+                .mapToList(RemindersTable.cursorMapper)
+                .first()
+                .flatMap(Observable::from).first();
     }
 
     public Observable<Long> updateReminder(final Reminder reminder, boolean active) {
         Observable<Reminder> justReminderObservable =
                 Observable.just(reminder);
         Observable<Reminder> getFromDbObservable =
-                reminder.getId() != null ? getReminder(reminder.getId()).L(e -> reminder) : Observable.just(reminder);
+                reminder.getId() != null ? getReminder(reminder.getId()).onErrorReturn(e -> reminder) : Observable.just(reminder);
 
         // the stored reminder's browsed state wins over the passed one
-        return Observable.q0(justReminderObservable, getFromDbObservable, (fromArgs, fromDb) -> {
+        return Observable.zip(justReminderObservable, getFromDbObservable, (fromArgs, fromDb) -> {
                     if (fromDb != null) {
                         // This changes the caller's own reminder object; no copy is made.
                         fromArgs.setActiveAndNotBrowsedByUser(fromDb.getActiveAndNotBrowsedByUser());
                     }
                     return fromArgs;
                 })
-                .o(r -> cancelReminderAlarm(active, r))
-                .D(this::insertActiveReminder);
+                .doOnNext(r -> cancelReminderAlarm(active, r))
+                .map(this::insertActiveReminder);
     }
 
     public Observable<Integer> rescheduleAllReminders(Context context) {
         // cancelReminder is called for each stored reminder. The collected list then goes to
         // countReminders, and finally the counter is set to 0 and the badge is lowered by its
         // previous value.
-        return getReminders().u()
-                .v(Observable::from)
-                .o(this::scheduleReminderAlarm)
-                .g0()
-                .D(this::countReminders)
-                .o(integer -> onRemindersReset(context, integer));
+        return getReminders().first()
+                .flatMap(Observable::from)
+                .doOnNext(this::scheduleReminderAlarm)
+                .toList()
+                .map(this::countReminders)
+                .doOnNext(integer -> onRemindersReset(context, integer));
     }
 
     public Observable<Long> saveReminder(Reminder reminder, boolean active) {
@@ -98,24 +98,24 @@ public class RemindsManager {
         // the passed object, is saved with its flag set to active, so other edits on the passed
         // reminder are not written.
         return reminder != null && reminder.getId() != null ?
-                getReminder(reminder.getId()).D(fromDb -> {
+                getReminder(reminder.getId()).map(fromDb -> {
                     if (fromDb != null) {
                         fromDb.setActiveAndNotBrowsedByUser(active);
                     }
                     return fromDb;
                 })
-                        .D(this::insertReminder) :
+                        .map(this::insertReminder) :
                 Observable.just(-1L);
     }
 
-    private void cancelReminderAlarm(boolean active, Reminder r) {
+    void cancelReminderAlarm(boolean active, Reminder r) {
         if (active) {
             mRemindersAlarmReceiver.createReminder(mContext, r);
         }
     }
 
     private Integer countReminders(List list) {
-        return mDatabase.r("reminds_list", null, null);
+        return mDatabase.delete("reminds_list", null, null);
     }
 
     private void onRemindersReset(Context context, Integer numberRReset) {
@@ -150,9 +150,9 @@ public class RemindsManager {
 
     public Observable<Integer> cancelAndDeleteReminder(Reminder reminder) {
         // cancelReminder is called before deleteReminderRow matches the row by the reminder id.
-        return Observable.just(reminder).u()
-                .o(this::rescheduleReminderAlarm).
-                D(this::deleteReminderRow);
+        return Observable.just(reminder).first()
+                .doOnNext(this::rescheduleReminderAlarm).
+                map(this::deleteReminderRow);
     }
 
     public synchronized void removeReminder(Context context, Reminder reminder) {
@@ -162,7 +162,7 @@ public class RemindsManager {
         currentCount--;
         mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
         BadgeHelper.decrementOrdersCount(context);
-        saveReminder(reminder, false).Z(mIOThread).F(mIOThread).Y(this::logDecrementActive, Throwable::getMessage);
+        saveReminder(reminder, false).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logDecrementActive, Throwable::getMessage);
     }
 
     private void logDecrementActive(Long res) {
@@ -176,7 +176,7 @@ public class RemindsManager {
         currentCount++;
         mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
         BadgeHelper.incrementOrdersCount(context);
-        saveReminder(reminder, true).Z(mIOThread).F(mIOThread).Y(this::logIncrementActive, Throwable::getMessage);
+        saveReminder(reminder, true).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logIncrementActive, Throwable::getMessage);
     }
 
     private void logIncrementActive(Long res) {
@@ -222,6 +222,56 @@ public class RemindsManager {
     }
 
     private Integer deleteReminderRow(Reminder reminder) {
-        return mDatabase.r("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
+        return mDatabase.delete("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
+    }
+
+    public Observable<Integer> cancelReminder(Reminder reminder) {
+        return cancelAndDeleteReminder(reminder);
+    }
+
+    public int getEstimatesCount() {
+        return getActiveRemindersCount();
+    }
+
+    public int getRemindsCount() {
+        return getActiveRemindersCount();
+    }
+
+    /**
+     * A fired reminder becomes active and not yet seen by the user.
+     */
+    public void onReminderTriggered(Context context, Reminder reminder) {
+        addReminder(context, reminder);
+    }
+
+    /**
+     * Opening an active reminder marks it as seen.
+     */
+    public void registerReminder(Context context, Reminder reminder) {
+        if (Boolean.TRUE.equals(reminder.getActiveAndNotBrowsedByUser())) {
+            removeReminder(context, reminder);
+        }
+    }
+
+    public Observable<Long> save(Reminder reminder, boolean active) {
+        return updateReminder(reminder, active);
+    }
+
+    public Observable<Long> scheduleReminder(Reminder reminder, boolean active) {
+        return updateReminder(reminder, active);
+    }
+
+    public Observable<Long> setReminder(Reminder reminder, boolean active) {
+        return updateReminder(reminder, active);
+    }
+
+    static void mergeReminders(Reminder target, Reminder stored) {
+        if (stored != null) {
+            target.setActiveAndNotBrowsedByUser(stored.getActiveAndNotBrowsedByUser());
+        }
+    }
+
+    static void logReminderError(Reminder reminder, Throwable error) {
+        Logger.log(RemindsManager.class, "reminder " + (reminder != null ? reminder.getId() : null) + ": " + error.getMessage());
     }
 }

@@ -68,5 +68,15 @@ public class SaveDataOnRegistrationManager {
         return mSharedPreferences.edit().putString("KEY_DATA_ON_REG", json).commit();
     }
 
+    public synchronized void clear() {
+        clearRegistrationData();
+    }
 
+    public synchronized UserBodyForSave getSavedUserBody() {
+        return getRegistrationData();
+    }
+
+    public synchronized boolean saveData(UserBodyForSave data) {
+        return saveRegistrationData(data);
+    }
 }

@@ -56,9 +56,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.d;
-import rx.m.b;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
@@ -121,7 +121,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * Shared by every price subscription to turn an order into its currency symbol.
      * getCurrencySymbolObservable does not read the order it is given.
      */
-    private f<Order, d<String>> currencySymbolFunc = o -> getCurrencySymbolObservable(o);
+    private Func1<Order, Observable<String>> currencySymbolFunc = o -> getCurrencySymbolObservable(o);
 
     /**
      * Builds the distinct pharmacies of the order's lines, in first-seen order. Lines with no
@@ -161,15 +161,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * 1. The currency symbol is resolved first and then passed to showDeliveryCost.
      */
     private void subscribeDeliveryCost(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.selfCollect() == SelfCollectType.DELIVERY)
-                .t(a -> a.deliveryCost() != null && order.deliveryCost().floatValue() > 0)
-                .t(a -> a.status() != null && a.status().getStatusId() != 1)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showDeliveryCost(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.selfCollect() == SelfCollectType.DELIVERY)
+                .filter(a -> a.deliveryCost() != null && order.deliveryCost().floatValue() > 0)
+                .filter(a -> a.status() != null && a.status().getStatusId() != 1)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showDeliveryCost(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -181,9 +181,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         getUpdatedStatusForPayment.setType("1");
         getUpdatedStatusForPayment.setId("" + order.id());
         addSubscription(paymentApiHelpInApp.updateStatus(getUpdatedStatusForPayment)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<UpdatedPaymentStatusRespons>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<UpdatedPaymentStatusRespons>() {
                     @Override
                     public void call(UpdatedPaymentStatusRespons baseDTO) {
                         // A status equal to 3 marks the payment view with "0" and reloads the
@@ -209,7 +209,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                             }
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // polling errors are ignored
@@ -222,14 +222,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * the commission are positive.
      */
     private void subscribeConvenienceFee(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.totalDrugsPriceWithoutDelivery() != null && a.totalDrugsPriceWithoutDelivery().floatValue() > 0)
-                .t(a -> a.pharmCommission() != null && a.pharmCommission().floatValue() > 0)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showConvenienceFee(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.totalDrugsPriceWithoutDelivery() != null && a.totalDrugsPriceWithoutDelivery().floatValue() > 0)
+                .filter(a -> a.pharmCommission() != null && a.pharmCommission().floatValue() > 0)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showConvenienceFee(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -237,15 +237,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * getNetAmountDue gives a value above zero.
      */
     private void subscribeNetAmount(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.status() != null && a.status().getStatusId() != 1)
-                .t(a -> a.totalDrugsPriceWithoutDelivery() != null && a.pharmCommission() != null && a.pharmCommission().floatValue() > 0)
-                .t(a -> hasPositiveNetAmount(a))
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showNetAmount(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.status() != null && a.status().getStatusId() != 1)
+                .filter(a -> a.totalDrugsPriceWithoutDelivery() != null && a.pharmCommission() != null && a.pharmCommission().floatValue() > 0)
+                .filter(a -> hasPositiveNetAmount(a))
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showNetAmount(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -254,8 +254,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void loadOrderTitle() {
         addSubscription(getCurrencySymbol()
-                .F(mUIThread)
-                .Y(s -> showTitle(s), Throwable::printStackTrace));
+                .observeOn(mUIThread)
+                .subscribe(s -> showTitle(s), Throwable::printStackTrace));
     }
 
     /**
@@ -272,13 +272,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * empty.
      */
     private void subscribeOfficePhone(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.status() != null && a.status().getStatusId() == 16)
-                .t(a -> a.officePhoneNumber() != null && !TextUtils.isEmpty(a.officePhoneNumber()))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showOfficePhone(order, a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.status() != null && a.status().getStatusId() == 16)
+                .filter(a -> a.officePhoneNumber() != null && !TextUtils.isEmpty(a.officePhoneNumber()))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showOfficePhone(order, a), Throwable::printStackTrace));
     }
 
     /**
@@ -341,12 +341,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void subscribePaiNumber(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.paiNumber() != null && !TextUtils.isEmpty(a.paiNumber()))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showPaiNumber(order, a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.paiNumber() != null && !TextUtils.isEmpty(a.paiNumber()))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showPaiNumber(order, a), Throwable::printStackTrace));
     }
 
     /**
@@ -375,12 +375,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * hide it.
      */
     private void subscribePaySystem(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.paySystemType() != null)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showPaySystem(order, a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.paySystemType() != null)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showPaySystem(order, a), Throwable::printStackTrace));
     }
 
     /**
@@ -399,13 +399,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * claim form.
      */
     private void subscribeWebPay(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(a.payTransactionId()))
-                .t(a -> a.claimFormSmall() == null)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showPayTransactionId(a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(a.payTransactionId()))
+                .filter(a -> a.claimFormSmall() == null)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showPayTransactionId(a), Throwable::printStackTrace));
     }
 
     /**
@@ -413,13 +413,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * form.
      */
     private void subscribePayTransactionStatus(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> !TextUtils.isEmpty(a.payTransactionStatus()))
-                .t(a -> a.claimFormSmall() == null)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showPayTransactionStatus(a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> !TextUtils.isEmpty(a.payTransactionStatus()))
+                .filter(a -> a.claimFormSmall() == null)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showPayTransactionStatus(a), Throwable::printStackTrace));
     }
 
     /**
@@ -427,15 +427,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * one whose code matches the user's country code ignoring case, takes its currency symbol, and
      * passes it to setCurrencySymbol so later calls use the cache.
      */
-    private d getCurrencySymbolObservable(Order order) {
+    private Observable<String> getCurrencySymbolObservable(Order order) {
         return !TextUtils.isEmpty(currencySymbol)
-                ? d.A(currencySymbol)
+                ? Observable.just(currencySymbol)
                 : mSettingsManager.getCountries()
-                .v(d::w)
-                .t(this::isSameCountry)
-                .u()
-                .D(Country::currencySymbol)
-                .o(this::setCurrencySymbol);
+                .flatMap(Observable::from)
+                .filter(this::isSameCountry)
+                .first()
+                .map(Country::currencySymbol)
+                .doOnNext(this::setCurrencySymbol);
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         return amount.floatValue() > 0;
     }
 
-    private d submitBankAccount(PaymentTypeBankAccBody a) {
+    private Observable<BaseDTO> submitBankAccount(PaymentTypeBankAccBody a) {
         return mDataRepository.updatePaymentType(a);
     }
 
@@ -467,22 +467,22 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // one list entry covering all drugs. An order with no drugs leaves pharmacyItem null.
         if (order.countPharm() != null && order.countPharm() == 1) {
             pharmacyItem = order.drugs().size() > 0 ? order.drugs().get(0).pharmaItem() : null;
-            addSubscription(d.A(order)
-                    .D(this::buildPharmacyListItems)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(a -> showPharmacyList(order, a), e -> onPharmacyListError(order, e)));
+            addSubscription(Observable.just(order)
+                    .map(this::buildPharmacyListItems)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(a -> showPharmacyList(order, a), e -> onPharmacyListError(order, e)));
         } else {
             // With several pharmacies, or an unknown count, no single pharmacy is remembered.
             // openPharmacyRoute and callPharmacy then do nothing until onPharmacySelected supplies
             // one.
             pharmacyItem = null;
 
-            addSubscription(d.A(order)
-                    .D(this::buildPharmacyListItemsFromDrugs)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(a -> showPharmacyListWithStatus(order, a), e -> onPharmacyListFailed(order, e)));
+            addSubscription(Observable.just(order)
+                    .map(this::buildPharmacyListItemsFromDrugs)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(a -> showPharmacyListWithStatus(order, a), e -> onPharmacyListFailed(order, e)));
         }
 
         // && binds tighter than ||, so the first condition is "drugs non-null and non-empty".
@@ -500,13 +500,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * showTotalCost, which subclasses may override.
      */
     private void subscribePrescriptionAmount(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showPrescriptionCost(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showPrescriptionCost(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -564,16 +564,16 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * used for the labels.
      */
     private void subscribeDeliveryCostView(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.deliveryCost() != null)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showCollectTypeLabels(s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.deliveryCost() != null)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showCollectTypeLabels(s), Throwable::printStackTrace));
     }
 
-    private d submitPhoneDetails(PaymentTypeDetailsBody a) {
+    private Observable<BaseDTO> submitPhoneDetails(PaymentTypeDetailsBody a) {
         return mDataRepository.updatePaymentType(a);
     }
 
@@ -591,21 +591,21 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * a status here, since its id is read without a null check.
      */
     private void subscribeTotalPrice(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.status().getStatusId() != 2
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.status().getStatusId() != 2
                         && a.status().getStatusId() != 1)
-                .t(new f<Order, Boolean>() {
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         return (orderr.totalPrice() != null && order.totalPrice().floatValue() >= 0)
                                 || (orderr.prescriptionAmountCost() != null && orderr.prescriptionAmountCost().floatValue() > 0);
                     }
                 })
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showPrescriptionAmount(order, s), Throwable::printStackTrace));
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showPrescriptionAmount(order, s), Throwable::printStackTrace));
     }
 
     private void showOfficePhone(Order order, Order a) {
@@ -627,7 +627,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         }
     }
 
-    private d submitBankDetails(PaymentTypeDetailsBody a) {
+    private Observable<BaseDTO> submitBankDetails(PaymentTypeDetailsBody a) {
         return mDataRepository.updatePaymentType(a);
     }
 
@@ -654,9 +654,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void subscribeEvents() {
         addSubscription(RxBus.getInstance().toObservable()
-                .t(e -> e instanceof OrderEvent)
-                .t(e -> isCurrentOrderEvent(e))
-                .Y(e -> onOrderEvent(e), Throwable::printStackTrace));
+                .filter(e -> e instanceof OrderEvent)
+                .filter(e -> isCurrentOrderEvent(e))
+                .subscribe(e -> onOrderEvent(e), Throwable::printStackTrace));
     }
 
     private void onBankDetailsSubmitted(BaseDTO dto) {
@@ -713,10 +713,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void reloadOrder() {
         loadOrderTitle();
         addSubscription(mDataRepository.getOrder(orderId)
-                .v(OrderDTO.MAP)
-                .F(mUIThread)
-                .o(a -> updateSelfCollectFlag(a))
-                .Y(this::onOrderLoaded, this));
+                .flatMap(OrderDTO.MAP)
+                .observeOn(mUIThread)
+                .doOnNext(a -> updateSelfCollectFlag(a))
+                .subscribe(this::onOrderLoaded, this));
     }
 
     private void showPayTransactionId(Order order) {
@@ -845,17 +845,17 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
             Drug drugForReorder = Drug.fromOrderItemForReOrder(drugs.get(i));
             final int finalI = i;
 
-            addSubscription(d.A(drugForReorder)
-                    .t(a -> a != null)
-                    .v(new f<Drug, d<? extends Long>>() {
+            addSubscription(Observable.just(drugForReorder)
+                    .filter(a -> a != null)
+                    .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                         @Override
-                        public d<? extends Long> call(Drug drug) {
+                        public Observable<? extends Long> call(Drug drug) {
                             return mBasketManager.addDrug(drugForReorder);
                         }
                     })
-                    .F(mUIThread)
-                    .Z(mIOThread)
-                    .Y(a -> onDrugAdded(finalI, drugs, a), this::onReorderError));
+                    .observeOn(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .subscribe(a -> onDrugAdded(finalI, drugs, a), this::onReorderError));
         }
     }
 
@@ -1036,17 +1036,17 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * and a status. appType 3 uses this method.
      */
     private void subscribeCashPayment(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.totalDrugsPriceWithoutDelivery() != null && a.totalDrugsPriceWithoutDelivery().floatValue() > 0)
-                .t(a -> a.paySystemType() != null)
-                .t(a -> a.paySystemType() == PaySystemType.CASH)
-                .t(a -> a.priceWithSysPercent() != null)
-                .t(a -> a.status() != null)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showCashToCollect(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.totalDrugsPriceWithoutDelivery() != null && a.totalDrugsPriceWithoutDelivery().floatValue() > 0)
+                .filter(a -> a.paySystemType() != null)
+                .filter(a -> a.paySystemType() == PaySystemType.CASH)
+                .filter(a -> a.priceWithSysPercent() != null)
+                .filter(a -> a.status() != null)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showCashToCollect(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -1119,16 +1119,16 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * uses this method.
      */
     private void subscribeCashStatus(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.status() != null)
-                .t(a -> a.priceWithSysPercent() != null)
-                .t(a -> a.paySystemType() != null)
-                .t(a -> a.paySystemType() == PaySystemType.CASH)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showCashPaid(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.status() != null)
+                .filter(a -> a.priceWithSysPercent() != null)
+                .filter(a -> a.paySystemType() != null)
+                .filter(a -> a.paySystemType() == PaySystemType.CASH)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showCashPaid(order, s), Throwable::printStackTrace));
     }
 
     private void onPharmacyListFailed(Order order, Throwable th) {
@@ -1150,14 +1150,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * true.
      */
     private void subscribeClaimForm(Order order) {
-        addSubscription(d.A(order)
-                .t(o -> o != null)
-                .t(o -> o.claimFormSmall() != null)
-                .t(o -> FeatureFlags.isClaimFormEnabled())
-                .D(Order::claimFormSmall)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(a -> showClaimForm(a), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(o -> o != null)
+                .filter(o -> o.claimFormSmall() != null)
+                .filter(o -> FeatureFlags.isClaimFormEnabled())
+                .map(Order::claimFormSmall)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(a -> showClaimForm(a), Throwable::printStackTrace));
     }
 
     /**
@@ -1165,32 +1165,32 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * positive convenienceFee, and a status that isStatusRestricted does not exclude.
      */
     private void subscribeConvenienceFeeView(Order order) {
-        addSubscription(d.A(order)
-                .t(new f<Order, Boolean>() {
+        addSubscription(Observable.just(order)
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         return orderr != null;
                     }
                 })
-                .t(new f<Order, Boolean>() {
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         return orderr.claimFormSmall() == null;
                     }
                 })
-                .t(new f<Order, Boolean>() {
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         return (orderr.totalDrugsPriceWithoutDelivery() != null && orderr.totalDrugsPriceWithoutDelivery().floatValue() > 0);
                     }
                 })
-                .t(new f<Order, Boolean>() {
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         return orderr.convenienceFee() != null && orderr.convenienceFee().floatValue() > 0;
                     }
                 })
-                .t(new f<Order, Boolean>() {
+                .filter(new Func1<Order, Boolean>() {
                     @Override
                     public Boolean call(Order orderr) {
                         // isStatusRestricted reads the status without a null check, so orders
@@ -1198,10 +1198,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                         return !isStatusRestricted(orderr);
                     }
                 })
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<String>() {
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String currencySymbol) {
                         view.showShipping(mContext.getString(R.string.order_item_convenience_fee, order.convenienceFee(), currencySymbol));
@@ -1214,14 +1214,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * picks the form.
      */
     private void subscribeDrugsPrice(Order order) {
-        addSubscription(d.A(order)
-                .t(a -> a != null)
-                .t(a -> a.selfCollect() != null)
-                .t(a -> a.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0)
-                .v(currencySymbolFunc)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> showDrugsPrice(order, s), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(a -> a != null)
+                .filter(a -> a.selfCollect() != null)
+                .filter(a -> a.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> showDrugsPrice(order, s), Throwable::printStackTrace));
     }
 
     /**
@@ -1313,9 +1313,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
             // The body gets the pay system's api name and the pay type's api name first, then the
             // entered values in argument order, then MpesaNumber.
-            addSubscription(d.l0(d.A(payType),
-                    d.A(nameBank),
-                    d.A(branch), d.A(number), d.A(code), d.A(BankPaybill), d.A(storenumber),
+            addSubscription(Observable.zip(Observable.just(payType),
+                    Observable.just(nameBank),
+                    Observable.just(branch), Observable.just(number), Observable.just(code), Observable.just(BankPaybill), Observable.just(storenumber),
                     (selectedType, bankName, bankBranch, accountNumber, city, bankPaybill, codeStr) ->
                             new PaymentTypeBankAccBody(selectedType.getPaySystemType().getApiName(),
                                     selectedType.getApiName(),
@@ -1326,10 +1326,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                                     bankPaybill,
                                     codeStr,
                                     MpesaNumber))
-                    .v(this::submitBankAccount)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onBankSubmitted, this));
+                    .flatMap(this::submitBankAccount)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onBankSubmitted, this));
         }
     }
 
@@ -1362,30 +1362,30 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 } else {
                     getView().closeScreen();
 
-                    addSubscription(d.q0(d.A(payType),
-                            d.A(number),
+                    addSubscription(Observable.zip(Observable.just(payType),
+                            Observable.just(number),
                             (selectedType, phone) -> new PaymentTypeDetailsBody(selectedType.getPaySystemType().getApiName(),
                                     selectedType.getApiName(),
                                     phone,
                                     agencynumber))
-                            .v(this::submitPhoneDetails)
-                            .Z(mIOThread)
-                            .F(mUIThread)
-                            .Y(this::onPhoneSubmitted, this));
+                            .flatMap(this::submitPhoneDetails)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(this::onPhoneSubmitted, this));
                 }
             } else {
                 getView().closeScreen();
 
-                addSubscription(d.q0(d.A(payType),
-                        d.A(number),
+                addSubscription(Observable.zip(Observable.just(payType),
+                        Observable.just(number),
                         (selectedType, accountNumber) -> new PaymentTypeDetailsBody(selectedType.getPaySystemType().getApiName(),
                                 selectedType.getApiName(),
                                 accountNumber,
                                 agencynumber))
-                        .v(this::submitBankDetails)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(this::onBankDetailsSubmitted, this));
+                        .flatMap(this::submitBankDetails)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onBankDetailsSubmitted, this));
             }
         }
     }
@@ -1504,8 +1504,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     public void deleteOrder(Long orderId) {
         getView().showContent();
         addSubscription(mDataRepository.deleteOrderList(createDeleteRequest(orderId))
-                .F(mUIThread)
-                .Y(this::onOrderRemoved, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onOrderRemoved, this));
     }
 
     /**
@@ -1574,9 +1574,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     public void reorder(Order order2) {
         getView().closeScreen();
         addSubscription(mDataRepository.getOrder(order2.id())
-                .v(OrderDTO.MAP)
-                .F(mUIThread)
-                .Y(new b<Order>() {
+                .flatMap(OrderDTO.MAP)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<Order>() {
                     @Override
                     public void call(Order order) {
                         getView().showError();

@@ -16,7 +16,7 @@ import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
 import com.fenmetor.livia.model.managers.SocketConnection;
 
-import rx.d;
+import rx.Observable;
 
 public abstract class BaseDataPresenter extends BaseErrorPresenter {
     public SaveDataOnRegistrationManager mSaveDataOnRegistrationManager;
@@ -46,37 +46,37 @@ public abstract class BaseDataPresenter extends BaseErrorPresenter {
 
 
     @Override
-    protected d<Boolean> checkPrerequisites() {
+    protected Observable<Boolean> checkPrerequisites() {
         // Each helper lambda ignores the value it receives and only starts its own manager call
         // with mContext, so the steps share no data.
         return mBasketManager.clearBasket()
-                .v(aBoolean -> loadPrescriptions(aBoolean))
-                .v(aBoolean -> loadPrescriptionsFromServer(aBoolean))
-                .v(aBoolean -> loadPrescriptionsFromCache(aBoolean))
-                .v(aBoolean -> loadReminds(aBoolean)).D(aBoolean -> true);
+                .flatMap(aBoolean -> loadPrescriptions(aBoolean))
+                .flatMap(aBoolean -> loadPrescriptionsFromServer(aBoolean))
+                .flatMap(aBoolean -> loadPrescriptionsFromCache(aBoolean))
+                .flatMap(aBoolean -> loadReminds(aBoolean)).map(aBoolean -> true);
     }
 
     /**
      * The first step receives an Integer from clearBasket, unlike the later Boolean steps, and it
      * deletes every stored prescription.
      */
-    private d loadPrescriptions(Integer integer) {
+    private Observable<Boolean> loadPrescriptions(Integer integer) {
         return mPrescriptionManager.deleteAllPrescriptions(mContext);
     }
 
-    private d loadPrescriptionsFromServer(Boolean aBoolean) {
+    private Observable<Boolean> loadPrescriptionsFromServer(Boolean aBoolean) {
         return mPrescriptionManager.deleteAllFrontClaimForms(mContext);
     }
 
 
-    private d loadPrescriptionsFromCache(Boolean aBoolean) {
+    private Observable<Boolean> loadPrescriptionsFromCache(Boolean aBoolean) {
         return mPrescriptionManager.deleteAllBackClaimForms(mContext);
     }
 
     /**
      * Last step of the chain: it reschedules every reminder rather than deleting anything.
      */
-    private d loadReminds(Boolean aBoolean) {
+    private Observable<Integer> loadReminds(Boolean aBoolean) {
         return mRemindsManager.rescheduleAllReminders(mContext);
     }
 

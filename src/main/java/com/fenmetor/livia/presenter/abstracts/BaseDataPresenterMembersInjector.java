@@ -11,7 +11,11 @@ import com.fenmetor.livia.model.managers.PrescriptionManager;
 import com.fenmetor.livia.model.managers.RemindsManager;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.managers.PreferencesStore;
+import com.fenmetor.livia.model.managers.SettingsManager;
 import com.fenmetor.livia.model.managers.SocketConnection;
+import com.fenmetor.livia.model.managers.TokenManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -75,6 +79,86 @@ public final class BaseDataPresenterMembersInjector implements MembersInjector<B
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.SocketConnection")
   public static void injectSocketConnection(BaseDataPresenter instance,
       SocketConnection SocketConnection) {
-    com.fenmetor.livia.model.managers.SocketConnection = SocketConnection;
+    instance.SocketConnection = SocketConnection;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mBasketManager")
+  public static void a(BaseDataPresenter instance, BasketManager basketManager) {
+    instance.mBasketManager = basketManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mPrescriptionManager")
+  public static void b(BaseDataPresenter instance, PrescriptionManager prescriptionManager) {
+    instance.mPrescriptionManager = prescriptionManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mRemindsManager")
+  public static void c(BaseDataPresenter instance, RemindsManager remindsManager) {
+    instance.mRemindsManager = remindsManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveClaimFormManager")
+  public static void d(BaseDataPresenter instance, SaveClaimFormManager saveClaimFormManager) {
+    instance.mSaveClaimFormManager = saveClaimFormManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveDataOnRegistrationManager")
+  public static void e(BaseDataPresenter instance, SaveDataOnRegistrationManager saveDataOnRegistrationManager) {
+    instance.mSaveDataOnRegistrationManager = saveDataOnRegistrationManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.SocketConnection")
+  public static void f(BaseDataPresenter instance, SocketConnection socketConnection) {
+    instance.SocketConnection = socketConnection;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mBasketManager")
+  public static void injectBasketManager(BaseDataPresenter instance, BasketManager basketManager) {
+    instance.mBasketManager = basketManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mPrescriptionManager")
+  public static void injectPrescriptionManager(BaseDataPresenter instance, PrescriptionManager prescriptionManager) {
+    instance.mPrescriptionManager = prescriptionManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mRemindsManager")
+  public static void injectRemindsManager(BaseDataPresenter instance, RemindsManager remindsManager) {
+    instance.mRemindsManager = remindsManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveClaimFormManager")
+  public static void injectSaveClaimFormManager(BaseDataPresenter instance, SaveClaimFormManager saveClaimFormManager) {
+    instance.mSaveClaimFormManager = saveClaimFormManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveDataOnRegistrationManager")
+  public static void injectSaveDataOnRegistrationManager(BaseDataPresenter instance, SaveDataOnRegistrationManager saveDataOnRegistrationManager) {
+    instance.mSaveDataOnRegistrationManager = saveDataOnRegistrationManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mDataRepository")
+  public static void injectMDataRepository(BaseDataPresenter instance, ApiService apiService) {
+    instance.mDataRepository = apiService;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSettingsManager")
+  public static void injectMShowProgressUseCase(BaseDataPresenter instance, SettingsManager settingsManager) {
+    instance.mSettingsManager = settingsManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSocketConnection")
+  public static void injectMSocketConnection(BaseDataPresenter instance, SocketConnection socketConnection) {
+    instance.mSocketConnection = socketConnection;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mTokenManager")
+  public static void injectMTokenManager(BaseDataPresenter instance, TokenManager tokenManager) {
+    instance.mTokenManager = tokenManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mUserManager")
+  public static void injectMUserManager(BaseDataPresenter instance, PreferencesStore preferencesStore) {
+    instance.mUserManager = preferencesStore;
   }
 }

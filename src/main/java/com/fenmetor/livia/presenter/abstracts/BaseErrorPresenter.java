@@ -41,7 +41,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import rx.d;
+import rx.Observable;
 
 public abstract class BaseErrorPresenter extends BasePresenter {
     public PreferencesStore mUserManager;
@@ -83,7 +83,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                         getView().showSuccess(baseDTO);
                         break;
                     case SAVED:
-                        getView().showSaved(baseDTO);
+                        getView().showSaved();
                         break;
                     case UPDATED:
                         getView().showUpdated(baseDTO);
@@ -124,9 +124,9 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 Logger.log(this, "BasePresenter onError() UNAUTHORIZED ACCESS_DENIED");
                 // Unauthorized and access-denied failures reach handleUnauthorized and then
                 // showThrowableError, so they also end in a logout of this device.
-                d.A(throwable)
-                        .Z(mUIThread)
-                        .Y(this::handleUnauthorized, Throwable::printStackTrace);
+                Observable.just(throwable)
+                        .subscribeOn(mUIThread)
+                        .subscribe(this::handleUnauthorized, Throwable::printStackTrace);
                 break;
             default:
                 // Route errors carry their own string resource and are shown as info without a
@@ -166,8 +166,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Both saves are combined, their results are discarded, and the original settingsDTO is
      * emitted unchanged.
      */
-    private d loadSettingsAndCountries(SettingsDTO settingsDTO) {
-        return d.d(
+    private Observable<SettingsDTO> loadSettingsAndCountries(SettingsDTO settingsDTO) {
+        return Observable.combineLatest(
                 mSettingsManager.saveCountries(settingsDTO.listOfCountries),
                 mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency),
                 (isSaved, currencies) -> settingsDTO);
@@ -187,15 +187,15 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void handleTokenError(BaseDTO baseDTO) {
-        addSubscription(d.A(baseDTO)
-                .Z(mUIThread)
-                .Y(this::showDtoError, Throwable::printStackTrace));
+        addSubscription(Observable.just(baseDTO)
+                .subscribeOn(mUIThread)
+                .subscribe(this::showDtoError, Throwable::printStackTrace));
     }
 
     private void handleUnauthorized(Throwable error) {
-        addSubscription(d.A(error)
-                .Z(mUIThread)
-                .Y(this::showThrowableError, Throwable::printStackTrace));
+        addSubscription(Observable.just(error)
+                .subscribeOn(mUIThread)
+                .subscribe(this::showThrowableError, Throwable::printStackTrace));
     }
 
     private void handleModerationError() {
@@ -221,8 +221,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     private void handleInsuranceError(Throwable throwable) {
         addSubscription(mDataRepository.getSettings()
-                .v(this::loadSettingsAndCountries)
-                .Y((settingsDTO) -> handleSettingsError(throwable, settingsDTO), this));
+                .flatMap(this::loadSettingsAndCountries)
+                .subscribe((settingsDTO) -> handleSettingsError(throwable, settingsDTO), this));
     }
 
     protected void showUserNameNotification(int duration) {
@@ -295,52 +295,52 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * The base prerequisite step emits true at once. BaseDataPresenter overrides it to wipe local
      * data before logging out.
      */
-    protected d<Boolean> checkPrerequisites() {
-        return d.A(true);
+    protected Observable<Boolean> checkPrerequisites() {
+        return Observable.just(true);
     }
 
     /**
      * Reads the user's country code and looks up the matching country from SettingsManager.
      */
-    protected d<Country> getCurrentCountry() {
-        return d.A(mUserManager.getUser())
-                .D(BaseUser::countryCode)
-                .v(this::findCountryByCode)
-                .Z(mIOThread);
+    protected Observable<Country> getCurrentCountry() {
+        return Observable.just(mUserManager.getUser())
+                .map(BaseUser::countryCode)
+                .flatMap(this::findCountryByCode)
+                .subscribeOn(mIOThread);
     }
 
     /**
      * Country codes are compared without regard to case, so a user code of "ke" matches a country
      * coded "KE".
      */
-    private d findCountryByCode(String s) {
+    private Observable<Country> findCountryByCode(String s) {
         return mSettingsManager.getCountries()
-                .v(d::w)
-                .t(country -> country.countryCode()
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode()
                         .equalsIgnoreCase(s))
-                .u();
+                .first();
     }
 
-    private d findCountryByCodeFromList(String s) {
+    private Observable<Country> findCountryByCodeFromList(String s) {
         return mSettingsManager.getCountries()
-                .v(d::w)
-                .t(country -> country.countryCode()
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode()
                         .equalsIgnoreCase(s))
-                .u();
+                .first();
     }
 
     /**
      * The lookup runs only when the countries, the user and a non-empty user country code are all
      * present. Otherwise the fixed code "KES" is emitted.
      */
-    protected d<String> getCurrencySymbol() {
+    protected Observable<String> getCurrencySymbol() {
         final String currencyCode = "KES";
         return (mSettingsManager.getCountries() != null) && (mUserManager.getUser() != null) && (mUserManager.getUser().countryCode() != null && !TextUtils.isEmpty(mUserManager.getUser().countryCode())) ?
-                d.A(mUserManager.getUser())
-                        .D(BaseUser::countryCode)
-                        .v(s -> findCountryByCodeFromList(s))
-                        .D(Country::currencySymbol)
-                        .Z(mIOThread) : d.A(currencyCode);
+                Observable.just(mUserManager.getUser())
+                        .map(BaseUser::countryCode)
+                        .flatMap(s -> findCountryByCodeFromList(s))
+                        .map(Country::currencySymbol)
+                        .subscribeOn(mIOThread) : Observable.just(currencyCode);
 
     }
 
@@ -348,7 +348,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * The prerequisite result is ignored. The force flag from performLogout is sent as
      * isForAllDevices.
      */
-    private d requestLogout(LogoutType type, boolean isForAllDevices, Boolean isPrerequisitesLoad1) {
+    private Observable requestLogout(LogoutType type, boolean isForAllDevices, Boolean isPrerequisitesLoad1) {
         return mDataRepository.logout(type, isForAllDevices);
     }
 
@@ -360,9 +360,9 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     public void performLogout(LogoutType type, boolean force) {
         getView().closeScreen();
         addSubscription(checkPrerequisites()
-                .v(isPrerequisitesLoad -> requestLogout(type, force, isPrerequisitesLoad))
-                .F(mUIThread)
-                .Y(baseDTO -> {
+                .flatMap(isPrerequisitesLoad -> requestLogout(type, force, isPrerequisitesLoad))
+                .observeOn(mUIThread)
+                .subscribe(baseDTO -> {
                     getView().showError();
                     clearUserSession();
                     getView().showLoginScreen();

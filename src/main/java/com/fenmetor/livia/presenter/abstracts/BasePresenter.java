@@ -1,7 +1,7 @@
 /*
  * Base lifecycle for presenters. It injects the shared Context and three schedulers, collects
  * every subscription a subclass starts through addSubscription into mCompositeSubscription, and
- * hands that set to mCompositeSubscription.b() in onStop. Its own error callback only logs and
+ * hands that set to mCompositeSubscription.clear() in onStop. Its own error callback only logs and
  * shows the throwable's message, and BaseErrorPresenter replaces it. The other lifecycle hooks
  * only log.
  */
@@ -16,21 +16,21 @@ import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.utils.Logger;
 
-import rx.g;
-import rx.k;
-import rx.q.b;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public abstract class BasePresenter implements PresenterLifecycle {
 
     protected Context mContext;
-    protected g mUIThread;
-    protected g mComputationThread;
-    protected g mIOThread;
+    protected Scheduler mUIThread;
+    protected Scheduler mComputationThread;
+    protected Scheduler mIOThread;
     /**
      * Set to true by BaseErrorPresenter.call on every handled error.
      */
     protected boolean errorOccurred = false;
-    b mCompositeSubscription;
+    CompositeSubscription mCompositeSubscription;
     protected int equalityCheckCount = 0;
 
     public BasePresenter() {
@@ -41,8 +41,8 @@ public abstract class BasePresenter implements PresenterLifecycle {
      * Subscriptions registered here are held by mCompositeSubscription until onStop, so subclasses
      * must route every subscription through this method.
      */
-    protected void addSubscription(k subscription) {
-        mCompositeSubscription.a(subscription);
+    protected void addSubscription(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
 
@@ -88,7 +88,7 @@ public abstract class BasePresenter implements PresenterLifecycle {
         Logger.log(this, "onStop()");
         // The view's showError and showNoInternet are called on every stop, after the
         // subscriptions are handed off.
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
         getView().showError();
         getView().showNoInternet();
     }

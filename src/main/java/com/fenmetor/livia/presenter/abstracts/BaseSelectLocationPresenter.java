@@ -34,7 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
+import rx.Observable;
 
 public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
 
@@ -58,9 +58,9 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     protected void subscribeToLocation() {
         // Null locations are dropped, and a non-null one is only logged.
         addSubscription(mLocationHelper.getLocationObservable()
-                .t(latLng -> latLng != null)
-                .F(mUIThread)
-                .Y(latLng -> logSearchLocation(latLng), Throwable::printStackTrace));
+                .filter(latLng -> latLng != null)
+                .observeOn(mUIThread)
+                .subscribe(latLng -> logSearchLocation(latLng), Throwable::printStackTrace));
         mLocationHelper.requestLocation(getFragment());
     }
 
@@ -144,8 +144,8 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         // Uses whichever helper the latest searchAutocomplete picked, or the Google helper if no
         // search has run since onStart.
         addSubscription(currentPlacesHelper.getLatLng(place)
-                .F(AndroidSchedulers.mainThread())
-                .Y(latLng -> showLocation(latLng), e -> handlePlaceError(e)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(latLng -> showLocation(latLng), e -> handlePlaceError(e)));
 
     }
 
@@ -168,11 +168,11 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         // The emitted empty string is ignored by showLocationResults, and only visibleAccuracy and
         // latLng reach the map. The presenter itself is handed in as the second callback, so a
         // failure goes to call(Throwable).
-        addSubscription(d.A("")
-                .l(250L, TimeUnit.MILLISECONDS)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(s -> {
+        addSubscription(Observable.just("")
+                .delay(250L, TimeUnit.MILLISECONDS)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(s -> {
                             showLocationResults(visibleAccuracy, latLng, s);
                         }
                         , this));
@@ -182,7 +182,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         getLocationView().showMapLocation(visibleAccuracy, latLng);
     }
 
-    private void logSearchLocation(LatLng latLng) {
+    private void logSearchLocation(Location latLng) {
         Logger.log(this, "searchLocation latLng = " + latLng);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Loads pages of a doctor's free time slots from a chosen start date and lets the user mark a
  * contiguous range of them, then writes that range back into the helper DTO and hands it to the
- * subclass through onTimeSelected. Paging state (offset, hasMoreItems, isLoading) comes from
+ * subclass through onTimeSelected. Paging state (offset, hasMore, loading) comes from
  * PaginatedPresenter; selection state is two list positions plus the two events at those ends.
  * setDoctorEventHelper must run before onStart, because loading silently does nothing while the
  * helper, doctor id or start date is missing.
@@ -48,8 +48,8 @@ public abstract class DoctorTimePresenter extends PaginatedPresenter {
 
     // an empty page means there is nothing more to load
     private void onFreeEventsLoaded(List freeEvents) {
-        hasMoreItems = freeEvents.size() > 0;
-        isLoading = false;
+        hasMore = freeEvents.size() > 0;
+        loading = false;
     }
 
     private void showFreeEvents(List events) {

@@ -22,7 +22,7 @@ import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.List;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
@@ -38,8 +38,8 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
     public void loadStatistics() {
         addSubscription(mDataRepository.getOrdersStatistics()
-                .F(mUIThread)
-                .Y(new b<OrdersStatisticsDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<OrdersStatisticsDTO>() {
                     @Override
                     public void call(OrdersStatisticsDTO statisticsDTO) {
                         showStatistics(statisticsDTO);

@@ -34,9 +34,9 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import rx.d;
-import rx.m.b;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public   abstract class OrderListPresenter extends PaginatedPresenter {
 
@@ -99,11 +99,11 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
      */
     public void deleteOrders(final ArrayList<Order> orders) {
 
-        getView().onDeleteStarted();
+        getView2().onDeleteStarted();
         addSubscription(
                 mDataRepository.deleteOrderList(buildDeleteRequest(orders))
-                        .F(mUIThread)
-                        .Y(new b<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO response) {
                                 onOrderRemoved(orders, response);
@@ -162,15 +162,15 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         // together with the offset captured for this request.
         addSubscription(
                 fetchOrders(offset, limit)
-                        .v(new f<List<BaseOrderDTO>, d<BaseOrderDTO>>() {
+                        .flatMap(new Func1<List<BaseOrderDTO>, Observable<BaseOrderDTO>>() {
                             @Override
-                            public d<BaseOrderDTO> call(List<BaseOrderDTO> orderDTOs) {
-                                return d.w(orderDTOs);
+                            public Observable<BaseOrderDTO> call(List<BaseOrderDTO> orderDTOs) {
+                                return Observable.from(orderDTOs);
                             }
                         })
-                        .v(BaseOrderDTO.MAP)
-                        .g0()
-                        .o(new b<List<Order>>() {
+                        .flatMap(BaseOrderDTO.MAP)
+                        .toList()
+                        .doOnNext(new Action1<List<Order>>() {
                             @Override
                             public void call(List<Order> orderList) {
                                 // Later pages are appended after earlier ones, so the headers
@@ -178,23 +178,23 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
                                 orders.addAll(orderList);
                             }
                         })
-                        .F(mUIThread)
-                        .o(new b<List<Order>>() {
+                        .observeOn(mUIThread)
+                        .doOnNext(new Action1<List<Order>>() {
                             @Override
                             public void call(List<Order> orderList) {
                                 updateHasMore(orderList);
                             }
                         })
-                        .F(mComputationThread)
-                        .v(new f<List<Order>, d<List<Order>>>() {
+                        .observeOn(mComputationThread)
+                        .flatMap(new Func1<List<Order>, Observable<List<Order>>>() {
                             @Override
-                            public d<List<Order>> call(List<Order> orderList1) {
+                            public Observable<List<Order>> call(List<Order> orderList1) {
                                 return mapMonthHeaders(orderList1);
                             }
                         })
-                        .Z(mComputationThread)
-                        .F(mUIThread)
-                        .Y(new b<List<Order>>() {
+                        .subscribeOn(mComputationThread)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<List<Order>>() {
                             @Override
                             public void call(List<Order> orderList) {
                                 showOrders(offset, orderList);
@@ -212,7 +212,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
      * Each status id is followed by the separator, and then the last character is cut off. With no
      * ids the string stays empty, and the length check skips trimming.
      */
-    protected d<List<BaseOrderDTO>> fetchOrders(int offsetValue, int limit) {
+    protected Observable<List<BaseOrderDTO>> fetchOrders(int offsetValue, int limit) {
         String statusIdsString = "";
         for (int i = 0; i < statusIds.size(); i++) {
             statusIdsString += String.valueOf(statusIds.get(i)) + "  ,";
@@ -224,14 +224,14 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         final String finalStatusIdsString = statusIdsString;
         // ListBody carries offset and limit. The response wrapper is unpacked by extractItems,
         // which also records the highlight statuses as a side effect.
-        return d.A(new ListBody(offsetValue, limit)).
-                v(new f<ListBody, d<? extends BaseListDTO<BaseOrderDTO>>>() {
+        return Observable.just(new ListBody(offsetValue, limit)).
+                flatMap(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
                     @Override
-                    public d<? extends BaseListDTO<BaseOrderDTO>> call(ListBody l) {
+                    public Observable<? extends BaseListDTO<BaseOrderDTO>> call(ListBody l) {
                         return mDataRepository.getOrders(l, finalStatusIdsString);
                     }
                 })
-                .D(new f<BaseListDTO<BaseOrderDTO>, List<BaseOrderDTO>>() {
+                .map(new Func1<BaseListDTO<BaseOrderDTO>, List<BaseOrderDTO>>() {
                     @Override
                     public List<BaseOrderDTO> call(BaseListDTO<BaseOrderDTO> orderDTOBaseListDTO) {
                         return extractItems(orderDTOBaseListDTO);
@@ -266,8 +266,8 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     /**
      * The argument is unused; the headers always come from the whole accumulated list.
      */
-    private d mapMonthHeaders(List orderList) {
-        return d.A(buildItemsWithHeaders());
+    private Observable mapMonthHeaders(List orderList) {
+        return Observable.just(buildItemsWithHeaders());
     }
 
     /**
@@ -304,15 +304,15 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     }
 
     public void reorderOrder(final Order order) {
-        getView().showProgress();
+        getView2().showProgress();
         addSubscription(
                 mDataRepository.getOrder(order.id())
-                        .v(OrderDTO.MAP)
-                        .F(mUIThread)
-                        .Y(new b<Order>() {
+                        .flatMap(OrderDTO.MAP)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<Order>() {
                             @Override
                             public void call(Order order) {
-                                getView().hideProgress();
+                                getView2().hideProgress();
                                 // A null order or a null drug list only hides the progress
                                 // indicator.
                                 if (order != null && order.drugs() != null) {
@@ -359,7 +359,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         for (Order order : orders2Remove) {
             orders.remove(order);
         }
-        getView().onDeleteFinished();
+        getView2().onDeleteFinished();
         getView2().onOrdersRemoved(orders);
     }
 
@@ -372,28 +372,28 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         for (int i = 0; i < items.size(); i++) {
             Drug drug = Drug.fromOrderItemForReOrder(items.get(i));
             final int finalI = i;
-            addSubscription(d
-                    .A(drug)
-                    .t(new f<Drug, Boolean>() {
+            addSubscription(Observable
+                    .just(drug)
+                    .filter(new Func1<Drug, Boolean>() {
                         @Override
                         public Boolean call(Drug o) {
                             return o != null;
                         }
                     })
-                    .v(new f<Drug, d<? extends Long>>() {
+                    .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                         @Override
-                        public d<? extends Long> call(Drug drug) {
+                        public Observable<? extends Long> call(Drug drug) {
                             return mBasketManager.addToBasket(drug);
                         }
                     })
-                    .F(mUIThread)
-                    .Z(mIOThread)
-                    .Y(new b<Long>() {
+                    .observeOn(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             reviewLastOrder(finalI, items, aLong);
                         }
-                    }, new b<Throwable>() {
+                    }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             showError(throwable);
@@ -411,7 +411,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
 
     private void subscribeEvents() {
         addSubscription(RxBus.getInstance().toObservable()
-                .t(new f<Object, Boolean>() {
+                .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object o) {
                         // Only OrderEvent instances trigger a reload; other bus objects are
@@ -419,12 +419,12 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
                         return o instanceof BusEvents.OrderEvent;
                     }
                 })
-                .Y(new b<Object>() {
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         onRefreshEvent(o);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

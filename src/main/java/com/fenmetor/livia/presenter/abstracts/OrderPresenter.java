@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.j;
+import rx.Subscriber;
 
 public abstract class OrderPresenter extends BaseDataPresenter {
     /**
@@ -148,31 +148,31 @@ public abstract class OrderPresenter extends BaseDataPresenter {
         // around buildListOrderBody.
         Observable<Order> baseOrderObservable = mBasketManager
                 .getDrugs()
-                .u()
-                .t(drugs -> {
+                .first()
+                .filter(drugs -> {
                     if (drugs != null && drugs.size() > 0) {
                         return true;
                     }
                     return false;
                 })
-                .o(this::buildDrugList)
-                .v(Observable::from)
-                .D(OrderDrugBody::new)
-                .g0()
-                .F(mUIThread)
-                .D(this::buildListOrderBody)
-                .F(mIOThread)
-                .v(this::postOrder)
-                .v(BaseOrderDTO.MAP);
+                .doOnNext(this::buildDrugList)
+                .flatMap(Observable::from)
+                .map(OrderDrugBody::new)
+                .toList()
+                .observeOn(mUIThread)
+                .map(this::buildListOrderBody)
+                .observeOn(mIOThread)
+                .flatMap(this::postOrder)
+                .flatMap(BaseOrderDTO.MAP);
         // onOrderPrepared stores the order id and deep link before clearBasket empties the basket.
         // onBasketOrderSent receives the Order, and the presenter itself is passed as the error
         // callback.
         addSubscription(baseOrderObservable
-                .o(this::onOrderPrepared)
-                .o(this::clearBasket)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::onBasketOrderSent,this));
+                .doOnNext(this::onOrderPrepared)
+                .doOnNext(this::clearBasket)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onBasketOrderSent,this));
     }
 
     /**
@@ -182,16 +182,16 @@ public abstract class OrderPresenter extends BaseDataPresenter {
         addSubscription(
                 mBasketManager
                         .getDrugs()
-                        .u()
-                        .t(drugs -> {
+                        .first()
+                        .filter(drugs -> {
                             if (drugs != null && drugs.size() > 0) {
                                 return true;
                             }
                             return false;
                         })
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(drugs -> showDrugs(drugs), Throwable::printStackTrace));
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(drugs -> showDrugs(drugs), Throwable::printStackTrace));
     }
 
     /**
@@ -205,11 +205,11 @@ public abstract class OrderPresenter extends BaseDataPresenter {
             addSubscription(
                     mPrescriptionManager
                             .getPrimaryImage()
-                            .o(this::setImageFromList)
-                            .D(Image::path)
-                            .Z(mIOThread)
-                            .F(mUIThread)
-                            .Y(this::showLastImage, Throwable::printStackTrace));
+                            .doOnNext(this::setImageFromList)
+                            .map(Image::path)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(this::showLastImage, Throwable::printStackTrace));
         }
     }
 
@@ -225,8 +225,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     private Observable<OrderBody> uploadImagePair(ImageDTO imageDTO, ImageDTO imageDTO2) {
         return Observable
                 .just(true)
-                .F(mUIThread)
-                .v(value -> buildPairOrder(imageDTO, imageDTO2, value));
+                .observeOn(mUIThread)
+                .flatMap(value -> buildPairOrder(imageDTO, imageDTO2, value));
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     private Observable<OrderBody> buildPairOrder(ImageDTO imageDTO, ImageDTO imageDTO2, Boolean value) {
         return Observable
                 .just(new OrderBody(imageDTO.getImage(), null, orderReview, imageDTO2.getImage(), false))
-                .F(mIOThread);
+                .observeOn(mIOThread);
     }
 
     /**
@@ -423,29 +423,29 @@ public abstract class OrderPresenter extends BaseDataPresenter {
             // into an order body, which is posted and mapped to an Order. Its id is stored, and
             // then both images are saved through buildPrescriptionUpload.
             Observable<Object> orderObservable = Observable
-                    .q0(
+                    .zip(
                             mPrescriptionManager
                                     .getPrimaryImage()
-                                    .o(this::setRemotePrimaryImage)
-                                    .D(this::getRemoteImagePath)
-                                    .v(this::requestRemoteUpload),
+                                    .doOnNext(this::setRemotePrimaryImage)
+                                    .map(this::getRemoteImagePath)
+                                    .flatMap(this::requestRemoteUpload),
                             mPrescriptionManager
                                     .getSecondaryImage()
-                                    .o(this::setLocalPrimaryImage)
-                                    .D(this::getLocalImagePath)
-                                    .v(this::requestLocalUpload),
+                                    .doOnNext(this::setLocalPrimaryImage)
+                                    .map(this::getLocalImagePath)
+                                    .flatMap(this::requestLocalUpload),
                             this::uploadImagePair)
                     // unwraps the order body observable built from both uploads
-                    .v(observable -> observable)
-                    .v(this::sendOrderRequest)
-                    .v(BaseOrderDTO.MAP)
-                    .o(this::setOrderIdFromOrder)
-                    .v(this::buildPrescriptionUpload);
+                    .flatMap(observable -> observable)
+                    .flatMap(this::sendOrderRequest)
+                    .flatMap(BaseOrderDTO.MAP)
+                    .doOnNext(this::setOrderIdFromOrder)
+                    .flatMap(this::buildPrescriptionUpload);
 
             addSubscription(orderObservable
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(this::onClaimSent, this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onClaimSent, this));
         } else {
             Log.d("orderReviewDTO", "" + orderReview.isOrderForClaim());
 
@@ -453,7 +453,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
 
                     addSubscription(
 
-                            mPrescriptionManager.getImagePaths(orderReview).V(new j<List<String>>() {
+                            mPrescriptionManager.getImagePaths(orderReview).subscribe(new Subscriber<List<String>>() {
                                 @Override
                                 public void onCompleted() {
                                     Log.d("mListImageDto", "" + uploadedImages.size());
@@ -482,19 +482,19 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                     // onOrderCreated and loadPrescriptionImage before onOrderAccepted runs.
                     addSubscription(mPrescriptionManager
                             .getPrimaryImage()
-                            .o(this::setPrimaryImage)
-                            .D(this::getImagePath)
-                            .v(this::requestImageUpload)
-                            .F(mUIThread)
-                            .D(this::toOrderBody)
-                            .F(mIOThread)
-                            .v(this::createOrderRequest)
-                            .v(BaseOrderDTO.MAP)
-                            .o(this::onOrderCreated)
-                            .v(this::loadPrescriptionImage)
-                            .Z(mIOThread)
-                            .F(mUIThread)
-                            .Y(this::onOrderAccepted, this));
+                            .doOnNext(this::setPrimaryImage)
+                            .map(this::getImagePath)
+                            .flatMap(this::requestImageUpload)
+                            .observeOn(mUIThread)
+                            .map(this::toOrderBody)
+                            .observeOn(mIOThread)
+                            .flatMap(this::createOrderRequest)
+                            .flatMap(BaseOrderDTO.MAP)
+                            .doOnNext(this::onOrderCreated)
+                            .flatMap(this::loadPrescriptionImage)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(this::onOrderAccepted, this));
                 }
         }
     }
@@ -507,9 +507,9 @@ public abstract class OrderPresenter extends BaseDataPresenter {
      */
     private void uploadImageAt(String imagePath) {
         mDataRepository.uploadImage(new ImageBody(ImageLoader.encodeImage(mContext, imagePath), ImageType.ORDERS))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .V(new j<ImageDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Subscriber<ImageDTO>() {
                     @Override
                     public void onNext(ImageDTO imageDTO) {
                         // The id must be added here, before onCompleted compares the two sizes.
@@ -528,9 +528,9 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                             // field of the body.
                             OrderBody orderBody = new OrderBody(TextUtils.join(",", uploadedImages), null, orderReview, null, false);
                             mDataRepository.makeOrder(orderBody)
-                                    .Z(mIOThread)
-                                    .F(mUIThread)
-                                    .V(new j<BaseOrderDTO>() {
+                                    .subscribeOn(mIOThread)
+                                    .observeOn(mUIThread)
+                                    .subscribe(new Subscriber<BaseOrderDTO>() {
                                         @Override
                                         public void onCompleted() {
                                             // Branches the same way as onBasketOrderSent once the
@@ -609,7 +609,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
      * results into an Observable of true; the two saved values are not used.
      */
     private Observable buildPrescriptionUpload(Order order) {
-        return Observable.q0(
+        return Observable.zip(
                 mPrescriptionManager.savePrimaryImage(mContext, primaryImage),
                 mPrescriptionManager.saveSecondaryImage(mContext, secondaryImage),
                 (originalId, claimId) -> Observable.just(true));

@@ -1,15 +1,15 @@
 /*
- * A stateless singleton function that passes each d<OrderDTO> to OrderPresenter.onClaimSent and
- * returns the same instance; the private constructor makes INSTANCE the only one.
+ * A stateless singleton function that returns each Observable<OrderDTO> unchanged; the private
+ * constructor makes INSTANCE the only one.
  */
 package com.fenmetor.livia.presenter.abstracts;
 
 import com.fenmetor.livia.model.dto.OrderDTO;
 
-import rx.d;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Func1;
 
-public final class PassThroughFunc implements f<d<OrderDTO>, d<OrderDTO>> {
+public final class PassThroughFunc implements Func1<Observable<OrderDTO>, Observable<OrderDTO>> {
 
     public static final PassThroughFunc INSTANCE = new PassThroughFunc();
 
@@ -17,8 +17,7 @@ public final class PassThroughFunc implements f<d<OrderDTO>, d<OrderDTO>> {
     }
 
     @Override
-    public d<OrderDTO> call(final d<OrderDTO> value) {
-        OrderPresenter.onClaimSent(value);
+    public Observable<OrderDTO> call(final Observable<OrderDTO> value) {
         return value;
     }
 }

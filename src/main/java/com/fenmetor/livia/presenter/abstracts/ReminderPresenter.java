@@ -122,14 +122,14 @@ public abstract class ReminderPresenter extends SearchPresenter {
 
         Observable<Long> reminderObservable =
                 buildSaveObservable()
-                        .F(mIOThread)
-                        .v(this::addReminderRequest)
-                        .D(ReminderDTO.MAP)
-                        .v(this::saveReminderLocally);
+                        .observeOn(mIOThread)
+                        .flatMap(this::addReminderRequest)
+                        .map(ReminderDTO.MAP)
+                        .flatMap(this::saveReminderLocally);
         addSubscription(reminderObservable
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::onReminderSaved, this));
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onReminderSaved, this));
 
     }
 
@@ -174,13 +174,13 @@ public abstract class ReminderPresenter extends SearchPresenter {
      * Passes the current calendar fields so the picker opens on the chosen date; the month is
      * still zero-based.
      */
-    public void showDatePicker() {
+    public void onSelectDateClicked() {
         getReminderView().showDateParts(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 
-    public void showTimePicker() {
+    public void onSelectTimeClicked() {
         getReminderView()
                 .showTimeRange(calendar.get(Calendar.HOUR_OF_DAY),
                         calendar.get(Calendar.MINUTE));
@@ -195,12 +195,12 @@ public abstract class ReminderPresenter extends SearchPresenter {
     @Override
     public void onSearchItemSelected(SearchItem item) {
         super.onSearchItemSelected(item);
-        // The picked drug replaces any earlier one; clearDrug drops it so the typed query is used
+        // The picked drug replaces any earlier one; removeSelectedDrug drops it so the typed query is used
         // instead.
         selectedDrug = Drug.fromSearchItem(item);
     }
 
-    public void clearDrug() {
+    public void removeSelectedDrug() {
         selectedDrug = null;
     }
 
@@ -210,8 +210,8 @@ public abstract class ReminderPresenter extends SearchPresenter {
      */
     protected Observable<ReminderBody> buildSaveObservable() {
         return Observable.just(selectedDrug)
-                .D(this::buildReminderBody)
-                .F(mUIThread)
-                .t(this::validateBody);
+                .map(this::buildReminderBody)
+                .observeOn(mUIThread)
+                .filter(this::validateBody);
     }
 }

@@ -83,15 +83,15 @@ public abstract class SearchPresenter extends BaseDataPresenter {
                     .showSearchEmpty();
             searchSubscription = Observable
                     .just(new SearchBody(query))
-                    .j(100, TimeUnit.MILLISECONDS)
-                    .v(this::searchRequest)
-                    .o(this::logResults)
-                    .D(BaseListDTO::getItems)
-                    .v(Observable::from)
-                    .D(SearchDTO.MAP_TO_SEARCH_ITEM)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(searchItems -> showSearchResults(query, searchItems), this);
+                    .debounce(100, TimeUnit.MILLISECONDS)
+                    .flatMap(this::searchRequest)
+                    .doOnNext(this::logResults)
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(searchItems -> showSearchResults(query, searchItems), this);
         }
     }
 

@@ -1,7 +1,5 @@
 /*
- * Two-argument function that hands its SettingsDTO, a Boolean and a List to
- * BaseErrorPresenter.access$5100, then returns that same SettingsDTO; wrong argument types throw
- * ClassCastException.
+ * Two-argument function that ignores its Boolean and List arguments and returns its SettingsDTO.
  */
 package com.fenmetor.livia.presenter.abstracts;
 
@@ -22,8 +20,6 @@ public final class SettingsCombiner implements Func2 {
 
     @Override
     public final Object call(Object region, Object regions) {
-        SettingsDTO settings = this.settings;
-        BaseErrorPresenter.access$5100(settings, (Boolean) region, (List) regions);
-        return settings;
+        return this.settings;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Copies or shares text for a contact-info screen through the view's fragment. getText2 supplies
- * the text for copying and for permission results, and getDefaultText supplies the text that is
- * emailed. Each action does nothing when its text is empty.
+ * Contact actions for a contact-info screen through the view's fragment. getText2 supplies the
+ * phone number that is called (also after the call-permission result), getDefaultText the address
+ * that is e-mailed, and refresh opens the map. Each action does nothing when its text is empty.
  */
 package com.fenmetor.livia.presenter.abstracts;
 
@@ -25,11 +25,11 @@ public abstract class TextActionPresenter extends BaseDataPresenter {
 
     protected abstract String getDefaultText();
 
-    public void copyDefaultText(){
+    public void onPhoneClicked(){
         if(StringUtils.isEmpty(getText2())){
             return;
         }
-        ClipboardUtils.copy(getView().getFragment(), getText2());
+        ClipboardUtils.callPhone(getView().getFragment(), getText2());
     }
 
     /**
@@ -46,18 +46,22 @@ public abstract class TextActionPresenter extends BaseDataPresenter {
      * Passes the request code and grant results to ClipboardUtils together with getText2's text;
      * nothing happens when that text is empty.
      */
-    public void requestPermissions(int requestCode, int[] grantResults){
+    public void onPermissionResult(int requestCode, int[] grantResults){
         if(StringUtils.isEmpty(getText2())){
             return;
         }
         ClipboardUtils.onRequestPermissionsResult(getView().getFragment(), getText2(), requestCode, grantResults);
     }
 
-    public void shareText(){
+    public void onEmailClicked(){
         if(StringUtils.isEmpty(getDefaultText())){
             return;
         }
-        EmailUtils.send(getView().getFragment(), getDefaultText());
+        EmailUtils.sendEmail(getView().getFragment(), getDefaultText());
+    }
+
+    public void onMapOpenRequested(){
+        refresh();
     }
 
     public abstract void refresh();

@@ -33,7 +33,7 @@ import com.fenmetor.livia.presenter.BaseUserProfilePresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.BaseView;
-import com.fenmetor.livia.view.PersonalInfoView2;
+import com.fenmetor.livia.view.PersonalInfoView;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 
@@ -200,7 +200,7 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
     }
 
     @Override
-    public abstract PersonalInfoView2 getView();
+    public abstract PersonalInfoView getView();
 
     protected void applyUserStatus(UserStatus userStatus, int rejectedReasonId) {
         // ACTIVE and IN_REGISTRATION_PROCESS share one display; any other status besides
@@ -345,6 +345,18 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
     public void onViewAttached(BaseView view, Bundle savedInstanceState) {
         super.onViewAttached(view, savedInstanceState);
         getView().setEditMode(false);
+    }
+
+    public void attachView(BaseView view, Bundle savedInstanceState) {
+        onViewAttached(view, savedInstanceState);
+    }
+
+    public boolean isInputValid() {
+        return validateProfile();
+    }
+
+    protected void refreshForm() {
+        showProfileData();
     }
 
     private void onPushTokenReceived(final Task<String> task) {

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.TypeOfClaim;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.presenter.model.BenefitesModelForInsurance;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
@@ -33,7 +34,7 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
         // form exists, whatever date it holds.
         if (claimForm != null) {
             if (claimForm.getCustomer() != null) {
-                view.showCustomer(claimForm.getCustomer(), null);
+                view.showCustomerDependents(claimForm.getCustomer(), null);
             }
             // The benefits list is shown only when requiresBenefit is true, which is the same rule
             // validateForm uses before it demands a benefit selection.
@@ -42,7 +43,7 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
                 view.showBenefits(claimForm.getBenefitesModelForInsuranceList(), claimForm);
             }
             if (claimForm.getClinicSmall() != null) {
-                view.showClinic(claimForm.getClinicSmall());
+                view.showClinicSmall(claimForm.getClinicSmall());
             }
             view.showDateOfClaim(DateUtils.formatDate(claimForm.getDateOfClaim()));
         }
@@ -51,11 +52,11 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
     private boolean validateForm() {
         // Without a form or a customer, validation fails silently, with no message shown.
         if (claimForm != null && claimForm.getCustomer() != null) {
-            if (view.getDateOfClaim() == null) {
+            if (view.getClinicDate() == null) {
                 getView().showInfo(mContext.getString(R.string.error_date_claim));
                 return false;
             }
-            if (TextUtils.isEmpty(view.getTypeOfClaims())) {
+            if (TextUtils.isEmpty(view.getTypeOfClaimName())) {
                 getView().showInfo(mContext.getString(R.string.error_date_claim));
                 return false;
             }
@@ -65,11 +66,20 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
             }
             // The form is written only after every check passes, so a failed submit leaves
             // claimForm unchanged.
-            claimForm.setDateOfClaim(view.getDateOfClaim());
-            claimForm.setTypeOfClaims(view.getTypeOfClaims());
+            claimForm.setDateOfClaim(view.getClinicDate());
+            claimForm.setTypeOfClaims(findTypeOfClaim(view.getTypeOfClaimName()));
             return true;
         }
         return false;
+    }
+
+    private TypeOfClaim findTypeOfClaim(String name) {
+        for (TypeOfClaim type : TypeOfClaim.getTypes()) {
+            if (mContext.getString(type.getNameResId()).equals(name)) {
+                return type;
+            }
+        }
+        return null;
     }
 
     // Card types 2, 4 and 5, insurer 9 with card type 1, and insurer 14 need a benefit selection
@@ -103,7 +113,7 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
 
     @Override
     protected void onPrepare() {
-        view.openNextStep(claimForm);
+        view.openIcd10Selection(claimForm);
     }
 
     public void submitForm() {
@@ -114,32 +124,32 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
 
     public void showBackId() {
         // Each image action does nothing when its URL is null or empty; otherwise it passes the
-        // URL with a localized title to view.showImage.
+        // URL with a localized title to view.showPhotoFullScreen.
         if (claimForm != null && claimForm.getCustomer() != null
             && claimForm.getCustomer().customerIdBackend() != null
             && !TextUtils.isEmpty(claimForm.getCustomer().customerIdBackend())) {
-            view.showImage(claimForm.getCustomer().customerIdBackend(), mContext.getString(R.string.fragment_back_id));
+            view.showPhotoFullScreen(claimForm.getCustomer().customerIdBackend(), mContext.getString(R.string.fragment_back_id));
         }
     }
 
     public void showFrontId() {
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().customerIdFrontend() != null
             && !TextUtils.isEmpty(claimForm.getCustomer().customerIdFrontend())) {
-            view.showImage(claimForm.getCustomer().customerIdFrontend(), mContext.getString(R.string.fragment_front_id));
+            view.showPhotoFullScreen(claimForm.getCustomer().customerIdFrontend(), mContext.getString(R.string.fragment_front_id));
         }
     }
 
     public void showMembershipCard() {
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomerInsurance() != null && claimForm.getCustomerInsurance().membershipCardUrl() != null
             && !TextUtils.isEmpty(claimForm.getCustomerInsurance().membershipCardUrl())) {
-            view.showImage(claimForm.getCustomerInsurance().membershipCardUrl(), mContext.getString(R.string.fragment_membership_card));
+            view.showPhotoFullScreen(claimForm.getCustomerInsurance().membershipCardUrl(), mContext.getString(R.string.fragment_membership_card));
         }
     }
 
     public void showMembershipSelfie() {
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomerInsurance() != null && claimForm.getCustomerInsurance().membershipSelfie() != null
             && !TextUtils.isEmpty(claimForm.getCustomerInsurance().membershipSelfie())) {
-            view.showImage(claimForm.getCustomerInsurance().membershipSelfie(), mContext.getString(R.string.fragment_membership_selfie));
+            view.showPhotoFullScreen(claimForm.getCustomerInsurance().membershipSelfie(), mContext.getString(R.string.fragment_membership_selfie));
         }
     }
 

@@ -151,7 +151,7 @@ public class ClaimFormEditPresenter extends ClaimFormPresenter3 {
                 view.showOtherTreatment(false, "");
             }
         }
-        view.showNatureOfTreatments(treatments);
+        view.showNatureOfTreatment(treatments);
         Log.d("RacePresenter", treatmentNames.toString());
     }
 

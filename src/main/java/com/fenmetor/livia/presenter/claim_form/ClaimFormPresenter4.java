@@ -158,7 +158,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             view.setClaimLoading(false);
             addSubscription(mDataRepository.getClaimForm(claimFormSmall.id())
                             .map(ClaimFormFullDTO.MAP)
-                            .F(mUIThread)
+                            .observeOn(mUIThread)
                             .subscribe(this::onClaimFormLoaded,
                                     this)
             );
@@ -192,13 +192,13 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // only shows the no-results state.
             specialitySearchSubscription = Observable
                     .just(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(page -> searchSpecialities(specialitySearch, page))
+                    .delay(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(page -> searchSpecialities(specialitySearch, page))
                     .map(BaseListDTO::getItems)
-                    .v(Observable::from)
+                    .flatMap(Observable::from)
                     .map(DoctorSpecialityDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
+                    .toList()
+                    .observeOn(mUIThread)
                     .subscribe(doctorSpecialities -> showSpecialities(specialitySearch, doctorSpecialities),
                             (e1) -> showSpecialitiesError(e1));
         }
@@ -219,18 +219,18 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             view.showIcd10Loader();
             icdSearchSubscription = Observable
                     .just(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(page -> searchIcd10Codes(icd10Search, page))
+                    .delay(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(page -> searchIcd10Codes(icd10Search, page))
                     .map(BaseListDTO::getItems)
-                    .v(Observable::from)
-                    .t(dto -> {
+                    .flatMap(Observable::from)
+                    .filter(dto -> {
                         // Rejects null DTOs and DTOs with an empty code, so ICD10CodeDTO.MAP only
                         // ever sees entries that carry a code.
                         return dto != null && !TextUtils.isEmpty(dto.getCode());
                     })
                     .map(ICD10CodeDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
+                    .toList()
+                    .observeOn(mUIThread)
                     .subscribe(icd10Codes -> showIcd10Codes(icd10Search, icd10Codes),
                             (e1) -> showIcd10Error(e1));
         }
@@ -244,11 +244,11 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     public void loadProcedures(Long eventId, Integer category) {
         addSubscription(mDataRepository.getProcedures(0, 50, "", eventId, 1, FlavorConfig.appType.intValue() == 8 ? 1 : 0, category)
                 .map(BaseListDTO::getItems)
-                .v(Observable::from)
+                .flatMap(Observable::from)
                 .map(ProcedureDTO.MAP)
-                .g0()
-                .Z(mIOThread)
-                .F(mUIThread)
+                .toList()
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::showProcedures, this)
         );
     }
@@ -419,8 +419,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 // in onPrescriptionBasketUpdated; a failure is only printed, and the view gets no
                 // message.
                 addSubscription(
-                        Observable.just(mBasketManager).v(this::addInsuranceToBasket).Z(
-                                mIOThread).F(mUIThread)
+                        Observable.just(mBasketManager).flatMap(this::addInsuranceToBasket).subscribeOn(
+                                mIOThread).observeOn(mUIThread)
                                 .subscribe(data -> {
                                             onPrescriptionBasketUpdated(data);
                                         },
@@ -493,8 +493,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
                 addSubscription(Observable.just(claimFormFull)
                         .map(CreateClaimFormBody::new)
-                        .v(this::saveClaimFormForIcd)
-                        .F(mUIThread)
+                        .flatMap(this::saveClaimFormForIcd)
+                        .observeOn(mUIThread)
                         .subscribe(response -> onClaimEdited(requestType, response),
                                 this));
             }
@@ -511,7 +511,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             getView().showError();
 
             claimFormFull = claimFormFull.withICD10CodeList(icd10Codes);
-            view.showIcd10List(claimFormFull.icd10CodeList());
+            view.showDiagnoses(claimFormFull.icd10CodeList());
         }else{
             if(verifiedFlag != null && verifiedFlag == 1 && appointmentId > 0) {
                 loadAppointmentDetails();
@@ -527,7 +527,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * Reads claimFormFull.id() when the chain runs, after validateClaimForm has rebuilt
      * claimFormFull; the id is carried over by the builders.
      */
-    private Observable saveClaimFormForIcd(CreateClaimFormBody body) {
+    private Observable<BaseIdDTO> saveClaimFormForIcd(CreateClaimFormBody body) {
         return mDataRepository.editClaimForm(body, claimFormFull.id()
         );
     }
@@ -549,8 +549,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
                 addSubscription(Observable.just(claimFormFull)
                         .map(CreateClaimFormBody::new)
-                        .v(this::saveClaimFormForRequests)
-                        .F(mUIThread)
+                        .flatMap(this::saveClaimFormForRequests)
+                        .observeOn(mUIThread)
                         .subscribe(response -> onRequestSaved(requestType, response),
                                 this));
             }
@@ -561,7 +561,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * Identical to the other two save helpers; each flow has its own method reference so its
      * callback stays separate.
      */
-    private Observable saveClaimFormForRequests(CreateClaimFormBody body) {
+    private Observable<BaseIdDTO> saveClaimFormForRequests(CreateClaimFormBody body) {
         return mDataRepository.editClaimForm(body, claimFormFull.id());
     }
 
@@ -614,15 +614,15 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
                 addSubscription(Observable.just(claimFormFull)
                         .map(CreateClaimFormBody::new)
-                        .v(this::saveClaimFormForSubmit)
-                        .F(mUIThread)
+                        .flatMap(this::saveClaimFormForSubmit)
+                        .observeOn(mUIThread)
                         .subscribe(this::onClaimSubmitted,
                                 this));
             }
         }
     }
 
-    private Observable saveClaimFormForSubmit(CreateClaimFormBody body) {
+    private Observable<BaseIdDTO> saveClaimFormForSubmit(CreateClaimFormBody body) {
         return mDataRepository.editClaimForm(body, claimFormFull.id());
     }
 
@@ -637,7 +637,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // Uses the small claim's id, not the full claim's; both come from the same record.
             addSubscription(mDataRepository.updateClaimStatus(claimFormSmall.id(), ClaimStatus.SENT_TO_INSURANCE)
                     .map(ClaimFormFullDTO.MAP)
-                    .F(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onClaimSentToInsurance,
                             this));
         }
@@ -685,7 +685,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // The seven single values are combined into the body in the order type, name, branch,
             // account, city, bank code and SWIFT code. The pay system and pay type API names are
             // taken from the PayType enum, and masentNote is captured straight from the parameter.
-            addSubscription(Observable.l0(
+            addSubscription(Observable.zip(
                     Observable.just(payType),
                     Observable.just(bankName),
                     Observable.just(bankBranch),
@@ -694,9 +694,9 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                     Observable.just(bankCode),
                     Observable.just(bankSwiftCode),
                     (type, bName, bBranch, bAccount, bCity, bPaybill, bCode) -> new PaymentTypeBankAccBody(type.getPaySystemType().getApiName(), type.getApiName(), bName, bBranch, bAccount, bCity, bPaybill, bCode,masentNote))
-                            .v(this::savePaymentBankAccount)
-                            .Z(mIOThread)
-                            .F(mUIThread)
+                            .flatMap(this::savePaymentBankAccount)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
                             .subscribe(this::onBankPaymentSaved,
                                     this));
         }
@@ -720,24 +720,24 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             }else{
                 getView().closeScreen();
 
-                addSubscription(Observable.q0(Observable.just(payType),
+                addSubscription(Observable.zip(Observable.just(payType),
                         Observable.just(phoneNumberWithCode),
                         (type, s) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), s,masentNote))
-                        .v(this::savePhonePaymentDetails)
-                        .Z(mIOThread)
-                        .F(mUIThread)
+                        .flatMap(this::savePhonePaymentDetails)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(this::onPhonePaymentSaved,
                                 this));
             }
         } else {
             getView().closeScreen();
 
-            addSubscription(Observable.q0(Observable.just(payType),
+            addSubscription(Observable.zip(Observable.just(payType),
                     Observable.just(phoneNumberWithCode),
                     (type, s) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), s,masentNote))
-                    .v(this::saveOtherPaymentDetails)
-                    .Z(mIOThread)
-                    .F(mUIThread)
+                    .flatMap(this::saveOtherPaymentDetails)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onOtherPaymentSaved,
                             this));
         }
@@ -751,7 +751,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         if (claimFormSmall != null && claimFormSmall.id() != null && FlavorConfig.appType.intValue() == 8) {
             getView().closeScreen();
             addSubscription(mDataRepository.confirmClaimForm(claimFormSmall.id())
-                    .F(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onClaimUpdateLoaded,
                             this));
         }
@@ -793,8 +793,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         getView().closeScreen();
 
         addSubscription(mDataRepository.addSickNotes(addSickNotes)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                        @Override
                        public void call(BaseDTO baseDTO) {
@@ -821,8 +821,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         getView().closeScreen();
 
         addSubscription(mDataRepository.addSickNotesForClaim(addSickNotes)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                        @Override
                        public void call(BaseDTO baseDTO) {
@@ -1028,7 +1028,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 view.showCustomerInsurance(claimFormFull.customerInsurance());
 
             if (claimFormFull.doctorSmall() != null && flavor.intValue() !=8)
-                view.showDoctorSmall(claimFormFull.doctorSmall());
+                view.showDoctor(claimFormFull.doctorSmall());
 
             // The list is cleared and refilled rather than replaced, so code holding a reference
             // to it sees the new codes.
@@ -1040,7 +1040,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 this.icd10Codes.addAll(claimFormFull.icd10CodeList());
             // Passes null, so the view falls back to whatever list it already holds; the new codes
             // reach it through onClaimEdited or showIcd10List calls elsewhere.
-            view.showIcd10List(null);
+            view.showDiagnoses(null);
 
             if (claimFormFull.claimAmount() != null) {
                 view.showClaimAmountText(FormatUtils.amountFormat.format(claimFormFull.claimAmount()));
@@ -1125,7 +1125,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * The page argument is ignored; the first 50 matches are requested with a fixed "0" as the
      * last parameter.
      */
-    private Observable searchSpecialities(String specialitySearch, Integer page) {
+    private Observable<BaseListDTO<DoctorSpecialityDTO>> searchSpecialities(String specialitySearch, Integer page) {
         return mDataRepository.getDoctorSpecialities(0, 50, specialitySearch, "0");
     }
 
@@ -1161,7 +1161,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * The search is scoped to the loaded claim's insurance id, so claimFormFull and its
      * customerInsurance must be present.
      */
-    private Observable searchIcd10Codes(String icd10Search, Integer page) {
+    private Observable<BaseListDTO<ICD10CodeDTO>> searchIcd10Codes(String icd10Search, Integer page) {
         return mDataRepository.getICD10CodesForInsuranceCompany(0, 50, icd10Search, claimFormFull.customerInsurance().id());
     }
 
@@ -1371,7 +1371,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 view.setClaimSaved(false, "");
             }
         }
-        view.showPayTypes(treatmentlist);
+        view.showNatureOfTreatment(treatmentlist);
         Log.d("RacePresenter", treatmentNames.toString());
     }
 
@@ -1405,7 +1405,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     /**
      * Used for PHONE_NUMBER; it posts through the same repository call as saveOtherPaymentDetails.
      */
-    private Observable savePhonePaymentDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> savePhonePaymentDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.addPaymentDetails(body);
     }
 
@@ -1416,7 +1416,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         getView().showError();
     }
 
-    private Observable saveOtherPaymentDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> saveOtherPaymentDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.addPaymentDetails(body);
     }
 
@@ -1427,7 +1427,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     /**
      * Bank details use their own endpoint, addBankAccountPayment, not addPaymentDetails.
      */
-    private Observable savePaymentBankAccount(PaymentTypeBankAccBody body) {
+    private Observable<BaseDTO> savePaymentBankAccount(PaymentTypeBankAccBody body) {
         return mDataRepository.addBankAccountPayment(body);
     }
 
@@ -1438,7 +1438,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     /**
      * Reads the insurance id, name and avatar from claimFormSmall, not from the full claim.
      */
-    private Observable addInsuranceToBasket(BasketManager basketManager) {
+    private Observable<Integer> addInsuranceToBasket(BasketManager basketManager) {
         return basketManager.addInsurance(claimFormSmall.customerInsurance().id(), claimFormSmall.customerInsurance().name(), claimFormSmall.customerInsurance().avatar());
     }
 
@@ -1486,8 +1486,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             validateIcdCode.setOrderby("DESC");
             validateIcdCode.setFromMdPortal(1);
             addSubscription(mDataRepository.checkIsIcdValid(validateIcdCode)
-                        .Z(mIOThread)
-                        .F(mUIThread)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                                @Override
                                public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
@@ -1545,8 +1545,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 validateIcdCode.setOrderby("DESC");
                 validateIcdCode.setFromMdPortal(1);
                 addSubscription(mDataRepository.checkIsIcdValid(validateIcdCode)
-                        .Z(mIOThread)
-                        .F(mUIThread)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                                @Override
                                public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
@@ -1606,7 +1606,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     protected void loadAppointmentDetails() {
         getView().closeScreen();
         addSubscription(mDataRepository.getAppointmentDetails(appointmentId, "0")
-                        .F(mUIThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<AppointmentDetailDto>() {
                                @Override
                                public void call(AppointmentDetailDto appointmentDetailDto) {
@@ -1614,7 +1614,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                                    // so it is managed together with the outer request.
                                    addSubscription(Observable.just(appointmentDetailDto.getDoctorEventDTO())
                                            .map(DoctorEventDTO.MAP)
-                                           .F(mUIThread)
+                                           .observeOn(mUIThread)
                                            .subscribe(new Action1<DoctorEvent>() {
                                                @Override
                                                public void call(DoctorEvent doctorEvent) {

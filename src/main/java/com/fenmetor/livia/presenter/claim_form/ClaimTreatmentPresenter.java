@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.subjects.BehaviorSubject;
 
 public class ClaimTreatmentPresenter extends BaseDataPresenter {
 
@@ -68,6 +69,8 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
      * cancel it.
      */
     private Subscription subscription;
+
+    private final BehaviorSubject<String> searchText = BehaviorSubject.create();
 
     public ClaimTreatmentPresenter() {
         BaseApplication.getAppComponent().inject(this);
@@ -167,7 +170,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
      * Always requests the first page of at most 50 procedures in categoryId, filtered by the typed
      * text.
      */
-    private Observable loadProcedures(String filter, Integer tick) {
+    private Observable<BaseListDTO<ProcedureDTO>> loadProcedures(String filter, Integer tick) {
         return mDataRepository.getProcedures(0, 50, filter,
                 categoryId, 0, 0, 0);
     }
@@ -185,7 +188,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
         view.showProceduresEmpty();
     }
 
-    private Observable editTreatment(CreateTreatmentBody body) {
+    private Observable<BaseIdDTO> editTreatment(CreateTreatmentBody body) {
         // The target comes from the loaded treatment's id, not from the body.
         return mDataRepository.editTreatment(body, treatment.id());
     }
@@ -195,10 +198,14 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
         getView().showError();
     }
 
+    private Observable<String> searchQueries() {
+        return searchText.asObservable();
+    }
+
     private void subscribeToSearch() {
         addSubscription(searchQueries()
-                .F(mUIThread)
-                .Y(this::showProcedureName, Throwable::getMessage));
+                .observeOn(mUIThread)
+                .subscribe(this::showProcedureName, Throwable::getMessage));
     }
 
     /**
@@ -209,9 +216,9 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
             getView().closeScreen();
             view.setLoading(false);
             addSubscription(mDataRepository.getTreatment(treatmentId)
-                    .v(TreatmentDTO.MAP)
-                    .F(mUIThread)
-                    .Y(this::onTreatmentLoaded, this));
+                    .flatMap(TreatmentDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onTreatmentLoaded, this));
         }
     }
 
@@ -231,10 +238,10 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
         if (validateTreatment()) {
             getView().closeScreen();
             addSubscription(Observable.just(treatment)
-                    .D(CreateTreatmentBody::new)
-                    .v(this::editTreatment)
-                    .F(mUIThread)
-                    .Y(this::onTreatmentSaved, this));
+                    .map(CreateTreatmentBody::new)
+                    .flatMap(this::editTreatment)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onTreatmentSaved, this));
         }
     }
 
@@ -291,6 +298,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
     }
 
     public void searchProcedures(String filter) {
+        searchText.onNext(filter);
         // A null or empty filter shows the empty state and sends no request.
         if (TextUtils.isEmpty(filter)) {
             view.showProceduresEmpty();
@@ -303,14 +311,14 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
             treatment = builder.build();
             // Short delay before the procedures request
             subscription = Observable.just(1)
-                    .j(100, TimeUnit.MILLISECONDS)
-                    .v(tick -> loadProcedures(filter, tick))
-                    .D(BaseListDTO::getItems)
-                    .v(items -> Observable.w(items))
-                    .D(ProcedureDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(v -> onProceduresLoaded(filter, v), error -> onProceduresError(error));
+                    .delay(100, TimeUnit.MILLISECONDS)
+                    .flatMap(tick -> loadProcedures(filter, tick))
+                    .map(BaseListDTO::getItems)
+                    .flatMap(items -> Observable.from(items))
+                    .map(ProcedureDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(v -> onProceduresLoaded(filter, v), error -> onProceduresError(error));
         }
 
     }

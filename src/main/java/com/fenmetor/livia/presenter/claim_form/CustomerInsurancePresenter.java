@@ -46,7 +46,7 @@ public class CustomerInsurancePresenter extends ItemListPresenter {
      * either way.
      */
     private void onSaveError(Throwable throwable) {
-        view.openClaimForm(claimForm);
+        view.openMakeOrder(claimForm);
     }
 
     private Observable<BaseListDTO<CustomerInsuranceDTO>> fetchInsurances(int limit, Integer integer) {
@@ -95,7 +95,7 @@ public class CustomerInsurancePresenter extends ItemListPresenter {
     }
 
     private void onSaved(Boolean isSaved) {
-        view.openClaimForm(claimForm);
+        view.openMakeOrder(claimForm);
     }
 
     public void onInsuranceSelected(CustomerInsurance item) {

@@ -65,7 +65,7 @@ public class SelectInsuranceCompanyPresenter extends BaseDataPresenter {
                 @Override
                 public void call(List<MyInsuranceCompany> companies) {
                     view.showError();
-                    view.showCompanies(wrapCompanies(companies));
+                    view.setInsurances(wrapCompanies(companies));
                 }
             }, this));
 
@@ -86,7 +86,7 @@ public class SelectInsuranceCompanyPresenter extends BaseDataPresenter {
     }
 
     public void submitSelection() {
-        List<MyInsuranceCompany> selectedCompanies = extractCompanies(view.getSelectedItems());
+        List<MyInsuranceCompany> selectedCompanies = extractCompanies(view.getInsuranceItems());
         if (selectedCompanies.size() == 0) {
             view.showWarning("Please select insurance company(-ies) that you want to add");
             return;

@@ -59,8 +59,8 @@ public class ClinicPresenter extends TextActionPresenter {
             view.closeScreen();
             addSubscription(
                     mDataRepository.getClinic(clinicSmall.clinicId(), useCache ? "1" : "0")
-                            .v(ClinicDTO.MAP).F(mUIThread)
-                            .Y(this::onClinicLoaded, this)
+                            .flatMap(ClinicDTO.MAP).observeOn(mUIThread)
+                            .subscribe(this::onClinicLoaded, this)
             );
         }
     }

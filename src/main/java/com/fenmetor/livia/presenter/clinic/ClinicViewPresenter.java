@@ -44,8 +44,8 @@ public class ClinicViewPresenter extends BaseErrorPresenter {
             view.closeScreen();
             addSubscription(
                     mDataRepository.getClinic(clinicSmall.clinicId(), useCache ? "1" : "0")
-                            .v(ClinicDTO.MAP).F(mUIThread)
-                            .Y(this::onClinicLoaded, this)
+                            .flatMap(ClinicDTO.MAP).observeOn(mUIThread)
+                            .subscribe(this::onClinicLoaded, this)
             );
         }
     }
@@ -79,8 +79,8 @@ public class ClinicViewPresenter extends BaseErrorPresenter {
         requrestFiterInsurance.setOption("1");
         requrestFiterInsurance.setClinicId(""+clinic.clinicId());
         addSubscription(mDataRepository.updateCountHospitialView(requrestFiterInsurance)
-                .Z(mIOThread).F(mUIThread)
-                .Y(new Action1<BaseDTO>() {
+                .subscribeOn(mIOThread).observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
                     }

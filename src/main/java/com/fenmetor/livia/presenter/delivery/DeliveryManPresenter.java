@@ -6,6 +6,7 @@
  */
 package com.fenmetor.livia.presenter.delivery;
 
+import rx.Observable;
 import android.text.TextUtils;
 
 import com.fenmetor.livia.BaseApplication;
@@ -31,13 +32,13 @@ public class DeliveryManPresenter extends TextActionPresenter {
         BaseApplication.getComponent().inject(this);
     }
 
-    private rx.d<DeliveryManDTO> loadDeliveryMan(Long id) {
+    private Observable<DeliveryManDTO> loadDeliveryMan(Long id) {
         return mDataRepository.getDeliveryMan(id);
     }
 
 
     private void showDeliveryMan(DeliveryMan deliveryMan) {
-        // Stored first so that getDefaultText and getPhoneText see the loaded values.
+        // Stored first so that getDefaultText and getText2 see the loaded values.
         this.deliveryMan = deliveryMan;
 
         view.showError();
@@ -59,13 +60,13 @@ public class DeliveryManPresenter extends TextActionPresenter {
     private void loadDeliveryManById(Long deliveryManId) {
         view.closeScreen();
         addSubscription(
-                rx.d.A(deliveryManId)
-                        .t(id -> id != null)
-                        .v(this::loadDeliveryMan)
-                        .D(DeliveryManDTO.MAP)
-                        .Z(mIOThread)
-                        .F(mUIThread)
-                        .Y(this::showDeliveryMan, this)
+                Observable.just(deliveryManId)
+                        .filter(id -> id != null)
+                        .flatMap(this::loadDeliveryMan)
+                        .map(DeliveryManDTO.MAP)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::showDeliveryMan, this)
         );
     }
 
@@ -97,7 +98,7 @@ public class DeliveryManPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getPhoneText() {
+    protected String getText2() {
         return !(deliveryMan == null || TextUtils.isEmpty(deliveryMan.phone())) ? deliveryMan.phone() : null;
     }
 

@@ -111,8 +111,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                         view.showCreateEvent(createEventBody);
                     } else {
                         addSubscription(mDataRepository.createEvent(createEventBody)
-                                .F(mUIThread)
-                                .Y(new Action1<BaseIdDTO>() {
+                                .observeOn(mUIThread)
+                                .subscribe(new Action1<BaseIdDTO>() {
                                     @Override
                                     public void call(BaseIdDTO result) {
                                         view.showError();
@@ -156,8 +156,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                     // Unlike the payByMpesa path, this body is sent at once whatever the amount.
                     createEventBody.setAmount(helper.getCOST());
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .F(mUIThread)
-                            .Y(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
                                 public void call(BaseIdDTO result) {
                                     view.showError();
@@ -185,8 +185,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                     }
 
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .F(mUIThread)
-                            .Y(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
                                 public void call(BaseIdDTO result) {
                                     view.showError();
@@ -236,8 +236,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                     view.showCreateEvent(createEventBody);
                 } else {
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .F(mUIThread)
-                            .Y(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
                                 public void call(BaseIdDTO result) {
                                     view.showError();
@@ -272,8 +272,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                 createEventBody.setInsurenceId(insurance.id());
                 createEventBody.setAmount(helper.getCOST());
                 addSubscription(mDataRepository.createEvent(createEventBody)
-                        .F(mUIThread)
-                        .Y(new Action1<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO result) {
                                 view.showError();
@@ -301,8 +301,8 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                     createEventBody.setCity_allowed("1");
                 }
                 addSubscription(mDataRepository.createEvent(createEventBody)
-                        .F(mUIThread)
-                        .Y(new Action1<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO result) {
                                 view.showError();

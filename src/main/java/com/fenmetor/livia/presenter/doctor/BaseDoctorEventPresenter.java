@@ -50,8 +50,8 @@ public abstract class BaseDoctorEventPresenter extends BaseDataPresenter {
 
         addSubscription(
                 mDataRepository.changeEventStatus(event.id(), eventTypeStatus)
-                        .F(mUIThread)
-                        .Y(result -> onStatusChanged(eventTypeStatus, result), this)
+                        .observeOn(mUIThread)
+                        .subscribe(result -> onStatusChanged(eventTypeStatus, result), this)
         );
     }
 
@@ -59,8 +59,8 @@ public abstract class BaseDoctorEventPresenter extends BaseDataPresenter {
         getView().closeScreen();
         // Only the event goes into the body; the other five constructor arguments are null.
         addSubscription(mDataRepository.editEvent(event.id(), new CreateEventBody(event, null, null, null,null, null))
-                .F(mUIThread)
-                .Y(result -> onEventEdited(result), this)
+                .observeOn(mUIThread)
+                .subscribe(result -> onEventEdited(result), this)
         );
     }
 

@@ -83,8 +83,8 @@ public abstract class CallPresenter extends BaseDoctorEventPresenter {
                 RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall = new RequestModelForeCheckUserMakeCall();
                 requestModelForeCheckUserMakeCall.setEventId(eventId);
                 addSubscription(mDataRepository.isUserMakeCall(requestModelForeCheckUserMakeCall)
-                        .F(mUIThread)
-                        .Y(checkUserCanMakeCall -> onCallEligibilityChecked(checkUserCanMakeCall), this)
+                        .observeOn(mUIThread)
+                        .subscribe(checkUserCanMakeCall -> onCallEligibilityChecked(checkUserCanMakeCall), this)
                 );
             }
         }

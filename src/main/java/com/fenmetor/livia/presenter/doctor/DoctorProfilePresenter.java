@@ -13,6 +13,7 @@ package com.fenmetor.livia.presenter.doctor;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import rx.functions.Action1;
 import com.antalika.livia.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.fenmetor.livia.BaseApplication;
@@ -162,7 +163,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         RequestFavModel reqModel = new RequestFavModel();
         reqModel.setDoctorId(doctor.doctorId());
         reqModel.setStatus(0);
-        addSubscription(mDataRepository.favDoc(reqModel).F(mUIThread).X(new rx.m.b<BaseDTO>() {
+        addSubscription(mDataRepository.favDoc(reqModel).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO model) {
                 getView().showError();
@@ -187,7 +188,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         } else {
             reqModel.setStatus(1);
         }
-        addSubscription(mDataRepository.favDoc(reqModel).F(mUIThread).X(new rx.m.b<BaseDTO>() {
+        addSubscription(mDataRepository.favDoc(reqModel).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO model) {
                 getView().showError();
@@ -288,8 +289,8 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                 view.closeScreen();
                 // The online flag travels as "1" or "0"; the DoctorDTO.MAP mapper is applied
                 // before the result reaches onDoctorLoaded.
-                addSubscription(mDataRepository.getDoctor(doctorSmall.doctorId(), doctor_id, (online ? "1" : "0"), hideFees).v(DoctorDTO.MAP).F(mUIThread)
-                        .Y(doc -> onDoctorLoaded(doc), this));
+                addSubscription(mDataRepository.getDoctor(doctorSmall.doctorId(), doctor_id, (online ? "1" : "0"), hideFees).flatMap(DoctorDTO.MAP).observeOn(mUIThread)
+                        .subscribe(doc -> onDoctorLoaded(doc), this));
             }
         }
     }
@@ -302,7 +303,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     }
 
     private void showDoctor() {
-        // Renders every section in turn; the fee text depends on a separate getText subscription,
+        // Renders every section in turn; the fee text depends on a separate getCurrencySymbol subscription,
         // so the description can be filled after the other sections.
         if (doctor != null) {
             loadInsurance(doctor);
@@ -323,14 +324,14 @@ public class DoctorProfilePresenter extends TextActionPresenter {
             // followed by the emitted string.
             if (hideFees || online) {
                 if (doctor.consultationFeesOnline() != null) {
-                    addSubscription(getText().F(mUIThread).Y(s -> showOnlineFee(s), Throwable::getMessage));
+                    addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showOnlineFee(s), Throwable::getMessage));
                 } else if (doctor.consultationFees() != null) {
-                    addSubscription(getText().F(mUIThread).Y(s -> showOfflineFee(s), Throwable::getMessage));
+                    addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showOfflineFee(s), Throwable::getMessage));
                 } else view.showDescription(null);
             } else {
                 // The offline display only ever uses consultationFees.
                 if (doctor.consultationFees()!= null) {
-                    addSubscription(getText().F(mUIThread).Y(s -> showFee(s), Throwable::getMessage));
+                    addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showFee(s), Throwable::getMessage));
                 } else view.showDescription(null);
             }
             view.showLabel(doctor.aboutMe());
@@ -381,8 +382,8 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         RequrestFiterInsurance filter = new RequrestFiterInsurance();
         filter.setOption("3");
         filter.setDoctorId(doc.doctorId() + "");
-        addSubscription(mDataRepository.getInsuranceComapnay(filter).Z(mIOThread).F(mUIThread)
-                .Y(baseDTO -> {}, this));
+        addSubscription(mDataRepository.getInsuranceComapnay(filter).subscribeOn(mIOThread).observeOn(mUIThread)
+                .subscribe(baseDTO -> {}, this));
     }
 
     /**
@@ -452,7 +453,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         if (body.getAmount().signum() > 0) {
             if (useInsurance) {
                 getView().closeScreen();
-                addSubscription(mDataRepository.createEvent(body).F(mUIThread).Y(new rx.m.b<BaseIdDTO>() {
+                addSubscription(mDataRepository.createEvent(body).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>() {
                     @Override
                     public void call(BaseIdDTO eventIdDTO) {
                         view.showError();
@@ -489,15 +490,15 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                                 } else createEventModel.setPayType("mpesa");
                                 createEventModel.setAmount(body.getAmount());
                                 view.showBookingConfirm(createEventModel, availableModel, useInsurance, insurance);
-                            } else view.showCreateEvent(eventIdDTO);
+                            } else view.showEventId(eventIdDTO);
                     }
                 }, this));
             } else {
-                view.showPayment(body, availableModel);
+                view.showCreateEvent(body, availableModel);
             }
         } else {
             getView().closeScreen();
-            addSubscription(mDataRepository.createEvent(body).F(mUIThread).Y(new rx.m.b<BaseIdDTO>() {
+            addSubscription(mDataRepository.createEvent(body).observeOn(mUIThread).subscribe(new Action1<BaseIdDTO>() {
                 @Override
                 public void call(BaseIdDTO eventIdDTO) {
                     view.showError();
@@ -531,7 +532,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                         } else createEventModel.setPayType("mpesa");
                         createEventModel.setAmount(body.getAmount());
                         view.showBookingConfirm(createEventModel, availableModel, useInsurance, insurance);
-                    } else view.showCreateEvent(eventIdDTO);
+                    } else view.showEventId(eventIdDTO);
                 }
             }, this));
         }
@@ -545,8 +546,8 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     public void bookAppointment(Doctor doctor, Boolean useInsurance, CustomerInsurance insurance, DependentsDTO dependentData) {
         if (mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
-            addSubscription(mDataRepository.getDoctorAvailability(doctor.doctorId(), doctor.doctorClinic().clinicId()).Z(mIOThread).F(mUIThread)
-                    .Y(availableModel -> createAppointment(doctor, dependentData, useInsurance, insurance, availableModel), this));
+            addSubscription(mDataRepository.getDoctorAvailability(doctor.doctorId(), doctor.doctorClinic().clinicId()).subscribeOn(mIOThread).observeOn(mUIThread)
+                    .subscribe(availableModel -> createAppointment(doctor, dependentData, useInsurance, insurance, availableModel), this));
         } else {
             view.showDoctorAt(doctor, 6);
         }

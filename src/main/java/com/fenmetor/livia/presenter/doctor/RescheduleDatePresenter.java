@@ -95,7 +95,7 @@ public class RescheduleDatePresenter extends PagedPresenter {
                         currentPage,
                         howManyIsNeeded,
                         new GetDoctorTimesBody(
-                                selectedDay.f(),
+                                selectedDay.getDate(),
                                 helper.getDoctorId(),
                                 null,
                                 helper.getDoctorEvent().clinicId(),
@@ -103,14 +103,14 @@ public class RescheduleDatePresenter extends PagedPresenter {
                                 SortTypeForDoctorEvents.BY_DATE_FROM_OLD
                         )
                 )
-                        .D(BaseListDTO::getItems)
-                        .v(Observable::from)
-                        .D(DoctorEventDTO.MAP)
-                        .g0()
-                        .Z(mComputationThread)
-                        .F(mUIThread)
-                        .o(doctorEvents -> onFreeEventsLoaded(doctorEvents))
-                        .Y(doctorEvents -> showFreeEvents(doctorEvents), this)
+                        .map(BaseListDTO::getItems)
+                        .flatMap(Observable::from)
+                        .map(DoctorEventDTO.MAP)
+                        .toList()
+                        .subscribeOn(mComputationThread)
+                        .observeOn(mUIThread)
+                        .doOnNext(doctorEvents -> onFreeEventsLoaded(doctorEvents))
+                        .subscribe(doctorEvents -> showFreeEvents(doctorEvents), this)
         );
     }
 
@@ -158,9 +158,9 @@ public class RescheduleDatePresenter extends PagedPresenter {
         requrestFiterInsurance.setOption("3");
         requrestFiterInsurance.setDoctorId(doctorId + "");
         addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new Action1<BaseListDTO<InsuranceModel>>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseListDTO<InsuranceModel>>() {
                     @Override
                     public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO) {
                     }

@@ -120,11 +120,11 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
         // ClinicForBook items. showEmptyMessage gets them with this call's offset and addClinics
         // gets them for display. The presenter is the last call's second argument, and the result
         // is kept in loadSubscription.
-        loadSubscription = Observable.A(1).j(100, TimeUnit.MILLISECONDS)
-                .v(aInteger -> requestClinics(doctorSpecialityId, cityId, offset, limit, aInteger))
-                .D(BaseListDTO::getItems).v(Observable::w).v(ClinicForBookDTO.MAP).g0().F(mUIThread)
-                .o(clinicForBooks -> showEmptyMessage(offset, clinicForBooks))
-                .Y(this::addClinics, this);
+        loadSubscription = Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(aInteger -> requestClinics(doctorSpecialityId, cityId, offset, limit, aInteger))
+                .map(BaseListDTO::getItems).flatMap(Observable::from).flatMap(ClinicForBookDTO.MAP).toList().observeOn(mUIThread)
+                .doOnNext(clinicForBooks -> showEmptyMessage(offset, clinicForBooks))
+                .subscribe(this::addClinics, this);
 
     }
 

@@ -52,13 +52,13 @@ public class DoctorSpecialityPresenter extends ItemListPresenter {
         // The position comes from the inherited page field rather than offset. A missing parent is
         // sent as id 0 and the flag as "1" or "0".
         loadSubscription = mDataRepository.getSpecialities( speciality != null? speciality.id(): 0L, page, limit, filter, filtered ? "1" : "0")
-                .D(BaseListDTO::getItems)
-                .v(Observable::w)
-                .D(DoctorSpecialityDTO.MAP)
-                .g0()
-                .F(mUIThread)
-                .o(this::checkEmpty)
-                .Y(this::showSpecialities, this);
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(DoctorSpecialityDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::checkEmpty)
+                .subscribe(this::showSpecialities, this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class DoctorWithNewSpecializationPresenter extends BasePresenter {
         this.categoryId = categoryId;
     }
 
-    private Observable requestDoctors(Integer tick) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> requestDoctors(Integer tick) {
         return mDataRepository.getDoctorsListByCategoryWithoutCity(categoryId, 0, 20, "", "");
     }
 
@@ -76,14 +76,14 @@ public class DoctorWithNewSpecializationPresenter extends BasePresenter {
         // work.
         addSubscription(
                 Observable.just(1)
-                        .j(100, TimeUnit.MILLISECONDS)
-                        .v(this::requestDoctors)
-                        .D(BaseListDTO::getItems)
-                        .v(Observable::w)
-                        .v(DoctorForBookDTO.MAP)
-                        .g0()
-                        .F(mUIThread)
-                        .Y(this::onDoctorsLoaded, this));
+                        .delay(100, TimeUnit.MILLISECONDS)
+                        .flatMap(this::requestDoctors)
+                        .map(BaseListDTO::getItems)
+                        .flatMap(Observable::from)
+                        .flatMap(DoctorForBookDTO.MAP)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .subscribe(this::onDoctorsLoaded, this));
     }
 
     public void selectDoctor(DoctorForBook doctor) {

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.antalika.livia.R;
-import com.google.common.base.b;
+import com.google.common.base.CharMatcher;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.constants.DoctorEventType;
@@ -48,7 +48,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Paging state (offset, hasMore, loading, loadSubscription, filter) and the injected
@@ -135,9 +136,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         }
 
         addSubscription(mDataRepository.favDoc(requestFavModel)
-                .Z(mIOThread)
-                .F(mUIThread).
-                        Y(new rx.m.b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread).
+                        subscribe(new Action1<BaseDTO>() {
                               @Override
                               public void call(BaseDTO dto) {
                                   getView().showError();
@@ -172,11 +173,11 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         customer.photo(book.doctorPhoto());
         dto.setCustomer(customer.build());
 
-        // The fee string goes through b.d().m(...) before parsing. new BigDecimal throws
+        // The fee string goes through CharMatcher.digit().retainFrom(...) before parsing. new BigDecimal throws
         // NumberFormatException if the resulting text is not a decimal number, and a missing or
         // empty fee becomes a cost of 0.
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            final BigDecimal bigDecimal = new BigDecimal(b.d().m(book.consultationFees()));
+            final BigDecimal bigDecimal = new BigDecimal(CharMatcher.digit().retainFrom(book.consultationFees()));
             dto.setCOST(bigDecimal);
         } else {
             dto.setCOST(new BigDecimal(0));
@@ -257,9 +258,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                 getView().closeScreen();
                 addSubscription(
                         mDataRepository.getDoctorAvailability(book.doctorId(), book.doctorClinic().clinicId())
-                                .Z(mIOThread)
-                                .F(mUIThread).
-                                        Y(new rx.m.b<DoctorAvailableModel>() {
+                                .subscribeOn(mIOThread)
+                                .observeOn(mUIThread).
+                                        subscribe(new Action1<DoctorAvailableModel>() {
                                               @Override
                                               public void call(DoctorAvailableModel doctorAvailableModel) {
                                                   // Availability comes from the server response, so
@@ -316,9 +317,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         insurance.setDoctorId(book.doctorId()+"");
         addSubscription(
                 mDataRepository.getInsuranceComapnay(insurance)
-                        .Z(mIOThread)
-                        .F(mUIThread).
-                                Y(new rx.m.b<BaseListDTO<InsuranceModel>>() {
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread).
+                                subscribe(new Action1<BaseListDTO<InsuranceModel>>() {
                                     @Override
                                     public void call(BaseListDTO<InsuranceModel> dto) {
                                     }
@@ -332,7 +333,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * and loadItems2 calls it only when insurance is set. The trailing Integer is the value
      * emitted by the chain's source.
      */
-    private d loadDoctors(String specialities, String cities, int offset, int adapterLimit, Integer i) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctors(String specialities, String cities, int offset, int adapterLimit, Integer i) {
         return mDataRepository.getDoctorsList(
                 specialities,
                 cities,
@@ -424,29 +425,29 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         if (insurance != null) {
             final String finalSpecialities = specialities;
             final String finalCities = cities;
-            loadSubscription = d.A(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(i -> loadDoctors(finalSpecialities, finalCities, offset, adapterLimit, i))
-                    .D(BaseListDTO::getItems)
-                    .v(d::w)
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
-                    .o(items -> showNoDoctorsMessage(offset, items))
-                    .Y(items -> appendDoctors(items),this);
+            loadSubscription = Observable.just(1)
+                    .delay(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(i -> loadDoctors(finalSpecialities, finalCities, offset, adapterLimit, i))
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(items -> showNoDoctorsMessage(offset, items))
+                    .subscribe(items -> appendDoctors(items),this);
         } else {
             final String finalSpecialities = specialities;
             final String finalCities = cities;
-            loadSubscription = d.A(1)
-                    .j(100L, TimeUnit.MILLISECONDS)
-                    .v(i -> loadDoctorsByCategory(finalSpecialities, finalCities, offset, adapterLimit, i))
-                    .D(BaseListDTO::getItems)
-                    .v(d::w)
-                    .v(DoctorForBookDTO.MAP)
-                    .g0()
-                    .F(mUIThread)
-                    .o(items -> showNoCategoryDoctorsMessage(offset, items))
-                    .Y(items -> appendCategoryDoctors(items),this);
+            loadSubscription = Observable.just(1)
+                    .delay(100L, TimeUnit.MILLISECONDS)
+                    .flatMap(i -> loadDoctorsByCategory(finalSpecialities, finalCities, offset, adapterLimit, i))
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .flatMap(DoctorForBookDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(items -> showNoCategoryDoctorsMessage(offset, items))
+                    .subscribe(items -> appendCategoryDoctors(items),this);
         }
     }
 
@@ -454,7 +455,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * Category listing request. It sends online as "1" or "0", an empty string in the next slot,
      * and the chosen insurer id. A null or empty id is sent as "".
      */
-    private d loadDoctorsByCategory(String specialities, String cities, int offset, int adapterLimit, Integer i) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctorsByCategory(String specialities, String cities, int offset, int adapterLimit, Integer i) {
         return mDataRepository.getDoctorsListByCategory(
                 specialities,
                 cities,
@@ -554,9 +555,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         insurance.setOption("4");
         addSubscription(
                 mDataRepository.getInsuranceComapnay(insurance)
-                        .Z(mIOThread)
-                        .F(mUIThread).
-                                Y(new rx.m.b<BaseListDTO<InsuranceModel>>() {
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread).
+                                subscribe(new Action1<BaseListDTO<InsuranceModel>>() {
                                     @Override
                                     public void call(BaseListDTO<InsuranceModel> dto) {
                                         if (dto.getItems() != null && dto.getItems().size() > 0) {
@@ -630,8 +631,8 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                 getView().closeScreen();
                 addSubscription(
                         mDataRepository.createEvent(body)
-                                .F(mUIThread).
-                                        Y(new rx.m.b<BaseIdDTO>() {
+                                .observeOn(mUIThread).
+                                        subscribe(new Action1<BaseIdDTO>() {
                                               @Override
                                               public void call(BaseIdDTO dto) {
                                                   view.showError();
@@ -692,8 +693,8 @@ public class DoctorsBookPresenter extends ItemListPresenter {
             getView().closeScreen();
             addSubscription(
                     mDataRepository.createEvent(body)
-                            .F(mUIThread).
-                                    Y(new rx.m.b<BaseIdDTO>() {
+                            .observeOn(mUIThread).
+                                    subscribe(new Action1<BaseIdDTO>() {
                                           @Override
                                           public void call(BaseIdDTO dto) {
                                               view.showError();
@@ -781,7 +782,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         }
 
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            final BigDecimal bigDecimal = new BigDecimal(b.d().m(book.consultationFees()));
+            final BigDecimal bigDecimal = new BigDecimal(CharMatcher.digit().retainFrom(book.consultationFees()));
             body.setAmount(bigDecimal);
         } else {
             body.setAmount(new BigDecimal(0));

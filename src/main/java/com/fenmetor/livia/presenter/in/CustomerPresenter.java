@@ -71,10 +71,10 @@ public class CustomerPresenter extends TextActionPresenter {
         if (customer != null && customer.id() != null) {
             view.closeScreen();
             addSubscription(mDataRepository.getCustomer(customer.id(), userId, agentId)
-                    .D(CustomerDTO.MAP)
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(customer -> showCustomer(customer), this));
+                    .map(CustomerDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(customer -> showCustomer(customer), this));
         }
     }
 

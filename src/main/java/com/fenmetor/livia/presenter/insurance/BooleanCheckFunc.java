@@ -4,9 +4,9 @@
  */
 package com.fenmetor.livia.presenter.insurance;
 
-import rx.m.f;
+import rx.functions.Func1;
 
-public final class BooleanCheckFunc implements f<Boolean, Boolean> {
+public final class BooleanCheckFunc implements Func1<Boolean, Boolean> {
     public static final BooleanCheckFunc INSTANCE = new BooleanCheckFunc();
 
     /**

@@ -4,9 +4,9 @@
  */
 package com.fenmetor.livia.presenter.insurance;
 
-import rx.m.f;
+import rx.functions.Func1;
 
-public final class BooleanStringFunc implements f<String, Boolean> {
+public final class BooleanStringFunc implements Func1<String, Boolean> {
     public final Boolean flag;
 
     public BooleanStringFunc(Boolean flag) {

@@ -1,6 +1,6 @@
 /*
  * Two-argument callback that hands its stored company list, the registration body and the
- * preferences store to InsuranceRegistrationPresenter.RegistrationSaveFunc.applyCompanies. It then
+ * preferences store to RegistrationSaveFunc.applyCompanies. It then
  * returns the same body object, so any change lands on the body that was passed in.
  */
 package com.fenmetor.livia.presenter.insurance;
@@ -10,9 +10,9 @@ import com.fenmetor.livia.model.managers.PreferencesStore;
 
 import java.util.List;
 
-import rx.m.g;
+import rx.functions.Func2;
 
-public final class CompaniesMergeFunc implements g<UserBodyForSave, PreferencesStore, UserBodyForSave> {
+public final class CompaniesMergeFunc implements Func2<UserBodyForSave, PreferencesStore, UserBodyForSave> {
     /**
      * Raw list kept as given to the constructor and passed on every call.
      */
@@ -24,7 +24,7 @@ public final class CompaniesMergeFunc implements g<UserBodyForSave, PreferencesS
 
     @Override
     public final UserBodyForSave call(UserBodyForSave userBodyForSave, PreferencesStore preferencesStore) {
-        InsuranceRegistrationPresenter.RegistrationSaveFunc.applyCompanies(this.companies, userBodyForSave, preferencesStore);
+        RegistrationSaveFunc.applyCompanies(this.companies, userBodyForSave, preferencesStore);
         return userBodyForSave;
     }
 }

@@ -26,15 +26,15 @@ import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.BaseView;
-import com.fenmetor.livia.ui.view.insurance.InsuranceView;
+import com.fenmetor.livia.view.contract.InsuranceView;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
-import rx.k;
+import rx.Observable;
+import rx.Subscription;
 
 public class InsuranceCompanyPresenter extends BaseDataPresenter {
 
@@ -48,7 +48,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
      * Holds the employer search in flight so that a newer query can cancel it; the search is kept
      * here rather than passed to addSubscription.
      */
-    private k searchSubscription;
+    private Subscription searchSubscription;
 
     /**
      * Says which image the pending pick is for. It is set by chooseImage and read by
@@ -167,15 +167,15 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
         view.hideInsurance();
         // The query is wrapped with the fixed value 20 in SearchEmployerBody. The chain ends on
         // mUIThread, and the callback receives the original query text along with the items.
-        searchSubscription =  rx.d.A(new SearchEmployerBody(employerQuery, 20))
-                .j(100L, TimeUnit.MILLISECONDS)
-                .v(searchEmployerBody -> searchEmployer(searchEmployerBody))
-                .D(BaseListDTO::getItems)
-                .v(rx.d::w)
-                .D(SearchEmployerDto.Companion.MAP_TO_SEARCH_ITEMS())
-                .g0()
-                .F(mUIThread)
-                .Y(searchedItems -> showSearchResults(employerQuery, searchedItems), this);
+        searchSubscription =  Observable.just(new SearchEmployerBody(employerQuery, 20))
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .flatMap(searchEmployerBody -> searchEmployer(searchEmployerBody))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(SearchEmployerDto.Companion.MAP_TO_SEARCH_ITEMS())
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(searchedItems -> showSearchResults(employerQuery, searchedItems), this);
     }
 
     @Override
@@ -205,9 +205,9 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
      * the given id.
      */
     public void loadCompany(long insuranceCompanyId) {
-        addSubscription(rx.d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .Y(registrationData -> bindCompany(insuranceCompanyId, registrationData), this));
+        addSubscription(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .subscribe(registrationData -> bindCompany(insuranceCompanyId, registrationData), this));
         mSaveDataOnRegistrationManager.getRegistrationData();
     }
 
@@ -280,7 +280,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
         }
     }
 
-    private d searchEmployer(SearchEmployerBody searchEmployerBody) {
+    private Observable<BaseListDTO<SearchEmployerDto>> searchEmployer(SearchEmployerBody searchEmployerBody) {
         return mDataRepository.searchEmployer(searchEmployerBody);
     }
 
@@ -299,19 +299,19 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
      */
     private void startImageUpload(ImageKey type, String path) {
         getView().closeScreen();
-        addSubscription(rx.d.A(path)
-                .D(url -> resolveImagePath(url))
-                .v(resolvedPath -> uploadImage(resolvedPath))
-                .D(ImageDTO::getImage)
-                .F(mUIThread)
-                .Y(url -> onImageUploaded(type, url), this));
+        addSubscription(Observable.just(path)
+                .map(url -> resolveImagePath(url))
+                .flatMap(resolvedPath -> uploadImage(resolvedPath))
+                .map(ImageDTO::getImage)
+                .observeOn(mUIThread)
+                .subscribe(url -> onImageUploaded(type, url), this));
     }
 
     private String resolveImagePath(String imagePath) {
         return ImageLoader.resolvePath(mContext, imagePath);
     }
 
-    private d uploadImage(String imagePath) {
+    private Observable<ImageDTO> uploadImage(String imagePath) {
         return mDataRepository.uploadImage(new ImageBody(imagePath, ImageType.USERS));
     }
 

@@ -30,7 +30,8 @@ import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class InsuranceRegistrationPresenter extends BaseDataPresenter {
 
@@ -52,14 +53,14 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
      * the chain around that step, and the final lambda turns the name back into the original
      * false, so callers get the flag either way.
      */
-    private rx.d<Boolean> checkCompanyIfNeeded(MyInsuranceCompany myInsuranceCompany, Boolean isValid) {
+    private Observable<Boolean> checkCompanyIfNeeded(MyInsuranceCompany myInsuranceCompany, Boolean isValid) {
         if (!isValid)
-            return rx.d.A(myInsuranceCompany.name())
-                    .F(mUIThread)
-                    .o(this::addCompanyName)
-                    .F(mIOThread)
-                    .D(name -> isValid);
-        else return rx.d.A(true);
+            return Observable.just(myInsuranceCompany.name())
+                    .observeOn(mUIThread)
+                    .doOnNext(this::addCompanyName)
+                    .observeOn(mIOThread)
+                    .map(name -> isValid);
+        else return Observable.just(true);
     }
 
     /**
@@ -67,12 +68,12 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
      * mDataRepository, takes BooleanValidDTO.isValid from the reply and hands that flag to
      * checkCompanyIfNeeded, which also records the names of invalid companies.
      */
-    private rx.d<Boolean> validateCompanyEntity(MyInsuranceCompany companies) {
+    private Observable<Boolean> validateCompanyEntity(MyInsuranceCompany companies) {
         return mDataRepository.checkValidEntityId(companies.id(), companies.membershipNumber(),
                 companies.employeeNumber(),
                 companies.employerId())
-                .D(BooleanValidDTO::isValid)
-                .v(isValid -> checkCompanyIfNeeded(companies, isValid));
+                .map(BooleanValidDTO::isValid)
+                .flatMap(isValid -> checkCompanyIfNeeded(companies, isValid));
     }
 
     /**
@@ -80,14 +81,14 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
      * onSaveDataLoaded, with this presenter given as the second argument to Y.
      */
     private void subscribeToSaveData() {
-        addSubscription(rx.d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .F(mUIThread)
-                .Y(this::onSaveDataLoaded, this)
+        addSubscription(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .observeOn(mUIThread)
+                .subscribe(this::onSaveDataLoaded, this)
         );
     }
 
-    private rx.d<BaseDTO> sendInsuranceCompanies(RegistrationBody registrationBody) {
+    private Observable<BaseDTO> sendInsuranceCompanies(RegistrationBody registrationBody) {
         return mDataRepository.sendInsuranceCompanies(registrationBody);
     }
 
@@ -226,14 +227,14 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
         // Every company goes through validateCompanyEntity. The isValid -> isValid lambda and
         // RegistrationSaveFunc, built with the same companies list, work on the resulting Boolean
         // flags, and the success callback receives a UserBodyForSave.
-        addSubscription(rx.d.w(companies)
-                        .v(this::validateCompanyEntity)
-                        .g0()
-                        .v(rx.d::w)
-                        .a(isValid -> isValid)
-                        .v(new RegistrationSaveFunc(this, companies))
-                        .F(mUIThread)
-                        .Y(new b<UserBodyForSave>() {
+        addSubscription(Observable.from(companies)
+                        .flatMap(this::validateCompanyEntity)
+                        .toList()
+                        .flatMap(Observable::from)
+                        .all(isValid -> isValid)
+                        .flatMap(new RegistrationSaveFunc(this, companies))
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<UserBodyForSave>() {
                                 @Override
                                 public void call(UserBodyForSave user) {
 
@@ -284,7 +285,7 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
                                         view.showCompanyAt(page);
                                     }
                                 }
-                        }, new b<Throwable>() {
+                        }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 // The throwable is converted by ErrorUtils into a BaseDTO, and its
@@ -317,13 +318,13 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
     public void submitRegistration() {
         view.closeScreen();
 
-        addSubscription(rx.d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .D(RegistrationBody::new)
-                .v(this::sendInsuranceCompanies)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(this::onRegistrationSent, new b<Throwable>() {
+        addSubscription(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .map(RegistrationBody::new)
+                .flatMap(this::sendInsuranceCompanies)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onRegistrationSent, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         BaseDTO dto = ErrorUtils.toDto(throwable);
@@ -341,5 +342,13 @@ public class InsuranceRegistrationPresenter extends BaseDataPresenter {
     @Override
     public FragmentHostView getView() {
         return view;
+    }
+
+    static Boolean checkFlag(Boolean isValid) {
+        return isValid;
+    }
+
+    static Boolean applyFlag(Boolean isValid, String companyName) {
+        return isValid;
     }
 }

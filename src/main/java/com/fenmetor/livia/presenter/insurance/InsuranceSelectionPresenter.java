@@ -23,8 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import rx.m.b;
-import rx.m.g;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func2;
 
 public class InsuranceSelectionPresenter extends BaseDataPresenter {
 
@@ -95,11 +96,11 @@ public class InsuranceSelectionPresenter extends BaseDataPresenter {
     private void loadCompanies() {
         // Called before the lists are combined, and again with showError once the items arrive.
         view.closeScreen();
-        addSubscription(rx.d.q0(rx.d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .D(UserBodyForSave::getInsuranceCompanies),
+        addSubscription(Observable.zip(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .map(UserBodyForSave::getInsuranceCompanies),
                 mDataRepository.getInsuranceCompaniesForRegistration(),
-                new g<List<MyInsuranceCompany>, List<MyInsuranceCompany>, List<InsuranceCompanyItem>>() {
+                new Func2<List<MyInsuranceCompany>, List<MyInsuranceCompany>, List<InsuranceCompanyItem>>() {
                     @Override
                     public List<InsuranceCompanyItem> call(
                             List<MyInsuranceCompany> insuranceCompanies,
@@ -109,9 +110,9 @@ public class InsuranceSelectionPresenter extends BaseDataPresenter {
                         return mergeCompanies(myInsuranceCompanies, insuranceCompanies);
                     }
                 })
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(new b<List<InsuranceCompanyItem>>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<List<InsuranceCompanyItem>>() {
                     @Override
                     public void call(List<InsuranceCompanyItem> companies) {
                         view.showError();
@@ -142,10 +143,10 @@ public class InsuranceSelectionPresenter extends BaseDataPresenter {
         } else {
             view.closeScreen();
             // registration data updated with the user's birth date
-            rx.d<UserBodyForSave> userForSaveObservable = rx.d.q0(
-                    rx.d.A(mUserManager.getUser()),
-                    rx.d.A(mSaveDataOnRegistrationManager)
-                            .D(SaveDataOnRegistrationManager::getRegistrationData),
+            Observable<UserBodyForSave> userForSaveObservable = Observable.zip(
+                    Observable.just(mUserManager.getUser()),
+                    Observable.just(mSaveDataOnRegistrationManager)
+                            .map(SaveDataOnRegistrationManager::getRegistrationData),
                     (BaseUser user, UserBodyForSave userBodyForSave) -> {
                         userBodyForSave.setDateBirthday(user.birthDate());
                         userBodyForSave.setBirthDateConfirmed(user.isBirthDateConfirmed());
@@ -154,8 +155,8 @@ public class InsuranceSelectionPresenter extends BaseDataPresenter {
             );
 
             addSubscription(userForSaveObservable
-                    .F(mUIThread)
-                    .Y(new b<UserBodyForSave>() {
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<UserBodyForSave>() {
                         @Override
                         public void call(UserBodyForSave userBodyForSave) {
 

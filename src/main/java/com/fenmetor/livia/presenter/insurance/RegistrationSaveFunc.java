@@ -8,14 +8,16 @@ package com.fenmetor.livia.presenter.insurance;
 import android.text.TextUtils;
 
 import com.fenmetor.livia.model.dto.request.UserBodyForSave;
+import com.fenmetor.livia.model.managers.PreferencesStore;
 import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
 import com.fenmetor.livia.model.managers.UserManager;
 
 import java.util.List;
 
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Func1;
 
-class RegistrationSaveFunc implements f<Boolean, rx.d<? extends UserBodyForSave>> {
+class RegistrationSaveFunc implements Func1<Boolean, Observable<? extends UserBodyForSave>> {
 
     final InsuranceRegistrationPresenter presenter;
     /**
@@ -30,15 +32,15 @@ class RegistrationSaveFunc implements f<Boolean, rx.d<? extends UserBodyForSave>
     }
 
     @Override
-    public rx.d<? extends UserBodyForSave> call(Boolean isValid) {
+    public Observable<? extends UserBodyForSave> call(Boolean isValid) {
         // When the flag is false, a new empty UserBodyForSave is returned instead, and the stored
         // data is left untouched.
         if (isValid) {
-            rx.d<UserBodyForSave> registrationSaveData = rx.d.A(presenter.mSaveDataOnRegistrationManager)
-                    .D(SaveDataOnRegistrationManager::getRegistrationData);
-            rx.d<UserManager> userManager = rx.d.A(presenter.mUserManager);
+            Observable<UserBodyForSave> registrationSaveData = Observable.just(presenter.mSaveDataOnRegistrationManager)
+                    .map(SaveDataOnRegistrationManager::getRegistrationData);
+            Observable<UserManager> userManager = Observable.just(presenter.mUserManager);
             // merges the selected companies and the user's ID photos into the saved registration data
-            return rx.d.q0(registrationSaveData, userManager, (UserBodyForSave saveData, UserManager manager) -> {
+            return Observable.zip(registrationSaveData, userManager, (UserBodyForSave saveData, UserManager manager) -> {
                 saveData.setInsuranceCompanies(companies);
                 // Photos are copied only when non-empty, so an empty value in UserManager never
                 // overwrites a photo already held in the saved data.
@@ -51,7 +53,17 @@ class RegistrationSaveFunc implements f<Boolean, rx.d<? extends UserBodyForSave>
                 return saveData;
             });
         } else {
-            return rx.d.A(new UserBodyForSave());
+            return Observable.just(new UserBodyForSave());
+        }
+    }
+
+    static void applyCompanies(List companies, UserBodyForSave saveData, PreferencesStore store) {
+        saveData.setInsuranceCompanies(companies);
+        if (!TextUtils.isEmpty(store.getFrontPhoto())) {
+            saveData.setPhotoIdFront(store.getFrontPhoto());
+        }
+        if (!TextUtils.isEmpty(store.getBackPhoto())) {
+            saveData.setPhotoIdBack(store.getBackPhoto());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.view.contract.InsuranceStatusView;
 
-import rx.d;
+import rx.Observable;
 
 public class UnfilledInsurancePresenter extends BaseDataPresenter {
 
@@ -32,11 +32,11 @@ public class UnfilledInsurancePresenter extends BaseDataPresenter {
     private void loadUnfilledStatus() {
         // closeScreen runs before the read is set up; showError follows once data arrives.
         view.closeScreen();
-        addSubscription(d.A(mSaveDataOnRegistrationManager)
-                .D(SaveDataOnRegistrationManager::getRegistrationData)
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(data -> showUnfilledStatus(data), this));
+        addSubscription(Observable.just(mSaveDataOnRegistrationManager)
+                .map(SaveDataOnRegistrationManager::getRegistrationData)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(data -> showUnfilledStatus(data), this));
     }
 
     private void showUnfilledStatus(UserBodyForSave value) {

@@ -53,9 +53,9 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
     private void observeLocation(){
         addSubscription(mLocationHelper
                 .getLocationObservable()
-                .t(location -> location != null)
-                .F(mUIThread)
-                .Y(this::onLocationReceived, Throwable::printStackTrace));
+                .filter(location -> location != null)
+                .observeOn(mUIThread)
+                .subscribe(this::onLocationReceived, Throwable::printStackTrace));
         mLocationHelper.requestLocation(getView().getFragment());
     }
 
@@ -69,12 +69,12 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
         // dropped by the predicate, so the view only receives real positions.
         addSubscription(mSettingsManager
                 .getCountries()
-                .u()
-                .F(mUIThread)
-                .D(this::findCountryIndex)
-                .t(index->index>=0)
-                .F(mUIThread)
-                .Y(this::selectCountryPosition, this::showCountryError));
+                .first()
+                .observeOn(mUIThread)
+                .map(this::findCountryIndex)
+                .filter(index->index>=0)
+                .observeOn(mUIThread)
+                .subscribe(this::selectCountryPosition, this::showCountryError));
     }
 
     private void onLocationFound(Location location){
@@ -140,15 +140,15 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
     private void loadCountries() {
         addSubscription(mSettingsManager
                 .getCountries()
-                .F(mUIThread)
+                .observeOn(mUIThread)
 
-                .o(this::showCountries)
-                .t(this::hasSelectedCountry)
+                .doOnNext(this::showCountries)
+                .filter(this::hasSelectedCountry)
 
-                .D(this::findSelectedCountryPosition)
-                .t(index->index>=0)
-                .F(mUIThread)
-                .Y(this::showCountryPosition, this::handleLoadError));
+                .map(this::findSelectedCountryPosition)
+                .filter(index->index>=0)
+                .observeOn(mUIThread)
+                .subscribe(this::showCountryPosition, this::handleLoadError));
     }
 
 
@@ -234,8 +234,8 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
         getView().stopRefreshing();
         addSubscription(mDataRepository
                 .getAuthCode(getAuthCodeBody)
-                .F(mUIThread)
-                .Y(this::onAuthCodeReceived, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onAuthCodeReceived, this));
     }
 
     /**

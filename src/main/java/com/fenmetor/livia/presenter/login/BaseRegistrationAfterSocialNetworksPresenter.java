@@ -128,8 +128,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
         registrationView.closeScreen();
 
         addSubscription(createUserData()
-                .F(mUIThread)
-                .Y(this::onUserStatusLoaded, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onUserStatusLoaded, this));
     }
 
     private void onUserStatusLoaded(BaseUser user) {
@@ -143,9 +143,9 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     private void detectLocation() {
         addSubscription(mLocationHelper
                         .getLocationObservable()
-                        .t(location -> location != null)
-                        .F(mUIThread)
-                        .Y(this::onLocationUpdate, Throwable::printStackTrace));
+                        .filter(location -> location != null)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onLocationUpdate, Throwable::printStackTrace));
 
         mLocationHelper.requestLocation(registrationView.getFragment());
     }
@@ -190,12 +190,12 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     private void loadCountryIndex() {
         addSubscription(mSettingsManager
                 .getCountries()
-                .u()
-                .F(mUIThread)
-                .D(this::findCountryIndex)
-                .t(index -> index >= 0)
-                .F(mUIThread)
-                .Y(this::showCountryPosition, this::showCountryError));
+                .first()
+                .observeOn(mUIThread)
+                .map(this::findCountryIndex)
+                .filter(index -> index >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showCountryPosition, this::showCountryError));
     }
 
     /**
@@ -230,8 +230,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     private void detectCountryFromPhone(String phoneNumber) {
         addSubscription(mSettingsManager
                 .getCountries()
-                .u()
-                .D(countries -> {
+                .first()
+                .map(countries -> {
                     for (int i = 0; i < countries.size(); i++) {
                         Country country = countries.get(i);
                         // The contains check guarantees the number is at least as long as the
@@ -258,8 +258,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
                     // to use the location instead.
                     return null;
                 })
-                .F(mUIThread)
-                .Y(phoneCountry -> applyDetectedCountry(phoneNumber, phoneCountry), throwable -> onPhoneCountryFailed(throwable)));
+                .observeOn(mUIThread)
+                .subscribe(phoneCountry -> applyDetectedCountry(phoneNumber, phoneCountry), throwable -> onPhoneCountryFailed(throwable)));
     }
 
     private void applyDetectedCountry(String phoneNumber, CountryWithPositionDTO countryDto) {
@@ -337,12 +337,12 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     private void loadCountries() {
         addSubscription(mSettingsManager
                 .getCountries()
-                .u()
-                .Z(mIOThread)
-                .F(mUIThread)
-                .o(this::showCountries)
-                .t(countries -> countries != null && countries.size() > 0)
-                .Y(this::selectDefaultCountry, this::showLoadCountriesError));
+                .first()
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .filter(countries -> countries != null && countries.size() > 0)
+                .subscribe(this::selectDefaultCountry, this::showLoadCountriesError));
     }
 
     /**

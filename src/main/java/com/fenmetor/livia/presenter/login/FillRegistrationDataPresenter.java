@@ -10,14 +10,14 @@ public class FillRegistrationDataPresenter extends BaseRegistrationAfterSocialNe
     }
 
     @Override
-    protected void fillRegistrationFields(SocialNetworksProfileDTO socialProfile) {
+    protected void applySocialProfile(SocialNetworksProfileDTO socialProfile) {
 
-        getView().showName(mSocialNetworksProfile.getFirstName());
-        getView().showLastName(mSocialNetworksProfile.getLastName());
-        getView().showEmail(mSocialNetworksProfile.getEmail());
-        getView().showFirstName(mSocialNetworksProfile.getDateBirth());
-        if (mSocialNetworksProfile.getSex() != null) {
-            getView().showTitleRes(mSocialNetworksProfile.getSex().getButtonId());
+        getView().showName(socialProfile.getFirstName());
+        getView().showLastName(socialProfile.getLastName());
+        getView().showEmail(socialProfile.getEmail());
+        getView().setDateBirth(socialProfile.getDateBirth());
+        if (socialProfile.getSex() != null) {
+            getView().showTitleRes(socialProfile.getSex().getButtonId());
         }
     }
 }

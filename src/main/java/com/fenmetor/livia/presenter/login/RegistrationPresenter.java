@@ -59,8 +59,8 @@ public class RegistrationPresenter extends BaseRegistrationPresenter {
     private void loadUser(){
         registrationView.closeScreen();
         addSubscription(createUserData()
-                .F(mUIThread)
-                .Y(
+                .observeOn(mUIThread)
+                .subscribe(
                         this::onUserLoaded, this
                 ));
     }

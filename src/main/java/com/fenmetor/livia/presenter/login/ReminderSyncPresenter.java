@@ -19,11 +19,11 @@ public class ReminderSyncPresenter extends BaseSyncPresenter {
     protected Observable<List<Long>> syncReminders() {
         return mDataRepository
                 .getReminders()
-                .D(BaseListDTO::getItems)
-                .v(Observable::w)
-                .D(ReminderDTO.MAP)
-                .v(this::scheduleReminder)
-                .g0();
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(ReminderDTO.MAP)
+                .flatMap(this::scheduleReminder)
+                .toList();
     }
 
     private Observable scheduleReminder(Reminder reminder) {

@@ -22,8 +22,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.OptionalPendingResult;
 import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
-import com.truecaller.android.sdk.a;
-import com.truecaller.android.sdk.b;
+import com.truecaller.android.sdk.ITrueCallback;
+import com.truecaller.android.sdk.TrueClient;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterApiClient;
 import com.twitter.sdk.android.core.TwitterException;
@@ -48,10 +48,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 public abstract class SocialLoginPresenter extends BaseLoginPresenter
-        implements GoogleApiClient.OnConnectionFailedListener, a {
+        implements GoogleApiClient.OnConnectionFailedListener, ITrueCallback {
 
     private GoogleApiClient mGoogleApiClient;
-    private b mTruecallerClient;
+    private TrueClient mTruecallerClient;
 
 
     @Override
@@ -60,15 +60,15 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
     }
 
     @Override
-    public void b(TrueProfile trueProfile) {
+    public void onSuccessProfileShared(TrueProfile trueProfile) {
         SocialNetworksProfileDTO socialNetworksProfileDTO = new SocialNetworksProfileDTO(
-                trueProfile.d,
-                trueProfile.g,
+                trueProfile.firstName,
+                trueProfile.lastName,
                 null,
                 null,
                 null,
-                trueProfile.p,
-                trueProfile.h,
+                trueProfile.email,
+                trueProfile.phoneNumber,
                 SocialNetworkType.TRUECALLER,
                 null,
                 AppInfoProvider.getAppInfo(mContext));
@@ -77,7 +77,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
 
     @Override
-    public void c(TrueError trueError) {
+    public void onFailureProfileShared(TrueError trueError) {
         getView().showInfo(mContext.getString(R.string.truecaller_error));
     }
 
@@ -86,19 +86,19 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
     public abstract SocialNetworkView getView();
 
     public void initTruecaller(Context context) {
-        mTruecallerClient = new b(context, this);
+        mTruecallerClient = new TrueClient(context, this);
     }
 
     protected abstract void handleUserStatus(UserStatus userStatus, SocialNetworksProfileDTO socialNetworksProfileDTO);
 
     public boolean onTruecallerActivityResult(int requestCode, int resultCode, Intent data) {
-        return mTruecallerClient != null && mTruecallerClient.h(requestCode, resultCode, data);
+        return mTruecallerClient != null && mTruecallerClient.onActivityResult(requestCode, resultCode, data);
     }
 
 
     public void startTruecallerLogin(Activity activity) {
         if (mTruecallerClient != null) {
-            mTruecallerClient.g(activity);
+            mTruecallerClient.getTruecallerUserProfile(activity);
         } else {
             getView().showInfo(mContext.getString(R.string.truecaller_error));
         }
@@ -107,8 +107,8 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
     public void fetchSocialNetworkLink(SocialNetworkType type) {
         getView().closeScreen();
         addSubscription(mDataRepository.getSocialNetworkLink(type)
-                .F(mUIThread)
-                .Y(this::onSocialLinkLoaded, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onSocialLinkLoaded, this));
     }
 
 
@@ -122,8 +122,8 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
             getView().closeScreen();
             addSubscription(mDataRepository.getTokensAfterSocialNetworks(socialNetworkProfile)
-                    .F(mUIThread)
-                    .Y(
+                    .observeOn(mUIThread)
+                    .subscribe(
                             status ->
                                     onTokensObtained(socialNetworkProfile, status), this
                     ));
@@ -191,15 +191,15 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
     }
 
     private void onFacebookGraphResult(JSONObject object, GraphResponse response) {
-        Profile profile = Profile.c();
-        String id = profile.e();
+        Profile profile = Profile.getCurrentProfile();
+        String id = profile.getId();
         String firstName = null;
         try {
-            firstName = profile.d();
+            firstName = profile.getFirstName();
         } catch (Exception ignored) {}
         String surName = null;
         try {
-            surName = profile.f();
+            surName = profile.getLastName();
         } catch (Exception ignored) {}
 
         String birthday = null;
@@ -293,13 +293,13 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
     public void requestFacebookProfile(LoginResult loginResult) {
         GraphRequest request = GraphRequest.newMeRequest(
-                loginResult.a(),
+                loginResult.getAccessToken(),
                 this::onFacebookGraphResult);
         Bundle parameters = new Bundle();
         parameters.putString("fields", "email,gender,birthday");
         request.setParameters(parameters);
         getView().closeScreen();
-        request.i();
+        request.executeAsync();
 
     }
 
@@ -307,7 +307,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
     public void loadTwitterUser(TwitterSession activeSession) {
         TwitterApiClient TWApiClient = new TwitterApiClient(activeSession);
-        AccountService accountService = TWApiClient.d();
+        AccountService accountService = TWApiClient.getAccountService();
         accountService.verifyCredentials(true, false, true).enqueue(new com.twitter.sdk.android.core.Callback<User>() {
             @Override
             public void failure(TwitterException exception) {
@@ -317,17 +317,17 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
             @Override
             public void success(Result<User> twUser) {
 
-                String id = twUser.a.idStr;
-                String email = twUser.a.email;
+                String id = twUser.data.idStr;
+                String email = twUser.data.email;
 
                 String name = null;
                 String surName = null;
                 try {
-                    name = twUser.a.name.split(" ")[0];
-                    surName = twUser.a.name.split(" ")[1];
+                    name = twUser.data.name.split(" ")[0];
+                    surName = twUser.data.name.split(" ")[1];
                 } catch (Exception e) {
 
-                    name = twUser.a.name;
+                    name = twUser.data.name;
                     surName = "";
                 }
 

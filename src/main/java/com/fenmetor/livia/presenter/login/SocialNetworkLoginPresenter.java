@@ -7,6 +7,7 @@
  */
 package com.fenmetor.livia.presenter.login;
 
+import android.os.Parcelable;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -36,16 +37,16 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
             socialView.closeScreen();
             addSubscription(mDataRepository
                     .getSocialNetworkProfile(new GetSocialNetworkProfileBody(DeviceIdProvider.getDeviceId(mContext), socialNetworkLink.getSocialNetwork(), socialNetworkLink.getTemporaryTokens()))
-                    .F(mUIThread)
-                    .Y(this::onSocialProfileLoaded, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::onSocialProfileLoaded, this));
         }
     }
 
     private void onSocialProfileLoaded(SocialNetworksProfileDTO profileDTO) {
         socialView.showError();
         Intent result = new Intent();
-        result.putExtra("KEY_SOCIAL_NETWORK_PROFILE", profileDTO);
-        socialView.returnResult(result);
+        result.putExtra("KEY_SOCIAL_NETWORK_PROFILE", (Parcelable) profileDTO);
+        socialView.handleIntent(result);
     }
 
     @Override

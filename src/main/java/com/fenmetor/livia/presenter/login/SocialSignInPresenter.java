@@ -1,7 +1,7 @@
 package com.fenmetor.livia.presenter.login;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.truecaller.android.sdk.a;
+import com.truecaller.android.sdk.ITrueCallback;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.UserStatus;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
@@ -9,7 +9,7 @@ import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.view.profile.SocialNetworkLoginView;
 import com.fenmetor.livia.view.profile.SocialNetworkView;
 
-public class SocialSignInPresenter extends SocialLoginPresenter implements GoogleApiClient.OnConnectionFailedListener, a {
+public class SocialSignInPresenter extends SocialLoginPresenter implements GoogleApiClient.OnConnectionFailedListener, ITrueCallback {
 
     private SocialNetworkLoginView socialRegistrationView;
 

@@ -11,7 +11,7 @@ import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.view.profile.ProfileEmailView;
 import com.fenmetor.livia.utils.EmailUtils;
 
-import rx.d;
+import rx.Observable;
 
 public class UserProfilePresenter extends BaseDataPresenter {
 
@@ -33,15 +33,15 @@ public class UserProfilePresenter extends BaseDataPresenter {
 
     public void loadUser(){
         addSubscription(mDataRepository.getUser()
-                .v(this::mapToBaseUser)
-                .F(mUIThread)
-                .Y(this::onUserLoaded, this));
+                .flatMap(this::mapToBaseUser)
+                .observeOn(mUIThread)
+                .subscribe(this::onUserLoaded, this));
     }
 
-    private d<BaseUser> mapToBaseUser(UserDTO userDTO) {
-        return d.A(userDTO)
-                .D(BaseUserDTO.MAP)
-                .o(
+    private Observable<BaseUser> mapToBaseUser(UserDTO userDTO) {
+        return Observable.just(userDTO)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(
                         this::saveUser
                 );
     }

@@ -213,6 +213,18 @@ public abstract class BaseUser implements Serializable {
         public abstract BaseUserBuilder setUserStatus(UserStatus userStatus);
 
         public abstract BaseUser build();
+
+        public BaseUserBuilder setEthicalSubstitution(Integer isEthicalSubstitution) {
+            return setIsEthicalSubstitution(isEthicalSubstitution);
+        }
+
+        public BaseUserBuilder setDateBirth(Date birthDate) {
+            return setBirthDate(birthDate);
+        }
+
+        public BaseUserBuilder setBirthDateConfirmed(Boolean isBirthDateConfirmed) {
+            return setIsBirthDateConfirmed(isBirthDateConfirmed);
+        }
     }
 
 }

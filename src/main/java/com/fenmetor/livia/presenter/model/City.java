@@ -66,6 +66,26 @@ public abstract class City implements Serializable {
         public abstract CityBuilder setCountryName(String countryName);
 
         public abstract City build();
+
+        public CityBuilder id(Long id) {
+            return setId(id);
+        }
+
+        public CityBuilder name(String name) {
+            return setName(name);
+        }
+
+        public CityBuilder countryCode(String countryCode) {
+            return setCountryCode(countryCode);
+        }
+
+        public CityBuilder countryId(Long countryId) {
+            return setCountryId(countryId);
+        }
+
+        public CityBuilder countryName(String countryName) {
+            return setCountryName(countryName);
+        }
     }
 
 }

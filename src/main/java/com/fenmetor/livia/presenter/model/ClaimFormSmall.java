@@ -242,6 +242,24 @@ public abstract class ClaimFormSmall extends BaseDTO implements Serializable {
 
         public abstract ClaimFormSmallBuilder setIsPatientOrderClaim(Boolean isPatientOrderClaim);
 
+        public abstract ClaimFormSmallBuilder setSubbenefitBalance(String subbenefitBalance);
+
         public abstract ClaimFormSmall build();
+
+        public ClaimFormSmallBuilder setBenefitName(String benefitname) {
+            return setBenefitname(benefitname);
+        }
+
+        public ClaimFormSmallBuilder setDentist(Boolean isDentist) {
+            return setIsDentist(isDentist);
+        }
+
+        public ClaimFormSmallBuilder setImagingAddButton(Integer showImagingddButton) {
+            return setShowImagingddButton(showImagingddButton);
+        }
+
+        public ClaimFormSmallBuilder setLabAddButton(Integer showLabAddButton) {
+            return setShowLabAddButton(showLabAddButton);
+        }
     }
 }

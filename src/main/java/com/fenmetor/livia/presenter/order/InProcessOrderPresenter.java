@@ -33,7 +33,7 @@ public class InProcessOrderPresenter extends ExtendedOrderPresenter {
         // rendered as "15%".
         if (order.totalPriceAfterDiscount() != null) {
 
-            orderView.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
+            getInProcessView().showCoupon(order.couponcodeUsed(), order.couponDiscount() + "%");
         }
     }
 

@@ -43,9 +43,9 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
         // flavor type is 4; every other case gets mode 1.
         if (order.status() == OrderStatusType.ON_MODERATION && order.claimFormSmall() != null &&
                 FlavorConfig.flavorType.intValue() == 4) {
-            displayController.setDisplayMode(0);
+            getView9().setOrderIndex(0);
         } else {
-            displayController.setDisplayMode(1);
+            getView9().setOrderIndex(1);
 
         }
     }
@@ -92,6 +92,6 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
             dto.setClaimId(this.claimForm.id());
             dto.setInsuranceCompanyId(this.claimForm.customerInsurance().id());
         }
-        getView9().openOrderReview(dto);
+        getView9().showReviewOrder(dto);
     }
 }

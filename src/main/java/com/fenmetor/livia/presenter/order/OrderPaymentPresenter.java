@@ -49,8 +49,8 @@ public class OrderPaymentPresenter extends ExtendedOrderPresenter {
         // Runs after super.setOrderId and reads the orderId field, not the id argument.
         if(OrderRefreshGate.matchesTarget(orderId)) {
             addSubscription(mDataRepository.paymentNotFinished(orderId)
-                    .F(mUIThread)
-                    .Y(this::onPaymentFinished, this)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onPaymentFinished, this)
             );
         }
     }

@@ -67,12 +67,12 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
 
             // load claim insurance
             addSubscription(Observable.just(orderDTO)
-                    .v(OrderDTO.MAP)
-                    .t(order -> order.claimFormSmall() != null)
-                    .t(order -> order.claimFormSmall().customerInsurance() != null)
-                    .Z(mUIThread)
-                    .F(mUIThread)
-                    .Y(order -> applyClaimInsurance(order),
+                    .flatMap(OrderDTO.MAP)
+                    .filter(order -> order.claimFormSmall() != null)
+                    .filter(order -> order.claimFormSmall().customerInsurance() != null)
+                    .subscribeOn(mUIThread)
+                    .observeOn(mUIThread)
+                    .subscribe(order -> applyClaimInsurance(order),
                             Throwable::printStackTrace)
             );
 
@@ -81,23 +81,23 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
             // applied.
             if (orderDTO.getDrugs() != null && orderDTO.getDrugs().size() > 0) {
 
-                addSubscription(Observable.q0(Observable.just(orderDTO).v(OrderDTO.MAP),
-                        Observable.from(orderDTO.getDrugs()).t(drugOrderDTO -> drugOrderDTO != null).D(OrderItemDTO.MAP_TO_DRUG).g0(),
+                addSubscription(Observable.zip(Observable.just(orderDTO).flatMap(OrderDTO.MAP),
+                        Observable.from(orderDTO.getDrugs()).filter(drugOrderDTO -> drugOrderDTO != null).map(OrderItemDTO.MAP_TO_DRUG).toList(),
                         (data, drugScans) -> applyDrugsToView(data, drugScans))
-                        .Z(mUIThread)
-                        .F(mUIThread)
-                        .Y(result -> onDrugsLoaded(result), error -> error.getMessage())
+                        .subscribeOn(mUIThread)
+                        .observeOn(mUIThread)
+                        .subscribe(result -> onDrugsLoaded(result), error -> error.getMessage())
                 );
 
             } else {
 
                 // relative image paths are resolved against the admin host
-                addSubscription(Observable.q0(Observable.just(orderDTO).v(OrderDTO.MAP),
+                addSubscription(Observable.zip(Observable.just(orderDTO).flatMap(OrderDTO.MAP),
                         Observable.just(ImageLoader.isAbsoluteUrl(orderDTO.getImage()) ? orderDTO.getImage() : "https://admin.pharmacy.example" + orderDTO.getImage()),
                         (data, nameSearch) -> applyDoctorAndImage(data, nameSearch))
-                        .Z(mUIThread)
-                        .F(mUIThread)
-                        .Y(result -> onImageLoaded(result),
+                        .subscribeOn(mUIThread)
+                        .observeOn(mUIThread)
+                        .subscribe(result -> onImageLoaded(result),
                                 Throwable::getMessage)
                 );
             }
@@ -183,7 +183,7 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
 
             if (orderReviewDTO.getSelfCollectType() != null) {
 
-                orderReviewView.showError(mContext.getString(orderReviewDTO.getSelfCollectType().getNameResId()));
+                orderReviewView.showSelfCollectType(mContext.getString(orderReviewDTO.getSelfCollectType().getNameResId()));
             }
 
             getView().closeScreen();
@@ -191,9 +191,9 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
             // The predicate drops null responses. This presenter itself is passed as the error
             // callback.
             addSubscription(mDataRepository.getOrder(orderReviewDTO.getOrderId())
-                    .t(orderDTO -> orderDTO != null)
-                    .F(mUIThread)
-                    .Y(orderDTO -> onOrderLoaded(orderDTO),
+                    .filter(orderDTO -> orderDTO != null)
+                    .observeOn(mUIThread)
+                    .subscribe(orderDTO -> onOrderLoaded(orderDTO),
                             this)
             );
         }
@@ -231,8 +231,8 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
                         // Every send in this class builds OrderBody the same way: orderReview in
                         // the third position, nulls elsewhere and false last.
                         addSubscription(mDataRepository.sendOrder(orderReviewDTO.getOrderId(), new OrderBody(null, null, orderReviewDTO, null, false))
-                                .F(mUIThread)
-                                .Y(orderDTO -> onOrderSavedWithEthical(orderDTO),
+                                .observeOn(mUIThread)
+                                .subscribe(orderDTO -> onOrderSavedWithEthical(orderDTO),
                                         this)
                         );
 
@@ -244,8 +244,8 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
                 } else {
 
                     addSubscription(mDataRepository.sendOrder(orderReviewDTO.getOrderId(), new OrderBody(null, null, orderReviewDTO, null, false))
-                            .F(mUIThread)
-                            .Y(orderDTO -> onOrderSavedWithoutEthical(orderDTO),
+                            .observeOn(mUIThread)
+                            .subscribe(orderDTO -> onOrderSavedWithoutEthical(orderDTO),
                                     this)
                     );
                 }
@@ -255,8 +255,8 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
                 getView().closeScreen();
 
                 addSubscription(mDataRepository.sendOrder(orderReviewDTO.getOrderId(), new OrderBody(null, null, orderReviewDTO, null, false))
-                        .F(mUIThread)
-                        .Y(orderDTO -> onOrderSavedOther(orderDTO),
+                        .observeOn(mUIThread)
+                        .subscribe(orderDTO -> onOrderSavedOther(orderDTO),
                                 this)
                 );
             }
@@ -284,8 +284,8 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
         getView().closeScreen();
 
         addSubscription(mDataRepository.sendOrder(orderReview.getOrderId(), new OrderBody(null, null, orderReview, null, false))
-                .F(mUIThread)
-                .Y(orderDTO -> onEthicalSubstitutionChanged(orderDTO), this));
+                .observeOn(mUIThread)
+                .subscribe(orderDTO -> onEthicalSubstitutionChanged(orderDTO), this));
     }
 
     @Override

@@ -95,11 +95,11 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // A total-cost value gets past hasDeliveryCost only once mOrder3 and its configured
         // delivery cost exist. That guard is what lets updateDeliveryCost dereference mOrder3
         // without its own null check. Errors are only printed.
-        addSubscription(observeTotalCost()
-                .t(finalTotalCost -> hasDeliveryCost(finalTotalCost))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(costWithInsurance -> updateDeliveryCost(hasInsurance, costWithInsurance), Throwable::printStackTrace)
+        addSubscription(Observable.just(formattedAmount)
+                .filter(finalTotalCost -> hasDeliveryCost(finalTotalCost))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(costWithInsurance -> updateDeliveryCost(hasInsurance, costWithInsurance), Throwable::printStackTrace)
         );
     }
 
@@ -122,17 +122,17 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
             getView11().closeScreen();
             // An orderId that is null or 0 never reaches cancelOrderRequest, so no request is sent
             // and onCancelDone is not called, although the screen is already closed.
-            addSubscription(Observable.A(orderId)
-                    .t(id -> id != null && id != 0)
-                    .v(id -> cancelOrderRequest(reason, finalMsg2, id))
-                    .Z(mIOThread)
-                    .F(mUIThread)
-                    .Y(dto -> onCancelDone(dto), this)
+            addSubscription(Observable.just(orderId)
+                    .filter(id -> id != null && id != 0)
+                    .flatMap(id -> cancelOrderRequest(reason, finalMsg2, id))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(dto -> onCancelDone(dto), this)
             );
         }
     }
 
-    private Observable cancelOrderRequest(int reason, String message, Long id) {
+    private Observable<BaseDTO> cancelOrderRequest(int reason, String message, Long id) {
         return mDataRepository.cancelOrder(id,
                         reason,
                         message
@@ -158,7 +158,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
             getView().closeScreen();
 
             addSubscription(changeSelfCollectType(schType)
-                    .Y(new Action1<Order>() {
+                    .subscribe(new Action1<Order>() {
 
                         @Override
                         public void call(Order order) {
@@ -177,13 +177,13 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
      * through OrderDTO.MAP before subscribers receive it.
      */
     private Observable<Order> changeSelfCollectType(SelfCollectType schType) {
-        return Observable.A(new ChangeOrderSelfCollectTypeBody(schType))
-                .v(body -> requestSelfCollectChange(body))
-                .v(OrderDTO.MAP)
-                .F(mUIThread);
+        return Observable.just(new ChangeOrderSelfCollectTypeBody(schType))
+                .flatMap(body -> requestSelfCollectChange(body))
+                .flatMap(OrderDTO.MAP)
+                .observeOn(mUIThread);
     }
 
-    private Observable requestSelfCollectChange(ChangeOrderSelfCollectTypeBody changeOrderSelfCollectTypeBody) {
+    private Observable<OrderDTO> requestSelfCollectChange(ChangeOrderSelfCollectTypeBody changeOrderSelfCollectTypeBody) {
         return mDataRepository.changeOrderSelfCollectType(orderId, changeOrderSelfCollectTypeBody);
     }
 
@@ -196,13 +196,13 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
             getView11().closeScreen();
 
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
-                    .o(this::onOrderLoaded)
-                    .Z(mIOThread)
-                    .v(order -> loadOrderInfo(order))
-                    .Y(dto -> prepareOrderOnDelivery(dto), this));
+                    .doOnNext(this::onOrderLoaded)
+                    .subscribeOn(mIOThread)
+                    .flatMap(order -> loadOrderInfo(order))
+                    .subscribe(dto -> prepareOrderOnDelivery(dto), this));
         } else {
             addSubscription(loadOrderInfo(null)
-                    .Y(dto -> prepareOrderOnPickup(dto), this));
+                    .subscribe(dto -> prepareOrderOnPickup(dto), this));
         }
     }
 
@@ -239,7 +239,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         if(selfCollectType != null && selfCollectType != SelfCollectType.DELIVERY){
             getView11().closeScreen();
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
-                    .X(order -> onDeliveryOrderReady(order)));
+                    .subscribe(order -> onDeliveryOrderReady(order)));
         } else {
            showOrder();
         }
@@ -257,18 +257,18 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
             getView11().closeScreen();
 
             addSubscription(changeSelfCollectType(SelfCollectType.SELF_COLLECT)
-                    .v(order -> loadOrderInfoSelf(order))
-                    .Y(dto -> prepareOrderAfterSelfChange(dto), this));
+                    .flatMap(order -> loadOrderInfoSelf(order))
+                    .subscribe(dto -> prepareOrderAfterSelfChange(dto), this));
         } else {
             addSubscription(loadOrderInfo(null)
-                    .Y(dto -> prepareOrderAfterPickupChange(dto), this));
+                    .subscribe(dto -> prepareOrderAfterPickupChange(dto), this));
         }
     }
 
-    private Observable loadOrderInfoSelf(Order order) {
+    private Observable<PaymentDataDTO> loadOrderInfoSelf(Order order) {
         // Payment data is requested by the presenter's orderId.
         return mDataRepository.getPaymentData(orderId, "0", null)
-        .F(mUIThread);
+        .observeOn(mUIThread);
     }
 
     private void prepareOrderAfterSelfChange(PaymentDataDTO dto) {
@@ -290,24 +290,24 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         view.showOrder(order);
     }
 
-        private Observable loadOrderInfo(Order order) {
+        private Observable<PaymentDataDTO> loadOrderInfo(Order order) {
         return mDataRepository.getPaymentData(orderId, "0", null)
-        .F(mUIThread);
+        .observeOn(mUIThread);
     }
 
     public void reloadOrder2(){
         getView11().closeScreen();
 
         // An orderId that is null or 0 leaves the screen closed with no request sent.
-        addSubscription(Observable.A(orderId)
-                .t(id -> id != null && id != 0)
-                .v(id -> loadOrder(id))
-                .Z(mIOThread)
-                .F(mUIThread)
-                .Y(dto -> onDone(dto), this));
+        addSubscription(Observable.just(orderId)
+                .filter(id -> id != null && id != 0)
+                .flatMap(id -> loadOrder(id))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(dto -> onDone(dto), this));
     }
 
-    private Observable loadOrder(Long id) {
+    private Observable<OrderDTO> loadOrder(Long id) {
         return mDataRepository.loadOrder(id);
     }
 

@@ -8,6 +8,7 @@
 package com.fenmetor.livia.presenter.order;
 
 import com.antalika.livia.R;
+import com.fenmetor.livia.contract.view.OrderPrepareView;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.PaySystemType;
@@ -51,7 +52,7 @@ public class PrepareTheOrderPresenter extends ExtendedOrderPresenter {
         // as "10%".
         if (order.totalPriceAfterDiscount() != null) {
 
-            orderView.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
+            ((OrderPrepareView) getView()).showCoupon(order.couponcodeUsed(), order.couponDiscount() + "%");
         }
     }
 
@@ -171,8 +172,8 @@ public class PrepareTheOrderPresenter extends ExtendedOrderPresenter {
         // NOT_RECEIVED, for this pharmacy's id only. Both reply handlers end in onNextClicked.
         getPharmacyListView().closeScreen();
         addSubscription(mDataRepository.changeOrderStatus(orderId, received ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, pharmacyItem.pharmacyId())
-                .F(mUIThread)
-                .Y(baseDTO -> onReceivedStatusSuccess(baseDTO), throwable -> onReceivedStatusError(throwable))
+                .observeOn(mUIThread)
+                .subscribe(baseDTO -> onReceivedStatusSuccess(baseDTO), throwable -> onReceivedStatusError(throwable))
         );
     }
 

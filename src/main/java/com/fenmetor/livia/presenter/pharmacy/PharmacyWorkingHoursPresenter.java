@@ -83,8 +83,8 @@ public abstract class PharmacyWorkingHoursPresenter extends BaseDataPresenter {
             // onWorkingHoursLoaded.
             addSubscription(
                     mDataRepository.getPharmacyWorkingHours(mPharmacyId)
-                            .F(mUIThread)
-                            .Y(workingDays -> onWorkingHoursLoaded(workingDays), this));
+                            .observeOn(mUIThread)
+                            .subscribe(workingDays -> onWorkingHoursLoaded(workingDays), this));
         }
     }
 

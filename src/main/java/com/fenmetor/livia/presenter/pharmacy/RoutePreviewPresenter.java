@@ -1,7 +1,7 @@
 /*
  * Draws a route preview on a LocationView, relying on BaseDrawRoutePresenter for the route itself
  * and adding a labelled destination marker when there is no route. setRoutePreview must be called
- * before onStart, which reads mRoutePreview without a null check.
+ * before onStart, which reads routePreview without a null check.
  */
 package com.fenmetor.livia.presenter.pharmacy;
 
@@ -37,12 +37,12 @@ public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
     public void onStart() {
         super.onStart();
         // Without a route only the destination marker is shown
-        if(!mRoutePreview.hasRoute() && mRoutePreview.getDestination() != null)
-            mView.showMarker(mRoutePreview.getDestination(), mRouteLabel);
+        if(!routePreview.hasRoute() && routePreview.getDestination() != null)
+            mView.showMarker(routePreview.getDestination(), mRouteLabel);
     }
 
     public void setRoutePreview(RoutePreviewDTO routePreview, String routeLabel){
-        this.mRoutePreview = routePreview;
+        this.routePreview = routePreview;
         this.mRouteLabel = routeLabel;
     }
 

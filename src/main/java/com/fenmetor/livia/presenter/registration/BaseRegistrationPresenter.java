@@ -49,8 +49,8 @@ public abstract class BaseRegistrationPresenter extends BaseDataPresenter {
         if (valid) {
             addSubscription(Observable.just(userBody)
                     .map(this::saveUserBody)
-                    .Z(mIOThread)
-                    .F(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onSavedStep, this));
         } else {
             getView().showError();
@@ -70,8 +70,8 @@ public abstract class BaseRegistrationPresenter extends BaseDataPresenter {
     private void loadSavedData() {
         addSubscription(Observable.just(mSaveDataOnRegistrationManager)
                 .map(SaveDataOnRegistrationManager::getRegistrationData)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::applyUserBody, Throwable::getMessage));
     }
 

@@ -129,12 +129,12 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
         // onto each UserDTO, BaseUserDTO.MAP converts it, and the result is stored before
         // onUserSaved runs. Failures reach this presenter as the error handler.
         addSubscription(Observable.just(editBody)
-                .v(userBody -> editUserRequest(editBody, userBody))
+                .flatMap(userBody -> editUserRequest(editBody, userBody))
                 .doOnNext(this::setCountryFromUser)
                 .map(BaseUserDTO.MAP)
                 .doOnNext(this::storeUser)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::onUserSaved, this));
 
     }
@@ -143,8 +143,8 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
         // Fetches the user from the repository. mapUser converts and stores it, and onUserLoaded
         // then updates the view.
         addSubscription(mDataRepository.getUser()
-                .v(this::mapUser)
-                .F(mUIThread)
+                .flatMap(this::mapUser)
+                .observeOn(mUIThread)
                 .subscribe(this::onUserLoaded, this));
     }
 
@@ -153,7 +153,7 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
         view.showConditionPicker();
     }
 
-    private Observable editUserRequest(RegistrationBody editBody, RegistrationBody userBody) {
+    private Observable<UserDTO> editUserRequest(RegistrationBody editBody, RegistrationBody userBody) {
         // Only editBody is sent; the second parameter is not read.
         return mDataRepository.editUser(editBody);
     }
@@ -185,8 +185,8 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
         // The response body is handed unchanged to showBody. Failures go to this presenter as the
         // error handler.
         addSubscription(mDataRepository.getChronicAndRelationShip(0, 100, "")
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<ChronicAndRelationShipResponseModel>() {
                     @Override
                     public void call(ChronicAndRelationShipResponseModel chronicAndRelationShipResponseModel) {
@@ -195,7 +195,7 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
                 }, this));
     }
 
-    private Observable mapUser(UserDTO userDTO) {
+    private Observable<BaseUser> mapUser(UserDTO userDTO) {
         // Wraps a single UserDTO so that mapping and storage happen inside the stream. The
         // BaseUser emitted is the same object saved to mUserManager.
         return Observable.just(userDTO)
@@ -213,8 +213,8 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
         createChroniCondition.setName(condition);
 
         addSubscription(mDataRepository.addChronic(createChroniCondition)
-                .Z(mIOThread)
-                .F(mUIThread).subscribe(new Action1<CreateChroniConditionResponse>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread).subscribe(new Action1<CreateChroniConditionResponse>() {
                     @Override
                     public void call(CreateChroniConditionResponse chroniConditionResponse) {
                         // The originating dialog is passed to the view together with the created

@@ -42,8 +42,8 @@ public class CityPresenter extends RegistrationCountryPresenter {
             userBody2.setCity(city);
             addSubscription(Observable.just(userBody2)
                     .map(this::saveCity)
-                    .Z(mIOThread)
-                    .F(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onCitySaved, this));
         }
     }
@@ -67,9 +67,9 @@ public class CityPresenter extends RegistrationCountryPresenter {
         // handler only reads the message, so a failed load leaves the screen unchanged.
         addSubscription(Observable.just(mSaveDataOnRegistrationManager)
                 .map(SaveDataOnRegistrationManager::getRegistrationData)
-                .t(p -> p != null)
-                .Z(mIOThread)
-                .F(mUIThread)
+                .filter(p -> p != null)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::storeUserBody, Throwable::getMessage));
     }
 

@@ -64,9 +64,9 @@ public class EmailPresenter extends BaseRegistrationPresenter {
             // updatePushToken are passed in that order, and updatePushToken ends by re-emitting
             // the tokens it received, which is what onRegistered gets.
             addSubscription(Observable.just(new RegistrationBody(userBody, DeviceIdProvider.getDeviceId(mContext), AppInfoProvider.getAppVersion(mContext)))
-                            .v(this::registerNewUser)
-                            .v(this::updatePushToken)
-                            .F(mUIThread)
+                            .flatMap(this::registerNewUser)
+                            .flatMap(this::updatePushToken)
+                            .observeOn(mUIThread)
                             .subscribe(this::onRegistered, this)
             );
         }
@@ -162,17 +162,17 @@ public class EmailPresenter extends BaseRegistrationPresenter {
     }
 
 
-    private Observable registerNewUser(RegistrationBody registrationBody) {
+    private Observable<UserDTOWithTokens> registerNewUser(RegistrationBody registrationBody) {
         return mDataRepository.registerAbsolutelyNewNewUserWithoutTokens(registrationBody);
     }
 
-    private Observable updatePushToken(UserDTOWithTokens tokens) {
+    private Observable<UserDTOWithTokens> updatePushToken(UserDTOWithTokens tokens) {
         // Reads pushToken as it stands when this runs and wraps it in PushTokenBody for
         // mDataRepository::updatePushToken. RegistrationTokensFunc then swaps the response for the
         // given tokens.
         return Observable.just(pushToken)
                 .map(PushTokenBody::new)
-                .v(mDataRepository::updatePushToken)
+                .flatMap(mDataRepository::updatePushToken)
                 .map(new RegistrationTokensFunc(tokens));
     }
 

@@ -45,8 +45,8 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         body.setCountryId(String.valueOf(country.id()));
         addSubscription(Observable.just(body)
                 .map(userBody -> saveUser(body, userBody))
-                .Z(mIOThread)
-                .F(mUIThread)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::onSaved, this));
 
     }

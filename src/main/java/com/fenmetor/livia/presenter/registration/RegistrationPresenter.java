@@ -71,7 +71,7 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
     /**
      * Returns a raw Observable, so the later steps in submit cast its items to UserDTOWithTokens.
      */
-    private Observable registerUser(final RegistrationBody body) {
+    private Observable<UserDTOWithTokens> registerUser(final RegistrationBody body) {
         return mDataRepository.registerAbsolutelyNewNewUserWithoutTokens(body);
     }
 
@@ -79,7 +79,7 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
      * Sends the current pushToken as a PushTokenBody and replaces the server's reply with the
      * registration tokens, so the next step still receives the registration result.
      */
-    private Observable updatePushToken(UserDTOWithTokens tokens) {
+    private Observable<UserDTOWithTokens> updatePushToken(UserDTOWithTokens tokens) {
         return Observable.just(pushToken)
                 .map(PushTokenBody::new)
                 .flatMap(mDataRepository::updatePushToken)

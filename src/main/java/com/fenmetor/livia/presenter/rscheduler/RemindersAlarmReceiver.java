@@ -195,7 +195,7 @@ public class RemindersAlarmReceiver extends BroadcastReceiver {
 
             // The reminder is serialised to JSON because WorkManager input Data holds only simple
             // values; RemindersNotificationWorker parses it back with the same Reminder type.
-            Type type = new TypeToken<Reminder>() {}.e();
+            Type type = new TypeToken<Reminder>() {}.getType();
             String reminderJson = mGson.toJson(reminder, type);
 
             Logger.log(this, "onReceive reminder = " + reminderJson);
@@ -203,13 +203,13 @@ public class RemindersAlarmReceiver extends BroadcastReceiver {
             if(reminder != null) {
 
                 Data inputData = new Data.Builder()
-                        .g("KEY_REMINDER", reminderJson)
+                        .putString("KEY_REMINDER", reminderJson)
                         .build();
 
                 OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(RemindersNotificationWorker.class)
                         .setInputData(inputData)
-                        .b();
-                WorkManager.getInstance().b(workRequest);
+                        .build();
+                WorkManager.getInstance().enqueue(workRequest);
             }
         }
     }

@@ -22,7 +22,7 @@ public class RemindersBootReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
 
             OneTimeWorkRequest reminderSetRequest = OneTimeWorkRequest.from(RemindersWorker.class);
-            WorkManager.getInstance().b(reminderSetRequest);
+            WorkManager.getInstance().enqueue(reminderSetRequest);
         }
     }
 }

@@ -52,9 +52,9 @@ public class RemindersNotificationWorker extends Worker {
 
         Data inputData = getInputData();
         // Stored under KEY_REMINDER by RemindersAlarmReceiver.onReceive.
-        String reminderJson = inputData.k("KEY_REMINDER");
+        String reminderJson = inputData.getString("KEY_REMINDER");
 
-        Type type = new TypeToken<Reminder>() {}.e();
+        Type type = new TypeToken<Reminder>() {}.getType();
         Reminder reminder = mGson.fromJson(reminderJson, type);
 
         // A reminder without a type is skipped entirely, because the notification text needs the
@@ -73,7 +73,7 @@ public class RemindersNotificationWorker extends Worker {
         }
 
         // The same result is returned whether or not a reminder was handled.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 }

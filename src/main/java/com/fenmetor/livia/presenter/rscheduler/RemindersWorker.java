@@ -43,13 +43,13 @@ public class RemindersWorker extends Worker {
         Logger.logWithTag(RemindersWorker.class.getSimpleName(), "doWork()");
 
         mRemindsManager.getReminders()
-            .u()
-            .v(reminders -> Observable.w(reminders))
-            .Y(reminder -> rescheduleReminder(reminder), Throwable::printStackTrace);
+            .first()
+            .flatMap(reminders -> Observable.from(reminders))
+            .subscribe(reminder -> rescheduleReminder(reminder), Throwable::printStackTrace);
 
         // Returned right after the subscription is set up; rescheduling errors do not change the
         // result.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
     private void rescheduleReminder(Reminder reminder) {

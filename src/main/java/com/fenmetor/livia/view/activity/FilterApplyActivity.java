@@ -73,7 +73,7 @@ public class FilterApplyActivity extends AppCompatActivity implements CitiesSpec
     }
 
     private void addScrollListener(RecyclerView recyclerView) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -92,9 +92,9 @@ public class FilterApplyActivity extends AppCompatActivity implements CitiesSpec
                     try {
                         totalItemCount = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataSize();
                     } catch (Exception e) {
-                        totalItemCount = linearLayoutManager.j0();
+                        totalItemCount = linearLayoutManager.getItemCount();
                     }
-                    mPresenter.onCitiesScrolled(totalItemCount, linearLayoutManager.l2());
+                    mPresenter.onCitiesScrolled(totalItemCount, linearLayoutManager.findLastVisibleItemPosition());
                 }
             }
         });
@@ -157,12 +157,12 @@ public class FilterApplyActivity extends AppCompatActivity implements CitiesSpec
 
     @Override
     public void showCities(List<City> cities) {
-        citiesAdapter.i(cities);
+        citiesAdapter.addAllItems(cities);
     }
 
     @Override
     public void showSpecialities(List<DoctorSpeciality> doctorSpecialities) {
-        categoriesAdapter.i(doctorSpecialities);
+        categoriesAdapter.addAllItems(doctorSpecialities);
     }
 
     @Override

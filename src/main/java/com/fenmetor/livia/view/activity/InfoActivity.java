@@ -68,8 +68,8 @@ public class InfoActivity extends ToolbarActivity {
                 NewsDTO newsDTO = extras.getParcelable("KEY_NEWS_DTO");
                 if (newsDTO != null) {
                     // Show the news after a short delay on the main thread
-                    addSubscription( Observable.c0( 150, TimeUnit.MILLISECONDS ).F(AndroidSchedulers.mainThread())
-                            .Y( aLong -> showNewsFragment(newsDTO,aLong), this::onNewsError ) );
+                    addSubscription( Observable.timer( 150, TimeUnit.MILLISECONDS ).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe( aLong -> showNewsFragment(newsDTO,aLong), this::onNewsError ) );
                 } else {
                     onBackPressed();
                 }

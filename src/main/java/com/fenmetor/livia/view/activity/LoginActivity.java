@@ -89,7 +89,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
                     public void onSmsReceived(String code) {
                         // Stops at the first fragment that implements MessageView, so at most one
                         // fragment receives the code.
-                        for(Fragment fragment : getSupportFragmentManager().v0()){
+                        for(Fragment fragment : getSupportFragmentManager().getFragments()){
                             if(fragment instanceof MessageView){
                                 ((MessageView) fragment).showMessage(code);
                                 break;
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
     protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
         super.onActivityResult( requestCode, resultCode, data );
 
-        Fragment fragment = getSupportFragmentManager().i0( getContainerId() );
+        Fragment fragment = getSupportFragmentManager().findFragmentById( getContainerId() );
         if ( fragment != null ) {
             fragment.onActivityResult( requestCode, resultCode, data );
         }
@@ -204,7 +204,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
         if((this.fromWhere != 0) || (this.fromApplication != 0)) {
             // When the container holds something other than LoginFragment, normal back handling
             // runs instead of closing the activity.
-            if (getSupportFragmentManager().i0(getContainerId()) instanceof LoginFragment) {
+            if (getSupportFragmentManager().findFragmentById(getContainerId()) instanceof LoginFragment) {
                 finish();
             } else {
                 super.onBackPressed();

@@ -81,7 +81,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.m.b;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class MainActivity extends BaseMainActivity {
@@ -130,9 +130,9 @@ public class MainActivity extends BaseMainActivity {
       modelCanMakeCall.setCall_rejected("1");
       modelCanMakeCall.setPushToken(token);
       mDataRepository.isUserMakeCall(modelCanMakeCall)
-          .F(AndroidSchedulers.mainThread())
-          .Z(Schedulers.io())
-          .X(new b<CheckUserCanMakeCall>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
+          .subscribe(new Action1<CheckUserCanMakeCall>() {
             // The callback body is empty, so the CheckUserCanMakeCall response is dropped and a
             // failure has no visible effect here.
             @Override public void call(CheckUserCanMakeCall checkUserCanMakeCall) {

@@ -64,9 +64,9 @@ public class MainActivityForManageBookAppointment extends BaseMainActivity {
         requestModelForeCheckUserMakeCall.setPushToken(token);
         mDataRepository
                 .isUserMakeCall(requestModelForeCheckUserMakeCall)
-                .F(AndroidSchedulers.mainThread())
-                .Z(Schedulers.io())
-                .X(new Action1<CheckUserCanMakeCall>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<CheckUserCanMakeCall>() {
                     @Override
                     public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
                     }
@@ -85,7 +85,7 @@ public class MainActivityForManageBookAppointment extends BaseMainActivity {
     private void handleCallReject(final DoctorEvent doctorEvent) {
         socketConnection.sendCallReject(doctorEvent.id(), doctorEvent.userId());
         FirebaseMessaging.getInstance()
-                .h()
+                .getToken()
                 .addOnCompleteListener(task -> reportCallRejectWithToken(doctorEvent, task));
     }
 

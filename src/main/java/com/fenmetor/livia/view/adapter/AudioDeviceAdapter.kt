@@ -13,17 +13,16 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.d
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
+import com.amazonaws.services.chime.sdk.meetings.device.DeviceController
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
-
-import y.a.a.a.b.b.a
 
 class AudioDeviceAdapter(
     context: Context,
     resourceId: Int,
     private val devices: List<MediaDevice>,
-    private val audioVideo: d,
-    private val audioManager: a
+    private val audioVideo: AudioVideoFacade,
+    private val audioManager: DeviceController
 ) : ArrayAdapter<MediaDevice>(context, resourceId, devices) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view =
@@ -32,10 +31,10 @@ class AudioDeviceAdapter(
         view.contentDescription = devices[position].type.name
         if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.N) {
             view.text =
-                if (audioVideo.k() == devices[position]) "${devices[position]} ✓" else devices[position].toString()
+                if (audioVideo.getActiveAudioDevice() == devices[position]) "${devices[position]} ✓" else devices[position].toString()
         } else {
             view.text =
-                if (audioManager.a() == devices[position]) "${devices[position]} ✓" else devices[position].toString()
+                if (audioManager.getActiveAudioDevice() == devices[position]) "${devices[position]} ✓" else devices[position].toString()
         }
 
         return view

@@ -27,7 +27,7 @@ public class ChooseIcd10CodeRecylerAdapter extends RecyclerBaseAdapter<ICD10Code
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int type) {
+    protected void onBindItem(ViewHolder holder, int position, int type) {
         // The holder is bound to getItem(position) even when that item is null; bind then stores
         // null and leaves the views as the recycled row last showed them.
         if (holder != null) {

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.livia.R;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.view.PharmacyListView;
 import com.fenmetor.livia.view.PharmacyMapView;

@@ -27,7 +27,7 @@ public class ChoseFromEmptiesDoctorEventsGridRecyclerAdapter extends RecyclerBas
 
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int type) {
+    protected void onBindItem(ViewHolder holder, int position, int type) {
         // A null holder is skipped; otherwise the item at position, possibly null, is stored
         // before any view is touched.
         if (holder != null) {

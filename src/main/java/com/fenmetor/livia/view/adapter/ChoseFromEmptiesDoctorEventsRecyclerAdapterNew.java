@@ -40,7 +40,7 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapterNew extends RecyclerBase
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int type) {
+    protected void onBindItem(ViewHolder holder, int position, int type) {
         if (holder != null) {
             // With start 2 and end 4, rows 2, 3 and 4 bind as checked and every other row binds as
             // unchecked.

@@ -1,5 +1,5 @@
 /*
- * Lists cities for single selection, with divider rows built by b and filled by c that show a
+ * Lists cities for single selection, with divider rows built by onCreateHeaderViewHolder and filled by onBindHeaderViewHolder that show a
  * city's country name. Selection changes are reported through the OnItemActionListener given to
  * the constructor. selectedPosition holds the index of the last selected city; it is set while
  * binding a city whose flag is on and again on each tap. A tap clears and reports the previously
@@ -23,10 +23,10 @@ import butterknife.ButterKnife;
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.City;
 
-import x.a.a.a.a.a;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 public class CitiesStickyFilterRecyclerAdapter
-        extends RecyclerBaseAdapter<City, CitiesStickyFilterRecyclerAdapter.ViewHolder> implements a<CitiesStickyFilterRecyclerAdapter.HeaderViewHolder> {
+        extends RecyclerBaseAdapter<City, CitiesStickyFilterRecyclerAdapter.ViewHolder> implements StickyRecyclerHeadersAdapter<CitiesStickyFilterRecyclerAdapter.HeaderViewHolder> {
     /**
      * -1 until a flagged city is bound or a row is tapped; it is public and shared by every
      * holder.
@@ -37,7 +37,7 @@ public class CitiesStickyFilterRecyclerAdapter
     }
 
     @Override
-    public void c(HeaderViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -49,14 +49,14 @@ public class CitiesStickyFilterRecyclerAdapter
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int i, int i1) {
+    protected void onBindItem(ViewHolder holder, int i, int i1) {
         if (holder != null) {
             holder.bind(getItem(i));
         }
     }
 
     @Override
-    public HeaderViewHolder b(ViewGroup parent) {
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_city_country_divider, parent, false);
@@ -70,7 +70,7 @@ public class CitiesStickyFilterRecyclerAdapter
     }
 
     @Override
-    public long d(int position) {
+    public long getHeaderId(int position) {
         // Returns the city's country id, or 0 when the item or its country id is null; for
         // example, a city with countryId 7 gives 7.
         return getItem(position) != null && getItem(position).countryId() != null ?

@@ -1,6 +1,6 @@
 /*
- * Lists cities, each showing its name and country name, with divider rows built by b and filled by
- * c that show a city's country name. A tap on a city name is forwarded to the OnItemActionListener
+ * Lists cities, each showing its name and country name, with divider rows built by onCreateHeaderViewHolder and filled by
+ * onBindHeaderViewHolder that show a city's country name. A tap on a city name is forwarded to the OnItemActionListener
  * given to the constructor. No selection state is kept; every tap reports just the bound city,
  * with null for the other two arguments.
  */
@@ -19,17 +19,17 @@ import butterknife.ButterKnife;
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.City;
 
-import x.a.a.a.a.a;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 public class CitiesStickyRecyclerAdapter
-        extends RecyclerBaseAdapter<City, CitiesStickyRecyclerAdapter.ViewHolder> implements a<CitiesStickyRecyclerAdapter.HeaderViewHolder> {
+        extends RecyclerBaseAdapter<City, CitiesStickyRecyclerAdapter.ViewHolder> implements StickyRecyclerHeadersAdapter<CitiesStickyRecyclerAdapter.HeaderViewHolder> {
 
     public CitiesStickyRecyclerAdapter(OnItemActionListener<City> itemActionListener) {
         super(itemActionListener);
     }
 
     @Override
-    public void c(HeaderViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -41,14 +41,14 @@ public class CitiesStickyRecyclerAdapter
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int i, int i1) {
+    protected void onBindItem(ViewHolder holder, int i, int i1) {
         if (holder != null) {
             holder.bind(getItem(i));
         }
     }
 
     @Override
-    public HeaderViewHolder b(ViewGroup parent) {
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_city_country_divider, parent, false);
@@ -61,7 +61,7 @@ public class CitiesStickyRecyclerAdapter
     }
 
     @Override
-    public long d(int position) {
+    public long getHeaderId(int position) {
         // Returns the country id of the city at the position, or 0 when the item or its id is
         // null, so all such cities yield the same value.
         return getItem(position) != null && getItem(position).countryId() != null ?

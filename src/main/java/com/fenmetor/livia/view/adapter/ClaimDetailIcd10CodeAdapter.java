@@ -38,7 +38,7 @@ public class ClaimDetailIcd10CodeAdapter extends RecyclerBaseAdapter<ICD10Code, 
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int i, int i1) {
+    protected void onBindItem(ViewHolder holder, int i, int i1) {
         if (holder != null) {
             holder.bind(getItem(i));
         }

@@ -61,7 +61,7 @@ public class ClinicBookAdapter extends RecyclerBaseAdapter<ClinicForBook, Clinic
                     WindowManager wm = (WindowManager) parentView.getContext().getSystemService(Context.WINDOW_SERVICE);
                     Display display = wm.getDefaultDisplay();
                     // display size in pixels
-                    RecyclerView.p params = new RecyclerView.p(display.getWidth() - 150,
+                    RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(display.getWidth() - 150,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     parentView.setLayoutParams(params);
                 }

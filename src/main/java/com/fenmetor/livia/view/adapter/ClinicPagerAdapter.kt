@@ -9,7 +9,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentManager
 
-import com.karumi.dexter.R
+import com.antalika.livia.R
 import com.fenmetor.livia.presenter.model.Clinic
 import com.fenmetor.livia.presenter.model.DoctorForBook
 import com.fenmetor.livia.view.fragment.AboutClinicFragment

@@ -27,7 +27,7 @@ public class CustomerInfoInsuranceCompaniesAdapter extends RecyclerBaseAdapter<C
     }
 
     @Override
-    protected void bindItemViewHolder(Holder holder, int position, int viewType) {
+    protected void onBindItem(Holder holder, int position, int viewType) {
         if(holder!=null) {
             holder.bind(getItem(position));
         }

@@ -32,7 +32,7 @@ public class CustomerInsuranceAdapter extends RecyclerBaseAdapter<ListOfInsuranc
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if(holder!=null) {
             holder.bind(getItem(position), position);
         }

@@ -68,7 +68,7 @@ public class DoctorBookAdapter extends RecyclerBaseAdapter<DoctorForBook, Doctor
                     WindowManager wm = (WindowManager) parentView.getContext().getSystemService(Context.WINDOW_SERVICE);
                     Display display = wm.getDefaultDisplay();
                     // display size in pixels
-                    RecyclerView.p params = new RecyclerView.p(display.getWidth() - 150,
+                    RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(display.getWidth() - 150,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     parentView.setLayoutParams(params);
                 }

@@ -64,7 +64,7 @@ public class DoctorBookAppointmentLIstAdapter extends RecyclerBaseAdapter<Doctor
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int itemType) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         if (holder != null) {
             holder.bind(getItem(position), itemType);
         }

@@ -33,7 +33,7 @@ public class DoctorBookCategoriesFilterRecylcerAdapter extends RecyclerBaseAdapt
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
 
         if (holder != null) {
             holder.bind(getItem(position));

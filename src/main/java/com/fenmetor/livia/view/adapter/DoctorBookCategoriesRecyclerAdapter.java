@@ -28,7 +28,7 @@ public class DoctorBookCategoriesRecyclerAdapter extends RecyclerBaseAdapter<Doc
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
 
         if (holder != null) {
             holder.bind(getItem(position));

@@ -29,7 +29,7 @@ public class DoctorBookCategoriesRecyclerAdapterGrid extends RecyclerBaseAdapter
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
 
         if (holder != null) {
             holder.bind(getItem(position));

@@ -44,7 +44,7 @@ public class DoctorEventTypeRecyclerForUserAdapter extends RecyclerBaseAdapter<D
     }
 
     @Override
-    protected void onBindViewHolder3(ViewHolder item, int position, int layoutRes) {
+    protected void onBindItem(ViewHolder item, int position, int layoutRes) {
         if(item != null){
             item.bind(getItem(position), position);
         }
@@ -180,17 +180,17 @@ public class DoctorEventTypeRecyclerForUserAdapter extends RecyclerBaseAdapter<D
                     || (event.eventTypeStatus() == DoctorEventTypeStatus.DECLINED_BY_CUSTOMER)
                     || (event.eventTypeStatus() == DoctorEventTypeStatus.DECLINED_BY_DOCTOR)
             ) {
-                tvDoctorName.setTextColor(ContextCompat.d(tvDoctorName.getContext(), R.color.color_gray_light));
-                tvAddress.setTextColor(ContextCompat.d(tvAddress.getContext(), R.color.color_gray_light));
-                tvAppointmentStatus.setTextColor(ContextCompat.d(tvAppointmentStatus.getContext(), R.color.color_gray_light));
-                tvDate.setTextColor(ContextCompat.d(tvDate.getContext(), R.color.color_gray_light));
-                tvTime.setTextColor(ContextCompat.d(tvTime.getContext(), R.color.color_gray_light));
+                tvDoctorName.setTextColor(ContextCompat.getColor(tvDoctorName.getContext(), R.color.color_gray_light));
+                tvAddress.setTextColor(ContextCompat.getColor(tvAddress.getContext(), R.color.color_gray_light));
+                tvAppointmentStatus.setTextColor(ContextCompat.getColor(tvAppointmentStatus.getContext(), R.color.color_gray_light));
+                tvDate.setTextColor(ContextCompat.getColor(tvDate.getContext(), R.color.color_gray_light));
+                tvTime.setTextColor(ContextCompat.getColor(tvTime.getContext(), R.color.color_gray_light));
             } else {
-                tvDoctorName.setTextColor(ContextCompat.d(tvDoctorName.getContext(), R.color.color_primary_text));
-                tvAddress.setTextColor(ContextCompat.d(tvAddress.getContext(), R.color.color_primary_text));
-                tvAppointmentStatus.setTextColor(ContextCompat.d(tvAppointmentStatus.getContext(), R.color.color_primary_text));
-                tvDate.setTextColor(ContextCompat.d(tvDate.getContext(), R.color.color_primary_text));
-                tvTime.setTextColor(ContextCompat.d(tvTime.getContext(), R.color.color_primary_text));
+                tvDoctorName.setTextColor(ContextCompat.getColor(tvDoctorName.getContext(), R.color.color_primary_text));
+                tvAddress.setTextColor(ContextCompat.getColor(tvAddress.getContext(), R.color.color_primary_text));
+                tvAppointmentStatus.setTextColor(ContextCompat.getColor(tvAppointmentStatus.getContext(), R.color.color_primary_text));
+                tvDate.setTextColor(ContextCompat.getColor(tvDate.getContext(), R.color.color_primary_text));
+                tvTime.setTextColor(ContextCompat.getColor(tvTime.getContext(), R.color.color_primary_text));
             }
         }
 

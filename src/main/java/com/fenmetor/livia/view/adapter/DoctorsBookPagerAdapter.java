@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.livia.R;
 import com.fenmetor.livia.view.ActionView;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;

@@ -43,6 +43,7 @@ import com.fenmetor.livia.presenter.model.PreferredItem;
 import com.fenmetor.livia.presenter.model.coupons.Coupon;
 import com.fenmetor.livia.utils.SpannableUtils;
 import com.fenmetor.livia.utils.ImageLoader;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -50,11 +51,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The child objects are MailingToPharmaciesType values, but u rebuilds each child panel from its
+ * The child objects are MailingToPharmaciesType values, but onBindChildViewHolder rebuilds each child panel from its
  * parent's collect type rather than from the child object.
  */
 public class ExpandableSelfCollectAdapter extends
-        y.c.a.b<SelfCollectTypeItem, MailingToPharmaciesType, ExpandableSelfCollectAdapter.ParentViewHolder, ExpandableSelfCollectAdapter.ChildViewHolder> {
+        ExpandableRecyclerAdapter<SelfCollectTypeItem, MailingToPharmaciesType, ExpandableSelfCollectAdapter.ParentViewHolder, ExpandableSelfCollectAdapter.ChildViewHolder> {
 
     /**
      * Used to inflate both holders and every coupon or preferred row built in bindCoupons and
@@ -112,7 +113,7 @@ public class ExpandableSelfCollectAdapter extends
      */
     private int selectedPreferredIndex = -1;
 
-    rx.q.b mCompositeSubscription;
+    rx.subscriptions.CompositeSubscription mCompositeSubscription;
 
 
     /**
@@ -190,38 +191,38 @@ public class ExpandableSelfCollectAdapter extends
     }
 
     @Override
-    public void u(ChildViewHolder childViewHolder, int parentPosition, int childPosition, MailingToPharmaciesType childObj) {
+    public void onBindChildViewHolder(ChildViewHolder childViewHolder, int parentPosition, int childPosition, MailingToPharmaciesType childObj) {
         // The parent's collect type, not childObj, picks the radio labels.
-        SelfCollectTypeItem collectTypeItem = (SelfCollectTypeItem) r().get(parentPosition);
+        SelfCollectTypeItem collectTypeItem = (SelfCollectTypeItem) getParentList().get(parentPosition);
         childViewHolder.updateForCollectType(collectTypeItem.getSelfCollectType());
     }
 
     @Override
-    public void v(ParentViewHolder parentViewHolder, int position, SelfCollectTypeItem parent) {
+    public void onBindParentViewHolder(ParentViewHolder parentViewHolder, int position, SelfCollectTypeItem parent) {
         parentViewHolder.bindItem(parent);
     }
 
     @Override
-    public ChildViewHolder w(ViewGroup childViewGroup, int childType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup childViewGroup, int childType) {
         // Each child panel is one radio group layout, with containers for coupons and preferred
         // items.
         return new ChildViewHolder(inflater.inflate(R.layout.layout_rg_mailing_type, childViewGroup, false));
     }
 
     @Override
-    public ParentViewHolder x(ViewGroup parentViewGroup, int parentType) {
+    public ParentViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup, int parentType) {
         return new ParentViewHolder(inflater.inflate(R.layout.item_self_collect,parentViewGroup, false));
     }
 
     /**
-     * Scans positions in order and passes only the first row matching selectedCollectType to i;
+     * Scans positions in order and expands only the first row matching selectedCollectType;
      * nothing is called when no row matches.
      */
     public void selectCurrentCollectType(){
-        for (int i = 0; i < r().size(); i++) {
-            SelfCollectTypeItem typeItem = (SelfCollectTypeItem) r().get(i);
+        for (int i = 0; i < getParentList().size(); i++) {
+            SelfCollectTypeItem typeItem = (SelfCollectTypeItem) getParentList().get(i);
             if(typeItem.getSelfCollectType() == selectedCollectType){
-                i(i);
+                expandParent(i);
                 break;
             }
         }
@@ -316,7 +317,7 @@ public class ExpandableSelfCollectAdapter extends
          * The header row for one collect type; tapping it or its checkbox tries to make that type
          * the selected one.
          */
-        public class ParentViewHolder extends y.c.a.c {
+        public class ParentViewHolder extends com.bignerdranch.expandablerecyclerview.ParentViewHolder<SelfCollectTypeItem, MailingToPharmaciesType> {
 
         @BindView(R.id.ll_self_collect_type)
         LinearLayout linearLayout;
@@ -377,8 +378,8 @@ public class ExpandableSelfCollectAdapter extends
                 // this adapter.
                 selectedCollectType = item.getSelfCollectType();
                 collectTypeListener.onCollectTypeSelected(item.getSelfCollectType());
-                ExpandableSelfCollectAdapter.this.f();
-                b();
+                ExpandableSelfCollectAdapter.this.collapseAllParents();
+                expandView();
                 return true;
             } else {
                 return false;
@@ -386,7 +387,7 @@ public class ExpandableSelfCollectAdapter extends
         }
 
         @Override
-        public boolean h() {
+        public boolean shouldItemViewClickToggleExpansion() {
             return false;
         }
 
@@ -395,8 +396,8 @@ public class ExpandableSelfCollectAdapter extends
          * image is swapped for the new state.
          */
         @Override
-        public void d(boolean expanded) {
-            super.d(expanded);
+        public void onExpansionToggled(boolean expanded) {
+            super.onExpansionToggled(expanded);
             RotateAnimation rotate;
             rotate = new RotateAnimation(
                     180, 0,
@@ -448,7 +449,7 @@ public class ExpandableSelfCollectAdapter extends
      * The panel under a parent row: radio buttons for the mailing type, the preferred list and,
      * under PROMOCODE, the coupon list.
      */
-    public class ChildViewHolder extends y.c.a.a {
+    public class ChildViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder<MailingToPharmaciesType> {
 
         @BindView(R.id.rg_mailing_type)
         RadioGroup mailingTypeRadioGroup;
@@ -642,7 +643,7 @@ public class ExpandableSelfCollectAdapter extends
 
 
         /**
-         * Reapplies all shared adapter state to this panel; it runs on every bind through u.
+         * Reapplies all shared adapter state to this panel; it runs on every bind through onBindChildViewHolder.
          */
         public void updateForCollectType(SelfCollectType collectType) {
             rbToAll.setEnabled(optionsEnabled);

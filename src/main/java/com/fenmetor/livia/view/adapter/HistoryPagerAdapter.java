@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.livia.R;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.view.fragment.AppointmentsHistoryFragment;

@@ -43,9 +43,9 @@ public class InnerBannerPagerAdapter extends FragmentStatePagerAdapter {
     public int getItemPosition(Object fragmentReference) {
         if (fragmentReference instanceof InnerBannerFragment) {
             // Drop the banner fragment so the pager recreates it
-            FragmentTransaction ft = fragmentManager.m();
-            ft.q((Fragment) fragmentReference);
-            ft.l();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.remove((Fragment) fragmentReference);
+            ft.commit();
             // POSITION_NONE tells the pager this page no longer exists, so it asks getItem again
             // after a data change.
             return FragmentStatePagerAdapter.POSITION_NONE;

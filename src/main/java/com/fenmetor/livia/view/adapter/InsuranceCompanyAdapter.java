@@ -68,7 +68,7 @@ public class InsuranceCompanyAdapter extends FragmentListPagerAdapter {
      * Every page gets an empty title, whatever the position.
      */
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
 
         return "";
     }

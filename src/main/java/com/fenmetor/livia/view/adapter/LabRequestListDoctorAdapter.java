@@ -34,7 +34,7 @@ public class LabRequestListDoctorAdapter extends RecyclerBaseAdapter<LabResponse
     }
 
     @Override
-    protected void onBindItemViewHolder(ViewHolder holder, int position, int itemType) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         // A null holder is skipped instead of bound.
         if (holder != null) {
             holder.bind(getItem(position));

@@ -28,7 +28,7 @@ public class LabSelectedTestListAdapter extends RecyclerBaseAdapter<SearchItem,
     }
 
     @Override
-    protected void onBindItemViewHolder(ViewHolder holder, int i, int itemType) {
+    protected void onBindItem(ViewHolder holder, int i, int itemType) {
         // A null holder is skipped instead of bound.
         if (holder != null) {
             holder.bind(getItem(i));

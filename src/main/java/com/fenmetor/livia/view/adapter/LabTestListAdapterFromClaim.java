@@ -30,7 +30,7 @@ public class LabTestListAdapterFromClaim extends RecyclerBaseAdapter<LabListMode
     }
 
     @Override
-    protected void onBindItemViewHolder(ViewHolder holder, int position, int itemType) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         // A null holder is skipped instead of bound.
         if (holder != null) {
             holder.bind(getItem(position));

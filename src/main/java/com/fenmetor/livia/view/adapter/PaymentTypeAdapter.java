@@ -27,7 +27,7 @@ public class PaymentTypeAdapter extends RecyclerBaseAdapter<PayType, PaymentType
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindItem(ViewHolder viewHolder, int position, int viewType) {
         // getItem(position) is read only when a holder exists; a null holder is skipped silently.
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));
@@ -36,9 +36,9 @@ public class PaymentTypeAdapter extends RecyclerBaseAdapter<PayType, PaymentType
 
     @Override
     protected ViewHolder instantiateViewHolder(View view, int viewType) {
-        // onItemActionListener is the field inherited from the base adapter, and each holder
+        // itemActionListener is the field inherited from the base adapter, and each holder
         // captures it once at creation.
-        return new ViewHolder(view, onItemActionListener);
+        return new ViewHolder(view, itemActionListener);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PaymentsAdapter extends RecyclerBaseAdapter<PaymentMethod, Payments
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindItem(ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             PaymentMethod paymentMethod = getItem(position);
             // With items A, B and C and selectedMethod B, only the row at position 1 is bound with
@@ -58,7 +58,7 @@ public class PaymentsAdapter extends RecyclerBaseAdapter<PaymentMethod, Payments
 
     @Override
     protected ViewHolder instantiateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, onItemActionListener, listener);
+        return new ViewHolder(view, itemActionListener, listener);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentManager
 
-import com.karumi.dexter.R
+import com.antalika.livia.R
 import com.fenmetor.livia.model.dto.UserDTO
 import com.fenmetor.livia.view.fragment.PersonalInfoFragment
 import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment

@@ -23,7 +23,7 @@ public class PharmaciesAdapter extends RecyclerBaseAdapter<PharmacyItem, Pharmac
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindItem(ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             // A null holder is skipped without reading the item.
             viewHolder.bind(getItem(position));
@@ -32,7 +32,7 @@ public class PharmaciesAdapter extends RecyclerBaseAdapter<PharmacyItem, Pharmac
 
     @Override
     protected ViewHolder instantiateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, onItemActionListener);
+        return new ViewHolder(view, itemActionListener);
     }
 
     @Override

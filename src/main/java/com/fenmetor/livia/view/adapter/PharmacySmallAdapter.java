@@ -35,7 +35,7 @@ public class PharmacySmallAdapter extends RecyclerBaseAdapter<PharmacySmall, Pha
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindItem(ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));
         }
@@ -43,7 +43,7 @@ public class PharmacySmallAdapter extends RecyclerBaseAdapter<PharmacySmall, Pha
 
     @Override
     protected ViewHolder instantiateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, onItemActionListener, listener);
+        return new ViewHolder(view, itemActionListener, listener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Shows a list of phone strings, each row with a shared hint label and the phone formatted through
  * the phone_code string resource. The base adapter inflates item_phone for every position, builds
- * holders through instantiateViewHolder with the listener it keeps, and calls bindItemViewHolder
+ * holders through instantiateViewHolder with the listener it keeps, and calls onBindItem
  * to pass the item and the hint into the holder. Each holder remembers the phone it was last bound
  * to, so a row tap reports that value.
  */
@@ -32,7 +32,7 @@ public class PhonesRecyclerAdapter extends RecyclerBaseAdapter<String, PhonesRec
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), hint);
         }

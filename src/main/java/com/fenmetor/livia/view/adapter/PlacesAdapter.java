@@ -1,7 +1,7 @@
 /*
  * Lists Place items, each row showing a primary name and an optional secondary name from the
  * item_place layout. The base adapter builds holders with its stored listener and calls
- * bindItemViewHolder for each position. The holder keeps the Place it last showed, so a tap hands
+ * onBindItem for each position. The holder keeps the Place it last showed, so a tap hands
  * that Place to the listener with null for the other two arguments.
  */
 package com.fenmetor.livia.view.adapter;
@@ -24,7 +24,7 @@ public class PlacesAdapter extends RecyclerBaseAdapter<Place, PlacesAdapter.View
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -27,7 +27,7 @@ public class PreferredPharmacyAdapter extends RecyclerBaseAdapter<PreferredItem,
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -30,7 +30,7 @@ public class PrescriptionsAdapter extends RecyclerBaseAdapter<Prescription, Pres
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -1,7 +1,7 @@
 /*
  * Lists procedures from a search, each row showing the procedure's full text with the current
  * search text highlighted through SearchableRecyclerAdapter.highlightText. The searchable base
- * supplies searchText and the items. bindItemViewHolder passes both on every bind, so a new search
+ * supplies searchText and the items. onBindItem passes both on every bind, so a new search
  * text appears only once rows are rebound. The holder keeps the bound procedure and reports it to
  * the listener on tap.
  */
@@ -25,7 +25,7 @@ public class ProcedureSearchRecyclerAdapter extends SearchableRecyclerAdapter<Pr
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), searchText);
         }

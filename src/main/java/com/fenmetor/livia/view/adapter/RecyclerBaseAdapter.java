@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends RecyclerView.Adapter<VH> {
+public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     /**
      * The data list. Subclasses should change it through the methods below so that the matching
@@ -67,7 +67,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // A footer's index is the position minus the data and header counts. With 2 headers and 5
         // items, position 7 shows footer 0. Data rows receive the position minus the header count,
@@ -242,9 +242,9 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
     /**
      * Passes each position to getSpanSize. It is given to a grid manager in setLayoutManager.
      */
-    private GridLayoutManager.c spanSizeLookup = new GridLayoutManager.c() {
+    private GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
-        public int f(int i) {
+        public int getSpanSize(int i) {
             return getSpanSize(i);
         }
     };
@@ -269,19 +269,19 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
      */
     private int getSpanCount() {
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).f3();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).B2();
+            return ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         } else {
             return 1;
         }
     }
 
     private void attachFullSpanView(FullSpanViewHolder holder, View view) {
-        // For staggered grids the frame gets new match-parent params with f(true) applied.
+        // For staggered grids the frame gets new match-parent params with full span set.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager.c params = new StaggeredGridLayoutManager.c(StaggeredGridLayoutManager.c.MATCH_PARENT, StaggeredGridLayoutManager.c.MATCH_PARENT);
-            params.f(true);
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);
+            params.setFullSpan(true);
             holder.itemView.setLayoutParams(params);
         }
         // A view can have only one parent, so a header still inside another recycled frame is
@@ -292,7 +292,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
         // GridLayoutManager extends LinearLayoutManager, so grid frames also get full width with
         // wrapped height.
         if (layoutManager instanceof LinearLayoutManager) {
-            RecyclerView.p params = new RecyclerView.p(RecyclerView.p.MATCH_PARENT, RecyclerView.p.WRAP_CONTENT);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             holder.itemView.setLayoutParams(params);
         }
         ((ViewGroup) holder.itemView).removeAllViews();
@@ -333,15 +333,15 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
     /**
      * Set on the first attach and null before that.
      */
-    private RecyclerView.o layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
-    private void setLayoutManager(RecyclerView.o layoutManager) {
+    private void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
 
         if (layoutManager instanceof GridLayoutManager) {
-            ((GridLayoutManager) layoutManager).n3(spanSizeLookup);
+            ((GridLayoutManager) layoutManager).setSpanSizeLookup(spanSizeLookup);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            ((StaggeredGridLayoutManager) layoutManager).S2(2);
+            ((StaggeredGridLayoutManager) layoutManager).setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         }
 
     }
@@ -364,7 +364,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.c0> extends
     /**
      * Holds the FrameLayout into which attachFullSpanView places a header or footer.
      */
-    public static class FullSpanViewHolder extends RecyclerView.c0 {
+    public static class FullSpanViewHolder extends RecyclerView.ViewHolder {
 
         public FullSpanViewHolder(View itemView) {
             super(itemView);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.livia.R;
 import com.fenmetor.livia.view.fragment.ImageReportListCustomerFragment;
 import com.fenmetor.livia.view.fragment.LabReportListCustomerFragment;
 
@@ -17,13 +17,13 @@ public class ReportsPagerAdapter extends FragmentListPagerAdapter {
 
     public ReportsPagerAdapter(Context context, FragmentManager manager) {
         super(context, manager);
-        // The order here must match the cases in f: index 0 is lab, index 1 is imaging.
+        // The order here must match the cases in getPageTitle: index 0 is lab, index 1 is imaging.
         fragments.add(LabReportListCustomerFragment.findOrCreateFragment(manager));
         fragments.add(ImageReportListCustomerFragment.getOrCreateFragment(manager));
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position){
             case 0:{
                 return context.getString(com.antalika.livia.R.string.lab_records);

@@ -7,13 +7,13 @@ package com.fenmetor.livia.view.adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.utils.SpannableUtils;
 
-public abstract class SearchableRecyclerAdapter<T, VH extends RecyclerView.c0> extends RecyclerBaseAdapter<T, VH> {
+public abstract class SearchableRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerBaseAdapter<T, VH> {
 
 
     protected String searchText;
@@ -36,7 +36,7 @@ public abstract class SearchableRecyclerAdapter<T, VH extends RecyclerView.c0> e
             // with search "plus" gives start 8 and end 12, coloured with color_primary.
             int startPos = text.toLowerCase().indexOf(searchText.toLowerCase());
             int endPos = startPos + searchText.length();
-            CharSequence spannable = SpannableUtils.getColoredText(text, a.d(textView.getContext(), R.color.color_primary),
+            CharSequence spannable = SpannableUtils.getColoredText(text, ContextCompat.getColor(textView.getContext(), R.color.color_primary),
                     startPos, endPos);
 
             textView.setText(spannable);

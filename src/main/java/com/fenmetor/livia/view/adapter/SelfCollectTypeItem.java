@@ -1,6 +1,6 @@
 /*
- * Wraps each SelfCollectType value in an item object. It implements b by returning a fixed list
- * that holds only the type for -1, and by returning false.
+ * Wraps each SelfCollectType value in an item object. As a Parent it returns a fixed child list
+ * that holds only the type for -1, and it starts collapsed.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -10,9 +10,9 @@ import com.fenmetor.livia.constants.SelfCollectType;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.c.a.d.b;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
-public class SelfCollectTypeItem implements b<MailingToPharmaciesType> {
+public class SelfCollectTypeItem implements Parent<MailingToPharmaciesType> {
 
     /**
      * Package-private and assigned only by the constructor here.
@@ -41,7 +41,7 @@ public class SelfCollectTypeItem implements b<MailingToPharmaciesType> {
     }
 
     @Override
-    public List<MailingToPharmaciesType> a() {
+    public List<MailingToPharmaciesType> getChildList() {
         List<MailingToPharmaciesType> types = new ArrayList<>();
 
         types.add(MailingToPharmaciesType.getType(-1));
@@ -50,7 +50,7 @@ public class SelfCollectTypeItem implements b<MailingToPharmaciesType> {
     }
 
     @Override
-    public boolean b() {
+    public boolean isInitiallyExpanded() {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public class SmallPharmaciesSearchRecyclerAdapter extends SearchableRecyclerAdap
     }
 
     @Override
-    protected void onBindViewHolder(@Nullable ViewHolder holder, int position, int realPosition) {
+    protected void onBindItem(@Nullable ViewHolder holder, int position, int realPosition) {
         if (holder != null) {
             holder.bind(getItem(position), searchText);
         }

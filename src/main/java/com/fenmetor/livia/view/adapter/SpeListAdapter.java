@@ -32,7 +32,7 @@ public class SpeListAdapter extends RecyclerBaseAdapter<DoctorSpeciality, SpeLis
     }
 
     @Override
-    protected void onBindViewHolder(@Nullable SpeListAdapter.ViewHolder holder, int position, int realPosition) {
+    protected void onBindItem(@Nullable SpeListAdapter.ViewHolder holder, int position, int realPosition) {
         if (holder != null) {
             holder.bind(getItem(position), position);
         }

@@ -2,7 +2,7 @@
  * Shows a list of ratings. Each row prints the overall score and three category scores to one
  * decimal, the reviewer name or an anonymous label, an optional comment, an optional doctor reply
  * and a reformatted creation time. getItemLayoutId names the row layout, instantiateViewHolder
- * wraps a row view, and bindItem hands the model at a position to ViewHolder.bind. Holders are
+ * wraps a row view, and onBindItem hands the model at a position to ViewHolder.bind. Holders are
  * reused, so every optional part sets its visibility in both branches.
  */
 package com.fenmetor.livia.view.adapter;
@@ -142,7 +142,7 @@ public class ViewAllRatingAdapter extends RecyclerBaseAdapter<RatingListItemMode
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         // getItem resolves the model for the adapter position before it reaches the holder.
         if(holder!=null)
             holder.bind(getItem(position), position);

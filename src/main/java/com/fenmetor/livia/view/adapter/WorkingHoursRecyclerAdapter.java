@@ -111,7 +111,7 @@ public class WorkingHoursRecyclerAdapter extends RecyclerBaseAdapter<WorkingDayD
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         if (holder != null)
             holder.bind(getItem(position));
     }

@@ -29,7 +29,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import unnamed.BookmarkBody;
+
 
 /**
  * Interface which contains api service calls

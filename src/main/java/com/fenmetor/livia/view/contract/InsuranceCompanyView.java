@@ -18,4 +18,6 @@ public interface InsuranceCompanyView extends FragmentHostView {
     void showCompanyDetails(MyInsuranceCompany company);
 
     void showCompanyItems(List<InsuranceCompanyItem> items);
+
+    void showWarning(String message);
 }

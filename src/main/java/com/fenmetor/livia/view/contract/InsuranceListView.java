@@ -26,4 +26,6 @@ public interface InsuranceListView extends FragmentHostView {
     boolean isCompanySelected();
 
     void showNoCompanies();
+
+    void showWarning(String message);
 }

@@ -1,19 +1,19 @@
 /*
- * Amount contract for procedure screens that reads the amount either as a float or as a
- * BigDecimal.
+ * Amount contract for procedure screens: it shows the treatment's date, amount and dosage, reads
+ * the amount as a BigDecimal and the dosage as a float, and shows an amount hint or error.
  */
 package com.fenmetor.livia.view.contract2;
 
 import java.math.BigDecimal;
 
 public interface AmountView {
-    void showAmountInfo(String priceStr, String claimNumber, float amount);
+    void showTreatment(String date, String amount, float dosage);
 
-    void showAmountMessage(String msg);
+    void setAdditionalHint(String hint);
 
-    float getAmountValue();
+    float getSelectedDosage();
 
     BigDecimal getAmount();
 
-    void clearAmount();
+    void showAmountError();
 }

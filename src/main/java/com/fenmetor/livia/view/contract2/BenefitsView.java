@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface BenefitsView extends ClaimBaseView, ClinicDetailsView {
 
-    boolean isBenefitsSelected();
+    boolean isBenefitSelected();
 
     void showBenefits(List<BenefitesModelForInsurance> benefitsInputList, ClaimFormDTO claimFormDTO);
 
@@ -21,4 +21,12 @@ public interface BenefitsView extends ClaimBaseView, ClinicDetailsView {
     void showBenefit(String claimBenefit, String claimBenefitUsed);
 
     String getBenefitText();
+
+    String getTypeOfClaimName();
+
+    void showDateOfClaim(String dateOfClaim);
+
+    void showPhotoFullScreen(String url, String title);
+
+    void openIcd10Selection(ClaimFormDTO claimForm);
 }

@@ -1,6 +1,6 @@
 /*
- * Claim screen with claim details that shows a ClaimFormDTO and toggles date input through a boxed
- * Boolean.
+ * Claim screen with claim details that moves on to the sickness-or-accident step with a
+ * ClaimFormDTO and marks the claim as a dentist claim through a boxed Boolean.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -8,7 +8,7 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 
 public interface ClaimDateView extends ClaimBaseView, ClaimDetailsView {
 
-    void showClaimForm(ClaimFormDTO claimFormDTO);
+    void showSicknessOrAccidentClaim(ClaimFormDTO claimFormDTO);
 
-    void setDateEnabled(Boolean isActiveDate);
+    void setDentist(Boolean isDentist);
 }

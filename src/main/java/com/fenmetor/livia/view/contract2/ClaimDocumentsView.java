@@ -1,15 +1,15 @@
 /*
- * Claim screen that shows and updates documents from a ClaimFormDTO and shows a document error
- * message.
+ * Claim screen that asks whether the patient is insured: it shows the question title and moves on
+ * with the ClaimFormDTO either to the patient's insurance form or to the claim form.
  */
 package com.fenmetor.livia.view.contract2;
 
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 
 public interface ClaimDocumentsView extends ClaimBaseView {
-    void showDocuments(ClaimFormDTO claimFormDTO);
+    void showInsuredTitle(String title);
 
-    void updateDocuments(ClaimFormDTO claimFormDTO);
+    void showPatientInsuranceForm(ClaimFormDTO claimFormDTO);
 
-    void showDocumentsError(String message);
+    void showClaimForm(ClaimFormDTO claimFormDTO);
 }

@@ -1,5 +1,6 @@
 /*
- * Titled screen that shows a ClaimFormDTO, shows a progress state, and can hide the form.
+ * Titled screen for picking ICD-10 codes: it redraws the picked list, updates its empty state and
+ * opens the diagnosis-history step with the ClaimFormDTO.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -7,9 +8,9 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.view.TitledView;
 
 public interface ClaimFormDTOView extends TitledView {
-    void showClaimFormDTO(ClaimFormDTO claimFormDTO);
+    void openDiagnosisHistory(ClaimFormDTO claimFormDTO);
 
-    void showClaimFormProgress();
+    void onDataRefreshed();
 
-    void hideClaimForm();
+    void onListChanged();
 }

@@ -5,6 +5,7 @@
  */
 package com.fenmetor.livia.view.contract2;
 
+import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.model.dto.NatureOfTreatment;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 
@@ -26,4 +27,68 @@ public interface ClaimFormFullView extends ClaimBaseView, SicknessView, Sickness
     void showNatureOfTreatment(List<NatureOfTreatment> list);
 
     int getClaimCount();
+
+    void setFieldsEnabled(boolean enabled);
+
+    void showSearchText(String searchText);
+
+    boolean isSicknessClaim();
+
+    String getCauseOfIllness();
+
+    void setCauseOfIllness(String causeOfIllness);
+
+    String getNatureOfGivenRecommendation();
+
+    void showOtherTreatment(boolean visible, String otherTreatment);
+
+    boolean isConsultantChecked();
+
+    void setConsultantChecked(boolean checked);
+
+    String getNameOfConsultant();
+
+    void setNameOfConsultant(String name);
+
+    String getSpeciality();
+
+    void setSpeciality(String speciality);
+
+    void showSpecialitiesLoading();
+
+    void showSpecialities(List<DoctorSpeciality> specialities, String query);
+
+    void hideSpecialities();
+
+    String getDateOfAccident();
+
+    void setDateOfAccident(String dateOfAccident);
+
+    String getNatureOfInjuries();
+
+    void setNatureOfInjuries(String natureOfInjuries);
+
+    void setAmount(String amount);
+
+    String getClaimProcedureIcd10Code();
+
+    void setClaimProcedureIcd10Code(String code);
+
+    void showAmountError();
+
+    void showAmountExceededError(String maximum, String benefitName);
+
+    void showCauseOfIllnessError();
+
+    void showRecommendationError();
+
+    void showConsultantNameError();
+
+    void showSpecialityError();
+
+    void showInjuryError();
+
+    void showIcdValidationError(String message);
+
+    void onClaimFormCreated(ClaimFormSmall claimForm);
 }

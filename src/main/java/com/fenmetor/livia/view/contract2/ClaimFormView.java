@@ -7,11 +7,14 @@
  */
 package com.fenmetor.livia.view.contract2;
 
+import com.fenmetor.livia.presenter.model.Procedure;
+import com.fenmetor.livia.presenter.model.ICD10Code;
+import com.fenmetor.livia.presenter.model.DoctorSpeciality;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
+import com.fenmetor.livia.constants.SicknessCondition;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.view.BaseView;
-import com.fenmetor.livia.view.InsuranceSelectView;
-import com.fenmetor.livia.ui.view.DiagnosisView;
 import com.fenmetor.livia.model.dto.NatureOfTreatment;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
@@ -25,7 +28,7 @@ import java.util.List;
  * inherited.
  */
 public interface ClaimFormView extends BaseView, SicknessView, SicknessListView, ClinicDetailsView, ClaimDetailsView,
-        InsuranceSelectView, DoctorView, DiagnosisView {
+        DoctorView, DiagnosisView {
 
     void showClaimEmpty();
 
@@ -125,4 +128,54 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
     void setClaimChecked(boolean isChecked);
 
     void showClaimSmallItem(ClaimFormSmall lastClaim);
+
+    void showClaimDraft();
+
+    void showClaimDto(String claimFormDTO);
+
+    void showClaimDate(String claimDate);
+
+    void showInvoiceCurrency(String currency);
+
+    void showCustomerInsurance(CustomerInsurance customerInsurance);
+
+    void showFirstDiagnosis(String date, String detailsPreviousTreatment);
+
+    void showIcd10Loader();
+
+    void showIcd10CodeResults(List<ICD10Code> codes, String query);
+
+    void hideIcd10Codes();
+
+    void showProcedureCode(Procedure procedure);
+
+    void showProcedureList(List<Procedure> procedures);
+
+    void setCauseOfIllnessVisible(boolean visible);
+
+    void showCauseOfIllness(String causeOfIllness);
+
+    void showSicknessCondition(SicknessCondition sicknessCondition);
+
+    void setConsultantVisible(boolean visible);
+
+    void showConsultantName(String name);
+
+    void showConsultantSpeciality(String speciality);
+
+    void showSpecialityLoader();
+
+    void showSpecialityList(List<DoctorSpeciality> specialities, String query);
+
+    void showNoSpecialities();
+
+    void showDateOfAccident(String dateOfAccident);
+
+    void showNatureOfInjuries(String natureOfInjuries);
+
+    void showAmountRequired();
+
+    void showWarning(String message);
+
+    void showClaimAmountText(String amount);
 }

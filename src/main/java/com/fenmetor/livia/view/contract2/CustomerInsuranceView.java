@@ -11,7 +11,7 @@ import com.fenmetor.livia.view.TitledView;
 import java.util.List;
 
 public interface CustomerInsuranceView extends TitledView {
-    void showCustomerInsurances(List<CustomerInsurance> customerInsurances);
-    void showCustomerInsurance(CustomerInsurance customerInsurance);
-    void showClaimForm(ClaimFormDTO claimFormDTO);
+    void showInsurances(List<CustomerInsurance> customerInsurances);
+    void showInsuranceStatus(CustomerInsurance customerInsurance);
+    void openMakeOrder(ClaimFormDTO claimFormDTO);
 }

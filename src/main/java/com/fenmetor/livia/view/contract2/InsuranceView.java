@@ -1,6 +1,6 @@
 /*
- * Fragment-hosting insurance screen that shows the user's own insurer. It both shows and returns
- * the list of insurance company items.
+ * Fragment-hosting insurance screen that reports the insurer the user picked. It both shows and
+ * returns the list of insurance company items, and shows warnings.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -11,7 +11,8 @@ import com.fenmetor.livia.view.FragmentHostView;
 import java.util.List;
 
 public interface InsuranceView extends FragmentHostView {
-    void showMyInsurance(MyInsuranceCompany myInsuranceCompany);
-    List<InsuranceCompanyItem> getInsuranceCompanies();
-    void showInsuranceCompanies(List<InsuranceCompanyItem> companyItems);
+    void onCompanySelected(MyInsuranceCompany myInsuranceCompany);
+    List<InsuranceCompanyItem> getInsuranceItems();
+    void setInsurances(List<InsuranceCompanyItem> companyItems);
+    void showWarning(String message);
 }

@@ -1,13 +1,13 @@
 /*
- * Procedure detail screen with the amount and drug calls that shows a detail by title and key, or
- * clears it.
+ * Drug treatment editing screen: the amount and drug contracts plus a message for an amount over
+ * the benefit limit and a return to the claim's treatments.
  */
 package com.fenmetor.livia.view.contract2;
 
 import com.fenmetor.livia.view.BaseView;
 
 public interface ProcedureDetailsView extends BaseView, AmountView, DrugView {
-    void clearProcedureDetail();
+    void showAmountLimitError(String limit, String usedAmount);
 
-    void showProcedureDetail(String procTitle, String procKey);
+    void navigateToTreatments();
 }

@@ -4,6 +4,8 @@
  */
 package com.fenmetor.livia.view.contract2;
 
+import java.util.List;
+import com.fenmetor.livia.presenter.model.Procedure;
 import com.fenmetor.livia.presenter.model.Treatment;
 import com.fenmetor.livia.view.BaseView;
 
@@ -15,4 +17,26 @@ public interface ProcedureView extends BaseView, ProcedureListView, AmountView, 
     void showTreatment(Treatment treatment);
 
     void setProcedureEnabled(boolean enabled);
+
+    void setEditable(boolean editable);
+
+    void setTreatment(Treatment treatment);
+
+    void setLoading(boolean loading);
+
+    void setProcedureName(String name);
+
+    Integer getTimeInMinutes();
+
+    void showAmountRequired();
+
+    void showMaxAmountExceeded();
+
+    void showProceduresLoading();
+
+    void showProcedures(List<Procedure> procedures, String filter);
+
+    void showProceduresEmpty();
+
+    void showSelectedProcedure(Procedure procedure);
 }

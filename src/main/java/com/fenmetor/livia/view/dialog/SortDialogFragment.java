@@ -79,7 +79,7 @@ public class SortDialogFragment extends BaseDialogFragment {
         // would otherwise dereference null spinners.
         builder.setView(createSortView());
         setupSpinners();
-        return builder.n();
+        return builder.create();
     }
 
     private void onPositiveClick(DialogInterface dialogInterface, int i) {

@@ -81,10 +81,10 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ba
 
     @Override
     public void showDialog(String title, String message, int actionRes, View.OnClickListener actionListener) {
-        // Only one snackbar is kept: when an earlier one exists and its G() returns true, t() is
+        // Only one snackbar is kept: when an earlier one exists and is shown, dismiss() is
         // called on it before the field is overwritten.
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.show(getView(), getContext(), title, message, actionListener, actionRes);
     }
@@ -117,8 +117,8 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ba
 
     @Override
     public void showInfo(String message) {
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         // Same replacement as showDialog, but with no title, no action listener and -1 as
         // actionRes.

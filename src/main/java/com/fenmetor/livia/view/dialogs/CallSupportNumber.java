@@ -219,7 +219,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Phys
     }
 
     @Override
-    public void setRefreshing(boolean isRefreshing) {
+    public void setRefreshing4(boolean isRefreshing) {
 
     }
 

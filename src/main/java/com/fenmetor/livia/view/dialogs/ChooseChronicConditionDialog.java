@@ -144,7 +144,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
         ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
         params.height = getDialogHeight();
         bottomSheet.setLayoutParams(params);
-        behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -298,7 +298,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void showAlert(String title, String message, int typeEvent, View.OnClickListener clickListener) {
+    public void showDialog(String title, String message, int typeEvent, View.OnClickListener clickListener) {
 
     }
 

@@ -76,7 +76,7 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
      */
     private void setupDependentList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.M2(true);
+        layoutManager.setStackFromEnd(true);
         rvDependents.setLayoutManager(layoutManager);
         rvDependents.setAdapter(adapter);
     }
@@ -131,7 +131,7 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void showAlert(String title, String message, int typeEvent, View.OnClickListener clickListener) {
+    public void showDialog(String title, String message, int typeEvent, View.OnClickListener clickListener) {
 
     }
 

@@ -145,7 +145,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void showAlert(String title, String message, int typeEvent, View.OnClickListener clickListener) {
+    public void showDialog(String title, String message, int typeEvent, View.OnClickListener clickListener) {
 
     }
 

@@ -284,7 +284,7 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
     }
 
     @Override
-    public void setRefreshing(boolean enable) {
+    public void setRefreshing4(boolean enable) {
 
     }
 

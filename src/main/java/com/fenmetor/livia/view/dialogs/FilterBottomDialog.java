@@ -5,7 +5,7 @@
  * show. setupDialog inflates the layout, gives the model to the injected FilterListPresenter and
  * attaches itself as its view. The presenter then fills the two lists through showSpecialities and
  * showCities. Downward scrolls on either list are reported back to the presenter with the data
- * size and the first visible position.
+ * size and the last visible position.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -206,11 +206,11 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
 
     /**
      * On each downward scroll (dy > 0) of a list with a LinearLayoutManager, passes the adapter's
-     * data size and the l2 position to onSpecialitiesScrolled. Upward scrolls and scrolls with dy
+     * data size and the last visible position to onSpecialitiesScrolled. Upward scrolls and scrolls with dy
      * of zero report nothing.
      */
     protected void attachSpecialityScrollListener(RecyclerView recyclerView) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -225,14 +225,14 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
                         int dataSize;
                         try {
                             // If the adapter is null or not a RecyclerBaseAdapter, the cast or
-                            // call throws, and the size falls back to the layout manager's j0
+                            // call throws, and the size falls back to the layout manager's getItemCount
                             // value.
                             dataSize = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataSize();
                         } catch (Exception e) {
-                            dataSize = linearLayoutManager.j0();
+                            dataSize = linearLayoutManager.getItemCount();
                         }
 
-                        int firstVisibleItem = linearLayoutManager.l2();
+                        int firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                         mPresenter.onSpecialitiesScrolled(dataSize, firstVisibleItem);
                     }
                 }
@@ -245,7 +245,7 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
      * onCitiesScrolled.
      */
     private void attachCityScrollListener(RecyclerView recyclerView) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -261,10 +261,10 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
                         try {
                             dataSize = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataSize();
                         } catch (Exception e) {
-                            dataSize = linearLayoutManager.j0();
+                            dataSize = linearLayoutManager.getItemCount();
                         }
 
-                        int firstVisibleItem = linearLayoutManager.l2();
+                        int firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                         mPresenter.onCitiesScrolled(dataSize, firstVisibleItem);
                     }
                 }
@@ -429,13 +429,13 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
 
     private void setupBottomSheet(BottomSheetDialog bottomSheetDialog) {
         // Sets the design_bottom_sheet container's height to getDialogHeight, then passes
-        // STATE_EXPANDED to the behavior through q0.
+        // STATE_EXPANDED to the behavior through setState.
         FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
         layoutParams.height = getDialogHeight();
         bottomSheet.setLayoutParams(layoutParams);
-        bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

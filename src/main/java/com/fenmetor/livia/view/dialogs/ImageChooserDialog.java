@@ -95,7 +95,7 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
 
         // The DataEvent carries callerFragmentTag, 157 and the result intent, and it is handed
         // over before dismiss runs.
-        EventBus.c().k(new DataEvent(callerFragmentTag,
+        EventBus.getDefault().post(new DataEvent(callerFragmentTag,
                 157,
                 data));
 

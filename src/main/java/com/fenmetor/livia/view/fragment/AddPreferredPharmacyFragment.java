@@ -56,7 +56,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
 
     private static final int REQUEST_CODE_PERMISSION = 124;
     /**
-     * Request code handed to the settings dialog that b2 builds when a permission is permanently
+     * Request code handed to the settings dialog that onPermissionsDenied builds when a permission is permanently
      * denied.
      */
     private static final int RC_SETTINGS_SCREEN = 123;
@@ -87,7 +87,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     /**
-     * If CAMERA is already granted it calls codeScanner.c0() at once; otherwise it asks for it
+     * If CAMERA is already granted it starts the scanner preview at once; otherwise it asks for it
      * with the rationale text, and EasyPermissions calls this method again after the grant because
      * of the annotation.
      */
@@ -95,7 +95,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     private void requestCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
-            codeScanner.c0();
+            codeScanner.startPreview();
         } else {
             EasyPermissions.requestPermissions(
                     this,
@@ -151,11 +151,11 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty or null result.f() is dropped, so nothing is checked for a
+                        // An empty or null result text is dropped, so nothing is checked for a
                         // decode without text; 1 here and 2 in onClick are the two values
                         // checkValidLink receives.
-                        if (!TextUtils.isEmpty(result.f())) {
-                            mPresenter.checkValidLink(result.f(),1);
+                        if (!TextUtils.isEmpty(result.getText())) {
+                            mPresenter.checkValidLink(result.getText(),1);
                         }
                     }
                 });
@@ -190,7 +190,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void b2(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Logs the request code and how many permissions were denied.
         Log.d(LOG_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 
@@ -202,15 +202,15 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
                 && !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 // Builds the settings dialog from four string resources and RC_SETTINGS_SCREEN,
-                // then shows it through d().
+                // then shows it.
                 new AppSettingsDialog.Builder(this)
-                        .f(getString(R.string.title_settings_dialog))
-                        .d(getString(R.string.rationale_ask_again))
-                        .c(getString(R.string.menu_item_settings_title))
-                        .b(getString(R.string.cancel))
-                        .e(RC_SETTINGS_SCREEN)
+                        .setTitle(getString(R.string.title_settings_dialog))
+                        .setRationale(getString(R.string.rationale_ask_again))
+                        .setPositiveButton(getString(R.string.menu_item_settings_title))
+                        .setNegativeButton(getString(R.string.cancel))
+                        .setRequestCode(RC_SETTINGS_SCREEN)
                         .build()
-                        .d();
+                        .show();
 
             }
         }
@@ -223,7 +223,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void oa(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Goes back through requestCameraPermission, which takes the hasPermissions branch once
         // the camera is granted.
         requestCameraPermission();
@@ -280,7 +280,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     public void onPause() {
         // Runs before super.onPause; onResume goes back through requestCameraPermission, so the
         // scanner is handled again on every return to the screen.
-        codeScanner.T();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
@@ -295,7 +295,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards the result to EasyPermissions so it can call b2 or oa and re-run the
+        // Forwards the result to EasyPermissions so it can call onPermissionsDenied or onPermissionsGranted and re-run the
         // @AfterPermissionGranted method.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }

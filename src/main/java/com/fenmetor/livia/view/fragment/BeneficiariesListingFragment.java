@@ -59,7 +59,7 @@ public class BeneficiariesListingFragment extends BaseFragment implements Depend
 
     private void setupList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.M2(true);
+        layoutManager.setReverseLayout(true);
         rvDependents.setLayoutManager(layoutManager);
         rvDependents.setAdapter(dependentsAdapter);
     }

@@ -30,7 +30,7 @@ import com.antalika.livia.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.Facing;
+import com.otaliastudios.cameraview.controls.Facing;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.view.FileDownloadView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
@@ -192,10 +192,10 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
      * needed.
      */
     private void showCameraPreview() {
-        mCameraView.D();
+        mCameraView.open();
         mCameraView.setVisibility(View.VISIBLE);
-        mBtnMakePhoto.t();
-        mFrontCameraBtn.t();
+        mBtnMakePhoto.show();
+        mFrontCameraBtn.show();
         mPhotoPreview.setVisibility(View.GONE);
         mButtonPanel.setVisibility(View.GONE);
         removeRotateButton();
@@ -228,9 +228,9 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         mPhotoPreview.setImageURI( photoUri );
         mPhotoPreview.setVisibility( View.VISIBLE );
         mCameraView.setVisibility( View.GONE );
-        mCameraView.E();
-        mFrontCameraBtn.l();
-        mBtnMakePhoto.l();
+        mCameraView.close();
+        mFrontCameraBtn.hide();
+        mBtnMakePhoto.hide();
         boolean showMessage = true;
         switch (step) {
             case 1:
@@ -295,14 +295,14 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         super.onDestroy();
         if (mCameraView != null) {
             // Guarded because the view binding's unbind sets mCameraView to null.
-            mCameraView.r();
+            mCameraView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mCameraView.E();
+        mCameraView.close();
         removeRotateButton();
     }
 
@@ -331,7 +331,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         // Refreshing the title on every resume shows a step that changed while the fragment was
         // paused.
         updateTitle();
-        mCameraView.D();
+        mCameraView.open();
     }
 
     /**
@@ -384,7 +384,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated( view, savedInstanceState );
-        mCameraView.l(photoListener);
+        mCameraView.addCameraListener(photoListener);
     }
 
     @OnClick( R.id.btn_front_camera )
@@ -420,7 +420,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
 
     @OnClick(R.id.btn_make_photo)
     public void makePhoto() {
-        mCameraView.m();
+        mCameraView.takePicture();
     }
 
     /**

@@ -220,7 +220,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
                         // The returned int array is boxed into a list so that Collections.max can
                         // pick its largest entry. For example, [7, 8] with a data size of 20
                         // reports (20, 8) to the presenter.
-                        int[] lastVisibleItemPositions = layoutManager.r2(null);
+                        int[] lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null);
                         List<Integer> list = new ArrayList<>();
                         for (int value : lastVisibleItemPositions) {
 

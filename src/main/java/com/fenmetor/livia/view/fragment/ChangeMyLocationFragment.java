@@ -31,7 +31,7 @@ import com.fenmetor.livia.view.fragment.pharmacy.WorkingHoursFragment;
 
 import java.util.List;
 
-import x.a.a.a.a.b;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment implements CountryView {
     RegistrationCountryPresenter mPresenter;
@@ -177,7 +177,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // onCityClick is wired in so that taps reach the presenter's selectCity.
         citiesAdapter = new CitiesStickyRecyclerAdapter(this::onCityClick);
         mRecyclerView.setAdapter(citiesAdapter);
-        mRecyclerView.addItemDecoration(new b(citiesAdapter));
+        mRecyclerView.addItemDecoration(new StickyRecyclerHeadersDecoration(citiesAdapter));
     }
 
     @Override

@@ -158,9 +158,9 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
                     try {
                         lastPosition = ((RecyclerBaseAdapter) mRecyclerView.getAdapter()).getDataSize();
                     } catch (Exception e) {
-                        lastPosition = sgManager.j0();
+                        lastPosition = sgManager.getItemCount();
                     }
-                    mPresenter.onResultReceived(lastPosition, sgManager.U());
+                    mPresenter.onResultReceived(lastPosition, sgManager.getChildCount());
                 }
             }
         }

@@ -113,7 +113,7 @@ public class FilterFragment extends BaseFragment implements CitiesSpecialitiesVi
 
     /**
      * Called explicitly in onViewCreated for the speciality list. Only downward scrolls (dy > 0)
-     * report to onSpecialitiesScrolled, passing the data size and layoutManager.l2().
+     * report to onSpecialitiesScrolled, passing the data size and layoutManager.findLastVisibleItemPosition().
      */
     @Override
     protected void addPaginationScrollListener(RecyclerView listRecyclerView) {
@@ -131,14 +131,14 @@ public class FilterFragment extends BaseFragment implements CitiesSpecialitiesVi
                         int dataSize;
                         // Prefers the adapter's getDataSize. If the adapter is not a
                         // RecyclerBaseAdapter or is null, the resulting exception is caught and
-                        // layoutManager.j0() is used instead.
+                        // layoutManager.getItemCount() is used instead.
                         try {
                             dataSize = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataSize();
                         } catch (Exception e) {
-                            dataSize = layoutManager.j0();
+                            dataSize = layoutManager.getItemCount();
                         }
 
-                        mPresenter.onSpecialitiesScrolled(dataSize, layoutManager.l2());
+                        mPresenter.onSpecialitiesScrolled(dataSize, layoutManager.findLastVisibleItemPosition());
                     }
 
                 }
@@ -166,10 +166,10 @@ public class FilterFragment extends BaseFragment implements CitiesSpecialitiesVi
                         try {
                             dataSize = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataSize();
                         } catch (Exception e) {
-                            dataSize = layoutManager.j0();
+                            dataSize = layoutManager.getItemCount();
                         }
 
-                        mPresenter.onCitiesScrolled(dataSize, layoutManager.l2());
+                        mPresenter.onCitiesScrolled(dataSize, layoutManager.findLastVisibleItemPosition());
                     }
 
                 }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import com.fenmetor.livia.presenter.FilterPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -20,5 +21,10 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FilterFragment.mPresenter")
   public static void injectMPresenter(FilterFragment instance, FilterListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FilterFragment.mPresenter")
+  public static void injectPresenter(FilterFragment instance, FilterPresenter value) {
+    instance.mPresenter = value;
   }
 }

@@ -50,7 +50,7 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
       DoctorEventTypeStatus newStatus, int selectedTab) {
     // When fm.j0 returns a fragment, the order, event and status are ignored, and only filterMode
     // and selectedTab are overwritten.
-    BaseFragment fragment = (BaseFragment) fm.j0(HistoryFragment.class.getSimpleName());
+    BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(HistoryFragment.class.getSimpleName());
     if (fragment == null) {
       fragment = new HistoryFragment();
       Bundle bundle = new Bundle();
@@ -102,7 +102,7 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
       }
     });
 
-    mViewPager.c(new ViewPager.j() {
+    mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void a(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -238,17 +238,17 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
    if(tabLayout != null){
      // Each tab gets its custom view only when both the tab and the view exist, so positions whose
      // view has not been created yet are skipped.
-     if (tabLayout.x(0) != null && ordersTab != null) {
+     if (tabLayout.getTabAt(0) != null && ordersTab != null) {
        ordersTab.setText(pagerAdapter.getPageTitle(0));
-       tabLayout.x(0).o(ordersTab);
+       tabLayout.getTabAt(0).setCustomView(ordersTab);
      }
-     if (tabLayout.x(1) != null && tabIndicator != null) {
+     if (tabLayout.getTabAt(1) != null && tabIndicator != null) {
        tabIndicator.setText(pagerAdapter.getPageTitle(1));
-       tabLayout.x(1).o(tabIndicator);
+       tabLayout.getTabAt(1).setCustomView(tabIndicator);
      }
-     if (tabLayout.x(2) != null && paymentTabView != null) {
+     if (tabLayout.getTabAt(2) != null && paymentTabView != null) {
        paymentTab.setText(pagerAdapter.getPageTitle(2));
-       tabLayout.x(2).o(paymentTabView);
+       tabLayout.getTabAt(2).setCustomView(paymentTabView);
      }
    }
   }

@@ -1,5 +1,5 @@
 /*
- * Order history page of the history pager. getInstance reuses the fragment returned by fm.j0 for
+ * Order history page of the history pager. getInstance reuses the fragment found by tag for
  * its class name or creates a new one. onCreate injects SimpleOrderPresenter, onViewInflated
  * attaches it to this view, and getPresenter hands the same presenter to the base class lifecycle.
  */
@@ -24,7 +24,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
   SimpleOrderPresenter mPresenter;
 
   public static BaseFragment getInstance(FragmentManager fm) {
-    BaseFragment fragment = (BaseFragment)fm.j0(HistoryOrdersFragment.class.getSimpleName());
+    BaseFragment fragment = (BaseFragment)fm.findFragmentByTag(HistoryOrdersFragment.class.getSimpleName());
     if (fragment == null) {
       fragment = new HistoryOrdersFragment();
     }

@@ -309,13 +309,13 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
         if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 new AppSettingsDialog.Builder(this)
-                        .f(getString(R.string.title_settings_dialog))
-                        .d(getString(R.string.rationale_ask_again))
-                        .c(getString(R.string.menu_item_settings_title))
-                        .b(getString(R.string.cancel))
-                        .e(123)
-                        .a()
-                        .d();
+                        .setTitle(getString(R.string.title_settings_dialog))
+                        .setRationale(getString(R.string.rationale_ask_again))
+                        .setPositiveButton(getString(R.string.menu_item_settings_title))
+                        .setNegativeButton(getString(R.string.cancel))
+                        .setRequestCode(123)
+                        .build()
+                        .show();
             }
         }
     }

@@ -26,7 +26,7 @@ import com.fenmetor.livia.view.SearchSuggestionView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 public class ImagingTestSearchFragment extends SearchPresenter {
 
@@ -108,8 +108,8 @@ public class ImagingTestSearchFragment extends SearchPresenter {
         }
 
         addSubscription(mDataRepository.saveImagingRequest(requestModel)
-                .F(mUIThread)
-                .Y(this::onImagingRequestSaved, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onImagingRequestSaved, this));
     }
 
     @Override
@@ -149,12 +149,12 @@ public class ImagingTestSearchFragment extends SearchPresenter {
             // SearchDTO.MAP_TO_SEARCH_ITEM, and the final callback gets them as one list along
             // with the original text.
             addSubscription(mDataRepository.searchImagingTest(0, 20, text, claimForm.customerInsurance().id())
-                    .D(BaseListDTO::getItems)
-                    .v(items -> d.w(items))
-                    .D(SearchDTO.MAP_TO_SEARCH_ITEM)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(searchItems -> showSearchResults2(text, searchItems), this));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(items -> Observable.from(items))
+                    .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(searchItems -> showSearchResults2(text, searchItems), this));
 
         }
     }

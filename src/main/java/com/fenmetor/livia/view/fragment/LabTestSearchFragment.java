@@ -26,7 +26,7 @@ import com.fenmetor.livia.view.SuggestionsView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 public class LabTestSearchFragment extends SearchPresenter {
 
@@ -108,8 +108,8 @@ public class LabTestSearchFragment extends SearchPresenter {
         }
 
         addSubscription(mDataRepository.saveLabRequest(requestModel)
-                .F(mUIThread)
-                .Y(this::onLabRequestSaved, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onLabRequestSaved, this));
     }
 
     @Override
@@ -149,12 +149,12 @@ public class LabTestSearchFragment extends SearchPresenter {
             // callback receives them as a single List together with the text that started this
             // search.
             addSubscription(mDataRepository.searchLabTest(0, 20, text, claimForm.customerInsurance().id())
-                    .D(BaseListDTO::getItems)
-                    .v(items -> d.w(items))
-                    .D(SearchDTO.MAP_TO_SEARCH_ITEM)
-                    .g0()
-                    .F(mUIThread)
-                    .Y(searchItems -> showSearchResults3(text, searchItems), this));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(items -> Observable.from(items))
+                    .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(searchItems -> showSearchResults3(text, searchItems), this));
 
         }
     }

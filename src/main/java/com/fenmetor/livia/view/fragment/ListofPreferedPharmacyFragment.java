@@ -200,11 +200,11 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
                 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // Reached only when none of the three listed permissions would show a rationale and at
             // least one permission in perms is permanently denied.
-            new AppSettingsDialog.Builder(this).f(getString(R.string.title_settings_dialog))
-                    .d(getString(R.string.rationale_ask_again))
-                    .c(getString(R.string.menu_item_settings_title))
-                    .b(getString(R.string.cancel))
-                    .e(123).a().d();
+            new AppSettingsDialog.Builder(this).setTitle(getString(R.string.title_settings_dialog))
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setPositiveButton(getString(R.string.menu_item_settings_title))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(123).build().show();
         }
     }
 

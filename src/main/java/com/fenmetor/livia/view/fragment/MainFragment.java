@@ -93,7 +93,8 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import y.g.a.c;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 
 /**
  * Implements ServicesListView so the presenter can push state into it. Implements
@@ -230,7 +231,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
      * Created from the host activity in onCreate, configured and started in onCancel, and given a
      * call to a() in onStop.
      */
-    private c coachMark;
+    private TapTargetSequence coachMark;
 
     /**
      * Reuses any fragment already registered under the class's simple name. Only a new instance
@@ -1217,7 +1218,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
 
         Log.d("getPackageName", getContext().getPackageName());
-        coachMark = new c(requireActivity());
+        coachMark = new TapTargetSequence(requireActivity());
 
 
     }
@@ -1333,51 +1334,51 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     public void onCancel() {
 
         // Builds two targets, the blog button layout and the basket button, with identical
-        // settings except the final s() value (40 versus 35). It passes them to coachMark.e in
-        // that order, registers the listener, then calls coachMark.d().
+        // settings except the target radius (40 versus 35). It passes them to coachMark in
+        // that order, registers the listener, then starts the sequence.
         ivTutorial.setVisibility(View.GONE);
-        y.g.a.b[] targets = new y.g.a.b[2];
-        y.g.a.b blogTarget = y.g.a.b.l(rlBlogbt, "Blog", "");
-        blogTarget.o(R.color.livia_blog_coachmark_primary);
-        blogTarget.n(0.7f);
-        blogTarget.q(R.color.color_white);
-        blogTarget.x(30);
-        blogTarget.v(R.color.color_white);
-        blogTarget.f(18);
-        blogTarget.d(R.color.color_white);
-        blogTarget.b(true);
-        blogTarget.t(Typeface.DEFAULT_BOLD);
-        blogTarget.h(R.color.color_black);
-        blogTarget.k(true);
-        blogTarget.b(true);
-        blogTarget.u(true);
-        blogTarget.z(true);
-        blogTarget.s(40);
+        TapTarget[] targets = new TapTarget[2];
+        TapTarget blogTarget = TapTarget.forView(rlBlogbt, "Blog", "");
+        blogTarget.outerCircleColor(R.color.livia_blog_coachmark_primary);
+        blogTarget.outerCircleAlpha(0.7f);
+        blogTarget.targetCircleColor(R.color.color_white);
+        blogTarget.titleTextSize(30);
+        blogTarget.titleTextColor(R.color.color_white);
+        blogTarget.descriptionTextSize(18);
+        blogTarget.descriptionTextColor(R.color.color_white);
+        blogTarget.cancelable(true);
+        blogTarget.textTypeface(Typeface.DEFAULT_BOLD);
+        blogTarget.dimColor(R.color.color_black);
+        blogTarget.drawShadow(true);
+        blogTarget.cancelable(true);
+        blogTarget.tintTarget(true);
+        blogTarget.transparentTarget(true);
+        blogTarget.targetRadius(40);
         targets[0] = blogTarget;
-        y.g.a.b cartTarget = y.g.a.b.l(mBasketButton, "Cart", "");
-        cartTarget.o(R.color.livia_blog_coachmark_primary);
-        cartTarget.n(0.7f);
-        cartTarget.q(R.color.color_white);
-        cartTarget.x(30);
-        cartTarget.v(R.color.color_white);
-        cartTarget.f(18);
-        cartTarget.d(R.color.color_white);
-        cartTarget.b(true);
-        cartTarget.t(Typeface.DEFAULT_BOLD);
-        cartTarget.h(R.color.color_black);
-        cartTarget.k(true);
-        cartTarget.b(true);
-        cartTarget.u(true);
-        cartTarget.z(true);
-        cartTarget.s(35);
+        TapTarget cartTarget = TapTarget.forView(mBasketButton, "Cart", "");
+        cartTarget.outerCircleColor(R.color.livia_blog_coachmark_primary);
+        cartTarget.outerCircleAlpha(0.7f);
+        cartTarget.targetCircleColor(R.color.color_white);
+        cartTarget.titleTextSize(30);
+        cartTarget.titleTextColor(R.color.color_white);
+        cartTarget.descriptionTextSize(18);
+        cartTarget.descriptionTextColor(R.color.color_white);
+        cartTarget.cancelable(true);
+        cartTarget.textTypeface(Typeface.DEFAULT_BOLD);
+        cartTarget.dimColor(R.color.color_black);
+        cartTarget.drawShadow(true);
+        cartTarget.cancelable(true);
+        cartTarget.tintTarget(true);
+        cartTarget.transparentTarget(true);
+        cartTarget.targetRadius(35);
         targets[1] = cartTarget;
-        coachMark.e(targets);
+        coachMark.targets(targets);
 
-        // Callbacks a and b both mark onboarding seen, hide the tutorial image and start the blog
-        // bounce. Callback c does nothing.
-        coachMark.b(new c.b() {
+        // Cancel and finish both mark onboarding seen, hide the tutorial image and start the blog
+        // bounce. A step does nothing.
+        coachMark.listener(new TapTargetSequence.Listener() {
             @Override
-            public void a(y.g.a.b coachMarkView) {
+            public void onSequenceCanceled(TapTarget coachMarkView) {
 
                 mPresenter.markOnboardingSeen();
                 ivTutorial.setVisibility(View.GONE);
@@ -1386,7 +1387,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
             }
 
             @Override
-            public void b() {
+            public void onSequenceFinish() {
 
                 mPresenter.markOnboardingSeen();
                 ivTutorial.setVisibility(View.GONE);
@@ -1394,12 +1395,12 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
             }
 
             @Override
-            public void c(y.g.a.b coachMarkView, boolean moveToNext) {
+            public void onSequenceStep(TapTarget coachMarkView, boolean moveToNext) {
 
             }
         });
 
-        coachMark.d();
+        coachMark.start();
     }
 
     @Override

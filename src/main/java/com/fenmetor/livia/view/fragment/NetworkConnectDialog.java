@@ -68,7 +68,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     private void populateViews() {
         // Loads the raw connecting resource into messageIcon through Glide.
-        Glide.with(this).m().C0(R.raw.connecting).into(messageIcon);
+        Glide.with(this).asGif().load(R.raw.connecting).into(messageIcon);
 
         tvMessage.setText(message);
         tvMessageTitle.setText(title);

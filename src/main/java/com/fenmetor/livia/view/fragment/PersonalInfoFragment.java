@@ -729,7 +729,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
         // focus, bringing the end of the form into view.
         Point offset = new Point();
         accumulateOffset(contanier, view.getParent(), view, offset);
-        nestedScrollView.t(View.FOCUS_DOWN);
+        nestedScrollView.fullScroll(View.FOCUS_DOWN);
         nestedScrollView.scrollTo(0, blank_scroll_view.getBottom());
         blank_scroll_view.requestFocus();
     }

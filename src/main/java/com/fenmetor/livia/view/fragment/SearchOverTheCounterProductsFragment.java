@@ -211,10 +211,10 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
                         RecyclerBaseAdapter adapter = (RecyclerBaseAdapter) mRecyclerView.getAdapter();
                         currentItemCount = adapter.getDataSize();
                     } catch (Exception e){
-                        currentItemCount = layoutManager.j0();
+                        currentItemCount = layoutManager.getItemCount();
                     }
 
-                    int[] lastVisibleItems = layoutManager.r2(null);
+                    int[] lastVisibleItems = layoutManager.findLastVisibleItemPositions(null);
                     List<Integer> lastVisibleItemsPositions = new ArrayList<>();
                     for (int lastVisibleItem : lastVisibleItems) {
                         lastVisibleItemsPositions.add(lastVisibleItem);

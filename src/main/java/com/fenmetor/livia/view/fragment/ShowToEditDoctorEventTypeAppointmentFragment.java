@@ -61,8 +61,8 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
 
 public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEditAppointmentFragment
         implements BookingEventView, EasyPermissions.PermissionCallbacks {
@@ -197,7 +197,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * leaves the foreground.
      */
     private void scheduleCountdownCheck() {
-        this.addSubscription(d.c0(1L, TimeUnit.MINUTES).F(AndroidSchedulers.mainThread()).V(new j<Long>() {
+        this.addSubscription(Observable.interval(1L, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
             public void onCompleted() {
             }
 

@@ -29,8 +29,8 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragment;
 import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.m.m;
+import rx.Observable;
+import rx.functions.Func8;
 
 public class SplashFragment extends BaseSplashFragment {
     /**
@@ -79,49 +79,49 @@ public class SplashFragment extends BaseSplashFragment {
         Drawable mIconAds4Drawable = mIconAds4.getDrawable();
 
         // Icons and captions appear one after another, each step delayed by one more animation duration
-        return d
-                .k0(
-                        d.A(true)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> revealIcon1(mIconAds1Drawable, value)),
+        return Observable
+                .zip(
+                        Observable.just(true)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> revealIcon1(mIconAds1Drawable, value)),
 
-                        d.A(true)
-                                .l(animationDuration, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> slideInAds1(animationDuration, value)),
+                        Observable.just(true)
+                                .delay(animationDuration, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> slideInAds1(animationDuration, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 2, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> revealIcon2(mIconAds2Drawable, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 2, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> revealIcon2(mIconAds2Drawable, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 3, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> slideInAds2(animationDuration, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 3, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> slideInAds2(animationDuration, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 4, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> revealIcon3(mIconAds3Drawable, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 4, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> revealIcon3(mIconAds3Drawable, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 5, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> slideInAds3(animationDuration, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 5, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> slideInAds3(animationDuration, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 6, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> revealIcon4(mIconAds4Drawable, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 6, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> revealIcon4(mIconAds4Drawable, value)),
 
-                        d.A(true)
-                                .l(animationDuration * 7, TimeUnit.MILLISECONDS)
-                                .F(AndroidSchedulers.mainThread())
-                                .o(value -> slideInAds4(animationDuration, value)),
+                        Observable.just(true)
+                                .delay(animationDuration * 7, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(value -> slideInAds4(animationDuration, value)),
 
 
-                        (m<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>) (value, value1, value2, value3, value4, value5, value6, value7) -> {
+                        (Func8<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>) (value, value1, value2, value3, value4, value5, value6, value7) -> {
                             // Receives one Boolean per step. getPresenter() must return an
                             // UpdaterPresenter or this cast throws ClassCastException; rating is
                             // switched off and true becomes the combined result.

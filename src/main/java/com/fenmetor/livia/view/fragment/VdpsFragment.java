@@ -138,8 +138,8 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
         addSubscription(
                 RxEventBus.getInstance()
                         .toObservable()
-                        .F(AndroidSchedulers.mainThread())
-                        .t(new Func1<Object, Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(new Func1<Object, Boolean>() {
                             @Override
                             public Boolean call(Object o) {
                                 return true;

@@ -151,9 +151,9 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
             try {
                 itemsCount = ((RecyclerBaseAdapter) rvItems.getAdapter()).getDataSize();
             } catch (Exception e) {
-                itemsCount = lm.j0();
+                itemsCount = lm.getItemCount();
             }
-            getPresenter().onResultReceived(itemsCount, lm.l2());
+            getPresenter().onResultReceived(itemsCount, lm.findLastVisibleItemPosition());
         }
     }
 

@@ -15,7 +15,7 @@ import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 import rx.functions.Func1;
 
 public class ClinicWithDoctorSpecialityDTO {
@@ -30,13 +30,13 @@ public class ClinicWithDoctorSpecialityDTO {
         builder.physicalAddress(clinicWithDoctorSpecialityDTO.physicalAddress);
         builder.phone(clinicWithDoctorSpecialityDTO.clinicPhone);
         clinicWithSpeciality.setClinicSmall(builder.build());
-        // The speciality list goes through a chain on d with DoctorSpecialityDTO.MAP passed in,
-        // and the chain's final value becomes the doctor speciality list.
-        clinicWithSpeciality.setDoctorSpecialities(d.w(clinicWithDoctorSpecialityDTO.specialityDTOList)
-                .D(DoctorSpecialityDTO.MAP)
-                .g0()
-                .e0()
-                .b());
+        // Each speciality DTO is mapped with DoctorSpecialityDTO.MAP and the collected list is
+        // read synchronously.
+        clinicWithSpeciality.setDoctorSpecialities(Observable.from(clinicWithDoctorSpecialityDTO.specialityDTOList)
+                .map(DoctorSpecialityDTO.MAP)
+                .toList()
+                .toBlocking()
+                .first());
         return clinicWithSpeciality;
     };
 

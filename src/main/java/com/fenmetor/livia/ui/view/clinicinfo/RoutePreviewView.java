@@ -12,4 +12,6 @@ public interface RoutePreviewView  extends ContactInfoView {
     void showRoutePreview(RoutePreviewDTO model, String clinic);
 
     void showAddress(String addressText, String addressDetails);
+
+    void showPhoto(String photoUrl);
 }

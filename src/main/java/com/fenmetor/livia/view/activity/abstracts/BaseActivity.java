@@ -84,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     Handler mHandler;
     /**
      * Collects subscriptions passed to addSubscription, including those made by subclasses; onStop
-     * calls b() on it.
+     * calls clear() on it.
      */
     @Inject
     CompositeSubscription mCompositeSubscription;
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     SharedPreferences mSharedPreferences;
 
     /**
-     * Kept so the next showSnackbar can call t() on the previous snackbar before building a new
+     * Kept so the next showSnackbar can call dismiss() on the previous snackbar before building a new
      * one.
      */
     private Snackbar snackbar;
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     /**
      * Walks back-stack entries from index 0 upward and stops at the first whose name equals s, so
      * s must not be null once the stack has entries. Example: entries named A, B, C and s = "B"
-     * stop at i = 1 and call d1("B", 0); s = "X" with b true calls d1(null, 1); with b false
+     * stop at i = 1 and call popBackStackImmediate("B", 0); s = "X" with b true calls popBackStackImmediate(null, 1); with b false
      * nothing happens.
      */
     @Override
@@ -133,14 +133,14 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
         boolean isFound = false;
         for(int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
             if(s.equals(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {
-                getSupportFragmentManager().d1(s, 0);
+                getSupportFragmentManager().popBackStackImmediate(s, 0);
                 isFound=true;
                 break;
             }
         }
         //If Fragment is not found on backstack, then return to first
         if(!isFound&&b) {
-            getSupportFragmentManager().d1(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      * super.onCreate.
      */
     protected void addSubscription(Subscription subscription) {
-        this.mCompositeSubscription.a(subscription);
+        this.mCompositeSubscription.add(subscription);
     }
 
 
@@ -229,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
@@ -253,33 +253,33 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     protected void commitFragment(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack, boolean deserializing, TransOperation transOperation, FrAnimation frAnimation,View sharedView,String sharedTransitionName) {
         if (fragment != null) {
             //remove all previous fragment from backstack
-            if(deserializing)getSupportFragmentManager().c1();
-            if (clearBackStack) getSupportFragmentManager().d1(null, 1);
+            if(deserializing)getSupportFragmentManager().popBackStackImmediate();
+            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, 1);
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
             if (sharedView != null && !TextUtils.isEmpty(sharedTransitionName)) {
                 fragmentTransaction.addSharedElement(sharedView, sharedTransitionName);
             }
 
-            // Both branches share one rule: a fragment that is already resumed gets n, i and k on
+            // Both branches share one rule: a fragment that is already resumed gets detach, attach and commit on
             // the transaction and returns early, so addToBackStack is never applied to it;
             // otherwise it is added or replaced under its own tag.
             switch (transOperation) {
                 case ADD:
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment);
-                        fragmentTransaction.i(fragment);
-                        fragmentTransaction.k();
+                        fragmentTransaction.detach(fragment);
+                        fragmentTransaction.attach(fragment);
+                        fragmentTransaction.commit();
                         return;
                     } else fragmentTransaction.add(getContainerId(), fragment, fragment.getFragmentTag());
 
                     break;
                 case REPLACE:
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment);
-                        fragmentTransaction.i(fragment);
-                        fragmentTransaction.k();
+                        fragmentTransaction.detach(fragment);
+                        fragmentTransaction.attach(fragment);
+                        fragmentTransaction.commit();
                         return;
                     } else fragmentTransaction.replace(getContainerId(), fragment, fragment.getFragmentTag());
                     break;
@@ -287,7 +287,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
             if (addToBackStack)
                 fragmentTransaction.addToBackStack(fragment.getFragmentTag());
 
-            fragmentTransaction.k();
+            fragmentTransaction.commit();
         }
     }
 
@@ -299,10 +299,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     protected void commitFragmentWithMainTag(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack, boolean deserializing, TransOperation transOperation, FrAnimation frAnimation,View sharedView,String sharedTransitionName) {
         if (fragment != null) {
             //remove all previous fragment from backstack
-            if(deserializing)getSupportFragmentManager().c1();
-            if (clearBackStack) getSupportFragmentManager().d1(null, 1);
+            if(deserializing)getSupportFragmentManager().popBackStackImmediate();
+            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, 1);
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
             if (sharedView != null && !TextUtils.isEmpty(sharedTransitionName)) {
                 fragmentTransaction.addSharedElement(sharedView, sharedTransitionName);
@@ -311,25 +311,25 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
             switch (transOperation) {
                 case ADD:
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment);
-                        fragmentTransaction.i(fragment);
-                        fragmentTransaction.k();
+                        fragmentTransaction.detach(fragment);
+                        fragmentTransaction.attach(fragment);
+                        fragmentTransaction.commit();
                         return;
                     } else fragmentTransaction.add(getContainerId(), fragment, fragment.getFragmentTag());
 
                     break;
                 case REPLACE:
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment);
-                        fragmentTransaction.i(fragment);
-                        fragmentTransaction.k();
+                        fragmentTransaction.detach(fragment);
+                        fragmentTransaction.attach(fragment);
+                        fragmentTransaction.commit();
                         return;
                     } else fragmentTransaction.replace(getContainerId(), fragment, fragment.getFragmentTag());
                     break;
             }
             fragmentTransaction.addToBackStack(MainFragment.class.getSimpleName());
 
-            fragmentTransaction.k();
+            fragmentTransaction.commit();
         }
     }
     /**
@@ -342,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      * replaces the tracked snackbar.
      */
     public void showSnackbar(String message) {
-        if(snackbar != null) snackbar.t();
+        if(snackbar != null) snackbar.dismiss();
         if (rootView == null) rootView = this.getWindow().getDecorView();
         snackbar = SnackbarHelper.make(rootView, this, message, null, null, -1);
     }
@@ -385,8 +385,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
 
             }
             else if(currentFragment instanceof WhyUploadPrescriptionFragment||currentFragment instanceof ValidPrescriptionFragment){
-                // These two prescription fragments call c1() instead of the default back handling.
-                getSupportFragmentManager().c1();
+                // These two prescription fragments call popBackStackImmediate() instead of the default back handling.
+                getSupportFragmentManager().popBackStackImmediate();
             }
             else if(currentFragment instanceof DoctorInfoFragment&&shouldFinishOnBack){
                 // The flag is reset before finishing so the next back press in any activity
@@ -446,8 +446,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
 
     @Override
     protected void onStop() {
-        // b() is called on the shared subscription container before the superclass stops.
-        mCompositeSubscription.b();
+        // clear() is called on the shared subscription container before the superclass stops.
+        mCompositeSubscription.clear();
         super.onStop();
     }
 

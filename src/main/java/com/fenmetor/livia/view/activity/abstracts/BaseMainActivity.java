@@ -242,24 +242,24 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
     }
 
     /**
-     * Every EventBus item triggers onBusEvent with its payload ignored; F is given the main-thread
+     * Every EventBus item triggers onBusEvent with its payload ignored; observeOn is given the main-thread
      * scheduler and errors are only printed. The subscription is held through addSubscription.
      */
     private void subscribeToNotifications() {
         Log.d("subscribeToNotification","subscribeToNotification");
         addSubscription(EventBus.getInstance().toObservable()
-                .F(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseActionHelper -> BaseMainActivity.this.onBusEvent(), Throwable::printStackTrace));
     }
 
 
     /**
-     * showMainFragment is called from a subscription on Observable.c0 with 150 milliseconds and
+     * showMainFragment is called from a subscription on Observable.timer with 150 milliseconds and
      * the main-thread scheduler, held through addSubscription so errors are only printed.
      */
     private void switchMainFragment(Intent intent) {
-        addSubscription(Observable.c0(150L, TimeUnit.MILLISECONDS)
-                .F(AndroidSchedulers.mainThread())
+        addSubscription(Observable.timer(150L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> showMainFragment(intent, r), Throwable::printStackTrace)
         );
         Log.d("", "switchMainFragment: ");

@@ -20,7 +20,7 @@ import com.fenmetor.livia.utils.Logger;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 public class InviteDependentPresenter extends BaseDataPresenter {
 
@@ -47,14 +47,14 @@ public class InviteDependentPresenter extends BaseDataPresenter {
 
         // The id becomes its decimal text, and a null phone becomes the text "null" through
         // String.valueOf.
-        addSubscription(d.A(new InviteDependentBody(String.valueOf(phone), String.valueOf(id), countryCode))
-                .j(100, TimeUnit.MILLISECONDS)
-                .v(this::requestInvite)
-                .o((inviteDependentDTO -> {
+        addSubscription(Observable.just(new InviteDependentBody(String.valueOf(phone), String.valueOf(id), countryCode))
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(this::requestInvite)
+                .doOnNext((inviteDependentDTO -> {
                     Log.e("CHECKINVITE", " " + inviteDependentDTO.getSuccess());
                 }))
-                .F(mUIThread)
-                .Y(this::handleInviteResult, this::handleInviteError));
+                .observeOn(mUIThread)
+                .subscribe(this::handleInviteResult, this::handleInviteError));
 
     }
 

@@ -122,13 +122,13 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         // test that is false for -1; a surviving index reaches showSelectedIndex, and errors reach
         // handleError, which only logs.
         addSubscription(mSettingsManager.getCountries()
-                .F(mUIThread)
-                .o(this::showCountries)
-                .t(this::isCountrySelected)
-                .D(this::findSelectedIndex)
-                .t(selectedIndex -> selectedIndex >= 0)
-                .F(mUIThread)
-                .Y(this::showSelectedIndex, this::handleError)
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .filter(this::isCountrySelected)
+                .map(this::findSelectedIndex)
+                .filter(selectedIndex -> selectedIndex >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showSelectedIndex, this::handleError)
         );
     }
 

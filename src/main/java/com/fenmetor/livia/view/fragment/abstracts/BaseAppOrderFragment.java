@@ -766,7 +766,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void setupRecyclerView(RecyclerView recyclerView, RecyclerBaseAdapter adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.h(new VerticalDividerDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical_light)));
+        recyclerView.addItemDecoration(new VerticalDividerDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
@@ -779,7 +779,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void setupPhotoView() {
         if (mPrescriptionPhotoView != null) {
             photoViewAttacher = new PhotoViewAttacher(mPrescriptionPhotoView);
-            photoViewAttacher.J(false);
+            photoViewAttacher.setAllowParentInterceptOnEdge(false);
         }
     }
 
@@ -799,8 +799,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     @Override
     public void showCreated(BaseDTO response) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.e(R.string.payment__message);
-        builder.k("proceed", new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.payment__message);
+        builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 if (getActivity() instanceof MainActivity)
@@ -809,8 +809,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
                 dialog.cancel();
             }
         });
-        builder.g("cancel", (dialog, which) -> onProceedCancelled(dialog, which))
-                .b(false).show();
+        builder.setNegativeButton("cancel", (dialog, which) -> onProceedCancelled(dialog, which))
+                .setCancelable(false).show();
     }
 
     @Override
@@ -891,8 +891,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void showDeleteConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_order));
-        builder.k(getString(R.string.yes),  (dialog, which) -> onDeleteConfirmed(dialog, which));
-        builder.g(getString(R.string.no), (dialog, which) -> onDeleteCancelled(dialog, which));
+        builder.setPositiveButton(getString(R.string.yes),  (dialog, which) -> onDeleteConfirmed(dialog, which));
+        builder.setNegativeButton(getString(R.string.no), (dialog, which) -> onDeleteCancelled(dialog, which));
         confirmDialog = builder.create();
         confirmDialog.show();
     }
@@ -1170,7 +1170,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         // Example: head "Type" and address "Main St" give "Type \nMain St", where only the first
         // four characters, the head, take the primary text colour.
         String text = head + " \n" + address;
-        Spannable spannable = SpannableUtils.colorRange(text, ContextCompat.d(
+        Spannable spannable = SpannableUtils.colorRange(text, ContextCompat.getColor(
                 getContext(),
                 R.color.color_primary_text),
                 0, head.length());
@@ -1250,6 +1250,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         });
     }
 
+    @Override
+    public void showOfficePhone(String phone) {
+        if (!TextUtils.isEmpty(phone)) {
+            showCancelConfirm(phone);
+        }
+    }
+
     private void onPhoneClick(String pharmacyTel, View view) {
         showReceiptNumber(pharmacyTel);
     }
@@ -1314,8 +1321,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         }
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        alertBuilder.m(R.string.fragment_dialog_create_profile_bank_account_message);
-        alertBuilder.b(true);
+        alertBuilder.setTitle(R.string.fragment_dialog_create_profile_bank_account_message);
+        alertBuilder.setCancelable(true);
         // The submit button gets a null listener here and a real one after show, so a failed check
         // leaves the dialog open instead of the default dismiss on click.
         alertBuilder.setPositiveButton(R.string.button_submit, null);
@@ -1660,7 +1667,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         // Reuses the shared alertDialog slot, so an open bank or number dialog is closed first.
         dismissAlertDialog();
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        alertBuilder.m(R.string.fragment_dialog_create_profile_payments_title);
+        alertBuilder.setTitle(R.string.fragment_dialog_create_profile_payments_title);
         alertBuilder.setView(createPaymentMethodsView(payTypes));
         alertDialog = alertBuilder.show();
     }

@@ -4,7 +4,7 @@
  * and fragment-transaction requests to it, skipping each call while no host is set. It drives the
  * presenter returned by subclasses: state is restored after the view is created, the presenter
  * starts and stops with the fragment, and its state is saved. The fragment is handed to
- * EventBus.c() through o() in onStart and q() in onStop, which brackets the @Subscribe handler.
+ * the default EventBus through register() in onStart and unregister() in onStop, which brackets the @Subscribe handler.
  * Subclasses supply the layout, title, tag and presenter, and may supply a SwipeRefreshLayout
  * whose spinner is toggled through posted runnables.
  */
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     protected MainScreenView host;
     /**
      * Latest snackbar from showDialog, showWarning or showInfo; those methods, hideSnackbar and
-     * onDestroyView call t() on it whenever its G() returns true.
+     * onDestroyView call dismiss() on it whenever it is shown.
      */
     protected Snackbar snackbar;
     /**
@@ -111,23 +111,23 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     private final Runnable hideRefreshRunnable = this::hideRefreshing;
 
     /**
-     * Does nothing when the subclass provides no layout or when h() returns false, so
+     * Does nothing when the subclass provides no layout or when it is not refreshing, so
      * setRefreshing(false) is not repeated.
      */
     private void hideRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
-        if (swipeRefreshLayout != null && swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
             Logger.log(this, " mSwipeRefreshLayout.setRefreshing(false);");
         }
     }
 
     /**
-     * Counterpart of hideRefreshing: calls setRefreshing(true) only when h() returns false.
+     * Counterpart of hideRefreshing: calls setRefreshing(true) only when it is not refreshing.
      */
     private void showRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
             Logger.log(this, " mSwipeRefreshLayout.setRefreshing(true);");
         }
@@ -205,22 +205,22 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Hides the keyboard, runs the snackbar G()/t() check, then stores the snackbar built by
+     * Hides the keyboard, dismisses a shown snackbar, then stores the snackbar built by
      * SnackbarHelper from title, message, listener and i.
      */
     @Override
     public void showDialog(String title, String message, int i, View.OnClickListener onClickListener) {
         stopRefreshing();
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.show(getView(), getContext(), title, message, onClickListener, i);
     }
 
     @Override
     public void hideSnackbar() {
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
     }
 
@@ -230,8 +230,8 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
      */
     @Override
     public void showWarning(String msg) {
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, 0);
     }
@@ -251,8 +251,8 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     @Override
     public void showInfo(String msg) {
         stopRefreshing();
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, -1);
     }
@@ -317,7 +317,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Passed to the fragment manager's j0 in onPause.
+     * Passed to the fragment manager's findFragmentByTag in onPause.
      */
     public abstract String getFragmentTag();
 
@@ -411,9 +411,9 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
             return;
         }
         new AlertDialog.Builder(context, R.style.AlertDialogStyleSimple)
-                .f(title)
+                .setMessage(title)
                 .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
-                .n();
+                .show();
     }
 
     @Override
@@ -502,11 +502,11 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Adds s through the composite's a(); onStop later calls b() on the same object, so
+     * Adds s through the composite's add(); onStop later calls clear() on the same object, so
      * mCompositeSubscription must be non-null by then.
      */
     protected void addSubscription(Subscription s) {
-        mCompositeSubscription.a(s);
+        mCompositeSubscription.add(s);
     }
 
     protected void setBottomPadding(int bottomPadding, int animationDuration) {
@@ -617,8 +617,8 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         } else {
             Logger.log(this, "ON_DESTROY_VIEW_getView().getParent()=" + getView().getParent());
         }
-        if (snackbar != null && snackbar.G()) {
-            snackbar.t();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         super.onDestroyView();
     }
@@ -641,9 +641,9 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     @Override
     public void onPause() {
-        // The keyboard stays open when the fragment found by j0 under getFragmentTag() is a
+        // The keyboard stays open when the fragment found by findFragmentByTag under getFragmentTag() is a
         // MarkerView; otherwise it is hidden as the fragment pauses.
-        if (getFragmentManager() != null && !(getFragmentManager().j0(getFragmentTag()) instanceof MarkerView)) {
+        if (getFragmentManager() != null && !(getFragmentManager().findFragmentByTag(getFragmentTag()) instanceof MarkerView)) {
             KeyboardUtils.hideKeyboard(getActivity());
         }
         super.onPause();
@@ -726,17 +726,17 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         if (getPresenter() != null) {
             getPresenter().onStart();
         }
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        // The bus call q() comes first and the presenter's onStop last, after the spinner is
-        // cleared and the composite's b() has run.
-        EventBus.c().q(this);
+        // The bus unregister comes first and the presenter's onStop last, after the spinner is
+        // cleared and the composite's clear() has run.
+        EventBus.getDefault().unregister(this);
         super.onStop();
         clearRefreshState();
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
 
         if (getPresenter() != null) {
             getPresenter().onStop();
@@ -777,7 +777,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     // Reports the item count and last visible position to the presenter while scrolling down.
     protected void addPaginationScrollListener(RecyclerView rv) {
-        rv.l(new RecyclerView.OnScrollListener() {
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -794,16 +794,16 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
                     int position;
                     // The count comes from a RecyclerBaseAdapter; a ClassCastException, or a
                     // NullPointerException when there is no adapter, falls back to the layout
-                    // manager's j0().
+                    // manager's getItemCount().
                     try {
                         position = ((RecyclerBaseAdapter) recyclerView.getAdapter()).getDataCount();
                     } catch (Exception e) {
-                        position = layoutManager.j0();
+                        position = layoutManager.getItemCount();
                     }
-                    // The second argument is the layout manager's l2(); this fires on every
+                    // The second argument is the layout manager's findLastVisibleItemPosition(); this fires on every
                     // downward scroll event, so the presenter receives repeated calls.
                     getPresenter().onResultReceived(position,
-                            layoutManager.l2());
+                            layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

@@ -241,12 +241,12 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         if (orders.size() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
             if (orders.size() == 1) {
-                builder.f(getString(R.string.are_you_sure_you_want_to_delete_this_order));
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_order));
             } else {
-                builder.f(getString(R.string.are_you_sure_you_want_to_delete_this_orders) + " " + orders.size() + " " + getString(R.string.orders));
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_orders) + " " + orders.size() + " " + getString(R.string.orders));
             }
-            builder.k(getString(R.string.yes), (dialog, which) -> onConfirmDelete(dialog, which));
-            builder.g(getString(R.string.no), (dialog, which) -> onCancelDelete(dialog, which));
+            builder.setPositiveButton(getString(R.string.yes), (dialog, which) -> onConfirmDelete(dialog, which));
+            builder.setNegativeButton(getString(R.string.no), (dialog, which) -> onCancelDelete(dialog, which));
             deleteDialog = builder.create();
             deleteDialog.show();
         }
@@ -267,15 +267,15 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
     public void updateTabTitles() {
 
         if (tabLayout != null) {
-            if (tabLayout.x(0) != null && ordersTab != null) {
+            if (tabLayout.getTabAt(0) != null && ordersTab != null) {
                 ordersTab.setText(pagerAdapter.getPageTitle(0));
-                tabLayout.x(0).o(ordersTab);
+                tabLayout.getTabAt(0).setCustomView(ordersTab);
             }
 
-            if (tabLayout.x(1) != null && paymentTabView != null) {
+            if (tabLayout.getTabAt(1) != null && paymentTabView != null) {
 
                 paymentTab.setText(pagerAdapter.getPageTitle(1));
-                tabLayout.x(1).o(paymentTabView);
+                tabLayout.getTabAt(1).setCustomView(paymentTabView);
             }
 
         }

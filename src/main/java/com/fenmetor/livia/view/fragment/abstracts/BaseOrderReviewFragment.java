@@ -361,7 +361,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
      */
     @Override
     public void clearPharmacy() {
-        EthicalDialog.show(getFragmentManager(), new DialogCallbacks() {
+        EthicalDialog.showEthicalDialog(getFragmentManager(), new DialogCallbacks() {
             @Override
             public void onInfoSelected() {
                 getPresenter().openInfo();

@@ -152,10 +152,10 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
         Log.d("subscribeToNotification", "subscribeToNotification");
         addSubscription(
                 EventBus.getInstance().getEvents()
-                        .F(AndroidSchedulers.mainThread())
-                        .t(iRxNotification -> iRxNotification instanceof DoctorEvent)
-                        .t(this::isCurrentEvent)
-                        .Y(this::onEventReceived, Throwable::printStackTrace)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(iRxNotification -> iRxNotification instanceof DoctorEvent)
+                        .filter(this::isCurrentEvent)
+                        .subscribe(this::onEventReceived, Throwable::printStackTrace)
         );
     }
 

@@ -46,8 +46,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import y.h.e.a.g.a;
-import y.h.e.a.g.c;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 public class ClinicBookMapFragment extends BaseMapFragment implements BookingClinicView {
 
@@ -76,7 +76,7 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
     /**
      * Created in setupMap; until then showClinics does nothing.
      */
-    private c<ClinicForBook> clusterManager;
+    private ClusterManager<ClinicForBook> clusterManager;
     /**
      * The clinic list from the arguments or from newInstance. It is kept in the field so a
      * recreated view reuses it.
@@ -122,7 +122,7 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
         return true;
     }
 
-    private boolean zoomToItem(a cluster)
+    private boolean zoomToItem(Cluster<ClinicForBook> cluster)
     {
         // Zooms in two levels at cluster.getPosition(), but only while the camera is more than one
         // level away from the maximum. For example, with max 21 and current 15 the gap is 6, so
@@ -180,10 +180,10 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
     protected void setupMap() {
         // Relies on googleMap already being set; marker clicks and camera idle events are both
         // routed to clusterManager.
-        clusterManager = new c<>(getActivity(), googleMap);
-        clusterManager.l(new ClusterRenderer(getActivity(), googleMap, clusterManager));
-        clusterManager.k(this::onClinicSelected);
-        clusterManager.j(this::zoomToItem);
+        clusterManager = new ClusterManager<>(getActivity(), googleMap);
+        clusterManager.setRenderer(new ClusterRenderer(getActivity(), googleMap, clusterManager));
+        clusterManager.setOnClusterItemClickListener(this::onClinicSelected);
+        clusterManager.setOnClusterClickListener(this::zoomToItem);
         googleMap.setOnMarkerClickListener(clusterManager);
         googleMap.setOnCameraIdleListener(clusterManager);
         // Clinics read before the map was ready are drawn now, because showClinics did nothing
@@ -207,9 +207,9 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
         // A call made before setupMap is dropped; setupMap later draws the fragment's own clinics
         // field instead.
         if (clusterManager != null && googleMap != null) {
-            clusterManager.e();
-            clusterManager.d(clinics);
-            clusterManager.f();
+            clusterManager.clearItems();
+            clusterManager.addItems(clinics);
+            clusterManager.cluster();
         }
     }
 

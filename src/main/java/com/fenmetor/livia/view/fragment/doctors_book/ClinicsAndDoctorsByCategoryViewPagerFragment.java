@@ -133,7 +133,7 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
 
             // The anonymous listener given to mViewPager.c drives the two indicator views and the
             // bottom area from the pager position.
-            mViewPager.c (new ViewPager.j() {
+            mViewPager.addOnPageChangeListener (new ViewPager.OnPageChangeListener() {
                 @Override
                 public void a(int position, float positionOffset, int positionOffsetPixels) {
                     Log.d("onPageScrolled", "onPageScrolled");

@@ -392,47 +392,47 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
      * on a single field; the helpers differ only in the scroll call and the field they use.
      */
     private void scrollToEntityIdNoPhoto() {
-        mRootScrollView.N(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
         mEntityIdIl.requestFocus();
     }
 
     private void scrollToEntityIdTop() {
-        mRootScrollView.t(View.FOCUS_UP);
+        mRootScrollView.fullScroll(View.FOCUS_UP);
         mEntityIdIl.requestFocus();
     }
 
     private void scrollToEntityIdField() {
-        mRootScrollView.t(View.FOCUS_DOWN);
+        mRootScrollView.fullScroll(View.FOCUS_DOWN);
         mEntityIdIl.requestFocus();
     }
 
     private void scrollToEntityIdFromPhoto() {
-        mRootScrollView.N(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
         mEntityIdIl.requestFocus();
     }
 
     private void scrollToEmployerTop() {
-        mRootScrollView.t(View.FOCUS_UP);
+        mRootScrollView.fullScroll(View.FOCUS_UP);
         mEtEmployerList.requestFocus();
     }
 
     private void scrollToSmartCardFromAnchor() {
-        mRootScrollView.N(0, mEtSmartCard.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mEtSmartCard.getScrollY());
         mEtSmartCard.requestFocus();
     }
 
     private void scrollToSmartCardField() {
-        mRootScrollView.t(View.FOCUS_DOWN);
+        mRootScrollView.fullScroll(View.FOCUS_DOWN);
         mEtSmartCard.requestFocus();
     }
 
     private void scrollToEmployerField() {
-        mRootScrollView.t(View.FOCUS_DOWN);
+        mRootScrollView.fullScroll(View.FOCUS_DOWN);
         mEtEmployerList.requestFocus();
     }
 
     private void scrollToPhotoField() {
-        mRootScrollView.N(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
         mMembershipCardIv.requestFocus();
     }
 
@@ -449,7 +449,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void showSmartCardAndEmployerErrors() {
-        mRootScrollView.t(View.FOCUS_UP);
+        mRootScrollView.fullScroll(View.FOCUS_UP);
         mEtSmartCard.requestFocus();
         // The error icons sit at the end of the field; the smart card watcher removes them on the
         // next edit, and a new search puts the search icon back on the employer field.
@@ -458,7 +458,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void showEntityIdError() {
-        mRootScrollView.t(View.FOCUS_UP);
+        mRootScrollView.fullScroll(View.FOCUS_UP);
         mEntityIdIl.requestFocus();
       // Removed again by the watcher that showInsuranceCompany adds when the membership number is
       // editable.
@@ -466,17 +466,17 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void scrollToSmartCardFromPhoto() {
-        mRootScrollView.N(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
         mEtSmartCard.requestFocus();
     }
 
     private void scrollToEmployerFieldFromPhoto() {
-        mRootScrollView.N(0, mEtEmployerList.getScrollY());
+        mRootScrollView.smoothScrollTo(0, mEtEmployerList.getScrollY());
         mEtEmployerList.requestFocus();
     }
 
     private void scrollToEntityIdAfterSelfie() {
-        mRootScrollView.t(View.FOCUS_DOWN);
+        mRootScrollView.fullScroll(View.FOCUS_DOWN);
       mEntityIdIl.requestFocus();
     }
 

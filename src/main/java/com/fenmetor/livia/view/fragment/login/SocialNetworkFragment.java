@@ -69,13 +69,13 @@ public class SocialNetworkFragment extends BaseWebFragment implements SocialNetw
 
     @Override
     public void showEmptyState() {
-        // With a target, this calls Z0 on the fragment manager, and only when this fragment is
+        // With a target, this pops the fragment manager back stack, and only when this fragment is
         // found under its own tag. Without a target, it falls back to the base behaviour.
         if ( getTargetFragment() != null ) {
             FragmentManager fragmentManager = getFragmentManager();
             Fragment f = fragmentManager.findFragmentByTag( getFragmentTag() );
             if ( f != null ) {
-                fragmentManager.Z0();
+                fragmentManager.popBackStack();
             }
         } else {
             super.showEmptyState();

@@ -47,8 +47,8 @@ public class OrderDoneFragment extends BaseOrderFragment implements OrderView {
 		final Drawable drawable = iconView.getDrawable();
 		if (drawable instanceof Animatable) {
 			Logger.log(this, " ((Animatable) drawable).start();");
-			addSubscription(Observable.z(2000L, TimeUnit.MILLISECONDS)
-					.F(AndroidSchedulers.mainThread())
+			addSubscription(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(aLong -> ((Animatable) drawable).start(),
 							Throwable::printStackTrace));
 		}

@@ -103,8 +103,8 @@ public class OrderInProcessFragment extends BaseOrderFragment
 		final Drawable drawable = clockView.getDrawable();
 		if (drawable instanceof Animatable) {
 			Logger.log(this, " ((Animatable) drawable).start();");
-			addSubscription(Observable.z(2000L, TimeUnit.MILLISECONDS)
-					.F(AndroidSchedulers.mainThread())
+			addSubscription(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(aLong -> ((Animatable) drawable).start(),
 							Throwable::printStackTrace));
 		}

@@ -107,9 +107,9 @@ public class OrderPreAuthorizationFragment extends BaseOrderFragment implements 
             Logger.log(this, " ((Animatable) drawable).start();");
 
             // Starts the clock animation on the main thread after 2000 ms
-            addSubscription(Observable.z(2000L, TimeUnit.MILLISECONDS)
-                    .F(AndroidSchedulers.mainThread())
-                    .Y(
+            addSubscription(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             (tick) -> {
                                 ((Animatable)drawable).start();
                             },

@@ -59,7 +59,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
      * throws NullPointerException.
      */
     public static BaseFragment newInstance(FragmentManager fm, Long orderId, String paymentSuccess) {
-        BaseFragment fragment = (BaseFragment) fm.j0(OrderPrepareFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(OrderPrepareFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new OrderPrepareFragment();
             Bundle bundle = new Bundle(2);
@@ -84,9 +84,9 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     private void showPharmacies(List<PharmacyItem> pharmacies, boolean forCollect) {
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.m(forCollect ? R.string.order_collect : R.string.order_not_collect);
+        builder.setTitle(forCollect ? R.string.order_collect : R.string.order_not_collect);
         builder.setView(createPharmaciesView(pharmacies, forCollect));
-        dialog = builder.n();
+        dialog = builder.show();
     }
 
     /**

@@ -40,7 +40,7 @@ public class OrderRefundFragment extends com.fenmetor.livia.view.fragment.abstra
      * null orderId fails when it is unboxed.
      */
     public static BaseFragment newInstance(FragmentManager fm, Long orderId, String paymentSuccess) {
-        BaseFragment fragment = (BaseFragment) fm.j0(OrderRefundFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(OrderRefundFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new OrderRefundFragment();
             Bundle bundle = new Bundle(2);

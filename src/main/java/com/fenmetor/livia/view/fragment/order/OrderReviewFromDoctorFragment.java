@@ -52,7 +52,7 @@ public class OrderReviewFromDoctorFragment extends OrderReviewFragment
      */
     public static BaseFragment obtainFragment(FragmentManager fragmentManager,
                                               OrderReviewDTO orderReview) {
-        BaseFragment baseFragment = (BaseFragment) fragmentManager.j0(OrderReviewFromDoctorFragment.class.getSimpleName());
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderReviewFromDoctorFragment.class.getSimpleName());
         if (baseFragment == null) {
             baseFragment = new OrderReviewFromDoctorFragment();
             Bundle bundle = new Bundle();

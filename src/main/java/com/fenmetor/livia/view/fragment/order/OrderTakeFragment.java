@@ -57,9 +57,9 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
     private void showPharmacies(List<PharmacyItem> pharmacies, boolean forCollect) {
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.m(forCollect ? R.string.order_collect : R.string.order_not_collect);
+        builder.setTitle(forCollect ? R.string.order_collect : R.string.order_not_collect);
         builder.setView(createPharmaciesView(pharmacies, forCollect));
-        dialog = builder.n();
+        dialog = builder.show();
     }
 
     /**
@@ -113,7 +113,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
      * both values in arguments; a null orderId throws when unboxed on the create path.
      */
     public static BaseFragment newInstance(FragmentManager fm, Long orderId, String paymentSuccess) {
-        BaseFragment fragment = (BaseFragment) fm.j0(OrderTakeFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(OrderTakeFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new OrderTakeFragment();
             Bundle bundle = new Bundle(2);

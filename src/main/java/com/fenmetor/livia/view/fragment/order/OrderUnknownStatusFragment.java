@@ -32,7 +32,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
      * KEY_PAYMENT_SUCCESS in its arguments; a null orderId throws when it is unboxed.
      */
     public static BaseFragment newInstance(FragmentManager fm, Long orderId, String paymentSuccess) {
-        BaseFragment fragment = (BaseFragment) fm.j0(OrderUnknownStatusFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(OrderUnknownStatusFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new OrderUnknownStatusFragment();
             Bundle bundle = new Bundle(2);

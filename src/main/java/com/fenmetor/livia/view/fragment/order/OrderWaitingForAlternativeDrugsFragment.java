@@ -115,8 +115,8 @@ public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment i
             Logger.log(this, " ((Animatable) drawable).start();");
             // The animation starts only when the drawable implements Animatable. The chain is
             // built with 2000 ms and passed to addSubscription, and any error is only printed.
-            addSubscription(Observable.z(2000, TimeUnit.MILLISECONDS)
-                    .F(AndroidSchedulers.mainThread())
+            addSubscription(Observable.timer(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> ((Animatable) drawable).start(), Throwable::printStackTrace));
         }
         return contentView;

@@ -128,11 +128,11 @@ public class ImageChooserHelper {
      */
     private void showSettingsDialog(BaseFragment fragment, @SuppressWarnings("unused") final View view) {
         new AppSettingsDialog.Builder(fragment)
-                .f(mContext.getString(R.string.title_settings_dialog))
-                .d(mContext.getString(R.string.rationale_ask_again))
-                .c(mContext.getString(R.string.menu_item_settings_title))
-                .b(mContext.getString(R.string.cancel))
-                .e(124)
+                .setTitle(mContext.getString(R.string.title_settings_dialog))
+                .setRationale(mContext.getString(R.string.rationale_ask_again))
+                .setPositiveButton(mContext.getString(R.string.menu_item_settings_title))
+                .setNegativeButton(mContext.getString(R.string.cancel))
+                .setRequestCode(124)
                 .build()
                 .show();
     }

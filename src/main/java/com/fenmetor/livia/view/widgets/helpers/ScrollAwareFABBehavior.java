@@ -33,15 +33,15 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior
         // over. The listener sets the button INVISIBLE, and the upward branch below runs only
         // while it is not visible.
         if ((dyConsumed > 0 || dyUnconsumed > 0) && child.getVisibility() == View.VISIBLE){
-            child.m(new FloatingActionButton.OnVisibilityChangedListener(){
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener(){
                 @Override
-                public void a(FloatingActionButton fab) {
-                    super.a(fab);
+                public void onHidden(FloatingActionButton fab) {
+                    super.onHidden(fab);
                     fab.setVisibility(View.INVISIBLE);
                 }
             });
         } else if ((dyConsumed < 0 || dyUnconsumed < 0) && child.getVisibility() != View.VISIBLE){
-            child.t();
+            child.show();
         }
     }
 

@@ -1,0 +1,7 @@
+package com.fenmetor.livia.callbacks;
+
+public interface OnConfirmCancelListener {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.fenmetor.livia.callbacks;
+
+public interface OnToggleListener {
+    void onToggled(boolean isActivated);
+}

@@ -1,0 +1,6 @@
+package com.fenmetor.livia.constants;
+
+public enum FrAnimation {
+    NONE,
+    FADE
+}

@@ -1,0 +1,5 @@
+package com.fenmetor.livia.constants;
+
+public enum SendOrderType {
+    SEND_ONLY
+}

@@ -1,0 +1,7 @@
+package com.fenmetor.livia.model.dto;
+
+import java.io.Serializable;
+
+public class Documents implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,4 @@
+package com.fenmetor.livia.model.dto;
+
+public class ImagingListModel {
+}

@@ -1,0 +1,4 @@
+package com.fenmetor.livia.model.dto.request;
+
+public class CreateRecipeTemplateBody {
+}

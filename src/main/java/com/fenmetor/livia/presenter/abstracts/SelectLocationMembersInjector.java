@@ -1,0 +1,52 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.presenter.SelectLocationPresenter;
+import com.fenmetor.livia.utils.LocationHelper;
+import com.fenmetor.livia.utils.interfaces.LocationCallbacks;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class SelectLocationMembersInjector implements MembersInjector<SelectLocationPresenter> {
+  private final Provider<LocationCallbacks> mGooglePlacesHelperProvider;
+
+  private final Provider<LocationCallbacks> m3WordsPlacesHelperProvider;
+
+  private final Provider<LocationHelper> mLocationHelperProvider;
+
+  public SelectLocationMembersInjector(Provider<LocationCallbacks> mGooglePlacesHelperProvider, Provider<LocationCallbacks> m3WordsPlacesHelperProvider, Provider<LocationHelper> mLocationHelperProvider) {
+    this.mGooglePlacesHelperProvider = mGooglePlacesHelperProvider;
+    this.m3WordsPlacesHelperProvider = m3WordsPlacesHelperProvider;
+    this.mLocationHelperProvider = mLocationHelperProvider;
+  }
+
+  public static MembersInjector<SelectLocationPresenter> create(Provider<LocationCallbacks> mGooglePlacesHelperProvider, Provider<LocationCallbacks> m3WordsPlacesHelperProvider, Provider<LocationHelper> mLocationHelperProvider) {
+    return new SelectLocationMembersInjector(mGooglePlacesHelperProvider, m3WordsPlacesHelperProvider, mLocationHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectLocationPresenter instance) {
+    injectLocationCallbacks(instance, mGooglePlacesHelperProvider.get());
+    injectLocationCallbacks2(instance, m3WordsPlacesHelperProvider.get());
+    injectLocationHelper(instance, mLocationHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.mGooglePlacesHelper")
+  public static void injectLocationCallbacks(SelectLocationPresenter instance, LocationCallbacks value) {
+    instance.mGooglePlacesHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.m3WordsPlacesHelper")
+  public static void injectLocationCallbacks2(SelectLocationPresenter instance, LocationCallbacks value) {
+    instance.m3WordsPlacesHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.mLocationHelper")
+  public static void injectLocationHelper(SelectLocationPresenter instance, LocationHelper value) {
+    instance.mLocationHelper = value;
+  }
+}

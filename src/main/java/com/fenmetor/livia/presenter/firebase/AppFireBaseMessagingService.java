@@ -1,0 +1,114 @@
+package com.fenmetor.livia.presenter.firebase;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.core.app.NotificationCompat;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.request.PushTokenBody;
+import com.fenmetor.livia.model.managers.PreferencesStore;
+import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import rx.schedulers.Schedulers;
+
+public class AppFireBaseMessagingService extends FirebaseMessagingService {
+
+    private static final String CHANNEL_ID = "push";
+
+    ApiService mDataRepository;
+    PreferencesStore mUserManager;
+
+    public static void registerPushToken(ApiService dataRepository, String token) {
+        if (dataRepository == null || TextUtils.isEmpty(token)) {
+            return;
+        }
+        dataRepository.updatePushToken(new PushTokenBody(token))
+                .subscribeOn(Schedulers.io())
+                .subscribe(dto -> Logger.logWithTag(AppFireBaseMessagingService.class.getSimpleName(), "push token registered"),
+                        Throwable::printStackTrace);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        BaseApplication.getAppComponent().injectAppFireBaseMessagingService(this);
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        if (mUserManager != null && mUserManager.hasUser()) {
+            registerPushToken(mDataRepository, token);
+        }
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        NotificationType type = NotificationType.getType(data.get("type"));
+        String title = data.get("title");
+        String message = data.get("message");
+        if (remoteMessage.getNotification() != null) {
+            if (TextUtils.isEmpty(title)) title = remoteMessage.getNotification().getTitle();
+            if (TextUtils.isEmpty(message)) message = remoteMessage.getNotification().getBody();
+        }
+        if (TextUtils.isEmpty(title)) title = getString(R.string.app_name);
+        if (TextUtils.isEmpty(message) && type != NotificationType.INDEFINITE) {
+            message = getString(type.getNotificationTextResId());
+        }
+
+        Intent open = new Intent(this, MainActivity.class);
+        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        open.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", mUserManager != null && mUserManager.hasUser());
+        if (type != NotificationType.INDEFINITE) {
+            open.putExtra("type", type);
+            open.putExtra("id", parseLong(data.get("id")));
+            open.putExtra("KEY_CLICK_ON_PUSH", 1);
+            open.putExtra("message", message);
+            open.putExtra("title", title);
+            open.putExtra("coupon_discount", data.get("coupon_discount"));
+        }
+        int requestCode = (int) System.currentTimeMillis();
+        PendingIntent content = PendingIntent.getActivity(this, requestCode, open,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setContentIntent(content);
+        manager.notify(requestCode, builder.build());
+        sendBroadcast(new Intent("SHOW_ACTIVE_AND_TOTAL_ORDERS").setPackage(getPackageName()));
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return value == null ? 0L : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}

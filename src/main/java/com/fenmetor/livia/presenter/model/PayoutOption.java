@@ -1,0 +1,8 @@
+package com.fenmetor.livia.presenter.model;
+
+import java.io.Serializable;
+
+public class PayoutOption implements Serializable {
+
+    private static final long serialVersionUID = 0L;
+}

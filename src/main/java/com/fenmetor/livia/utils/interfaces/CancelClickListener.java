@@ -1,0 +1,8 @@
+package com.fenmetor.livia.utils.interfaces;
+
+public interface CancelClickListener {
+
+    void onCancelClicked(int viewId);
+
+    void onOptionSelected(int viewId);
+}

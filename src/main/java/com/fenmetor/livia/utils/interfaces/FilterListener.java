@@ -1,0 +1,8 @@
+package com.fenmetor.livia.utils.interfaces;
+
+public interface FilterListener {
+
+    void onClearSelection();
+
+    void onDeleteConfirmed();
+}

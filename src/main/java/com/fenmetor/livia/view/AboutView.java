@@ -1,0 +1,4 @@
+package com.fenmetor.livia.view;
+
+public interface AboutView extends BaseView {
+}

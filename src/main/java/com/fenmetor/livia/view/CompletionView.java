@@ -1,0 +1,9 @@
+package com.fenmetor.livia.view;
+
+public interface CompletionView extends FragmentHostView {
+    void showDone();
+
+    void showSuccessful();
+
+    void hideMessage();
+}

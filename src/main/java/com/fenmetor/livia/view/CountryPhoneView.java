@@ -1,0 +1,19 @@
+package com.fenmetor.livia.view;
+
+import com.fenmetor.livia.presenter.model.Country;
+
+import java.util.List;
+
+public interface CountryPhoneView extends BaseView {
+    String getPhoneNumber();
+
+    void showCountries(List<Country> countries);
+
+    void showSelectedCountry(int countryPosition);
+
+    void showCountryCode(int position);
+
+    void showPhoneEmpty();
+
+    void showInvalidPhone();
+}

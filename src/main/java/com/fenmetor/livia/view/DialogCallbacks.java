@@ -1,0 +1,7 @@
+package com.fenmetor.livia.view;
+
+public interface DialogCallbacks {
+    void onPositive();
+
+    void onNegative();
+}

@@ -1,0 +1,4 @@
+package com.fenmetor.livia.view;
+
+public interface HospitalDetailView extends BaseView {
+}

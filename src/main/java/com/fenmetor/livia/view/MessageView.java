@@ -1,0 +1,5 @@
+package com.fenmetor.livia.view;
+
+public interface MessageView {
+    void showMessage(String message);
+}

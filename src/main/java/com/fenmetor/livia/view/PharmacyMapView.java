@@ -1,0 +1,11 @@
+package com.fenmetor.livia.view;
+
+import com.fenmetor.livia.presenter.model.PharmacySmall;
+
+import java.util.List;
+
+public interface PharmacyMapView extends BaseView {
+    void showPharmacyList(List<PharmacySmall> pharmacies);
+
+    void showPharmacyMarkers(List<PharmacySmall> pharmacies);
+}

@@ -1,0 +1,5 @@
+package com.fenmetor.livia.view;
+
+public interface ReadyListener {
+    void onReady();
+}

@@ -1,0 +1,5 @@
+package com.fenmetor.livia.view;
+
+public interface RefreshableView extends BaseView {
+    void onRefreshComplete();
+}

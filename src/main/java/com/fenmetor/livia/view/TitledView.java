@@ -1,0 +1,5 @@
+package com.fenmetor.livia.view;
+
+public interface TitledView extends BaseView {
+    String getScreenTitle();
+}

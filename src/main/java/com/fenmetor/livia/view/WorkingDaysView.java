@@ -1,0 +1,11 @@
+package com.fenmetor.livia.view;
+
+import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
+
+import java.util.List;
+
+public interface WorkingDaysView extends BaseView {
+    void setLoadingVisible(boolean visible);
+
+    void showWorkingDays(List<DoctorWorkingDayDTO> workingDays);
+}

@@ -1,0 +1,74 @@
+/*
+ * Lists payments: the payment option, its date and, when showReference is on, what was paid for
+ * (order, claim or appointment number). A tap on a row hands its payment to the
+ * OnItemActionListener.
+ */
+package com.fenmetor.livia.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+import com.fenmetor.livia.utils.DateUtils;
+
+public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHistoryItem, BasePaymentsHistoryAdapter.ViewHolder> {
+
+    private final boolean showReference;
+
+    public BasePaymentsHistoryAdapter(OnItemActionListener<PaymentHistoryItem> itemActionListener, boolean showReference) {
+        super(itemActionListener);
+        this.showReference = showReference;
+    }
+
+    @Override
+    protected int getItemLayoutId(int itemType) {
+        return R.layout.item_payment_history;
+    }
+
+    @Override
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
+        PaymentHistoryItem item = getItem(position);
+        holder.tvOption.setText(item.option());
+        holder.tvDate.setText(DateUtils.formatDateTime(item.date()));
+        holder.tvReference.setVisibility(showReference ? View.VISIBLE : View.GONE);
+        holder.tvReference.setText(reference(item));
+    }
+
+    private static String reference(PaymentHistoryItem item) {
+        if (item.orderId() != null) {
+            return "#" + item.orderId();
+        } else if (item.claimId() != null) {
+            return "#" + item.claimId();
+        } else if (item.eventId() != null) {
+            return "#" + item.eventId();
+        }
+        return "";
+    }
+
+    @Override
+    protected ViewHolder instantiateViewHolder(View view, int viewType) {
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView tvOption;
+        final TextView tvDate;
+        final TextView tvReference;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvOption = itemView.findViewById(R.id.tv_payment_option);
+            tvDate = itemView.findViewById(R.id.tv_payment_date);
+            tvReference = itemView.findViewById(R.id.tv_payment_reference);
+            itemView.setOnClickListener(v -> {
+                PaymentHistoryItem item = getItem(getAdapterPosition());
+                if (item != null && itemActionListener != null) {
+                    itemActionListener.onItemAction(item, v, null);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenmetor.livia.view.models;
+
+public class PopupModel {
+}

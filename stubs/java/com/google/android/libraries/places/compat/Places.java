@@ -1,0 +1,18 @@
+/*
+ * Stand-in for places-compat (com.google.android.libraries.places.compat, not served by any
+ * registry), not the real library. Here it only serves the autocomplete search of the location
+ * screens, and it answers as a device without the Places service would: every autocomplete
+ * request fails, so no predictions are shown.
+ */
+package com.google.android.libraries.places.compat;
+
+import android.content.Context;
+
+public final class Places {
+    private Places() {
+    }
+
+    public static GeoDataClient getGeoDataClient(Context context) {
+        return new GeoDataClient();
+    }
+}

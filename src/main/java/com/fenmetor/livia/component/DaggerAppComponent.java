@@ -21,15 +21,21 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.SelectLocalityPresenter;
 import com.fenmetor.livia.SelectLocalityPresenterFactory;
 import com.fenmetor.livia.SelectLocalityPresenterMembersInjector;
+import com.fenmetor.livia.di.modules.ActivityModule;
+import com.fenmetor.livia.di.modules.ActivityModule_ActivityModelFactory;
+import com.fenmetor.livia.di.modules.ActivityPresenterModuleFactory;
 import com.fenmetor.livia.di.modules.ApplicationAppFactory;
 import com.fenmetor.livia.di.modules.ApplicationContextFactory;
 import com.fenmetor.livia.di.modules.ApplicationContextModule;
+import com.fenmetor.livia.di.modules.ApplicationContextModule_GetActivityFactory;
 import com.fenmetor.livia.di.modules.ApplicationModule;
 import com.fenmetor.livia.di.modules.ApplicationSharedPreferencesFactory;
 import com.fenmetor.livia.di.modules.DbBriteDatabaseFactory;
 import com.fenmetor.livia.di.modules.DbModule;
 import com.fenmetor.livia.di.modules.DbOpenHelperFactory;
 import com.fenmetor.livia.di.modules.DbSqlBriteFactory;
+import com.fenmetor.livia.di.modules.LocationHelperModule;
+import com.fenmetor.livia.di.modules.LocationModule;
 import com.fenmetor.livia.di.modules.ModelAlarmManagerFactory;
 import com.fenmetor.livia.di.modules.ModelApi3WordsInterfaceFactory;
 import com.fenmetor.livia.di.modules.ModelApi3WordsRetrofitFactory;
@@ -62,6 +68,7 @@ import com.fenmetor.livia.di.modules.PresenterModuleFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideAppContextFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideCompositeSubscriptionFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideLocationManagerFactory;
+import com.fenmetor.livia.di.modules.PresenterModule_ProvideTrackerDependencyFactory;
 import com.fenmetor.livia.di.modules.PresenterPaymentApiHelpFactory;
 import com.fenmetor.livia.di.modules.PresenterPopupCounterFactory;
 import com.fenmetor.livia.di.modules.PresenterPreferencesStoreFactory;
@@ -358,7 +365,9 @@ import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenterMembers
 import com.fenmetor.livia.presenter.abstracts.HomeStatisticsPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
 import com.fenmetor.livia.presenter.abstracts.OrderListPresenter;
+import com.fenmetor.livia.presenter.abstracts.OrderMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
+import com.fenmetor.livia.presenter.abstracts.OrderPresenterMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.ReminderPresenter;
 import com.fenmetor.livia.presenter.abstracts.SelectLocationMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.TextActionPresenter;
@@ -530,6 +539,7 @@ import com.fenmetor.livia.presenter.step_registration.SplashStepRegistrationPres
 import com.fenmetor.livia.utils.CustomAppGlideModule;
 import com.fenmetor.livia.utils.CustomAppGlideModuleMembersInjector;
 import com.fenmetor.livia.utils.GPSTracker;
+import com.fenmetor.livia.utils.GPSTrackerMembersInjector;
 import com.fenmetor.livia.utils.GPSTracker_Factory;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
 import com.fenmetor.livia.utils.GooglePlacesHelperMembersInjector;
@@ -562,6 +572,7 @@ import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivityInjector;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivityInjector;
+import com.fenmetor.livia.view.activity.abstracts.BaseNetworkActivityInjector;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragmentMembersInjector;
 import com.fenmetor.livia.view.dialogs.CallSupportNumber;
@@ -591,6 +602,7 @@ import com.fenmetor.livia.view.fragment.AddPreferredPharmacyFragmentMembersInjec
 import com.fenmetor.livia.view.fragment.AddReminderFragment;
 import com.fenmetor.livia.view.fragment.AddReminderFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.AppointmentsHistoryFragment;
+import com.fenmetor.livia.view.fragment.AppointmentsHistoryFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.BaseCartFragment;
 import com.fenmetor.livia.view.fragment.BeneficiariesListingFragment;
 import com.fenmetor.livia.view.fragment.BeneficiariesListingFragmentMembersInjector;
@@ -599,6 +611,7 @@ import com.fenmetor.livia.view.fragment.CameraFragmentInjector;
 import com.fenmetor.livia.view.fragment.CartFragment;
 import com.fenmetor.livia.view.fragment.CartFragmentInjector;
 import com.fenmetor.livia.view.fragment.CatalogItemDetailsFragment;
+import com.fenmetor.livia.view.fragment.CatalogItemDetailsFragmentInjector;
 import com.fenmetor.livia.view.fragment.CategoriesGridListFragment;
 import com.fenmetor.livia.view.fragment.CategoriesGridListFragmentInjector;
 import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
@@ -639,6 +652,7 @@ import com.fenmetor.livia.view.fragment.DrugsExtraInfoMembersInjector;
 import com.fenmetor.livia.view.fragment.DrugsGridFragment;
 import com.fenmetor.livia.view.fragment.DrugsGridFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment;
+import com.fenmetor.livia.view.fragment.EthicalSubstitutionFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.FaqFragment;
 import com.fenmetor.livia.view.fragment.FaqFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.FilterFragment;
@@ -738,6 +752,7 @@ import com.fenmetor.livia.view.fragment.SelectLocationFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.SelectLoclityFragment;
 import com.fenmetor.livia.view.fragment.SelectLoclityFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.SettingsFragment;
+import com.fenmetor.livia.view.fragment.SettingsFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragmentInjector;
 import com.fenmetor.livia.view.fragment.SpeclizationClinicFragment;
@@ -764,6 +779,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentInputTextWatcherInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentPreferencesInjector;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment_MembersInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListFragmentInputTextWatcherInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
@@ -778,6 +794,8 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseSearchFragmentInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocalityFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragmentInjector;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseUserProfileFragment;
@@ -925,6 +943,7 @@ import com.fenmetor.livia.view.fragment.step_registration.SplashStepRegistration
 import com.fenmetor.livia.view.fragment.step_registration.ThirdGenderMembersInjector;
 import com.fenmetor.livia.view.fragment.step_registration.ThirdGenderStepRegistrationFragment;
 import com.fenmetor.livia.view.widgets.NewDrugDetailsHeaderLayout;
+import com.fenmetor.livia.view.widgets.NewDrugDetailsHeaderLayoutInjector;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelperFactory;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelperMembersInjector;
@@ -1032,7 +1051,6 @@ import com.fenmetor.livia.presenter.doctor.DoctorInfoPresenter;
 import com.fenmetor.livia.presenter.doctor.DoctorLocationPresenter;
 import com.fenmetor.livia.presenter.doctors_book.SearchAppointmentPresenter;
 import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
-import com.fenmetor.livia.presenter.login.SocialLoginPresenter;
 import com.fenmetor.livia.presenter.order.SelfCollectOrderPresenter;
 import com.fenmetor.livia.presenter.pharmacy.PharmacyInfoPresenter;
 import com.fenmetor.livia.presenter.pharmacy.PharmacyLocationPresenter;
@@ -1592,6 +1610,7 @@ public final class DaggerAppComponent {
          */
         private CategoriesGridListFragment injectCategoriesGridListFragment2(
                 CategoriesGridListFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The presenter passed in is fully wired by its `create*` method before the fragment
             // receives it.
             CategoriesGridListFragmentInjector.injectPresenter(instance, createCategoryPresenter());
@@ -1636,9 +1655,12 @@ public final class DaggerAppComponent {
         private LocationHelper injectLocationHelper2(LocationHelper instance) {
             // Location and location-helper dependencies are two separate module calls on the same
             // `presenterModule`, so each injection reads both afresh.
+            LocationHelperMembersInjector.injectLocationDependency(instance, LocationModule.provide(presenterModule));
+            LocationHelperMembersInjector.injectLocationHelperDependency(instance, LocationHelperModule.provide(presenterModule));
             // Only the main scheduler is set here; unlike presenters, the helper gets neither the
             // io scheduler nor the general scheduler.
             LocationHelperMembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
+            LocationHelperMembersInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             LocationHelperMembersInjector.injectApiService(instance, apiServiceProvider.get());
             return instance;
         }
@@ -1716,8 +1738,10 @@ public final class DaggerAppComponent {
          * third from a provider.
          */
         private BaseActivity injectBaseActivity2(BaseActivity instance) {
+            BaseActivityInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The activity dependency comes from `ActivityModule.provide` on the same
             // `presenterModule`, so every activity injection reads it through that one module.
+            BaseActivityInjector.injectActivityDependency(instance, ActivityModule.provide(presenterModule));
             // Shared preferences are fetched by `get()` at injection time. Activities read them
             // directly, while presenters use the preferences store instead.
             BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
@@ -1870,7 +1894,7 @@ public final class DaggerAppComponent {
          * `injectOrderSelfCollectPresenter` before it is returned.
          */
         private OrderSelfCollectPresenter2 createOrderSelfCollectPresenter() {
-            OrderSelfCollectPresenter2 instance = OrderSelfCollectPresenterFactory.create();
+            OrderSelfCollectPresenter2 instance = new OrderSelfCollectPresenter2();
             injectOrderSelfCollectPresenter(instance);
             return instance;
         }
@@ -1904,6 +1928,7 @@ public final class DaggerAppComponent {
          */
         private DetailsTreatmentFragment injectDetailsTreatmentFragment2(
                 DetailsTreatmentFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // A new watcher per injection, so treatment fields never share a watcher with the
             // claim-form fragment.
             DetailsTreatmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -1920,6 +1945,7 @@ public final class DaggerAppComponent {
          */
         private HistoryPaymentsFragment injectHistoryPaymentsFragment2(
                 HistoryPaymentsFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // As with the other history fragments, the presenter is built at injection time, so
             // injecting the fragment again gives it a newly built presenter.
             HistoryPaymentsFragmentInjector.injectPresenter(instance, createHistoryPaymentsPresenter());
@@ -1969,6 +1995,7 @@ public final class DaggerAppComponent {
          * fragment replaces it.
          */
         private HistoryFragment injectHistoryFragment2(HistoryFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             HistoryFragmentInjector.injectPresenter(instance, createHistoryPresenter());
             return instance;
         }
@@ -1998,6 +2025,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             // Added after the data group, so the presenter has all shared managers before its
             // payment API is set.
+            OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2008,6 +2036,7 @@ public final class DaggerAppComponent {
          * fragment.
          */
         private SubcategoryFragment injectSubcategoryFragment2(SubcategoryFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             SubcategoryFragmentInjector.injectPresenter(instance, createSubcategoryListPresenter());
             return instance;
         }
@@ -2019,6 +2048,7 @@ public final class DaggerAppComponent {
          */
         private DetailClaimFormFragment injectDetailClaimFormFragment2(
                 DetailClaimFormFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // Each watcher is created with `new`, so the main and additional fields always hold
             // two distinct watchers, and nothing is shared with other fragments.
             DetailClaimFormInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -2035,6 +2065,7 @@ public final class DaggerAppComponent {
          * `createSimpleOrderPresenter`, after the shared application context.
          */
         private HistoryOrdersFragment injectHistoryOrdersFragment2(HistoryOrdersFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             HistoryOrdersFragmentInjector.injectPresenter(instance, createSimpleOrderPresenter());
             return instance;
         }
@@ -2045,8 +2076,10 @@ public final class DaggerAppComponent {
          * `SocialSignInPresenter`. That presenter in turn carries its own `LocationHelper`.
          */
         private LoginFragment injectLoginFragment2(LoginFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The phone watcher is created with `new` for each injection, so two login fragments
             // never share one.
+            LoginFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
             // The presenter is built at this point, and so is its location helper. A single
             // fragment injection therefore builds the whole chain.
             LoginFragmentMembersInjector.injectPresenter(instance, createSocialSignInPresenter());
@@ -2060,6 +2093,7 @@ public final class DaggerAppComponent {
          */
         private OrderOnModerationWithPrescriptionAmountFragment injectOrderOnModerationWithPrescriptionAmountFragment2(
                 OrderOnModerationWithPrescriptionAmountFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // This is the one fragment injection here that reads the preferences-store provider
             // directly instead of leaving store access to its presenter.
             FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
@@ -2077,6 +2111,7 @@ public final class DaggerAppComponent {
          */
         private RegistrationAfterSocialNetworkFragment injectRegistrationAfterSocialNetworkFragment2(
                 RegistrationAfterSocialNetworkFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // Two separate `new` calls, so the main and additional phone fields always hold
             // different watcher objects.
             RegistrationAfterSocialNetworkFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
@@ -2092,6 +2127,7 @@ public final class DaggerAppComponent {
          * watcher is passed in here.
          */
         private BaseCartFragment injectBaseCartFragment2(BaseCartFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             return instance;
         }
 
@@ -2103,6 +2139,7 @@ public final class DaggerAppComponent {
          */
         private ChangeMyLocationFragment injectChangeMyLocationFragment2(
                 ChangeMyLocationFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The watcher goes through `ChangeLocationInjector` rather than the fragment's own
             // injector, and a new one is created on each injection.
             ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -2164,6 +2201,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             // Set after the shared groups, matching the moderation presenter, so both order
             // presenters are filled in the same order.
+            OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2206,6 +2244,7 @@ public final class DaggerAppComponent {
          * `createSubsituteListPresenter`; the spelling matches the existing type names.
          */
         private SubsituteListFragment injectSubsituteListFragment2(SubsituteListFragment instance) {
+            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             SubsituteListFragmentInjector.injectPresenter(instance, createSubsituteListPresenter());
             return instance;
         }
@@ -2277,8 +2316,13 @@ public final class DaggerAppComponent {
     private MainActivity injectMainActivity2(MainActivity instance) {
       // Context and activity module both come from presenterModule through static calls, so they
       // do not depend on any provider field being set.
+      BaseActivityInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+      BaseActivityInjector.injectActivityModule(instance, ActivityModule.provideActivity(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
       // First pass of the shared trio, writing the BaseActivity level's fields.
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Second pass of the same trio for the BaseMainActivity level. It is a separate injector
       // with its own fields, so removing either pass leaves one level's fields unset.
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2296,6 +2340,7 @@ public final class DaggerAppComponent {
      * presenter, so no two reminder detail fragments share either object.
      */
     private ReminderDetailsFragment injectReminderDetailsFragment2(ReminderDetailsFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       // The watcher is created with new rather than taken from a provider, so it is never shared
       // with other fragments.
       BaseReminderFragmentMembersInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -2343,7 +2388,12 @@ public final class DaggerAppComponent {
      * added here too, or this activity will miss it.
      */
     private MainActivityForManageBookAppointment injectMainActivityForManageBookAppointment2(MainActivityForManageBookAppointment instance) {
+      BaseActivityInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+      BaseActivityInjector.injectActivityModule(instance, ActivityModule.provideActivity(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -2377,6 +2427,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // One of two places that read paymentApiInAppProvider; the other is injectOrderPaymentPresenter.
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -2445,6 +2496,7 @@ public final class DaggerAppComponent {
      * DoctorSpecialityPresenter.
      */
     private DoctorBookFragment injectDoctorBookFragment2(DoctorBookFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       DoctorBookFragmentInjector.injectMPresenter(instance, createDoctorSpecialityPresenter());
       return instance;
@@ -2456,6 +2508,7 @@ public final class DaggerAppComponent {
      * that carries the payment API.
      */
     private OrderPaymentPrescriptionAmountProcessFragment injectOrderPaymentPrescriptionAmountProcessFragment2(OrderPaymentPrescriptionAmountProcessFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderPaymentPrescriptionAmountProcessFragmentInjector.injectMPresenter(instance, createOrderPaymentPresenter());
       return instance;
@@ -2498,6 +2551,7 @@ public final class DaggerAppComponent {
      * share one watcher object.
      */
     private ChangePhoneFragment injectChangePhoneFragment2(ChangePhoneFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ChangePhoneFragmentInjector.injectMPresenter(instance, createNewPhonePresenter());
       ChangePhoneFragmentInjector.injectMPhoneTextWatcher(instance, new PhoneTextWatcher());
       ChangePhoneFragmentInjector.injectMPhoneNewTextWatcher(instance, new PhoneTextWatcher());
@@ -2511,8 +2565,9 @@ public final class DaggerAppComponent {
      * uses.
      */
     private DoctorBookMapFragment injectDoctorBookMapFragment2(DoctorBookMapFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       DoctorBookMapFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
-      DoctorBookMapFragmentInjector.injectMPresenter(instance, createDoctorsBookPresenter());
+      DoctorBookMapFragmentInjector.injectMPresenter(instance, createDoctorsForBookPresenterForMap());
       return instance;
     }
 
@@ -2521,6 +2576,7 @@ public final class DaggerAppComponent {
      * Sets context, then a presenter from createRemindersPresenter, built again on each injection.
      */
     private RemindersFragment injectRemindersFragment2(RemindersFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       RemindersFragmentMembersInjector.injectMPresenter(instance, createRemindersPresenter());
       return instance;
     }
@@ -2602,6 +2658,7 @@ public final class DaggerAppComponent {
      * Re-injecting the same fragment therefore replaces its presenter rather than sharing one.
      */
     private OrderPartiallyClosedFragment injectOrderPartiallyClosedFragment2(OrderPartiallyClosedFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       // The preferences store reaches the fragment through the generic FragmentInjector, not a
       // fragment-specific injector.
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
@@ -2670,6 +2727,7 @@ public final class DaggerAppComponent {
      * createChangePhonePresenter.
      */
     private ChangePhoneConfirmationFragment injectChangePhoneConfirmationFragment2(ChangePhoneConfirmationFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ChangePhoneConfirmationFragmentInjector.injectMPresenter(instance, createChangePhonePresenter());
       return instance;
     }
@@ -2759,6 +2817,7 @@ public final class DaggerAppComponent {
      * than an injectMPresenter method.
      */
     private ThirdGenderStepRegistrationFragment injectThirdGenderStepRegistrationFragment2(ThirdGenderStepRegistrationFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ThirdGenderMembersInjector.injectPresenter(instance, createChronicConditionsPresenter());
       return instance;
     }
@@ -2821,6 +2880,7 @@ public final class DaggerAppComponent {
      * same instance on repeated get() calls.
      */
     private MainFragment injectMainFragment2(MainFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       MainFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       // The presenter is created between the two preference injections; it does not read the
       // fragment's fields here, so the order does not matter to it.
@@ -2883,6 +2943,7 @@ public final class DaggerAppComponent {
      * method injectMPresnter.
      */
     private HomeVisitDoctorFragment injectHomeVisitDoctorFragment2(HomeVisitDoctorFragment instance) {
+      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       HomeVisitDoctorFragmentInjector.injectMPresnter(instance, createHomeVisitDoctorPresenter());
       return instance;
     }
@@ -2936,6 +2997,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -3136,6 +3198,7 @@ public final class DaggerAppComponent {
          * Module dependency, then a presenter from createSimplePresenter.
          */
         private ChooseAppointmentTypeFragment injectChooseAppointmentTypeFragment2(ChooseAppointmentTypeFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // If this presenter is filled by injectSimplePresenter, it has only base-level fields:
             // module dependency, schedulers and context.
             ChooseAppointmentTypeFragmentInjector.injectPresenter(fragment, createSimplePresenter());
@@ -3259,6 +3322,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Set last, after every inherited field, as in the payment-process presenter.
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3302,6 +3366,7 @@ public final class DaggerAppComponent {
          * fragment wiring methods, following the same two-step order as the rest.
          */
         private DoctorInfoFragment injectDoctorInfoFragment2(DoctorInfoFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             DoctorInfoFragmentMembersInjector.injectPresenter(fragment, createDoctorProfilePresenter());
             return fragment;
         }
@@ -3357,6 +3422,7 @@ public final class DaggerAppComponent {
         private MakeOrderFragment injectMakeOrderFragment2(MakeOrderFragment fragment) {
             // Every fragment injection except ChooseDependentForAppointment starts with this
             // base-fragment step.
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // The presenter comes from a create call made during this injection, so each injected
             // fragment is paired with whatever that call returns at that moment.
             MakeOrderFragmentMembersInjector.injectPresenter(fragment, createOrderBasketPresenter());
@@ -3369,6 +3435,7 @@ public final class DaggerAppComponent {
          * FragmentInjector, then a presenter from createPaymentProcessOrderPresenter.
          */
         private OrderPaymentProcessFragment injectOrderPaymentProcessFragment2(OrderPaymentProcessFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // Only this fragment and OrderPreAuthorizationFragment receive a preferences store at
             // the fragment level.
             FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
@@ -3398,6 +3465,7 @@ public final class DaggerAppComponent {
          * presenter from createTreatmentsByClaimPresenter.
          */
         private TreatmentsByClaimFragment injectTreatmentsByClaimFragment2(TreatmentsByClaimFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // createTreatmentsByClaimPresenter builds through the factory and runs the full
             // data-level chain, so the fragment receives a fully filled presenter.
             TreatmentsByClaimFragmentMembersInjector.injectPresenter(fragment, createTreatmentsByClaimPresenter());
@@ -3462,6 +3530,7 @@ public final class DaggerAppComponent {
          * name HospitailInfoFragment is used as it stands.
          */
         private HospitailInfoFragment injectHospitailInfoFragment2(HospitailInfoFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // A clinic view presenter filled by injectClinicViewPresenter has only base and error
             // fields, not the data managers.
             HospitailInfoFragmentInjector.injectPresenter(fragment, createClinicViewPresenter());
@@ -3519,6 +3588,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Order-level step; only this presenter and PreAuthorizationOrderPresenter call
             // OrderMembersInjector in this class.
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3527,6 +3597,7 @@ public final class DaggerAppComponent {
          * Only the module dependency; no presenter or preferences store is set at this level.
          */
         private BaseFragment injectBaseFragment2(BaseFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             return fragment;
         }
 
@@ -3536,6 +3607,7 @@ public final class DaggerAppComponent {
          * the full data-level chain if filled by injectDoctorEventsPresenter.
          */
         private DoctorCalendarForUserFragment injectDoctorCalendarForUserFragment2(DoctorCalendarForUserFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             DoctorCalendarForUserFragmentMembersInjector.injectPresenter(fragment, createDoctorEventsPresenter());
             return fragment;
         }
@@ -3546,6 +3618,7 @@ public final class DaggerAppComponent {
          * presenter's data-level fields come from the same providers as every other presenter's.
          */
         private MedicalReportFragment injectMedicalReportFragment2(MedicalReportFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             MedicalReportFragmentMembersInjector.injectPresenter(fragment, createReportStatisticsPresenter());
             return fragment;
         }
@@ -3556,6 +3629,7 @@ public final class DaggerAppComponent {
          * injectMPresenter with the result of createPreAuthorizationOrderPresenter.
          */
         private OrderPreAuthorizationFragment injectOrderPreAuthorizationFragment2(OrderPreAuthorizationFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             // Setter name injectMPresenter differs from the injectPresenter used by other
             // fragments; it is kept as it stands.
@@ -3580,6 +3654,7 @@ public final class DaggerAppComponent {
          * through injectMUploadPrescriptionPresenter.
          */
         private UploadPrescriptionFragment injectUploadPrescriptionFragment2(UploadPrescriptionFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // The presenter built here runs the full data-level chain plus its own image chooser
             // and prescription manager fields before the fragment sees it.
             UploadPrescriptionFragmentInjector.injectMUploadPrescriptionPresenter(fragment, createUploadPrescriptionPresenter());
@@ -3591,6 +3666,7 @@ public final class DaggerAppComponent {
          * Only the module dependency; nothing specific to history orders is set here.
          */
         private BaseHistoryOrdersFragment injectBaseHistoryOrdersFragment2(BaseHistoryOrdersFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             return fragment;
         }
 
@@ -3747,7 +3823,7 @@ public final class DaggerAppComponent {
      */
     private NotReceivedPresenter createOrderPresenter() {
       NotReceivedPresenter notReceivedPresenter = NotReceivedPresenterFactory.create();
-      injectOrderPresenter(notReceivedPresenter);
+      injectNotReceivedPresenter23(notReceivedPresenter);
       return notReceivedPresenter;
     }
 
@@ -3871,6 +3947,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // OrderMembersInjector runs only after the data layer is complete. Only the two order
       // presenters in this class receive a PaymentApiInApp.
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -3919,7 +3996,7 @@ public final class DaggerAppComponent {
      * it with injectCategoryDrugListPresenter and returns it.
      */
     private CategoryDrugListPresenter createCategoryDrugListPresenter() {
-      CategoryDrugListPresenter categoryDrugListPresenter = DrugBasketPresenter.create();
+      CategoryDrugListPresenter categoryDrugListPresenter = new CategoryDrugListPresenter();
       injectCategoryDrugListPresenter(categoryDrugListPresenter);
       return categoryDrugListPresenter;
     }
@@ -4076,6 +4153,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -4639,16 +4717,20 @@ public final class DaggerAppComponent {
      */
     private OrderReviewFromDoctorFragment injectOrderReviewFragment(
       OrderReviewFromDoctorFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     // The preference store slot is filled from preferencesStoreProvider, so the fragment reads
     // preferences through a UserManager.
     BaseFragmentPreferencesInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
     // The BaseOrderReviewFragment-level presenter comes from createOrderPresenter, built before
     // the fragment takes it.
+    BaseOrderReviewFragmentInjector.injectMPresenter(instance, createOrderPresenter());
     // Each InputTextWatcher here is made with new, so this fragment ends up with three separate
     // watcher objects across its slots and shares none with any other fragment.
+    BaseOrderReviewFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
+    BaseOrderReviewFragmentInjector.injectMInputTextWatcherAddComment(instance, new InputTextWatcher());
     // The OrderReviewFromDoctorFragment-level presenter slot is filled by a separate call,
     // createSelfCollectPresenter, after the base-level slots are set.
-    OrderReviewFromDoctorFragmentInjector.injectMPresenter(instance, createSelfCollectPresenter());
+    OrderReviewFromDoctorFragmentInjector.injectMPresenter(instance, createOrderReviewPresenterForDoctor());
     OrderReviewFromDoctorFragmentInjector.injectMInputTextWatcherAddComment(instance, new InputTextWatcher());
     return instance;
   }
@@ -4764,6 +4846,7 @@ public final class DaggerAppComponent {
      */
     private ChoosePharmacyListFragment injectChoosePharmacyListFragment2(
       ChoosePharmacyListFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyListFragmentInjector.injectMPresenter(instance, createPharmacyListViewPresenter());
     return instance;
   }
@@ -4774,6 +4857,7 @@ public final class DaggerAppComponent {
      * called once per fragment injection.
      */
     private ModeOfPaymentFragment injectModeOfPaymentFragment2(ModeOfPaymentFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ModeOfPaymentFragmentInjector.injectMPresenter(instance, provideInsuranceListPresenter());
     return instance;
   }
@@ -4785,6 +4869,7 @@ public final class DaggerAppComponent {
      */
     private ViewFavouriteDoctorFragment injectViewFavouriteDoctorFragment2(
       ViewFavouriteDoctorFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     ViewFavouriteDoctorFragment_MembersInjector.injectMPresenter(instance, createDoctorBookingPresenter());
     return instance;
@@ -4837,6 +4922,7 @@ public final class DaggerAppComponent {
      * watcher.
      */
     private BaseProfileFragment injectBaseProfileFragment2(BaseProfileFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     return instance;
   }
 
@@ -4864,6 +4950,7 @@ public final class DaggerAppComponent {
      */
     private ImagingListWebViewFragment injectImagingListWebViewFragment2(
       ImagingListWebViewFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ImagingListWebViewFragmentInjector.injectMPresenter(instance, provideImagingListWebViewPresenter());
     return instance;
   }
@@ -4898,6 +4985,7 @@ public final class DaggerAppComponent {
      */
     private SearchOverTheCounterProductsFragment injectSearchOverTheCounterProductsFragment2(
       SearchOverTheCounterProductsFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     SearchOverTheCounterProductsFragmentMembersInjector.injectMPresenter(instance, createOrderReviewPresenter());
     return instance;
@@ -4941,6 +5029,7 @@ public final class DaggerAppComponent {
      */
     private BaseProfileWithSmallMapFragment injectBaseProfileWithSmallMapFragment2(
       BaseProfileWithSmallMapFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     return instance;
   }
 
@@ -4950,6 +5039,7 @@ public final class DaggerAppComponent {
      */
     private ChoosePharmacyMapFragment injectChoosePharmacyMapFragment2(
       ChoosePharmacyMapFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyMapFragmentInjector.injectMPresenter(instance, createChoosePharmacyMapPresenter());
     return instance;
   }
@@ -4960,6 +5050,7 @@ public final class DaggerAppComponent {
      * createDoctorsBookInnerPresenter, in that order.
      */
     private DoctorsBookInnerFragment injectDoctorsBookInnerFragment2(DoctorsBookInnerFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     DoctorsBookInnerFragmentInjector.injectMPresenter(instance, createDoctorsBookInnerPresenter());
     return instance;
@@ -4971,6 +5062,7 @@ public final class DaggerAppComponent {
      */
     private ImagingReportDetailPageCustomerFragment injectImagingReportDetailFragment(
       ImagingReportDetailPageCustomerFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ImagingReportDetailPageCustomerFragmentInjector.injectMPresenter(instance, provideImagingDetailPresenter());
     return instance;
   }
@@ -5012,6 +5104,7 @@ public final class DaggerAppComponent {
      * call before the fragment receives it.
      */
     private ChoosePharmacyFragment injectChoosePharmacyFragment2(ChoosePharmacyFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyFragmentInjector.injectMPresenter(instance, createChoosePharmacyPresenter());
     return instance;
   }
@@ -5023,6 +5116,7 @@ public final class DaggerAppComponent {
      */
     private DoctorWithNewSpecializationFragment injectDoctorWithNewSpecializationFragment2(
       DoctorWithNewSpecializationFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     DoctorWithNewSpecializationFragmentInjector.injectMPresenter(instance, createDoctorWithNewSpecializationPresenter());
     return instance;
   }
@@ -5080,6 +5174,7 @@ public final class DaggerAppComponent {
      * createSearchFragmentPresenter.
      */
     private SearchFragment injectSearchFragment2(SearchFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     SearchFragmentInjector.injectMPresenter(instance, createSearchFragmentPresenter());
     return instance;
@@ -5159,6 +5254,7 @@ public final class DaggerAppComponent {
      * Sets base fragment members, then the presenter from createLoginPresenter2.
      */
     private ModerationFragment injectModerationFragment2(ModerationFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ModerationFragmentMembersInjector.injectMPresenter(instance, createLoginPresenter2());
     return instance;
   }
@@ -5168,7 +5264,8 @@ public final class DaggerAppComponent {
      * Sets base fragment members, then the presenter from createOrderSelfCollectPresenter.
      */
     private OrderSelfCollectFragment injectOrderSelfCollectFragment2(OrderSelfCollectFragment instance) {
-    OrderSelfCollectFragmentInjector.injectMPresenter(instance, createOrderSelfCollectPresenter());
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
+    OrderSelfCollectFragmentInjector.injectMPresenter(instance, createOrderSelfCollectPresenterForFragment());
     return instance;
   }
 
@@ -5204,6 +5301,7 @@ public final class DaggerAppComponent {
      */
     private WhyUploadPrescriptionFragment injectWhyUploadPrescriptionFragment2(
       WhyUploadPrescriptionFragment instance) {
+    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(instance, createViewPresenter());
     return instance;
   }
@@ -5275,7 +5373,7 @@ public final class DaggerAppComponent {
      * return the same object.
      */
     private ProfilePresenter profilePresenter() {
-      ProfilePresenter instance = ProfilePresenterFactory.newInstance();
+      ProfilePresenter instance = new ProfilePresenter();
       injectProfilePresenter(instance);
       return instance;
     }
@@ -5484,6 +5582,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Set after every shared member, through the same OrderPresenterMembersInjector call the
       // take-order path uses.
+      OrderPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -5896,6 +5995,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // injectPaymentApi belongs to OrderPresenterMembersInjector, an injector class shared with
       // injectOrderStatusPresenter. It runs only after the three common stages.
+      OrderPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -5971,6 +6071,7 @@ public final class DaggerAppComponent {
 				BaseSearchWithPaginationFragment instance) {
 			// Every fragment inject method starts with this context write, whatever else it sets
 			// afterwards.
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			return instance;
 		}
@@ -5981,6 +6082,7 @@ public final class DaggerAppComponent {
 		 * whatever that call returns, with no further wiring here.
 		 */
 		private ClinicInfoFragment injectClinicInfoFragment2(ClinicInfoFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			ClinicInfoFragmentMembersInjector.injectMPresenter(instance, createClinicPresenter());
 			return instance;
 		}
@@ -5990,6 +6092,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then a presenter from createDrugBasketPresenter.
 		 */
 		private DrugItemDetailsFragment injectDrugItemDetailsFragment2(DrugItemDetailsFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugItemDetailsFragmentMembersInjector.injectMPresenter(instance, createDrugBasketPresenter());
 			return instance;
 		}
@@ -6002,6 +6105,7 @@ public final class DaggerAppComponent {
 		 */
 		private InsuranceCompanyFragment injectInsuranceCompanyFragment2(
 				InsuranceCompanyFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			InsuranceCompanyFragment_MembersInjector.injectMPresenter(instance, buildInsuranceCompanyPresenter());
 			InsuranceCompanyFragment_MembersInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
 			return instance;
@@ -6014,6 +6118,7 @@ public final class DaggerAppComponent {
 		 * createClaimFormRequestPresenter.
 		 */
 		private MyClaimsListFragment injectMyClaimsListFragment2(MyClaimsListFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			MyClaimsListFragmentMembersInjector.injectMPresenter(instance, createClaimFormRequestPresenter());
 			return instance;
@@ -6027,6 +6132,7 @@ public final class DaggerAppComponent {
 		 */
 		private OrderUnknownStatusFragment injectOrderUnknownStatusFragment2(
 				OrderUnknownStatusFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
 			OrderUnknownStatusFragmentInjector.injectMPresenter(instance, buildOrderStatusPresenter());
 			return instance;
@@ -6038,6 +6144,7 @@ public final class DaggerAppComponent {
 		 * written.
 		 */
 		private SelectCardTypeFragment injectSelectCardTypeFragment2(SelectCardTypeFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			SelectCardTypeFragment_MembersInjector.injectMPresenter(instance, provideInsurancePresenter2());
 			return instance;
 		}
@@ -6047,6 +6154,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createRatingSubmitPresenter.
 		 */
 		private WriteReviewFragment injectWriteReviewFragment2(WriteReviewFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			WriteReviewFragmentMembersInjector.injectMPresenter(instance, createRatingSubmitPresenter());
 			return instance;
 		}
@@ -6073,7 +6181,7 @@ public final class DaggerAppComponent {
 		 * Factory create, then injectInsurancePresenter.
 		 */
 		private InsurancePresenter buildInsurancePresenter() {
-			return injectInsurancePresenter2(InsurancePresenterFactory.create());
+			return injectInsurancePresenter3(InsurancePresenterFactory.create());
 		}
 
 
@@ -6176,6 +6284,7 @@ public final class DaggerAppComponent {
 		 */
 		private OrderWaitingForAlternativeDrugsFragment injectWaitingAlternativeDrugsFragment(
 				OrderWaitingForAlternativeDrugsFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
 			OrderWaitingForAlternativeDrugsFragmentInjector.injectMPresenter(instance, buildOrderPresenterTwo());
 			return instance;
@@ -6255,7 +6364,7 @@ public final class DaggerAppComponent {
 		 * Factory create, then injectCartDrugPresenter.
 		 */
 		private CartDrugPresenter buildCartDrugPresenter() {
-			return injectCartDrugPresenter(AddressPresenter_Factory.create());
+			return injectCartDrugPresenter3(AddressPresenter_Factory.create());
 		}
 
 
@@ -6263,7 +6372,7 @@ public final class DaggerAppComponent {
 		 * Factory create, then injectClinicViewPresenter.
 		 */
 		private ClinicViewPresenter buildClinicViewPresenter() {
-			return injectClinicViewPresenter(ClinicViewPresenterFactory.create());
+			return injectClinicViewPresenter2(ClinicViewPresenterFactory.create());
 		}
 
 
@@ -6271,6 +6380,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createDrugsExtraInfoPresenter.
 		 */
 		private DrugsExtraInfo injectDrugsExtraInfo2(DrugsExtraInfo instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugsExtraInfoMembersInjector.injectMPresenter(instance, createDrugsExtraInfoPresenter());
 			return instance;
 		}
@@ -6282,6 +6392,7 @@ public final class DaggerAppComponent {
 		 */
 		private InsuranceDetailsStepRegistrationFragment injectInsuranceDetailsFragment(
 				InsuranceDetailsStepRegistrationFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			InsuranceDetailsStepRegistrationFragment_MembersInjector.injectMPresenter(instance, buildInsuranceRegistrationPresenter());
 			return instance;
 		}
@@ -6318,7 +6429,7 @@ public final class DaggerAppComponent {
 		 * injectInsuranceCompanyFragment2.
 		 */
 		private InsuranceCompanyPresenter buildInsuranceCompanyPresenter() {
-			return injectInsuranceCompanyPresenter(InsuranceCompanyPresenterFactory.create());
+			return injectInsuranceCompanyPresenter2(InsuranceCompanyPresenterFactory.create());
 		}
 
 
@@ -6411,6 +6522,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createDrugsGridPresenter.
 		 */
 		private DrugsGridFragment injectDrugsGridFragment2(DrugsGridFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugsGridFragmentMembersInjector.injectMPresenter(instance, createDrugsGridPresenter());
 			return instance;
 		}
@@ -6421,6 +6533,7 @@ public final class DaggerAppComponent {
 		 */
 		private MyInsuranceListFragment injectMyInsuranceListFragment2(
 				MyInsuranceListFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			MyInsuranceListFragmentInjector.injectMPresenter(instance, createSelectInsuranceCompanyPresenter());
 			return instance;
 		}
@@ -6430,6 +6543,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from buildPayFormPresenter, a CardPaymentPresenter.
 		 */
 		private PayFormFragment injectPayFormFragment2(PayFormFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			PayFormFragment_MembersInjector.injectMPresenter(instance, buildPayFormPresenter());
 			return instance;
 		}
@@ -6543,6 +6657,7 @@ public final class DaggerAppComponent {
 		 */
 		private BaseSelectLocalityFragment injectBaseSelectLocalityFragment2(
 				BaseSelectLocalityFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			return instance;
 		}
 
@@ -6551,6 +6666,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createClinicRoutePresenter.
 		 */
 		private ClinicLocationFragment injectClinicLocationFragment2(ClinicLocationFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			ClinicLocationFragmentMembersInjector.injectMPresenter(instance, createClinicRoutePresenter());
 			return instance;
 		}
@@ -6580,6 +6696,7 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
 			// Set through OrderMembersInjector after every base member, from the only read of
 			// paymentApiInAppProvider in this class.
+			OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
 			return instance;
 		}
 
@@ -6589,6 +6706,8 @@ public final class DaggerAppComponent {
 		 * ChangeLocationInjector, then the presenter from provideSelectLocationPresenter.
 		 */
 		private SelectLocationFragment injectSelectLocationFragment2(SelectLocationFragment instance) {
+			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
+			BaseSelectLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			SelectLocationFragmentMembersInjector.injectMPresenter(instance, provideSelectLocationPresenter());
 			return instance;
 		}
@@ -6649,6 +6768,8 @@ public final class DaggerAppComponent {
      */
     private BaseSelectLocationFragment injectBaseSelectLocationFragment2(
             BaseSelectLocationFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
+        BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
         return instance;
     }
 
@@ -6659,6 +6780,7 @@ public final class DaggerAppComponent {
      */
     private ClinicsAndDoctorsByCategoryViewPagerFragment injectClinicsAndDoctorsByCategoryViewPagerFragment2(
             ClinicsAndDoctorsByCategoryViewPagerFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         ClinicsAndDoctorsByCategoryViewPagerFragmentInjector.a(instance, createSpecialitiesPresenter());
         return instance;
     }
@@ -6671,6 +6793,7 @@ public final class DaggerAppComponent {
      */
     private InsuranceFinalScreenFragment injectInsuranceFinalScreenFragment2(
             InsuranceFinalScreenFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         InsuranceFinalScreenFragment_MembersInjector.a(instance, provideInsurancePresenter());
         return instance;
     }
@@ -6693,6 +6816,7 @@ public final class DaggerAppComponent {
      * watcher.
      */
     private SelectLoclityFragment injectSelectLoclityFragment2(SelectLoclityFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         // The presenter is fully built here, including all of its provider reads, before any
         // watcher exists.
         SelectLoclityFragmentMembersInjector.d(instance, provideSelectLocalityPresenter());
@@ -6786,6 +6910,8 @@ public final class DaggerAppComponent {
      */
     private EthicalSubstitutionFragment injectEthicalSubstitutionFragment2(
             EthicalSubstitutionFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
+        EthicalSubstitutionFragmentMembersInjector.a(instance, createUserEthicalSubstitutionPresenter());
         return instance;
     }
 
@@ -6821,6 +6947,7 @@ public final class DaggerAppComponent {
      * presenter comes from createCardPayOrderPresenter on each call.
      */
     private PayFormWebFragment injectPayFormWebFragment2(PayFormWebFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         PayFormWebFragment_MembersInjector.a(instance, createCardPayOrderPresenter());
         return instance;
     }
@@ -6872,6 +6999,7 @@ public final class DaggerAppComponent {
      */
     private BaseShowToEditAppointmentFragment injectBaseShowToEditAppointmentFragment2(
             BaseShowToEditAppointmentFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         return instance;
     }
 
@@ -6881,6 +7009,8 @@ public final class DaggerAppComponent {
      * FragmentInjector, and then the presenter from createClinicsForBookPresenter.
      */
     private ClinicsBookFragment injectClinicsBookFragment2(ClinicsBookFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
+        FragmentInjector.a(instance, new InputTextWatcher());
         ClinicsBookFragmentInjector.a(instance, createClinicsForBookPresenter());
         return instance;
     }
@@ -6893,6 +7023,7 @@ public final class DaggerAppComponent {
      */
     private InsuranceStepRegistrationFragment injectInsuranceStepRegistrationFragment2(
             InsuranceStepRegistrationFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         InsuranceStepRegistrationFragment_MembersInjector.a(instance, provideInsuranceSelectionPresenter());
         return instance;
     }
@@ -6928,7 +7059,7 @@ public final class DaggerAppComponent {
      */
     private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter providePhoneNumberPresenter() {
         com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance = com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenterFactory.a();
-        injectPhoneNumberPresenter(instance);
+        injectPhoneNumberDialogPresenter(instance);
         return instance;
     }
 
@@ -6969,6 +7100,7 @@ public final class DaggerAppComponent {
      * The presenter comes from createFaqPresenter and is built on each fragment injection.
      */
     private FaqFragment injectFaqFragment2(FaqFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         FaqFragmentMembersInjector.a(instance, createFaqPresenter());
         return instance;
     }
@@ -7007,6 +7139,7 @@ public final class DaggerAppComponent {
      * preferences store is read here as well as inside the presenter.
      */
     private OrderAcceptedFragment injectOrderAcceptedFragment2(OrderAcceptedFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         PreferencesFragmentInjector.a(instance, preferencesStoreProvider.get());
         OrderAcceptedFragmentInjector.a(instance, createOrderFormPresenter());
         return instance;
@@ -7206,6 +7339,8 @@ public final class DaggerAppComponent {
      * The base fragment value comes first, then the presenter from createSettingsPresenter.
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
+        SettingsFragmentMembersInjector.a(instance, createSettingsPresenter());
         return instance;
     }
 
@@ -7242,6 +7377,7 @@ public final class DaggerAppComponent {
      */
     private NewDrugDetailsHeaderLayout injectNewDrugDetailsHeaderLayout2(
             NewDrugDetailsHeaderLayout instance) {
+        NewDrugDetailsHeaderLayoutInjector.a(instance, popupCounterProvider.get());
         return instance;
     }
 
@@ -7313,6 +7449,7 @@ public final class DaggerAppComponent {
      * given.
      */
     private ClinicsListFragment injectClinicsListFragment2(ClinicsListFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       ClinicsListFragmentMembersInjector.injectMPresenter(instance, createClinicListPresenter());
       return instance;
     }
@@ -7375,6 +7512,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -7384,6 +7522,7 @@ public final class DaggerAppComponent {
      * anything else it needs must be supplied by other code.
      */
     private ShowToEditDoctorEventAnyTypeFragment injectShowToEditDoctorEventFragment(ShowToEditDoctorEventAnyTypeFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       return instance;
     }
 
@@ -7417,7 +7556,7 @@ public final class DaggerAppComponent {
      */
     private SimpleViewPresenter createSimpleViewPresenter() {
       SimpleViewPresenter presenter = SimpleViewPresenterFactory.create();
-      injectDrugSearchPresenter(presenter);
+      injectSimpleViewPresenter3(presenter);
       return presenter;
     }
 
@@ -7427,6 +7566,7 @@ public final class DaggerAppComponent {
      * FragmentInjector. That is the same object its presenter receives as the user manager.
      */
     private OrderBestOfferWithAlternativeDrugsFragment injectOrderBestOfferFragment(OrderBestOfferWithAlternativeDrugsFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderBestOfferWithAlternativeDrugsFragmentInjector.injectMPresenter(instance, createBestOfferWithAlternativeDrugsPresenter());
       return instance;
@@ -7532,6 +7672,7 @@ public final class DaggerAppComponent {
      * is fetched again for each fragment this method injects.
      */
     private PaymentFragment injectPaymentFragment2(PaymentFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       PaymentFragmentMembersInjector.injectMPresenter(instance, providePaymentPresenter());
       return instance;
     }
@@ -7542,6 +7683,7 @@ public final class DaggerAppComponent {
      * each splash fragment gets its own presenter.
      */
     private BaseSplashFragment injectBaseSplashFragment2(BaseSplashFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       BaseSplashFragmentMembersInjector.injectPresenter(instance, createSplashPresenter());
       return instance;
     }
@@ -7579,6 +7721,7 @@ public final class DaggerAppComponent {
      * two independent presenters, each injected with the same shared managers.
      */
     private FifthCityStepRegistrationFragment injectFifthCityStepRegistrationFragment2(FifthCityStepRegistrationFragment instance) {
+      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       ChangeMyLocationFragmentInjector.injectMPresenter(instance, createChangeMyLocationPresenter());
       FifthCityMembersInjector.injectPresenter(instance, createFifthCityPresenter());
@@ -7644,6 +7787,7 @@ public final class DaggerAppComponent {
          * The watcher is a fresh PhoneTextWatcher per injection, built with new and never shared.
          */
         private PersonalInfoFragment injectPersonalInfoFragment2(PersonalInfoFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             PersonalInfoFragmentMembersInjector.injectPresenter(fragment, createUserProfilePresenter());
             PersonalInfoFragmentMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
             return fragment;
@@ -7749,6 +7893,7 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createInviteFriendsPresenter.
          */
         private InviteFriendsFragment injectInviteFriendsFragment2(InviteFriendsFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             InviteFriendsFragmentMembersInjector.injectPresenter(fragment, createInviteFriendsPresenter());
             return fragment;
         }
@@ -7760,6 +7905,7 @@ public final class DaggerAppComponent {
          * PhoneTextWatcher.
          */
         private SixthPhoneNumberStepRegistrationFragment injectSixthPhoneNumberStepRegistrationFragment2(SixthPhoneNumberStepRegistrationFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             SixthPhoneNumberMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
             SixthPhoneNumberMembersInjector.injectPresenter(fragment, createPhoneEntryPresenter());
             return fragment;
@@ -7810,6 +7956,7 @@ public final class DaggerAppComponent {
          * Runs only the base fragment step, with no presenter and no watcher.
          */
         private BaseWebFragment injectBaseWebFragment2(BaseWebFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             return fragment;
         }
 
@@ -7869,7 +8016,7 @@ public final class DaggerAppComponent {
          */
         private PharmacyListPresenter2 createPharmacyListPresenter2() {
             PharmacyListPresenter2 presenter = PharmacyListPresenterFactory.create();
-            injectPharmacyListPresenter2(presenter);
+            injectPharmacyListPresenter2Instance(presenter);
             return presenter;
         }
 
@@ -7880,6 +8027,7 @@ public final class DaggerAppComponent {
          * Returning the argument lets a caller inject and use the fragment in one expression.
          */
         private ConfirmDateBirthStepRegistrationFragment injectConfirmDateBirthStepRegistrationFragment2(ConfirmDateBirthStepRegistrationFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             ConfirmDateBirthMembersInjector.injectPresenter(fragment, createBirthDatePresenter());
             return fragment;
         }
@@ -7920,6 +8068,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Only order presenters take this last step, and it runs after the data layer.
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -7929,6 +8078,7 @@ public final class DaggerAppComponent {
          * for a presenter, which carries the payment API among its extras.
          */
         private ShowToEditDoctorEventTypeAppointmentFragment injectShowToEditDoctorEventTypeAppointmentFragment2(ShowToEditDoctorEventTypeAppointmentFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             ShowToEditDoctorEventTypeAppointmentFragmentInjector.injectPresenter(fragment, createShowToEditDoctorEventTypeAppointmentPresenter());
             return fragment;
         }
@@ -7950,6 +8100,7 @@ public final class DaggerAppComponent {
          * from their own injector.
          */
         private BaseUserProfileFragment injectBaseUserProfileFragment2(BaseUserProfileFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             return fragment;
         }
 
@@ -8021,6 +8172,7 @@ public final class DaggerAppComponent {
          * same pattern is used for the without-pay cancelled fragment.
          */
         private OrderCancelledFragment injectOrderCancelledFragment2(OrderCancelledFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             FragmentInjector.injectUserManager(fragment, preferencesStoreProvider.get());
             OrderCancelledFragmentInjector.injectPresenter(fragment, createDeniedOrderPresenter());
             return fragment;
@@ -8032,6 +8184,7 @@ public final class DaggerAppComponent {
          * separate call from the one made for AboutBlogActivity.
          */
         private AboutBlogFragment injectAboutBlogFragment2(AboutBlogFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             AboutBlogFragmentMembersInjector.injectPresenter(fragment, createAboutBlogPresenter());
             return fragment;
         }
@@ -8068,6 +8221,7 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createCountrySettingsPresenter.
          */
         private CountrySettingsFragment injectCountrySettingsFragment2(CountrySettingsFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             CountrySettingsFragmentMembersInjector.injectPresenter(fragment, createCountrySettingsPresenter());
             return fragment;
         }
@@ -8105,6 +8259,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8113,6 +8268,7 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createPersonalInsuranceInfoPresenter.
          */
         private PersonalInsuranceInfoFragment injectPersonalInsuranceInfoFragment2(PersonalInsuranceInfoFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             PersonalInsuranceInfoFragmentMembersInjector.injectPresenter(fragment, createPersonalInsuranceInfoPresenter());
             return fragment;
         }
@@ -8151,6 +8307,7 @@ public final class DaggerAppComponent {
          * using that method.
          */
         private FilterFragment injectFilterFragment2(FilterFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             FilterFragmentMembersInjector.injectPresenter(fragment, createFilterPresenter());
             return fragment;
         }
@@ -8186,6 +8343,7 @@ public final class DaggerAppComponent {
          * FragmentInjector, then a presenter from createCanceledWithoutPayOrderPresenter.
          */
         private OrderCancelledWithoutPayPrescriptionAmountFragment injectOrderCancelledWithoutPayPrescriptionAmountFragment2(OrderCancelledWithoutPayPrescriptionAmountFragment fragment) {
+            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             FragmentInjector.injectUserManager(fragment, preferencesStoreProvider.get());
             OrderCancelledWithoutPayPrescriptionAmountFragmentInjector.injectPresenter(fragment, createCanceledWithoutPayOrderPresenter());
             return fragment;
@@ -8264,7 +8422,7 @@ public final class DaggerAppComponent {
          */
         private FillRegistrationDataPresenter createFillRegistrationDataPresenter() {
             FillRegistrationDataPresenter presenter = FillRegistrationDataPresenterFactory.newInstance();
-            injectRegistrationPresenter(presenter);
+            injectFillRegistrationDataPresenter3(presenter);
             return presenter;
         }
 
@@ -8275,7 +8433,7 @@ public final class DaggerAppComponent {
          */
         private ClinicsBookPresenter createClinicsBookPresenter() {
             ClinicsBookPresenter presenter = ClinicsBookPresenterFactory.newInstance();
-            injectDoctorsBookPresenter(presenter);
+            injectClinicsBookPresenter3(presenter);
             return presenter;
         }
 
@@ -8337,6 +8495,7 @@ public final class DaggerAppComponent {
          * returned by createNamePresenter, built fresh for this injection.
          */
         private FirstNamesStepRegistrationFragment injectFirstNamesStepRegistrationFragment2(FirstNamesStepRegistrationFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FirstNamesMembersInjector.injectPresenter(fragment, createNamePresenter());
             return fragment;
         }
@@ -8434,6 +8593,7 @@ public final class DaggerAppComponent {
          * the presenter is built while the fragment's preferences are not yet injected.
          */
         private BeneficiariesListingFragment injectBeneficiariesListingFragment2(BeneficiariesListingFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             BeneficiariesListingFragmentMembersInjector.injectPresenter(fragment, createInsuranceClaimPresenter());
             BeneficiariesListingFragmentMembersInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             return fragment;
@@ -8487,6 +8647,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8579,6 +8740,7 @@ public final class DaggerAppComponent {
          * after its module dependency.
          */
         private LabReportDetailPageCustomerFragment injectLabReportDetailPageCustomerFragment2(LabReportDetailPageCustomerFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             LabReportDetailPageCustomerFragmentMembersInjector.injectPresenter(fragment, createLabTestDetailPresenter());
             return fragment;
         }
@@ -8602,6 +8764,7 @@ public final class DaggerAppComponent {
          * a presenter.
          */
         private CreateNewDoctorEventAnyTypeFragment injectCreateNewDoctorEventAnyTypeFragment2(CreateNewDoctorEventAnyTypeFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             return fragment;
         }
 
@@ -8679,6 +8842,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // The payment API is set last, after the BaseData layer. Only the two order presenters
             // in this class read paymentApiInAppProvider.
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8689,6 +8853,7 @@ public final class DaggerAppComponent {
          * injection, so each injection gets its own presenter object.
          */
         private PharmacyInfoFragment injectPharmacyInfoFragment2(PharmacyInfoFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             // createPharmacyDetailsPresenter runs during fragment injection, after the fragment's
             // module dependency is in place. Any work it does happens at this point.
             PharmacyInfoFragmentMembersInjector.injectPresenter(fragment, createPharmacyDetailsPresenter());
@@ -8702,11 +8867,16 @@ public final class DaggerAppComponent {
          * schedulers, no Context and no presenter here.
          */
         private SmsActivity injectSmsActivity2(SmsActivity activity) {
+            BaseActivityInjector.injectModuleDependency(activity, PresenterModuleFactory.provide(presenterModule));
             // Only this activity receives an activity module dependency. It is derived from the
             // same presenterModule as the ordinary module dependency on the previous line.
+            BaseActivityInjector.injectActivityModuleDependency(activity, ActivityPresenterModuleFactory.provide(presenterModule));
             BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
             // The network layer repeats the API service, preferences store and socket connection
             // that presenters receive in their BaseError layer, reading the same providers.
+            BaseNetworkActivityInjector.injectApiService(activity, apiServiceProvider.get());
+            BaseNetworkActivityInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
+            BaseNetworkActivityInjector.injectSocketConnection(activity, socketConnectionProvider.get());
             return activity;
         }
 
@@ -8728,6 +8898,7 @@ public final class DaggerAppComponent {
          * therefore already set on the fragment when the presenter is built.
          */
         private OrderDoneFragment injectOrderDoneFragment2(OrderDoneFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             OrderDoneFragmentInjector.injectPresenter(fragment, createDoneOrderPresenter());
             return fragment;
@@ -8739,6 +8910,7 @@ public final class DaggerAppComponent {
          * module dependency is set.
          */
         private LoginSmsCodeFragment injectLoginSmsCodeFragment2(LoginSmsCodeFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             LoginSmsCodeFragmentMembersInjector.injectPresenter(fragment, createPhoneLoginPresenter());
             return fragment;
         }
@@ -8749,6 +8921,7 @@ public final class DaggerAppComponent {
          * createAboutClinicPresenter.
          */
         private AboutClinicFragment injectAboutClinicFragment2(AboutClinicFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             AboutClinicFragmentMembersInjector.injectPresenter(fragment, createAboutClinicPresenter());
             return fragment;
         }
@@ -8759,6 +8932,7 @@ public final class DaggerAppComponent {
          * built by createAppointmentPresenter.
          */
         private CreateNewDoctorEventTypeAppointmentFragment injectCreateNewDoctorEventTypeAppointmentFragment2(CreateNewDoctorEventTypeAppointmentFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             CreateNewDoctorEventTypeAppointmentFragmentMembersInjector.injectPresenter(fragment, createAppointmentPresenter());
             return fragment;
         }
@@ -8769,6 +8943,7 @@ public final class DaggerAppComponent {
          * its module dependency.
          */
         private LabListWebViewFragment injectLabListWebViewFragment2(LabListWebViewFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             LabListWebViewFragmentMembersInjector.injectPresenter(fragment, createViewBoundPresenter());
             return fragment;
         }
@@ -8779,6 +8954,7 @@ public final class DaggerAppComponent {
          * the module dependency.
          */
         private PharmacyLocationFragment injectPharmacyLocationFragment2(PharmacyLocationFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             PharmacyLocationFragmentMembersInjector.injectPresenter(fragment, createRoutePreviewPresenter());
             return fragment;
         }
@@ -8843,6 +9019,7 @@ public final class DaggerAppComponent {
          * createEmailPresenter.
          */
         private FourthEmailStepRegistrationFragment injectFourthEmailStepRegistrationFragment2(FourthEmailStepRegistrationFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FourthEmailMembersInjector.injectPresenter(fragment, createEmailPresenter());
             return fragment;
         }
@@ -8854,6 +9031,7 @@ public final class DaggerAppComponent {
          * createOrderInPreModerationPresenter.
          */
         private OrderInPreModerationFragment injectOrderInPreModerationFragment2(OrderInPreModerationFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             OrderInPreModerationFragmentInjector.injectPresenter(fragment, createOrderInPreModerationPresenter());
             return fragment;
@@ -8865,6 +9043,7 @@ public final class DaggerAppComponent {
          * returned by createSocialLoginPresenter.
          */
         private SocialNetworkFragment injectSocialNetworkFragment2(SocialNetworkFragment fragment) {
+            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             SocialNetworkFragmentMembersInjector.injectPresenter(fragment, createSocialLoginPresenter());
             return fragment;
         }
@@ -9035,7 +9214,7 @@ public final class DaggerAppComponent {
      */
     private OrderReviewPresenter createOrderReviewPresenter() {
       OrderReviewPresenter presenter = OrderReviewPresenterFactory.newInstance();
-      injectOrderReviewPresenter(presenter);
+      injectOrderReviewPresenterOfPresenter(presenter);
       return presenter;
     }
 
@@ -9122,6 +9301,7 @@ public final class DaggerAppComponent {
     private GPSTracker injectGPSTracker(GPSTracker instance) {
       // Like the composite subscription, the tracker dependency is asked of presenterModule afresh
       // on every GPSTracker injection.
+      GPSTrackerMembersInjector.injectTrackerDependency(instance, PresenterModule_ProvideTrackerDependencyFactory.provideTrackerDependency(presenterModule));
       return instance;
     }
 
@@ -9180,7 +9360,7 @@ public final class DaggerAppComponent {
      */
     private com.fenmetor.livia.presenter.registration.RegistrationPresenter createRegistrationPresenter() {
       com.fenmetor.livia.presenter.registration.RegistrationPresenter presenter = RegistrationPresenterFactory.newInstance();
-      injectRegistrationPresenter(presenter);
+      injectRegistrationPresenterOfRegistration(presenter);
       return presenter;
     }
 
@@ -9220,6 +9400,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // PaymentPresenter members come last, so paymentApiInAppProvider is read after all seventeen
       // shared dependencies.
+      PaymentPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -9449,6 +9630,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Because this setter comes from PaymentPresenterMembersInjector, it fills the payment field
       // of the same superclass that injectOrderPresenter fills.
+      PaymentPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -9573,6 +9755,7 @@ public final class DaggerAppComponent {
      * anew.
      */
     private GiveFeedBackFragment injectGiveFeedBackFragment2(GiveFeedBackFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       GiveFeedBackFragmentInjector.injectPresenter(instance, createGiveFeedBackPresenter());
       return instance;
     }
@@ -9583,6 +9766,7 @@ public final class DaggerAppComponent {
      * createLabRequestListPresenter.
      */
     private LabRequestListFragment injectLabRequestListFragment2(LabRequestListFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       LabRequestListFragmentInjector.injectPresenter(instance, createLabRequestListPresenter());
       return instance;
     }
@@ -9605,12 +9789,18 @@ public final class DaggerAppComponent {
      * and socket. Finally the splash-specific injector sets preferences once more.
      */
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
+      BaseActivityInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       // The activity model also comes straight from presenterModule, through
       // ActivityModule_ActivityModelFactory, rather than from a Provider.
+      BaseActivityInjector.injectActivityModel(instance, ActivityModule_ActivityModelFactory.activityModel(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectApiService(instance, apiServiceProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
+      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // The preferences store is assigned a second time here with its own get(). This call covers
       // the splash-specific slot, separate from the one set through the base activity members
       // injector.
+      com.fenmetor.livia.view.activity.SplashActivityMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -9633,7 +9823,7 @@ public final class DaggerAppComponent {
      */
     private com.fenmetor.livia.presenter.insurance.InsuranceCardPresenter provideInsurancePresenter2() {
       com.fenmetor.livia.presenter.insurance.InsuranceCardPresenter instance = com.fenmetor.livia.presenter.insurance.InsuranceCardPresenterFactory.newInstance();
-      injectInsuranceCardPresenter(instance);
+      injectInsuranceCardPresenterOfInsurance(instance);
       return instance;
     }
 
@@ -9654,6 +9844,7 @@ public final class DaggerAppComponent {
      * distinct InputTextWatcher objects.
      */
     private AddReminderFragment injectAddReminderFragment2(AddReminderFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       // Constructed directly, not taken from a Provider, so each injected fragment owns its own
       // watcher.
       BaseReminderFragmentMembersInjector.injectTextWatcher(instance, new InputTextWatcher());
@@ -9666,6 +9857,7 @@ public final class DaggerAppComponent {
      * Sets the activity, then the presenter from createCartPresenter.
      */
     private CartFragment injectCartFragment2(CartFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       CartFragmentInjector.injectPresenter(instance, createCartPresenter());
       return instance;
     }
@@ -9677,6 +9869,7 @@ public final class DaggerAppComponent {
      */
     private CustomerLocationFragment injectCustomerLocationFragment2(
         CustomerLocationFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       com.fenmetor.livia.view.fragment.customer.CustomerLocationFragmentInjector.injectPresenter(instance, createDrawRoutePresenter());
       return instance;
     }
@@ -9709,6 +9902,7 @@ public final class DaggerAppComponent {
      * and the presenter. The presenter comes from createNoOffersPresenter.
      */
     private OrderNoOffersFragment injectOrderNoOffersFragment2(OrderNoOffersFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderNoOffersFragmentInjector.injectPresenter(instance, createNoOffersPresenter());
       return instance;
@@ -9720,6 +9914,7 @@ public final class DaggerAppComponent {
      */
     private PrescriptionPreviewFragment injectPrescriptionPreviewFragment2(
         PrescriptionPreviewFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       PrescriptionPreviewFragmentMembersInjector
           .injectPresenter(instance, createPrescriptionPreviewPresenter());
       return instance;
@@ -9776,8 +9971,8 @@ public final class DaggerAppComponent {
      * LoginPresenterFactory.newInstance() and is filled by injectRegistrationPresenter.
      */
     private com.fenmetor.livia.presenter.login.RegistrationPresenter provideLoginPresenter() {
-      com.fenmetor.livia.presenter.login.RegistrationPresenter instance = LoginPresenterFactory.newInstance();
-      injectRegistrationPresenter(instance);
+      com.fenmetor.livia.presenter.login.RegistrationPresenter instance = new com.fenmetor.livia.presenter.login.RegistrationPresenter();
+      injectRegistrationPresenterOfLogin(instance);
       return instance;
     }
 
@@ -9881,6 +10076,7 @@ public final class DaggerAppComponent {
      */
     private LastConfirmTermsAndConditionsStepRegistrationFragment injectLastConfirmTermsFragment(
         LastConfirmTermsAndConditionsStepRegistrationFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       LastConfirmTermsMembersInjector.injectPresenter(instance, createTermsRegistrationPresenter());
       return instance;
     }
@@ -9907,6 +10103,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -9946,6 +10143,7 @@ public final class DaggerAppComponent {
      */
     private SplashStepRegistrationFragment injectSplashStepRegistrationFragment22(
         SplashStepRegistrationFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       SplashMembersInjector.injectPresenter(instance, createSplashStepRegistrationPresenter());
       return instance;
     }
@@ -10010,6 +10208,7 @@ public final class DaggerAppComponent {
      */
     private DeliveryManInfoFragment injectDeliveryManInfoFragment2(
         DeliveryManInfoFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       DeliveryManInfoFragmentMembersInjector.injectPresenter(instance, createDeliveryManInfoPresenter());
       return instance;
     }
@@ -10058,6 +10257,7 @@ public final class DaggerAppComponent {
      */
     private OrderNotReceivedFragment injectOrderNotReceivedFragment2(
         OrderNotReceivedFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderNotReceivedFragmentInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
       return instance;
@@ -10068,6 +10268,7 @@ public final class DaggerAppComponent {
      * Sets the activity, then the presenter from createPrescriptionsPresenter.
      */
     private PrescriptionsFragment injectPrescriptionsFragment2(PrescriptionsFragment instance) {
+      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       PrescriptionsFragmentMembersInjector.injectPresenter(instance, createPrescriptionsPresenter());
       return instance;
     }
@@ -10183,6 +10384,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Only the order presenters get this extra step. It is what gives InRunningPresenter access
       // to in-app payment beyond the shared layers.
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10247,6 +10449,8 @@ public final class DaggerAppComponent {
      * itself.
      */
     private CatalogItemDetailsFragment injectCatalogItemDetailsFragment2(CatalogItemDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
+      CatalogItemDetailsFragmentInjector.injectItemDetailPresenter(instance, createCatalogItemDetailsPresenter());
       return instance;
     }
 
@@ -10340,6 +10544,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // The only step that separates this helper from the plain three-layer helpers:
       // NotReceivedPresenter also receives paymentApiInAppProvider's value.
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10349,6 +10554,7 @@ public final class DaggerAppComponent {
      * the same two-step form as the other fragment helpers.
      */
     private SubcategoriesListFragment injectSubcategoriesListFragment2(SubcategoriesListFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       SubcategoriesListFragmentInjector.injectCategoryPresenter(instance, createCategoryPresenter());
       return instance;
     }
@@ -10393,6 +10599,8 @@ public final class DaggerAppComponent {
      * application context has been set.
      */
     private AppointmentsHistoryFragment injectAppointmentsHistoryFragment2(AppointmentsHistoryFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
+      AppointmentsHistoryFragmentMembersInjector.injectPrescriptionListPresenter(instance, createPrescriptionListPresenter());
       return instance;
     }
 
@@ -10429,6 +10637,7 @@ public final class DaggerAppComponent {
      * each time a fragment is injected.
      */
     private DeliveryManLocationFragment injectDeliveryManLocationFragment2(DeliveryManLocationFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       DeliveryManLocationFragmentMembersInjector.injectRoutePreviewPresenter(instance, createRoutePreviewPresenter());
       return instance;
     }
@@ -10451,6 +10660,7 @@ public final class DaggerAppComponent {
      * createPreferredPharmacyPresenter.
      */
     private ListofPreferedPharmacyFragment injectPreferredPharmacyFragment(ListofPreferedPharmacyFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       ListofPreferedPharmacyFragmentMembersInjector.injectPharmacyPresenter(instance, createPreferredPharmacyPresenter());
       return instance;
     }
@@ -10462,6 +10672,7 @@ public final class DaggerAppComponent {
      * also receives a preferences store.
      */
     private OrderOnModerationFragment injectOrderOnModerationFragment2(OrderOnModerationFragment instance) {
+      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderOnModerationFragmentInjector.injectTimeSlotPresenter(instance, createTimeSlotPresenter());
       return instance;
@@ -10761,7 +10972,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public void injectPhoneNumberPresenter(PhoneNumberPresenter phoneNumberPresenter) {
-      injectPhoneNumberPresenter2(phoneNumberPresenter);
+      injectPhoneNumberPresenterOfRegistration(phoneNumberPresenter);
     }
 
 
@@ -11094,7 +11305,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public void injectDrugSearchPresenter(DrugSearchPresenter drugSearchPresenter) {
-      injectDrugSearchPresenter2(drugSearchPresenter);
+      injectDrugSearchPresenterOfDoctorsBook(drugSearchPresenter);
     }
 
 
@@ -11294,7 +11505,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectOrderReviewPresenter(com.fenmetor.livia.presenter.order.OrderReviewPresenter instance) {
-      injectOrderReviewPresenter2(instance);
+      injectOrderReviewPresenterOfOrder(instance);
     }
 
 
@@ -11428,7 +11639,7 @@ public final class DaggerAppComponent {
       // InProcessOrderPresenter, PaymentProcessOrderPresenter and InRunningPresenter are each sent
       // to their own suffixed helper instead, so editing injectOrderPresenter affects only this
       // class.
-      injectOrderPresenter(instance);
+      injectCanceledWithoutPayOrderPresenter3(instance);
     }
 
 
@@ -13140,7 +13351,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fenmetor.livia.presenter.login.RegistrationPresenter presenter) {
-      injectRegistrationPresenter(presenter);
+      injectRegistrationPresenterOfLogin(presenter);
     }
 
 
@@ -13615,6 +13826,32 @@ public final class DaggerAppComponent {
       injectFaqFragment2(presenter);
     }
 
+    private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter injectPhoneNumberPresenterQ(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPhoneNumberDialogPresenter(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter presenter) {
+      injectPhoneNumberPresenterQ(presenter);
+    }
+
     @Override
     public void injectDoctorEventsPresenter(DoctorEventsPresenter doctorEventsPresenter) {
       injectDoctorEventsPresenter2(doctorEventsPresenter);
@@ -13818,6 +14055,32 @@ public final class DaggerAppComponent {
     @Override
     public void injectDoctorsBookInnerFragment(DoctorsBookInnerFragment presenter) {
       injectDoctorsBookInnerFragment2(presenter);
+    }
+
+    private com.fenmetor.livia.presenter.login.UserProfilePresenter injectUserProfilePresenterQ(com.fenmetor.livia.presenter.login.UserProfilePresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectLoginUserProfilePresenter(com.fenmetor.livia.presenter.login.UserProfilePresenter presenter) {
+      injectUserProfilePresenterQ(presenter);
     }
 
     @Override
@@ -17951,7 +18214,7 @@ public final class DaggerAppComponent {
       injectReplyMessagePresenter2(replyMessagePresenter);
     }
 
-    private DrugSearchPresenter injectDrugSearchPresenter23(DrugSearchPresenter instance) {
+    private com.fenmetor.livia.presenter.DrugSearchPresenter injectDrugSearchPresenterQ(com.fenmetor.livia.presenter.DrugSearchPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17974,7 +18237,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fenmetor.livia.presenter.DrugSearchPresenter drugSearchPresenter) {
-      injectDrugSearchPresenter23(drugSearchPresenter);
+      injectDrugSearchPresenterQ(drugSearchPresenter);
     }
 
     private ClaimFormPresenter claimFormPresenter() {
@@ -18002,7 +18265,7 @@ public final class DaggerAppComponent {
     }
 
     private AppNotesPresenter createAppNotesPresenter() {
-      AppNotesPresenter instance = new AppNotesPresenter();
+      AppNotesPresenter instance = AppNotesPresenterFactory.newInstance();
       injectAppNotesPresenter2(instance);
       return instance;
     }
@@ -18145,9 +18408,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private RegistrationCountryPresenter createFifthCityPresenter() {
-      RegistrationCountryPresenter instance = new RegistrationCountryPresenter();
-      injectRegistrationCountryPresenter2(instance);
+    private CityPresenter createFifthCityPresenter() {
+      CityPresenter instance = new CityPresenter();
+      injectCityPresenter2(instance);
       return instance;
     }
 
@@ -18158,7 +18421,7 @@ public final class DaggerAppComponent {
     }
 
     private GiveFeedBackPresenter createGiveFeedBackPresenter() {
-      GiveFeedBackPresenter instance = new GiveFeedBackPresenter();
+      GiveFeedBackPresenter instance = GiveFeedBackPresenter_Factory.newInstance();
       injectGiveFeedBackPresenter2(instance);
       return instance;
     }
@@ -18332,7 +18595,7 @@ public final class DaggerAppComponent {
     }
 
     private ListPreferredPharmacyPresenterNew createPreferredPharmacyPresenter() {
-      ListPreferredPharmacyPresenterNew instance = new ListPreferredPharmacyPresenterNew();
+      ListPreferredPharmacyPresenterNew instance = PreferredPharmacyPresenterProvider.newInstance();
       injectListPreferredPharmacyPresenter(instance);
       return instance;
     }
@@ -18352,6 +18615,27 @@ public final class DaggerAppComponent {
     private SearchAppointmentPresenter createSearchAppointmentPresenter() {
       SearchAppointmentPresenter instance = new SearchAppointmentPresenter();
       injectSearchAppointmentPresenter2(instance);
+      return instance;
+    }
+
+    private DrugSearchPresenter injectDrugSearchPresenter23(DrugSearchPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       return instance;
     }
 
@@ -18385,7 +18669,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SocialLoginPresenter injectSocialLoginPresenter(SocialLoginPresenter instance) {
+    private SocialNetworkLoginPresenter injectSocialNetworkLoginPresenter(SocialNetworkLoginPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18406,9 +18690,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SocialLoginPresenter createSocialLoginPresenter() {
-      SocialLoginPresenter instance = new SocialLoginPresenter();
-      injectSocialLoginPresenter(instance);
+    private SocialNetworkLoginPresenter createSocialLoginPresenter() {
+      SocialNetworkLoginPresenter instance = new SocialNetworkLoginPresenter();
+      injectSocialNetworkLoginPresenter(instance);
       return instance;
     }
 
@@ -18459,7 +18743,7 @@ public final class DaggerAppComponent {
     }
 
     private DrugIndexPresenter drugIndexPresenter() {
-      DrugIndexPresenter instance = new DrugIndexPresenter();
+      DrugIndexPresenter instance = DrugIndexPresenterProvider.provideInstance();
       injectDrugIndexPresenter2(instance);
       return instance;
     }
@@ -18932,15 +19216,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ImagingListPresenter2 createImagingListPresenter2() {
-      ImagingListPresenter2 instance = new ImagingListPresenter2();
-      injectImagingListPresenter2(instance);
-      return instance;
-    }
-
     private ImageReportListCustomerFragment injectImageReportListCustomerFragment2(ImageReportListCustomerFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      ImageReportListCustomerFragmentMembersInjector.injectMPresenter(instance, createImagingListPresenter2());
       return instance;
     }
 
@@ -19315,27 +19592,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SocialNetworkLoginPresenter injectSocialNetworkLoginPresenter(SocialNetworkLoginPresenter instance) {
-      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
-      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
-      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
-      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
-      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
-      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      return instance;
-    }
-
     private SpeclizationClinicFragment injectSpecializationClinicFragment(SpeclizationClinicFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
@@ -19390,6 +19646,368 @@ public final class DaggerAppComponent {
       WorkingHoursPresenter instance = new WorkingHoursPresenter();
       injectWorkingHoursPresenter(instance);
       return instance;
+    }
+
+    private DoctorsForBookPresenter createDoctorsForBookPresenterForMap() {
+      DoctorsForBookPresenter instance = new DoctorsForBookPresenter();
+      injectDoctorsForBookPresenter2(instance);
+      return instance;
+    }
+
+    private NotReceivedPresenter injectNotReceivedPresenter23(NotReceivedPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.order.OrderReviewPresenter injectOrderReviewPresenterForOrderReviewPresenterForDoctor(com.fenmetor.livia.presenter.order.OrderReviewPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.order.OrderReviewPresenter createOrderReviewPresenterForDoctor() {
+      com.fenmetor.livia.presenter.order.OrderReviewPresenter instance = new com.fenmetor.livia.presenter.order.OrderReviewPresenter();
+      injectOrderReviewPresenterForOrderReviewPresenterForDoctor(instance);
+      return instance;
+    }
+
+    private OrderSelfCollectPresenter createOrderSelfCollectPresenterForFragment() {
+      OrderSelfCollectPresenter instance = new OrderSelfCollectPresenter();
+      injectOrderSelfCollectPresenter2(instance);
+      return instance;
+    }
+
+    private InsurancePresenter injectInsurancePresenter3(InsurancePresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private CartDrugPresenter injectCartDrugPresenter3(CartDrugPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseCartPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      return instance;
+    }
+
+    private SimpleViewPresenter injectSimpleViewPresenter3(SimpleViewPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private PharmacyListPresenter2 injectPharmacyListPresenter2Instance(PharmacyListPresenter2 instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private FillRegistrationDataPresenter injectFillRegistrationDataPresenter3(FillRegistrationDataPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseUserProfilePresenterInjector.injectMImageChooserHelper(instance, imageChooserHelperProvider.get());
+      return instance;
+    }
+
+    private ClinicsBookPresenter injectClinicsBookPresenter3(ClinicsBookPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.OrderReviewPresenter injectOrderReviewPresenterOfPresenter(com.fenmetor.livia.presenter.OrderReviewPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.registration.RegistrationPresenter injectRegistrationPresenterOfRegistration(com.fenmetor.livia.presenter.registration.RegistrationPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.insurance.InsuranceCardPresenter injectInsuranceCardPresenterOfInsurance(com.fenmetor.livia.presenter.insurance.InsuranceCardPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.login.RegistrationPresenter injectRegistrationPresenterOfLogin(com.fenmetor.livia.presenter.login.RegistrationPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseUserProfilePresenterInjector.injectMImageChooserHelper(instance, imageChooserHelperProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.registration.PhoneNumberPresenter injectPhoneNumberPresenterOfRegistration(com.fenmetor.livia.presenter.registration.PhoneNumberPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.doctors_book.DrugSearchPresenter injectDrugSearchPresenterOfDoctorsBook(com.fenmetor.livia.presenter.doctors_book.DrugSearchPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.order.OrderReviewPresenter injectOrderReviewPresenterOfOrder(com.fenmetor.livia.presenter.order.OrderReviewPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private CanceledWithoutPayOrderPresenter injectCanceledWithoutPayOrderPresenter3(CanceledWithoutPayOrderPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public GPSTracker getGpsTracker() {
+      return provideGPSTracker();
     }
     }
 }

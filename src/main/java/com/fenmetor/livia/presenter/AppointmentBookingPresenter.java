@@ -156,7 +156,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         }
 
         // A null or empty online fee becomes an amount of 0; any other fee string goes through
-        // com.google.common.base.b.d().m before parsing. new BigDecimal throws
+        // CharMatcher.digit().retainFrom before parsing. new BigDecimal throws
         // NumberFormatException if that string is not a number.
         if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline())) {
             String amount = com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFeesOnline());

@@ -39,7 +39,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
 
     // clears the basket once no items are left in it
     private void loadBasket() {
-        // The predicate given to t tests for a size of zero. After clearing, onBasketCleared
+        // The predicate given to filter tests for a size of zero. After clearing, onBasketCleared
         // reloads the drug list through initBasket and logs the integer it receives.
         addSubscription(mBasketManager.getBasketSize()
                 .filter(integer -> integer == 0)

@@ -182,8 +182,8 @@ public class DoctorsPresenter extends ItemListPresenter {
 
         mDoctorEventHelperDTO.setCustomer(customerBuilder.build());
 
-        // A null or empty fee costs 0; a non-empty fee goes through b.d().m and then new
-        // BigDecimal, which throws NumberFormatException if the result is not a number.
+        // A null or empty fee costs 0; a non-empty fee goes through CharMatcher.digit().retainFrom
+        // and then new BigDecimal, which throws NumberFormatException if the result is not a number.
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
             String fees = CharMatcher.digit().retainFrom(book.consultationFees());
             mDoctorEventHelperDTO.setCOST(new BigDecimal(fees));

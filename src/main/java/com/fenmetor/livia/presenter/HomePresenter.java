@@ -97,7 +97,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // flavour, maps the UpdaterDTO reply through UpdaterDTO.MAP and passes the Updater to
         // handleUpdater.
         addSubscription(mDataRepository
-                .getVersionInfo(new UpdaterBody(1, AppInfoProvider.getVersionName(mContext), FlavorConfig.FLAVOR))
+                .getVersionInfo(new UpdaterBody(1, AppInfoProvider.getVersionName(mContext), String.valueOf(FlavorConfig.FLAVOR)))
                 .observeOn(mUIThread)
                 .map(UpdaterDTO.MAP)
                 .subscribe(new Action1<Updater>() {

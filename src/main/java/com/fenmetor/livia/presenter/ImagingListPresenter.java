@@ -58,7 +58,7 @@ public class ImagingListPresenter extends ItemListPresenter {
 
         getView().showError();
 
-        // Starts from a single value and applies j with 100 milliseconds before the page request.
+        // Starts from a single value and applies debounce with 100 milliseconds before the page request.
         // The page DTO's items are regrouped with toList into one list, so the finish and load
         // callbacks both receive that list. The subscription is kept in loadSubscription.
         this.loadSubscription = Observable.just(1)

@@ -37,7 +37,7 @@ public class ImagingRequestPresenter extends ItemListPresenter {
         super.loadItems2(offset, limit);
         view.showToast(null);
         getView().showError();
-        // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.A
+        // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.just
         // reaches loadImagingRequests as next but is not used there.
         loadSubscription = Observable.just(1)
                 .debounce(100, TimeUnit.MILLISECONDS)

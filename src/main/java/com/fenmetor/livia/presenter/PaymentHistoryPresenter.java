@@ -335,7 +335,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
         if (item.option() != null) {
             // 1: claim form, 2: appointment, 3 and 4: order
             switch (item.option()) {
-                case 2:
+                case "2":
                     // Requests the appointment detail with "0" as the second argument. The result
                     // is unwrapped to its doctor event and mapped before it is shown.
                     addSubscription(mDataRepository.getAppointmentDetail(item.eventId(), "0")
@@ -356,8 +356,8 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
                                 }
                             }, this));
                     break;
-                case 3:
-                case 4:
+                case "3":
+                case "4":
                     // Cases 3 and 4 share the order path; load errors are only printed, after the
                     // view's showError call.
                     addSubscription(mDataRepository.getOrder(item.orderId())
@@ -365,7 +365,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
                             .observeOn(mUIThread)
                             .subscribe(dto -> onOrderLoaded(dto), t -> onOrderLoadError(t)));
                     break;
-                case 1:
+                case "1":
                     // Errors from the claim form request go to this presenter's own error handler
                     // rather than to a local callback.
                     addSubscription(mDataRepository.getClaimForm(item.claimId())

@@ -62,7 +62,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
 
         String sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME;
 
-        // Cursor::moveToFirst is passed to t, which puts the cursor on its first row before
+        // Cursor::moveToFirst is passed to filter, which puts the cursor on its first row before
         // readContacts. readContacts needs that, because its do-while reads the current row before
         // advancing.
         addSubscription(

@@ -99,7 +99,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
 
     /**
      * Insurance is shown only when both the basket and orderReview carry an insurance company id.
-     * The id, name and amount shown all come from the basket, not from orderReview.
+     * The id, name and avatar shown all come from the basket, not from orderReview.
      */
     private void applyInsurance() {
         Long insuranceCompanyId = mBasketManager.getInsuranceCompanyId();
@@ -107,7 +107,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
             CustomerInsurance insurance = CustomerInsurance.builder()
                     .id(insuranceCompanyId)
                     .name(mBasketManager.getInsuranceName())
-                    .amount(mBasketManager.getInsuranceAmount())
+                    .setAvatar(mBasketManager.getInsuranceCompanyAvatar())
                     .build();
             view.showInsurance2(insurance);
         }

@@ -21,8 +21,4 @@ public final class ProfilePresenterFactory implements Factory<DrugSearchPresente
   public static DrugSearchPresenter2 provideInstance() {
     return new DrugSearchPresenter2();
   }
-
-  public static DrugSearchPresenter2 newInstance() {
-    return provideInstance();
-  }
 }

@@ -27,7 +27,7 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
     private Observable<Updater> loadVersionInfo(Boolean result) {
         // The Boolean from the previous step is ignored; the body carries the constant 1, the
         // installed app version read through mContext, and the build flavor.
-        return mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfoProvider.getAppVersion(mContext), FlavorConfig.FLAVOR))
+        return mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfoProvider.getAppVersion(mContext), String.valueOf(FlavorConfig.FLAVOR)))
                 .map(UpdaterDTO.MAP);
     }
 

@@ -1,11 +1,7 @@
 package com.fenmetor.livia.view;
 
-import com.fenmetor.livia.presenter.model.Drug;
-
-public interface DrugDetailView extends BaseView {
+public interface DrugDetailView extends DrugDetailView2 {
     void showDrugDetails(Long drugId);
-
-    void showDrug(Drug drug);
 
     void showDrugDeleted();
 }

@@ -47,4 +47,10 @@ public interface OrderActionView extends BaseView {
     void showErrorMessage(String message);
 
     void showOrderReview(OrderReviewDTO orderReview);
+
+    void showProgress();
+
+    void onDeleteStarted();
+
+    void onDeleteFinished();
 }

@@ -13,7 +13,5 @@ public interface ScheduleView extends SearchView {
 
     void showDateParts(int year, int month, int day);
 
-    void setIndex(int index);
-
-    void selectButton(int index);
+    void setTypeChecked(int type);
 }

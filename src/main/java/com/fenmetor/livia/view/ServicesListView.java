@@ -103,4 +103,6 @@ public interface ServicesListView extends ProfileView {
     void showChronicConditionsDialog();
 
     void showDetails(int type);
+
+    void showNotificationCounts(int totalCount, int newCount, int unreadCount);
 }

@@ -1,15 +1,8 @@
 package com.fenmetor.livia.contract.view;
 
-import com.fenmetor.livia.presenter.model.PharmacyItem;
-import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.PharmacyListView3;
 
-import java.util.List;
-
-public interface OrderTakeView extends BaseView {
-    void setPharmacyLoading(boolean loading);
-
-    void showPharmacies(List<PharmacyItem> pharmacies);
-
+public interface OrderTakeView extends PharmacyListView3 {
     void showCoupon(String couponCode, String couponPercentage);
 
     void setOrderIndex(int orderIndex);

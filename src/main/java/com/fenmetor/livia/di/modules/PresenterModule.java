@@ -116,6 +116,6 @@ public class PresenterModule {
 
     @Provides
     GPSTracker provideTracker() {
-        return new GPSTracker(provideAppContext());
+        return new GPSTracker();
     }
 }

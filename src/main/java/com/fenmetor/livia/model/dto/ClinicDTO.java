@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.utils.ImageLoader;
+import com.fenmetor.livia.constants.ClinicEditableType;
 import com.fenmetor.livia.presenter.model.Clinic;
 import com.fenmetor.livia.presenter.model.DoctorForBook;
 
@@ -47,7 +48,7 @@ public class ClinicDTO extends BaseDTO {
 
     @Expose
     @SerializedName("clinic_editable")
-    private String clinicEditableType;
+    private ClinicEditableType clinicEditableType;
 
     @Expose
     @SerializedName("cr12")

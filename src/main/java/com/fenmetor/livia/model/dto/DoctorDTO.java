@@ -55,7 +55,7 @@ public class DoctorDTO extends BaseDTO {
 
     @Expose
     @SerializedName("consultation_fees")
-    private String consultationFees;
+    private BigDecimal consultationFees;
 
     @Expose
     @SerializedName("consultation_fees_online")

@@ -218,7 +218,7 @@ public class DoctorEventDTO extends BaseDTO {
         builder.setIsPaymentSuccess(dto.isPaymentSuccess);
         builder.setCallFinished(dto.callFinished);
         builder.setFromHospitalPortal(dto.fromHospitalPortal);
-        builder.setIsFavourite(dto.isFavourite != null && dto.isFavourite == 1);
+        builder.setIsFavourite(dto.isFavourite);
         builder.meetingInfo(dto.meetingInfo);
         return builder.build();
     };

@@ -2,7 +2,10 @@ package com.fenmetor.livia.model.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.fenmetor.livia.presenter.model.BannerList;
 import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.presenter.model.DrugItem;
+import com.fenmetor.livia.presenter.model.SubstituteItem;
 
 import java.util.List;
 
@@ -79,15 +82,15 @@ public class DrugDTO extends DrugBaseDTO {
 
     @Expose
     @SerializedName("sponsors")
-    private List<Object> sponsorList;
+    private List<SubstituteItem> sponsorList;
 
     @Expose
     @SerializedName("banners")
-    private List<Object> bannerList;
+    private List<BannerList> bannerList;
 
     @Expose
     @SerializedName("substitutes")
-    private List<Object> substitutes;
+    private List<DrugItem> substitutes;
 
     public static Func1<DrugDTO, Drug> MAP = dto -> {
         Drug.DrugBuilder builder = dto.fill(Drug.builder());

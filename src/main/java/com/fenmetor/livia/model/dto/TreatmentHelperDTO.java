@@ -67,6 +67,10 @@ public class TreatmentHelperDTO implements Parcelable {
         return icd10CodeList;
     }
 
+    public Drug getDrug() {
+        return drug;
+    }
+
     public void setDrug(Drug drug) {
         this.drug = drug;
     }

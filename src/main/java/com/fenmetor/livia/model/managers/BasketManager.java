@@ -330,8 +330,8 @@ public class BasketManager {
         return getBasketCount();
     }
 
-    public Observable<Integer> observeItems() {
-        return getBasketCount();
+    public Observable<List<Drug>> observeItems() {
+        return getBasketDrugs();
     }
 
     /**

@@ -253,6 +253,13 @@ public class RemindsManager {
         }
     }
 
+    /**
+     * An edited reminder is stored and its alarm set again.
+     */
+    public Observable<Long> updateReminder(Reminder reminder) {
+        return updateReminder(reminder, true);
+    }
+
     public Observable<Long> save(Reminder reminder, boolean active) {
         return updateReminder(reminder, active);
     }

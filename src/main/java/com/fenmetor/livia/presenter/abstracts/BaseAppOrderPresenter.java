@@ -1650,7 +1650,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         updateDoctorOrderFlag(order);
         handleStatusChange(order);
         view.setProgressVisible(false);
-        view.showOrderDate(order.status());
+        view.showOrderStatus(order.status());
         pdfUrl = order.pdfUrl();
         if (!TextUtils.isEmpty(order.comment())) {
             view.showCancelReason(order.comment());

@@ -167,7 +167,7 @@ public abstract class ReminderPresenter extends SearchPresenter {
 
     protected void updateReminderTypeView() {
         getReminderView()
-                .selectButton(ReminderType.getButtonId(reminderType));
+                .setTypeChecked(ReminderType.getButtonId(reminderType));
     }
 
     /**

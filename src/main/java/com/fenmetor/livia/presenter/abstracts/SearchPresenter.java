@@ -114,7 +114,7 @@ public abstract class SearchPresenter extends BaseDataPresenter {
     private void showSearchResults(String query, List<SearchItem> searchItems) {
         if (searchItems != null && searchItems.size() > 0) {
             getSearchView()
-                    .showResults(searchItems, query);
+                    .showSearchResults(searchItems, query);
         } else {
             getSearchView()
                     .hideSearchResults();

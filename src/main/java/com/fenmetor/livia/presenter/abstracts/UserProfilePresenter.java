@@ -408,6 +408,6 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
             default:
                 break;
         }
-        mImageChooserHelper.showImageChooser(getView().getFragment(), isNotEmpty(fileUrl), imageKey);
+        mImageChooserHelper.pickImage(getView().getFragment(), isNotEmpty(fileUrl), imageKey);
     }
 }

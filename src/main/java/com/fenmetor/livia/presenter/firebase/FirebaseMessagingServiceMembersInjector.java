@@ -54,14 +54,4 @@ public final class FirebaseMessagingServiceMembersInjector
       AppFireBaseMessagingService instance, PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService.preferencesStore")
-  public static void injectPreferencesStore(AppFireBaseMessagingService instance, PreferencesStore value) {
-    instance.preferencesStore = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService.apiService")
-  public static void injectApiService(AppFireBaseMessagingService instance, ApiService value) {
-    instance.apiService = value;
-  }
 }

@@ -4,26 +4,26 @@ import android.os.Bundle;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
-import com.fenmetor.livia.presenter.abstracts.BaseRegistrationPresenter;
+import com.fenmetor.livia.presenter.abstracts.UserProfilePresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.BaseView;
-import com.fenmetor.livia.view.PersonalInfoView;
+import com.fenmetor.livia.view.PersonalInfoView2;
 import com.fenmetor.livia.view.profile.SocialLinkView;
 import com.fenmetor.livia.utils.LocaleTermsProvider;
 
 import java.util.Locale;
 
-public class RegistrationPresenter extends BaseRegistrationPresenter {
+public class RegistrationPresenter extends UserProfilePresenter {
 
     private SocialLinkView registrationView;
 
     public RegistrationPresenter() {
-        BaseApplication.getComponent().injectRegistrationPresenter(this);
+        BaseApplication.getComponent().inject(this);
     }
 
     @Override
-    public PersonalInfoView getView() {
+    public PersonalInfoView2 getView() {
         return registrationView;
     }
 

@@ -18,7 +18,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
     private ProfileEmailView profileView;
 
     public UserProfilePresenter() {
-        BaseApplication.getComponent().injectUserProfilePresenter(this);
+        BaseApplication.getComponent().injectLoginUserProfilePresenter(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DoctorEvent implements Serializable {
     private Boolean isCallRejected;
     private Integer isFavourite;
     private Boolean isFromMain;
-    private Boolean isInsurened;
+    private Integer isInsurened;
     private Integer isOnline;
     private String isPaymentSuccess;
     private Boolean isShowDialog;
@@ -60,29 +60,15 @@ public class DoctorEvent implements Serializable {
     private Boolean isRingNeeded;
     private String openTakSessionKey;
     private String openTokToken;
-    private Integer rescheduleAllowed;
     private Date toDate;
     private String typeStatus;
     private String userPhone;
-    private String address;
-    private String clinicPhoto;
-    private ClinicEditableType editableType;
     private Integer isActive;
     private String isGetSuccess;
     private String isPaymentFailed;
     private String meetingInfo;
     private String reasonOfPaymentFailed;
-    private Integer online;
-    private String openTokSessionKey;
-    private Boolean reported;
-    private Boolean ringNeeded;
     private String title;
-    private DoctorEventType type;
-    private String clinicAdress;
-    private String isReportAllowed;
-    private Integer isReschduleAllowed;
-    private String openTakToken;
-    private String isClinicEditable;
 
     public String callFinished() {
         return callFinished;
@@ -176,7 +162,7 @@ public class DoctorEvent implements Serializable {
         return isFromMain;
     }
 
-    public Boolean isInsurened() {
+    public Integer isInsurened() {
         return isInsurened;
     }
 
@@ -280,10 +266,6 @@ public class DoctorEvent implements Serializable {
         return openTokToken;
     }
 
-    public Integer rescheduleAllowed() {
-        return rescheduleAllowed;
-    }
-
     public Date toDate() {
         return toDate;
     }
@@ -294,18 +276,6 @@ public class DoctorEvent implements Serializable {
 
     public String userPhone() {
         return userPhone;
-    }
-
-    public String address() {
-        return address;
-    }
-
-    public String clinicPhoto() {
-        return clinicPhoto;
-    }
-
-    public ClinicEditableType editableType() {
-        return editableType;
     }
 
     public Integer isActive() {
@@ -328,48 +298,8 @@ public class DoctorEvent implements Serializable {
         return reasonOfPaymentFailed;
     }
 
-    public Integer online() {
-        return online;
-    }
-
-    public String openTokSessionKey() {
-        return openTokSessionKey;
-    }
-
-    public Boolean reported() {
-        return reported;
-    }
-
-    public Boolean ringNeeded() {
-        return ringNeeded;
-    }
-
     public String title() {
         return title;
-    }
-
-    public DoctorEventType type() {
-        return type;
-    }
-
-    public String clinicAdress() {
-        return clinicAdress;
-    }
-
-    public String isReportAllowed() {
-        return isReportAllowed;
-    }
-
-    public Integer isReschduleAllowed() {
-        return isReschduleAllowed;
-    }
-
-    public String openTakToken() {
-        return openTakToken;
-    }
-
-    public String isClinicEditable() {
-        return isClinicEditable;
     }
 
     public void setDoctorId(Long doctorId) {
@@ -456,34 +386,20 @@ public class DoctorEvent implements Serializable {
                 && Objects.equals(isRingNeeded, that.isRingNeeded)
                 && Objects.equals(openTakSessionKey, that.openTakSessionKey)
                 && Objects.equals(openTokToken, that.openTokToken)
-                && Objects.equals(rescheduleAllowed, that.rescheduleAllowed)
                 && Objects.equals(toDate, that.toDate)
                 && Objects.equals(typeStatus, that.typeStatus)
                 && Objects.equals(userPhone, that.userPhone)
-                && Objects.equals(address, that.address)
-                && Objects.equals(clinicPhoto, that.clinicPhoto)
-                && Objects.equals(editableType, that.editableType)
                 && Objects.equals(isActive, that.isActive)
                 && Objects.equals(isGetSuccess, that.isGetSuccess)
                 && Objects.equals(isPaymentFailed, that.isPaymentFailed)
                 && Objects.equals(meetingInfo, that.meetingInfo)
                 && Objects.equals(reasonOfPaymentFailed, that.reasonOfPaymentFailed)
-                && Objects.equals(online, that.online)
-                && Objects.equals(openTokSessionKey, that.openTokSessionKey)
-                && Objects.equals(reported, that.reported)
-                && Objects.equals(ringNeeded, that.ringNeeded)
-                && Objects.equals(title, that.title)
-                && Objects.equals(type, that.type)
-                && Objects.equals(clinicAdress, that.clinicAdress)
-                && Objects.equals(isReportAllowed, that.isReportAllowed)
-                && Objects.equals(isReschduleAllowed, that.isReschduleAllowed)
-                && Objects.equals(openTakToken, that.openTakToken)
-                && Objects.equals(isClinicEditable, that.isClinicEditable);
+                && Objects.equals(title, that.title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(callFinished, clinicAddress, clinicAvatar, clinicEditableType, clinicId, clinicName, description, doctorNotes, eventType, eventTypeStatus, fromDate, fromDateWithTime, fromHospitalPortal, fromTime, customer, doctorId, time, id, insurance_company_image, insurance_company_name, isCallRejected, isFavourite, isFromMain, isInsurened, isOnline, isPaymentSuccess, isShowDialog, isShowDialogUserNotOnline, mpesa_image, myBeneficiary, payType, pendingRating, pendingRatingRedDot, repayAllowed, reportAllowed, reschduleAllowed, showPdf, sickNote, toTime, transactionAmount, transactionData, userAvatar, userId, userName, clinicEditable, isReported, isRingNeeded, openTakSessionKey, openTokToken, rescheduleAllowed, toDate, typeStatus, userPhone, address, clinicPhoto, editableType, isActive, isGetSuccess, isPaymentFailed, meetingInfo, reasonOfPaymentFailed, online, openTokSessionKey, reported, ringNeeded, title, type, clinicAdress, isReportAllowed, isReschduleAllowed, openTakToken, isClinicEditable);
+        return Objects.hash(callFinished, clinicAddress, clinicAvatar, clinicEditableType, clinicId, clinicName, description, doctorNotes, eventType, eventTypeStatus, fromDate, fromDateWithTime, fromHospitalPortal, fromTime, customer, doctorId, time, id, insurance_company_image, insurance_company_name, isCallRejected, isFavourite, isFromMain, isInsurened, isOnline, isPaymentSuccess, isShowDialog, isShowDialogUserNotOnline, mpesa_image, myBeneficiary, payType, pendingRating, pendingRatingRedDot, repayAllowed, reportAllowed, reschduleAllowed, showPdf, sickNote, toTime, transactionAmount, transactionData, userAvatar, userId, userName, clinicEditable, isReported, isRingNeeded, openTakSessionKey, openTokToken, toDate, typeStatus, userPhone, isActive, isGetSuccess, isPaymentFailed, meetingInfo, reasonOfPaymentFailed, title);
     }
 
     public static class DoctorEventBuilder {
@@ -511,7 +427,7 @@ public class DoctorEvent implements Serializable {
         private Boolean isCallRejected;
         private Integer isFavourite;
         private Boolean isFromMain;
-        private Boolean isInsurened;
+        private Integer isInsurened;
         private Integer isOnline;
         private String isPaymentSuccess;
         private Boolean isShowDialog;
@@ -537,29 +453,15 @@ public class DoctorEvent implements Serializable {
         private Boolean isRingNeeded;
         private String openTakSessionKey;
         private String openTokToken;
-        private Integer rescheduleAllowed;
         private Date toDate;
         private String typeStatus;
         private String userPhone;
-        private String address;
-        private String clinicPhoto;
-        private ClinicEditableType editableType;
         private Integer isActive;
         private String isGetSuccess;
         private String isPaymentFailed;
         private String meetingInfo;
         private String reasonOfPaymentFailed;
-        private Integer online;
-        private String openTokSessionKey;
-        private Boolean reported;
-        private Boolean ringNeeded;
         private String title;
-        private DoctorEventType type;
-        private String clinicAdress;
-        private String isReportAllowed;
-        private Integer isReschduleAllowed;
-        private String openTakToken;
-        private String isClinicEditable;
 
         DoctorEventBuilder() {
         }
@@ -614,29 +516,15 @@ public class DoctorEvent implements Serializable {
             this.isRingNeeded = source.isRingNeeded;
             this.openTakSessionKey = source.openTakSessionKey;
             this.openTokToken = source.openTokToken;
-            this.rescheduleAllowed = source.rescheduleAllowed;
             this.toDate = source.toDate;
             this.typeStatus = source.typeStatus;
             this.userPhone = source.userPhone;
-            this.address = source.address;
-            this.clinicPhoto = source.clinicPhoto;
-            this.editableType = source.editableType;
             this.isActive = source.isActive;
             this.isGetSuccess = source.isGetSuccess;
             this.isPaymentFailed = source.isPaymentFailed;
             this.meetingInfo = source.meetingInfo;
             this.reasonOfPaymentFailed = source.reasonOfPaymentFailed;
-            this.online = source.online;
-            this.openTokSessionKey = source.openTokSessionKey;
-            this.reported = source.reported;
-            this.ringNeeded = source.ringNeeded;
             this.title = source.title;
-            this.type = source.type;
-            this.clinicAdress = source.clinicAdress;
-            this.isReportAllowed = source.isReportAllowed;
-            this.isReschduleAllowed = source.isReschduleAllowed;
-            this.openTakToken = source.openTakToken;
-            this.isClinicEditable = source.isClinicEditable;
         }
 
         public DoctorEventBuilder setCallFinished(String callFinished) {
@@ -644,7 +532,17 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder address(String clinicAddress) {
+            this.clinicAddress = clinicAddress;
+            return this;
+        }
+
         public DoctorEventBuilder clinicAddress(String clinicAddress) {
+            this.clinicAddress = clinicAddress;
+            return this;
+        }
+
+        public DoctorEventBuilder clinicAdress(String clinicAddress) {
             this.clinicAddress = clinicAddress;
             return this;
         }
@@ -664,12 +562,22 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder clinicPhoto(String clinicAvatar) {
+            this.clinicAvatar = clinicAvatar;
+            return this;
+        }
+
         public DoctorEventBuilder setClinicAvatar(String clinicAvatar) {
             this.clinicAvatar = clinicAvatar;
             return this;
         }
 
         public DoctorEventBuilder clinicEditableType(ClinicEditableType clinicEditableType) {
+            this.clinicEditableType = clinicEditableType;
+            return this;
+        }
+
+        public DoctorEventBuilder editableType(ClinicEditableType clinicEditableType) {
             this.clinicEditableType = clinicEditableType;
             return this;
         }
@@ -715,6 +623,11 @@ public class DoctorEvent implements Serializable {
         }
 
         public DoctorEventBuilder setEventType(DoctorEventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public DoctorEventBuilder type(DoctorEventType eventType) {
             this.eventType = eventType;
             return this;
         }
@@ -804,12 +717,17 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
-        public DoctorEventBuilder setIsInsurened(Boolean isInsurened) {
+        public DoctorEventBuilder setIsInsurened(Integer isInsurened) {
             this.isInsurened = isInsurened;
             return this;
         }
 
         public DoctorEventBuilder isOnline(Integer isOnline) {
+            this.isOnline = isOnline;
+            return this;
+        }
+
+        public DoctorEventBuilder setOnline(Integer isOnline) {
             this.isOnline = isOnline;
             return this;
         }
@@ -859,6 +777,11 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder isReportAllowed(String reportAllowed) {
+            this.reportAllowed = reportAllowed;
+            return this;
+        }
+
         public DoctorEventBuilder reportAllowed(String reportAllowed) {
             this.reportAllowed = reportAllowed;
             return this;
@@ -869,7 +792,22 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder isReschduleAllowed(Integer reschduleAllowed) {
+            this.reschduleAllowed = reschduleAllowed;
+            return this;
+        }
+
         public DoctorEventBuilder reschduleAllowed(Integer reschduleAllowed) {
+            this.reschduleAllowed = reschduleAllowed;
+            return this;
+        }
+
+        public DoctorEventBuilder rescheduleAllowed(Integer reschduleAllowed) {
+            this.reschduleAllowed = reschduleAllowed;
+            return this;
+        }
+
+        public DoctorEventBuilder setRescheduleAllowed(Integer reschduleAllowed) {
             this.reschduleAllowed = reschduleAllowed;
             return this;
         }
@@ -944,6 +882,11 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder isClinicEditable(String clinicEditable) {
+            this.clinicEditable = clinicEditable;
+            return this;
+        }
+
         public DoctorEventBuilder setClinicEditable(String clinicEditable) {
             this.clinicEditable = clinicEditable;
             return this;
@@ -954,13 +897,33 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
+        public DoctorEventBuilder setReported(Boolean isReported) {
+            this.isReported = isReported;
+            return this;
+        }
+
         public DoctorEventBuilder isRingNeeded(Boolean isRingNeeded) {
+            this.isRingNeeded = isRingNeeded;
+            return this;
+        }
+
+        public DoctorEventBuilder setRingNeeded(Boolean isRingNeeded) {
             this.isRingNeeded = isRingNeeded;
             return this;
         }
 
         public DoctorEventBuilder openTakSessionKey(String openTakSessionKey) {
             this.openTakSessionKey = openTakSessionKey;
+            return this;
+        }
+
+        public DoctorEventBuilder setOpenTokSessionKey(String openTakSessionKey) {
+            this.openTakSessionKey = openTakSessionKey;
+            return this;
+        }
+
+        public DoctorEventBuilder openTakToken(String openTokToken) {
+            this.openTokToken = openTokToken;
             return this;
         }
 
@@ -971,16 +934,6 @@ public class DoctorEvent implements Serializable {
 
         public DoctorEventBuilder setOpenTokToken(String openTokToken) {
             this.openTokToken = openTokToken;
-            return this;
-        }
-
-        public DoctorEventBuilder rescheduleAllowed(Integer rescheduleAllowed) {
-            this.rescheduleAllowed = rescheduleAllowed;
-            return this;
-        }
-
-        public DoctorEventBuilder setRescheduleAllowed(Integer rescheduleAllowed) {
-            this.rescheduleAllowed = rescheduleAllowed;
             return this;
         }
 
@@ -1014,21 +967,6 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
-        public DoctorEventBuilder address(String address) {
-            this.address = address;
-            return this;
-        }
-
-        public DoctorEventBuilder clinicPhoto(String clinicPhoto) {
-            this.clinicPhoto = clinicPhoto;
-            return this;
-        }
-
-        public DoctorEventBuilder editableType(ClinicEditableType editableType) {
-            this.editableType = editableType;
-            return this;
-        }
-
         public DoctorEventBuilder isActive(Integer isActive) {
             this.isActive = isActive;
             return this;
@@ -1054,58 +992,8 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
-        public DoctorEventBuilder setOnline(Integer online) {
-            this.online = online;
-            return this;
-        }
-
-        public DoctorEventBuilder setOpenTokSessionKey(String openTokSessionKey) {
-            this.openTokSessionKey = openTokSessionKey;
-            return this;
-        }
-
-        public DoctorEventBuilder setReported(Boolean reported) {
-            this.reported = reported;
-            return this;
-        }
-
-        public DoctorEventBuilder setRingNeeded(Boolean ringNeeded) {
-            this.ringNeeded = ringNeeded;
-            return this;
-        }
-
         public DoctorEventBuilder title(String title) {
             this.title = title;
-            return this;
-        }
-
-        public DoctorEventBuilder type(DoctorEventType type) {
-            this.type = type;
-            return this;
-        }
-
-        public DoctorEventBuilder clinicAdress(String clinicAdress) {
-            this.clinicAdress = clinicAdress;
-            return this;
-        }
-
-        public DoctorEventBuilder isReportAllowed(String isReportAllowed) {
-            this.isReportAllowed = isReportAllowed;
-            return this;
-        }
-
-        public DoctorEventBuilder isReschduleAllowed(Integer isReschduleAllowed) {
-            this.isReschduleAllowed = isReschduleAllowed;
-            return this;
-        }
-
-        public DoctorEventBuilder openTakToken(String openTakToken) {
-            this.openTakToken = openTakToken;
-            return this;
-        }
-
-        public DoctorEventBuilder isClinicEditable(String isClinicEditable) {
-            this.isClinicEditable = isClinicEditable;
             return this;
         }
 
@@ -1160,29 +1048,15 @@ public class DoctorEvent implements Serializable {
             result.isRingNeeded = isRingNeeded;
             result.openTakSessionKey = openTakSessionKey;
             result.openTokToken = openTokToken;
-            result.rescheduleAllowed = rescheduleAllowed;
             result.toDate = toDate;
             result.typeStatus = typeStatus;
             result.userPhone = userPhone;
-            result.address = address;
-            result.clinicPhoto = clinicPhoto;
-            result.editableType = editableType;
             result.isActive = isActive;
             result.isGetSuccess = isGetSuccess;
             result.isPaymentFailed = isPaymentFailed;
             result.meetingInfo = meetingInfo;
             result.reasonOfPaymentFailed = reasonOfPaymentFailed;
-            result.online = online;
-            result.openTokSessionKey = openTokSessionKey;
-            result.reported = reported;
-            result.ringNeeded = ringNeeded;
             result.title = title;
-            result.type = type;
-            result.clinicAdress = clinicAdress;
-            result.isReportAllowed = isReportAllowed;
-            result.isReschduleAllowed = isReschduleAllowed;
-            result.openTakToken = openTakToken;
-            result.isClinicEditable = isClinicEditable;
             return result;
         }
     }

@@ -48,7 +48,6 @@ public class Drug implements Serializable {
     private DrugType type;
     private Boolean drugFormEditable;
     private String title;
-    private Integer isFromId;
 
     public List<BannerList> bannerList() {
         return bannerList;
@@ -194,10 +193,6 @@ public class Drug implements Serializable {
         return title;
     }
 
-    public Integer isFromId() {
-        return isFromId;
-    }
-
     public Drug withQuantity(float quantity) {
         Drug copy = toBuilder().build();
         copy.quantity = quantity;
@@ -303,13 +298,12 @@ public class Drug implements Serializable {
                 && Objects.equals(substitutes, that.substitutes)
                 && Objects.equals(type, that.type)
                 && Objects.equals(drugFormEditable, that.drugFormEditable)
-                && Objects.equals(title, that.title)
-                && Objects.equals(isFromId, that.isFromId);
+                && Objects.equals(title, that.title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(bannerList, brandName, comment, contraindications, description, dosage, dosageUnits, drugDosage, drugDuration, drugFoodInstruction, drugForm, drugFrequency, fromIdnEW, id, image, isReviewed, localAgent, manufacturerCompany, name, packSize, pamphletImage, pharmCategory, pregnancyCategory, price, primaryUses, quantity, quantityMeasuring, quantityStep, routeOfAdministration, sideEffects, specialInformation, sponsorList, substitutes, type, drugFormEditable, title, isFromId);
+        return Objects.hash(bannerList, brandName, comment, contraindications, description, dosage, dosageUnits, drugDosage, drugDuration, drugFoodInstruction, drugForm, drugFrequency, fromIdnEW, id, image, isReviewed, localAgent, manufacturerCompany, name, packSize, pamphletImage, pharmCategory, pregnancyCategory, price, primaryUses, quantity, quantityMeasuring, quantityStep, routeOfAdministration, sideEffects, specialInformation, sponsorList, substitutes, type, drugFormEditable, title);
     }
 
     public static class DrugBuilder {
@@ -350,7 +344,6 @@ public class Drug implements Serializable {
         private DrugType type;
         private Boolean drugFormEditable;
         private String title;
-        private Integer isFromId;
 
         DrugBuilder() {
         }
@@ -392,7 +385,6 @@ public class Drug implements Serializable {
             this.type = source.type;
             this.drugFormEditable = source.drugFormEditable;
             this.title = source.title;
-            this.isFromId = source.isFromId;
         }
 
         public DrugBuilder setBannerList(List<BannerList> bannerList) {
@@ -496,6 +488,11 @@ public class Drug implements Serializable {
         }
 
         public DrugBuilder fromIdnEW(Integer fromIdnEW) {
+            this.fromIdnEW = fromIdnEW;
+            return this;
+        }
+
+        public DrugBuilder isFromId(Integer fromIdnEW) {
             this.fromIdnEW = fromIdnEW;
             return this;
         }
@@ -650,11 +647,6 @@ public class Drug implements Serializable {
             return this;
         }
 
-        public DrugBuilder isFromId(Integer isFromId) {
-            this.isFromId = isFromId;
-            return this;
-        }
-
         public Drug build() {
             Drug result = new Drug();
             result.bannerList = bannerList;
@@ -693,7 +685,6 @@ public class Drug implements Serializable {
             result.type = type;
             result.drugFormEditable = drugFormEditable;
             result.title = title;
-            result.isFromId = isFromId;
             return result;
         }
     }

@@ -10,7 +10,7 @@ package com.fenmetor.livia.presenter.order;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.fenmetor.livia.presenter.OrdersPresenter;
+import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
@@ -37,7 +37,7 @@ import com.fenmetor.livia.view.fragment.order.OrderWaitingForAlternativeDrugsFra
 
 public abstract class OrdersHelper {
 
-    OrdersPresenter mPresenter;
+    OrderPresenter mPresenter;
 
     /**
      * Returns a new fragment for the order; the result is null only when the order or its status

@@ -1,11 +1,12 @@
 package com.fenmetor.livia.utils.interfaces;
 
 /**
- * Row events of the chronic condition and relation lists. The adapters report through different
- * names; each name hands on to the next (onItemClicked and onAction to onEvent, onEvent to
- * onItemEvent), so a screen overrides the one that its adapter reaches first.
+ * Row events of the chronic condition and relation lists: an event type and the row position.
+ * The adapters report through onItemClicked or onAction as well; both hand on to onEvent.
  */
 public interface ChronicConditionEventListener {
+
+    void onEvent(int type, int position);
 
     default void onItemClicked(int type, int position) {
         onEvent(type, position);
@@ -13,12 +14,5 @@ public interface ChronicConditionEventListener {
 
     default void onAction(int type, int position) {
         onEvent(type, position);
-    }
-
-    default void onEvent(int type, int position) {
-        onItemEvent(type, position);
-    }
-
-    default void onItemEvent(int type, int position) {
     }
 }

@@ -22,6 +22,8 @@ import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.StringUtils;
 import com.fenmetor.livia.view.widgets.helpers.CardNumberMasker;
 
+import java.util.List;
+
 public class PaymentsAdapter extends RecyclerBaseAdapter<PaymentMethod, PaymentsAdapter.ViewHolder> {
 
     /**
@@ -47,6 +49,10 @@ public class PaymentsAdapter extends RecyclerBaseAdapter<PaymentMethod, Payments
             // selected true; A and C get false.
             viewHolder.bind(paymentMethod, paymentMethod == selectedMethod);
         }
+    }
+
+    public void setPaymentMethods(List<PaymentMethod> methods) {
+        setAllItems(methods);
     }
 
     public void setSelectedMethod(PaymentMethod selectedMethod) {

@@ -23,7 +23,7 @@ public class ChooseCallPhoneNumber extends RecyclerBaseAdapter<String, ChooseCal
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindItem(ViewHolder holder, int position, int viewType) {
         // A null holder is skipped, not bound.
         if (holder != null) {
             holder.bindPhone(getItem(position));

@@ -252,7 +252,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
         mRecyclerView.setLayoutManager(flexboxLayoutManager);
         adapter = new FullChronicCondtionAdapter(conditions, new ChronicConditionEventListener() {
             @Override
-            public void onItemEvent(int eventAction, int position) {
+            public void onEvent(int eventAction, int position) {
                 // Events with action 2 are ignored; any other action toggles the tapped item.
                 if (eventAction != 2) {
                     // Toggle selection; selected conditions move to the top of the list

@@ -210,7 +210,7 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
      * interface leave the dialog unchanged.
      */
     @Override
-    public void showLoading() {
+    public void hideLoading() {
 
     }
 

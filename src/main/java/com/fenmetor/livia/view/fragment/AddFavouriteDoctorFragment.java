@@ -2,7 +2,7 @@
  * Shows a searchable, paged list of doctors, with filter and sort, and lets the user mark a doctor
  * as favourite after a confirmation dialog. newInstance stores the screen's options in a Bundle
  * (or on an existing instance), and initArguments copies them into fields. onViewCreated adds the
- * speciality to a new FilterApplyModel, gives the filter state to DoctorsListPresenter and
+ * speciality to a new FilterApplyModel, gives the filter state to DoctorListPresenter and
  * attaches this view. The presenter answers through BookingView callbacks, which either append
  * rows to DoctorsBookRecyclerAdapter or replace this fragment with a booking, payment, map or
  * event screen. Every filter, sort or search change sends the current filter to the presenter,
@@ -46,7 +46,7 @@ import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.presenter.model.FilterApplyModel;
-import com.fenmetor.livia.presenter.DoctorsListPresenter;
+import com.fenmetor.livia.presenter.DoctorListPresenter;
 import com.fenmetor.livia.utils.KeyboardVisibilityListener;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.adapter.DoctorsBookRecyclerAdapter;
@@ -107,7 +107,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
     /**
      * Injected in onCreate by BaseApplication's component, so nothing may call it before onCreate.
      */
-    DoctorsListPresenter mPresenter;
+    DoctorListPresenter mPresenter;
 
     /**
      * isOnline, isSelfPay and isInsurance come from the arguments and are passed both to the

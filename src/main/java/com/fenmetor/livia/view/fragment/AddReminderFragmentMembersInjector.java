@@ -10,7 +10,6 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import com.fenmetor.livia.presenter.AddReminderPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -22,10 +21,5 @@ public final class AddReminderFragmentMembersInjector implements MembersInjector
   public static void injectMPresenter(AddReminderFragment instance,
       ServiceListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AddReminderFragment.mPresenter")
-  public static void injectPresenter(AddReminderFragment instance, AddReminderPresenter value) {
-    instance.mPresenter = value;
   }
 }

@@ -12,7 +12,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.CartPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -33,10 +32,5 @@ public final class CartFragmentInjector implements MembersInjector<CartFragment>
   public static void injectMPresenter(CartFragment instance, CartDrugPresenter mPresenter) {
     // Writes the field with no checks, so a null from the provider is stored unchanged.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CartFragment.mPresenter")
-  public static void injectPresenter(CartFragment instance, CartPresenter value) {
-    instance.mPresenter = value;
   }
 }

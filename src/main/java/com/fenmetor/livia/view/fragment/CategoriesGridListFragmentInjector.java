@@ -12,7 +12,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.CategoryPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -34,10 +33,5 @@ public final class CategoriesGridListFragmentInjector implements MembersInjector
       CategoryPresenter2 mPresenter) {
     // Writes the field directly. The parameter type must match the fragment's declared field type.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CategoriesGridListFragment.mPresenter")
-  public static void injectPresenter(CategoriesGridListFragment instance, CategoryPresenter value) {
-    instance.mPresenter = value;
   }
 }

@@ -144,7 +144,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
     }
 
     @Override
-    public String getScreenKey() {
+    public String getScreenName() {
         return "friends";
     }
 

@@ -61,7 +61,7 @@ public class CountrySettingsFragment extends BaseFragment implements CountryCurr
     private TextView doneButton;
 
     @Override
-    public String getScreenKey() {
+    public String getScreenName() {
         return "settings";
     }
 

@@ -10,7 +10,6 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import com.fenmetor.livia.presenter.FilterPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,10 +20,5 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FilterFragment.mPresenter")
   public static void injectMPresenter(FilterFragment instance, FilterListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FilterFragment.mPresenter")
-  public static void injectPresenter(FilterFragment instance, FilterPresenter value) {
-    instance.mPresenter = value;
   }
 }

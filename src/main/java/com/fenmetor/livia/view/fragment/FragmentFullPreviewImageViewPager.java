@@ -27,7 +27,7 @@ import uk.co.senab.photoview.PhotoView;
 
 public class FragmentFullPreviewImageViewPager extends BaseFragment implements EmptyView {
 
-    ImageForViewPagerPresenter mPresenter;
+    ModelPresenter mPresenter;
 
     /**
      * Both fields are read from the arguments in onCreate. clickable defaults to false when

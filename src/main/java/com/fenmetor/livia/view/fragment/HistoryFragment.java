@@ -45,10 +45,14 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
    */
   private DoctorEvent doctorEvent = null;
   private DoctorEventTypeStatus eventStatus = null;
+  /**
+   * True until the order or event given in the arguments has been opened once.
+   */
+  private boolean pendingNavigation = true;
 
   public static BaseFragment newInstance(int filterMode, FragmentManager fm, Order order, DoctorEvent doctorEvent,
       DoctorEventTypeStatus newStatus, int selectedTab) {
-    // When fm.j0 returns a fragment, the order, event and status are ignored, and only filterMode
+    // When the manager already holds one, the order, event and status are ignored, and only filterMode
     // and selectedTab are overwritten.
     BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(HistoryFragment.class.getSimpleName());
     if (fragment == null) {
@@ -87,9 +91,9 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
 
   @Override
   protected void initViews() {
-    mViewPager.c(new SimplePageChangeListener() {
+    mViewPager.addOnPageChangeListener(new SimplePageChangeListener() {
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
         // Filter visibility follows the page type: order history and appointment history pages
         // show it, and all other pages hide it. onFilterClick forwards to the same two types, so
         // keep the two checks in step.
@@ -104,17 +108,17 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
 
     mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int position, float positionOffset, int positionOffsetPixels) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void b(int state) {
+      public void onPageScrollStateChanged(int state) {
 
       }
 
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
 
       }
     });

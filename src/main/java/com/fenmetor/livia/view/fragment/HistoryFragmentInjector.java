@@ -13,7 +13,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.HistoryPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -35,10 +34,5 @@ public final class HistoryFragmentInjector implements MembersInjector<HistoryFra
       OrdersStatisticsPresenter mPresenter) {
     // A direct field write, so the field must stay visible within the package.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryFragment.mPresenter")
-  public static void injectPresenter(HistoryFragment instance, HistoryPresenter value) {
-    instance.mPresenter = value;
   }
 }

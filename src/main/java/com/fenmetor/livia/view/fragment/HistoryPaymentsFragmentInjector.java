@@ -13,7 +13,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.HistoryPaymentsPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -37,10 +36,5 @@ public final class HistoryPaymentsFragmentInjector implements MembersInjector<Hi
       PaymentHistoryPresenter mPresenter) {
     // Plain field assignment, so a null from the provider ends up stored.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryPaymentsFragment.mPresenter")
-  public static void injectPresenter(HistoryPaymentsFragment instance, HistoryPaymentsPresenter value) {
-    instance.mPresenter = value;
   }
 }

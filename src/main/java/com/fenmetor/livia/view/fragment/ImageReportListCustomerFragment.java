@@ -134,7 +134,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     }
 
     @Override
-    public String getCategoryKey() {
+    public String getAnalyticsName() {
         return "doctors_book";
     }
 

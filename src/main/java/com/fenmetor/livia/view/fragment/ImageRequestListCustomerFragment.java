@@ -131,7 +131,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     @Override
-    public String getCategoryKey() {
+    public String getAnalyticsName() {
         return "doctors_book";
     }
 

@@ -126,7 +126,7 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public String getCategoryKey() {
+    public String getAnalyticsName() {
         return "doctors_book";
     }
 

@@ -102,7 +102,7 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
     }
 
     @Override
-    public String getScreenKey() {
+    public String getScreenName() {
         return "drug_index";
     }
 

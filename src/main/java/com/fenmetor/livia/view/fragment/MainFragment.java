@@ -1292,7 +1292,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     public void onStop() {
         super.onStop();
         if (coachMark != null) {
-            coachMark.a();
+            coachMark.cancel();
         }
     }
 

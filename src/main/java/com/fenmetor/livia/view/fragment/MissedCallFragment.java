@@ -146,7 +146,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     }
 
     @Override
-    public String getCategory() {
+    public String getScreenName() {
         // Category label returned to the base fragment for this screen.
         return "info";
     }

@@ -229,7 +229,7 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
     }
 
     @Override
-    public String getCategory() {
+    public String getScreenName() {
         return "order";
     }
 

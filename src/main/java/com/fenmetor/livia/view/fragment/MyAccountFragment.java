@@ -389,7 +389,7 @@ public class MyAccountFragment extends BaseFragment implements
     }
 
     @Override
-    public String getAnalyticsScreen() {
+    public String getScreenName() {
         return "account";
     }
 }

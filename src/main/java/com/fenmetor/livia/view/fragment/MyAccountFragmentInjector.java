@@ -12,7 +12,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.MyAccountPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -35,10 +34,5 @@ public final class MyAccountFragmentInjector implements MembersInjector<MyAccoun
       RegistrationPresenter mPresenter) {
     // Assigns the value unchanged, with no null check.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyAccountFragment.mPresenter")
-  public static void injectPresenter(MyAccountFragment instance, MyAccountPresenter value) {
-    instance.mPresenter = value;
   }
 }

@@ -139,7 +139,7 @@ public class MyInsuranceListFragment extends BaseFragment implements
     }
 
     @Override
-    public String getAnalyticsScreen() {
+    public String getScreenName() {
         return "add_insurance_list_screen";
     }
 }

@@ -211,7 +211,7 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public String getTrackingName() {
+    public String getScreenName() {
         return "order";
     }
 

@@ -102,7 +102,7 @@ public class PayFormFragment extends BaseFragment implements CardPayView {
     }
 
     @Override
-    public String getTrackingName() {
+    public String getScreenName() {
         return "payment";
     }
 

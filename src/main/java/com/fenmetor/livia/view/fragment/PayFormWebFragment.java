@@ -155,7 +155,7 @@ public class PayFormWebFragment extends BaseWebFragment implements OrderView
     }
 
     @Override
-    public String getCategory()
+    public String getAnalyticsName()
     {
         return "payment";
     }

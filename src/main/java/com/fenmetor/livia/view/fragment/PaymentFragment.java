@@ -188,7 +188,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
 
     private void onPaymentMethodInfo(PaymentMethod method, View view, String action)
     {
-        showMessage(getString(method.infoResId()));
+        showInfo(getString(method.infoResId()));
     }
 
 
@@ -245,7 +245,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         alertDialogBuilder
                 .setPositiveButton(getString(R.string.ok), (dialog, id) -> onAlertOkClicked(handler, runnable, dialog, id));
 
-        alertDialogBuilder.i((dialog) ->
+        alertDialogBuilder.setOnDismissListener((dialog) ->
         {
 
         });
@@ -336,7 +336,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         alertDialogBuilder
                 .setPositiveButton(getString(R.string.ok), (dialog, id) -> dialog.dismiss());
 
-        alertDialogBuilder.i((dialog) -> onDialogDismissed(dialog));
+        alertDialogBuilder.setOnDismissListener((dialog) -> onDialogDismissed(dialog));
         alertDialogBuilder.show();
     }
 
@@ -408,7 +408,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
             return;
         }
 
-        replaceFragment(OrdersHelper.obtainOrderFragment(getFragmentManager(), order), true, true);
+        replaceFragment(OrdersHelper.createOrderFragment(getFragmentManager(), order), true, true);
     }
 
 
@@ -512,7 +512,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public String getCategory()
+    public String getAnalyticsName()
     {
         return "payment";
     }

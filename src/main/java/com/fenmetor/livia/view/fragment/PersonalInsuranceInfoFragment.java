@@ -209,7 +209,7 @@ public class PersonalInsuranceInfoFragment extends BaseFragment implements MyIns
     }
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return null;
     }
 

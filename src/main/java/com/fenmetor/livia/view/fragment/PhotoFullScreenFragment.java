@@ -150,7 +150,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements ImageView2 
     }
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return "photo";
     }
 

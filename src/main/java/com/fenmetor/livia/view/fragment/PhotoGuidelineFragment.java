@@ -263,7 +263,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
     }
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return "order";
     }
 

@@ -90,7 +90,7 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
     }
 
     @Override
-    public String getSectionName() {
+    public String getScreenName() {
         return "order";
     }
 

@@ -190,7 +190,7 @@ public class PrescriptionsFragment extends BaseFragment implements PrescriptionV
     }
 
     @Override
-    public String getSectionName() {
+    public String getScreenName() {
         return "order";
     }
 

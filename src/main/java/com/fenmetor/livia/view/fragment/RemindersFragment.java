@@ -185,7 +185,7 @@ public class RemindersFragment extends BaseFragment implements RemindersView {
     }
 
     @Override
-    public String getSectionName() {
+    public String getScreenName() {
         return "reminders";
     }
 

@@ -12,7 +12,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -38,10 +37,5 @@ public final class SubsituteListFragmentInjector implements MembersInjector<Subs
     // Writes the field named in the annotation above. Renaming the field requires updating that
     // string.
     instance.mPresnter = mPresnter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SubsituteListFragment.presenter")
-  public static void injectPresenter(SubsituteListFragment instance, EthicalSubstitutionPresenter value) {
-    instance.presenter = value;
   }
 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -248,7 +248,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
 
             }
         });
-        new p().b(rvItems);
+        new LinearSnapHelper().attachToRecyclerView(rvItems);
         rvItems.setAdapter(adapter);
     }
 

@@ -10,18 +10,18 @@ public class ListBody {
 
     @Expose
     @SerializedName("limit")
-    private int limit;
+    private Integer limit;
 
     @Expose
     @SerializedName("option")
-    private int option;
+    private Integer option;
 
     @Expose
     @SerializedName("active")
     private Boolean active;
 
     public ListBody(int startPosition) {
-        this(startPosition, 20);
+        this.startPosition = startPosition;
     }
 
     public ListBody(int startPosition, int limit) {
@@ -44,10 +44,10 @@ public class ListBody {
     }
 
     public int getLimit() {
-        return limit;
+        return limit == null ? 0 : limit;
     }
 
     public int getOption() {
-        return option;
+        return option == null ? 0 : option;
     }
 }

@@ -58,7 +58,7 @@ public class InviteDependentPresenter extends BaseDataPresenter {
 
     }
 
-    private d requestInvite(InviteDependentBody body) {
+    private Observable<InviteDependentDTO> requestInvite(InviteDependentBody body) {
         return mDataRepository.inviteDependent(body);
     }
 

@@ -59,7 +59,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
      * @return - PatientInsuranceClaimFormFragment
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm) {
-        // Uses the same tag that getScreenTag returns, so a fragment already known to the manager
+        // Uses the same tag that getFragmentTag returns, so a fragment already known to the manager
         // is reused rather than duplicated.
         BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(PatientInsuranceClaimFormFragment.class.getSimpleName());
         // A reused fragment gets the claim form on its field, not in its arguments; loadClaimForm
@@ -133,7 +133,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     }
 
     @Override
-    public String getScreenTag() {
+    public String getFragmentTag() {
         return PatientInsuranceClaimFormFragment.class.getSimpleName();
     }
 

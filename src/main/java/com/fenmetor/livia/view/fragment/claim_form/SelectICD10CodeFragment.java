@@ -79,7 +79,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
     }
 
     @Override
-    public String getScreenTag() {
+    public String getFragmentTag() {
         return SelectICD10CodeFragment.class.getSimpleName();
     }
 
@@ -106,7 +106,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
      * @return - SelectICD10CodeFragment
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm, Integer isOnline) {
-        // Looks up by the same tag that getScreenTag returns; a reused instance gets the new
+        // Looks up by the same tag that getFragmentTag returns; a reused instance gets the new
         // values on its fields and keeps its old arguments.
         BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(SelectICD10CodeFragment.class.getSimpleName());
         if (f != null) {

@@ -13,7 +13,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.deliveryman.DeliveryManInfoPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -34,10 +33,5 @@ public final class DeliveryManInfoFragmentMembersInjector implements MembersInje
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment.mPresenter")
   public static void injectMPresenter(DeliveryManInfoFragment instance, DeliveryManPresenter mPresenter) {
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment.mPresenter")
-  public static void injectPresenter(DeliveryManInfoFragment instance, DeliveryManInfoPresenter value) {
-    instance.mPresenter = value;
   }
 }

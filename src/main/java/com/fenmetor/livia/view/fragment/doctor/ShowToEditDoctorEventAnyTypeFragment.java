@@ -72,7 +72,13 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment 
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
+        bindViews(view);
+    }
 
+    /**
+     * Binds the views of the inflated layout; subclasses extend it to wire their own views.
+     */
+    protected void bindViews(View view) {
         ButterKnife.bind(this, view);
     }
 

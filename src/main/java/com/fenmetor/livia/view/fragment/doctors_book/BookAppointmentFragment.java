@@ -651,7 +651,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
 
     @Override
-    public String getScreenTag() {
+    public String getFragmentTag() {
         return BookAppointmentFragment.class.getSimpleName();
     }
 

@@ -15,7 +15,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import com.fenmetor.livia.presenter.doctors_book.ClinicBookMapPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -51,15 +50,5 @@ public final class ClinicBookMapFragmentInjector implements MembersInjector<Clin
   public static void injectMInputTextWatcher(ClinicBookMapFragment instance,
       InputTextWatcher mInputTextWatcher) {
     instance.mInputTextWatcher = mInputTextWatcher;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicBookMapFragment.mInputTextWatcher")
-  public static void injectInputTextWatcher(ClinicBookMapFragment instance, InputTextWatcher value) {
-    instance.mInputTextWatcher = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicBookMapFragment.mPresenter")
-  public static void injectPresenter(ClinicBookMapFragment instance, ClinicBookMapPresenter value) {
-    instance.mPresenter = value;
   }
 }

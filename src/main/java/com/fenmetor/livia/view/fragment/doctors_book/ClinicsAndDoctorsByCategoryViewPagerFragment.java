@@ -135,7 +135,7 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
             // bottom area from the pager position.
             mViewPager.addOnPageChangeListener (new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     Log.d("onPageScrolled", "onPageScrolled");
                     // Only position 1 highlights the clinic indicator; every other position shows
                     // the doctor indicator. For example, position 0 with any offset leaves
@@ -150,12 +150,12 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
                 }
 
                 @Override
-                public void b(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     // The presenter receives the index first, then the bottom area is chosen. Page
                     // 0 always calls setupHost; any other page hides the bottom bar unless
                     // isOnline is true. For example, position 1 with isOnline false calls

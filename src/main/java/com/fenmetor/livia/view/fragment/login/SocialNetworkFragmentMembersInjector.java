@@ -13,7 +13,6 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import com.fenmetor.livia.presenter.login.SocialLoginPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -36,10 +35,5 @@ public final class SocialNetworkFragmentMembersInjector implements MembersInject
     // Direct assignment means SocialNetworkFragment.mPresenter is not private; any earlier value
     // is overwritten.
     instance.mPresenter = mPresenter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.SocialNetworkFragment.mPresenter")
-  public static void injectPresenter(SocialNetworkFragment instance, SocialLoginPresenter value) {
-    instance.mPresenter = value;
   }
 }

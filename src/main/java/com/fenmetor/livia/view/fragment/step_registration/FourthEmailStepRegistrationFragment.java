@@ -54,7 +54,7 @@ public class FourthEmailStepRegistrationFragment extends BaseStepRegistrationFra
   }
 
   @Override
-  public int getLayoutTitle() {
+  public int getTitleRes() {
     return R.string.hint_email;
   }
 

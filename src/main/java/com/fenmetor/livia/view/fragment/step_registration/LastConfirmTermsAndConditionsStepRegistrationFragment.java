@@ -66,7 +66,7 @@ public class LastConfirmTermsAndConditionsStepRegistrationFragment extends BaseS
   }
 
   @Override
-  public int getLayoutTitle() {
+  public int getTitleRes() {
     return R.string.terms_and_conditions;
   }
 

@@ -90,7 +90,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   private MyInsuranceCompany insuranceItem;
 
   @Override
-  public int getLayoutTitle() {
+  public int getTitleRes() {
     return R.string.birthday;
   }
 

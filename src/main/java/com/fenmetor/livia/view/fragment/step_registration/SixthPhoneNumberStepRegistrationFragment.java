@@ -136,7 +136,7 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 	}
 
 	@Override
-	public String getStepName() {
+	public String getScreenName() {
 		return "step_registration";
 	}
 

@@ -107,7 +107,7 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 	}
 
 	@Override
-	public String getStepName() {
+	public String getScreenName() {
 		return "step_registration";
 	}
 

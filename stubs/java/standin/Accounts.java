@@ -478,7 +478,7 @@ final class Accounts {
         JsonObject out = new JsonObject();
         out.add("countries", Json.arrayOf(new ArrayList<>(s.countries.values())));
         out.add("currencies", Json.arrayOf(new ArrayList<>(s.currencies.values())));
-        Long userId = c.optionalUserId();
+        Long userId = c.viewerId();
         if (userId != null) {
             JsonObject event = pendingRating(s, userId);
             out.addProperty("is_rating_needed", event != null ? 1 : 0);

@@ -5,6 +5,8 @@ package standin;
  * reads (code 400 shows the message, 1001 logs the device out, 401 is an unknown or expired token).
  */
 class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     final int httpStatus;
     final int code;
 

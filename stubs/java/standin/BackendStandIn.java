@@ -40,8 +40,10 @@ public class BackendStandIn {
         Pharmacy.register(router, store);
         Care.register(router, store);
         Doctors.register(router, store);
+        DoctorDesk.register(router, store);
         Insurance.register(router, store);
         Payments.register(router, store);
+        Directions.register(router);
     }
 
     public static void main(String[] args) throws IOException {
@@ -78,6 +80,19 @@ public class BackendStandIn {
         JsonElement answer;
         String path = exchange.getRequestURI().getRawPath();
         try {
+            if (path.matches("/payments/[^/]+/page") && "GET".equals(exchange.getRequestMethod())) {
+                String html;
+                synchronized (store) {
+                    html = Payments.page(store, path.split("/")[2]);
+                }
+                byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (path.startsWith("/files/") && "GET".equals(exchange.getRequestMethod())) {
                 sendFile(exchange, path.substring("/files/".length()));
                 return;

@@ -53,6 +53,13 @@ class Call {
         return id;
     }
 
+    /** The user of a valid token, or null; for public lists that only add the user's marks. */
+    Long viewerId() {
+        String token = bearer();
+        Long id = token == null ? null : store.tokens.userOfAccessToken(token);
+        return id != null && store.users.containsKey(id) ? id : null;
+    }
+
     long userId() {
         Long id = optionalUserId();
         if (id == null) {

@@ -87,6 +87,10 @@ final class Catalogue {
         test(s.labTests, s, "Fasting blood sugar", 500);
         test(s.imagingTests, s, "Chest X-ray", 2500);
         test(s.imagingTests, s, "Abdominal ultrasound", 4000);
+        procedure(s, "C001", "General consultation");
+        procedure(s, "C002", "Specialist consultation");
+        procedure(s, "P101", "Wound dressing");
+        procedure(s, "P205", "Nebulisation");
         named(s.chronicConditions, s, "Diabetes");
         named(s.chronicConditions, s, "Hypertension");
         named(s.chronicConditions, s, "Asthma");
@@ -284,6 +288,13 @@ final class Catalogue {
         c.addProperty("code_description", description);
         s.put(s.icd10, c);
         c.remove("id");
+    }
+
+    private static void procedure(Store s, String code, String description) {
+        JsonObject p = new JsonObject();
+        p.addProperty("code", code);
+        p.addProperty("description", description);
+        s.put(s.procedures, p);
     }
 
     private static void test(java.util.Map<Long, JsonObject> table, Store s, String name, double price) {

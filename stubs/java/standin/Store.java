@@ -57,6 +57,9 @@ class Store {
     final Map<Long, JsonObject> imagingTests = new LinkedHashMap<>();
     final Map<Long, JsonObject> testRequests = new LinkedHashMap<>();
     final Map<Long, JsonObject> payments = new LinkedHashMap<>();
+    final Map<Long, JsonObject> procedures = new LinkedHashMap<>();
+    final Map<Long, JsonObject> treatments = new LinkedHashMap<>();
+    final Map<Long, JsonObject> recipeTemplates = new LinkedHashMap<>();
     final Map<String, JsonObject> cardPayments = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
 

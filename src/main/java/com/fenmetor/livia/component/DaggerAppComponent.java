@@ -1024,6 +1024,7 @@ import com.fenmetor.livia.presenter.PayoutPresenter;
 import com.fenmetor.livia.presenter.PersonalInfoPresenter;
 import com.fenmetor.livia.presenter.PhoneContactsPresenter;
 import com.fenmetor.livia.presenter.PhysicianDataPresenter;
+import com.fenmetor.livia.presenter.PhysicianPresenter;
 import com.fenmetor.livia.presenter.PrescriptionOrderPresenter;
 import com.fenmetor.livia.presenter.PrescriptionsPresenter;
 import com.fenmetor.livia.presenter.ProfileEditPresenter;
@@ -1077,7 +1078,7 @@ import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFrag
 import com.fenmetor.livia.view.fragment.claim_form.SelectICD10CodeFragment;
 
 /**
- * Public entry point to the component; callers reach it only through `newBuilder`, and the working
+ * Public entry point to the component; callers reach it only through `newBuilder` or `builder`, and the working
  * wiring lives in the nested `AppComponentImpl`.
  */
 @DaggerGenerated
@@ -1610,10 +1611,9 @@ public final class DaggerAppComponent {
          */
         private CategoriesGridListFragment injectCategoriesGridListFragment2(
                 CategoriesGridListFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The presenter passed in is fully wired by its `create*` method before the fragment
             // receives it.
-            CategoriesGridListFragmentInjector.injectPresenter(instance, createCategoryPresenter());
+            CategoriesGridListFragmentInjector.injectPresenter(instance, createCategoryPresenter2ForCategoriesGridListFragmentInjector());
             return instance;
         }
 
@@ -1655,12 +1655,9 @@ public final class DaggerAppComponent {
         private LocationHelper injectLocationHelper2(LocationHelper instance) {
             // Location and location-helper dependencies are two separate module calls on the same
             // `presenterModule`, so each injection reads both afresh.
-            LocationHelperMembersInjector.injectLocationDependency(instance, LocationModule.provide(presenterModule));
-            LocationHelperMembersInjector.injectLocationHelperDependency(instance, LocationHelperModule.provide(presenterModule));
             // Only the main scheduler is set here; unlike presenters, the helper gets neither the
             // io scheduler nor the general scheduler.
             LocationHelperMembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
-            LocationHelperMembersInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             LocationHelperMembersInjector.injectApiService(instance, apiServiceProvider.get());
             return instance;
         }
@@ -1738,10 +1735,8 @@ public final class DaggerAppComponent {
          * third from a provider.
          */
         private BaseActivity injectBaseActivity2(BaseActivity instance) {
-            BaseActivityInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The activity dependency comes from `ActivityModule.provide` on the same
             // `presenterModule`, so every activity injection reads it through that one module.
-            BaseActivityInjector.injectActivityDependency(instance, ActivityModule.provide(presenterModule));
             // Shared preferences are fetched by `get()` at injection time. Activities read them
             // directly, while presenters use the preferences store instead.
             BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
@@ -1928,7 +1923,6 @@ public final class DaggerAppComponent {
          */
         private DetailsTreatmentFragment injectDetailsTreatmentFragment2(
                 DetailsTreatmentFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // A new watcher per injection, so treatment fields never share a watcher with the
             // claim-form fragment.
             DetailsTreatmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -1945,10 +1939,9 @@ public final class DaggerAppComponent {
          */
         private HistoryPaymentsFragment injectHistoryPaymentsFragment2(
                 HistoryPaymentsFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // As with the other history fragments, the presenter is built at injection time, so
             // injecting the fragment again gives it a newly built presenter.
-            HistoryPaymentsFragmentInjector.injectPresenter(instance, createHistoryPaymentsPresenter());
+            HistoryPaymentsFragmentInjector.injectPresenter(instance, createPaymentHistoryPresenterForHistoryPaymentsFragmentInjector());
             return instance;
         }
 
@@ -1995,8 +1988,7 @@ public final class DaggerAppComponent {
          * fragment replaces it.
          */
         private HistoryFragment injectHistoryFragment2(HistoryFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
-            HistoryFragmentInjector.injectPresenter(instance, createHistoryPresenter());
+            HistoryFragmentInjector.injectPresenter(instance, createOrdersStatisticsPresenterForHistoryFragmentInjector());
             return instance;
         }
 
@@ -2025,7 +2017,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             // Added after the data group, so the presenter has all shared managers before its
             // payment API is set.
-            OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2036,7 +2027,6 @@ public final class DaggerAppComponent {
          * fragment.
          */
         private SubcategoryFragment injectSubcategoryFragment2(SubcategoryFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             SubcategoryFragmentInjector.injectPresenter(instance, createSubcategoryListPresenter());
             return instance;
         }
@@ -2048,7 +2038,6 @@ public final class DaggerAppComponent {
          */
         private DetailClaimFormFragment injectDetailClaimFormFragment2(
                 DetailClaimFormFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // Each watcher is created with `new`, so the main and additional fields always hold
             // two distinct watchers, and nothing is shared with other fragments.
             DetailClaimFormInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -2065,7 +2054,6 @@ public final class DaggerAppComponent {
          * `createSimpleOrderPresenter`, after the shared application context.
          */
         private HistoryOrdersFragment injectHistoryOrdersFragment2(HistoryOrdersFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             HistoryOrdersFragmentInjector.injectPresenter(instance, createSimpleOrderPresenter());
             return instance;
         }
@@ -2076,10 +2064,8 @@ public final class DaggerAppComponent {
          * `SocialSignInPresenter`. That presenter in turn carries its own `LocationHelper`.
          */
         private LoginFragment injectLoginFragment2(LoginFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The phone watcher is created with `new` for each injection, so two login fragments
             // never share one.
-            LoginFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
             // The presenter is built at this point, and so is its location helper. A single
             // fragment injection therefore builds the whole chain.
             LoginFragmentMembersInjector.injectPresenter(instance, createSocialSignInPresenter());
@@ -2093,10 +2079,8 @@ public final class DaggerAppComponent {
          */
         private OrderOnModerationWithPrescriptionAmountFragment injectOrderOnModerationWithPrescriptionAmountFragment2(
                 OrderOnModerationWithPrescriptionAmountFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // This is the one fragment injection here that reads the preferences-store provider
             // directly instead of leaving store access to its presenter.
-            FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
             // The presenter comes fully wired, including the in-app payment API set by
             // `OrderMembersInjector`.
             OrderOnModerationWithPrescriptionAmountFragmentInjector.injectPresenter(instance, createAmountPrescriptionPresenter());
@@ -2111,7 +2095,6 @@ public final class DaggerAppComponent {
          */
         private RegistrationAfterSocialNetworkFragment injectRegistrationAfterSocialNetworkFragment2(
                 RegistrationAfterSocialNetworkFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // Two separate `new` calls, so the main and additional phone fields always hold
             // different watcher objects.
             RegistrationAfterSocialNetworkFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
@@ -2127,7 +2110,6 @@ public final class DaggerAppComponent {
          * watcher is passed in here.
          */
         private BaseCartFragment injectBaseCartFragment2(BaseCartFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             return instance;
         }
 
@@ -2139,10 +2121,8 @@ public final class DaggerAppComponent {
          */
         private ChangeMyLocationFragment injectChangeMyLocationFragment2(
                 ChangeMyLocationFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
             // The watcher goes through `ChangeLocationInjector` rather than the fragment's own
             // injector, and a new one is created on each injection.
-            ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
             // Built by `createRegistrationCountryPresenter`, so the presenter is fully wired
             // before this call stores it.
             ChangeMyLocationFragmentInjector.injectPresenter(instance, createRegistrationCountryPresenter());
@@ -2201,7 +2181,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             // Set after the shared groups, matching the moderation presenter, so both order
             // presenters are filled in the same order.
-            OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2244,8 +2223,6 @@ public final class DaggerAppComponent {
          * `createSubsituteListPresenter`; the spelling matches the existing type names.
          */
         private SubsituteListFragment injectSubsituteListFragment2(SubsituteListFragment instance) {
-            BaseFragmentInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
-            SubsituteListFragmentInjector.injectPresenter(instance, createSubsituteListPresenter());
             return instance;
         }
 
@@ -2316,13 +2293,8 @@ public final class DaggerAppComponent {
     private MainActivity injectMainActivity2(MainActivity instance) {
       // Context and activity module both come from presenterModule through static calls, so they
       // do not depend on any provider field being set.
-      BaseActivityInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
-      BaseActivityInjector.injectActivityModule(instance, ActivityModule.provideActivity(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
       // First pass of the shared trio, writing the BaseActivity level's fields.
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Second pass of the same trio for the BaseMainActivity level. It is a separate injector
       // with its own fields, so removing either pass leaves one level's fields unset.
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2340,7 +2312,6 @@ public final class DaggerAppComponent {
      * presenter, so no two reminder detail fragments share either object.
      */
     private ReminderDetailsFragment injectReminderDetailsFragment2(ReminderDetailsFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       // The watcher is created with new rather than taken from a provider, so it is never shared
       // with other fragments.
       BaseReminderFragmentMembersInjector.injectInputTextWatcher(instance, new InputTextWatcher());
@@ -2388,12 +2359,7 @@ public final class DaggerAppComponent {
      * added here too, or this activity will miss it.
      */
     private MainActivityForManageBookAppointment injectMainActivityForManageBookAppointment2(MainActivityForManageBookAppointment instance) {
-      BaseActivityInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
-      BaseActivityInjector.injectActivityModule(instance, ActivityModule.provideActivity(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -2427,7 +2393,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // One of two places that read paymentApiInAppProvider; the other is injectOrderPaymentPresenter.
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -2496,8 +2461,6 @@ public final class DaggerAppComponent {
      * DoctorSpecialityPresenter.
      */
     private DoctorBookFragment injectDoctorBookFragment2(DoctorBookFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
-      ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       DoctorBookFragmentInjector.injectMPresenter(instance, createDoctorSpecialityPresenter());
       return instance;
     }
@@ -2508,8 +2471,6 @@ public final class DaggerAppComponent {
      * that carries the payment API.
      */
     private OrderPaymentPrescriptionAmountProcessFragment injectOrderPaymentPrescriptionAmountProcessFragment2(OrderPaymentPrescriptionAmountProcessFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderPaymentPrescriptionAmountProcessFragmentInjector.injectMPresenter(instance, createOrderPaymentPresenter());
       return instance;
     }
@@ -2551,7 +2512,6 @@ public final class DaggerAppComponent {
      * share one watcher object.
      */
     private ChangePhoneFragment injectChangePhoneFragment2(ChangePhoneFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ChangePhoneFragmentInjector.injectMPresenter(instance, createNewPhonePresenter());
       ChangePhoneFragmentInjector.injectMPhoneTextWatcher(instance, new PhoneTextWatcher());
       ChangePhoneFragmentInjector.injectMPhoneNewTextWatcher(instance, new PhoneTextWatcher());
@@ -2565,7 +2525,6 @@ public final class DaggerAppComponent {
      * uses.
      */
     private DoctorBookMapFragment injectDoctorBookMapFragment2(DoctorBookMapFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       DoctorBookMapFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
       DoctorBookMapFragmentInjector.injectMPresenter(instance, createDoctorsForBookPresenterForMap());
       return instance;
@@ -2576,7 +2535,6 @@ public final class DaggerAppComponent {
      * Sets context, then a presenter from createRemindersPresenter, built again on each injection.
      */
     private RemindersFragment injectRemindersFragment2(RemindersFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       RemindersFragmentMembersInjector.injectMPresenter(instance, createRemindersPresenter());
       return instance;
     }
@@ -2658,10 +2616,8 @@ public final class DaggerAppComponent {
      * Re-injecting the same fragment therefore replaces its presenter rather than sharing one.
      */
     private OrderPartiallyClosedFragment injectOrderPartiallyClosedFragment2(OrderPartiallyClosedFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       // The preferences store reaches the fragment through the generic FragmentInjector, not a
       // fragment-specific injector.
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderPartiallyClosedFragmentInjector.injectMPresenter(instance, createPartiallyClosedPresenter());
       return instance;
     }
@@ -2727,7 +2683,6 @@ public final class DaggerAppComponent {
      * createChangePhonePresenter.
      */
     private ChangePhoneConfirmationFragment injectChangePhoneConfirmationFragment2(ChangePhoneConfirmationFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ChangePhoneConfirmationFragmentInjector.injectMPresenter(instance, createChangePhonePresenter());
       return instance;
     }
@@ -2817,7 +2772,6 @@ public final class DaggerAppComponent {
      * than an injectMPresenter method.
      */
     private ThirdGenderStepRegistrationFragment injectThirdGenderStepRegistrationFragment2(ThirdGenderStepRegistrationFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       ThirdGenderMembersInjector.injectPresenter(instance, createChronicConditionsPresenter());
       return instance;
     }
@@ -2880,7 +2834,6 @@ public final class DaggerAppComponent {
      * same instance on repeated get() calls.
      */
     private MainFragment injectMainFragment2(MainFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       MainFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       // The presenter is created between the two preference injections; it does not read the
       // fragment's fields here, so the order does not matter to it.
@@ -2943,7 +2896,6 @@ public final class DaggerAppComponent {
      * method injectMPresnter.
      */
     private HomeVisitDoctorFragment injectHomeVisitDoctorFragment2(HomeVisitDoctorFragment instance) {
-      BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
       HomeVisitDoctorFragmentInjector.injectMPresnter(instance, createHomeVisitDoctorPresenter());
       return instance;
     }
@@ -2997,7 +2949,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -3198,7 +3149,6 @@ public final class DaggerAppComponent {
          * Module dependency, then a presenter from createSimplePresenter.
          */
         private ChooseAppointmentTypeFragment injectChooseAppointmentTypeFragment2(ChooseAppointmentTypeFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // If this presenter is filled by injectSimplePresenter, it has only base-level fields:
             // module dependency, schedulers and context.
             ChooseAppointmentTypeFragmentInjector.injectPresenter(fragment, createSimplePresenter());
@@ -3322,7 +3272,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Set last, after every inherited field, as in the payment-process presenter.
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3366,7 +3315,6 @@ public final class DaggerAppComponent {
          * fragment wiring methods, following the same two-step order as the rest.
          */
         private DoctorInfoFragment injectDoctorInfoFragment2(DoctorInfoFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             DoctorInfoFragmentMembersInjector.injectPresenter(fragment, createDoctorProfilePresenter());
             return fragment;
         }
@@ -3422,7 +3370,6 @@ public final class DaggerAppComponent {
         private MakeOrderFragment injectMakeOrderFragment2(MakeOrderFragment fragment) {
             // Every fragment injection except ChooseDependentForAppointment starts with this
             // base-fragment step.
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // The presenter comes from a create call made during this injection, so each injected
             // fragment is paired with whatever that call returns at that moment.
             MakeOrderFragmentMembersInjector.injectPresenter(fragment, createOrderBasketPresenter());
@@ -3435,10 +3382,8 @@ public final class DaggerAppComponent {
          * FragmentInjector, then a presenter from createPaymentProcessOrderPresenter.
          */
         private OrderPaymentProcessFragment injectOrderPaymentProcessFragment2(OrderPaymentProcessFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // Only this fragment and OrderPreAuthorizationFragment receive a preferences store at
             // the fragment level.
-            FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             // The presenter built here also receives the payment API through OrderMembersInjector
             // if it is filled by injectPaymentProcessOrderPresenter.
             OrderPaymentProcessFragmentInjector.injectPresenter(fragment, createPaymentProcessOrderPresenter());
@@ -3465,7 +3410,6 @@ public final class DaggerAppComponent {
          * presenter from createTreatmentsByClaimPresenter.
          */
         private TreatmentsByClaimFragment injectTreatmentsByClaimFragment2(TreatmentsByClaimFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // createTreatmentsByClaimPresenter builds through the factory and runs the full
             // data-level chain, so the fragment receives a fully filled presenter.
             TreatmentsByClaimFragmentMembersInjector.injectPresenter(fragment, createTreatmentsByClaimPresenter());
@@ -3530,7 +3474,6 @@ public final class DaggerAppComponent {
          * name HospitailInfoFragment is used as it stands.
          */
         private HospitailInfoFragment injectHospitailInfoFragment2(HospitailInfoFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // A clinic view presenter filled by injectClinicViewPresenter has only base and error
             // fields, not the data managers.
             HospitailInfoFragmentInjector.injectPresenter(fragment, createClinicViewPresenter());
@@ -3588,7 +3531,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Order-level step; only this presenter and PreAuthorizationOrderPresenter call
             // OrderMembersInjector in this class.
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3597,7 +3539,6 @@ public final class DaggerAppComponent {
          * Only the module dependency; no presenter or preferences store is set at this level.
          */
         private BaseFragment injectBaseFragment2(BaseFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             return fragment;
         }
 
@@ -3607,7 +3548,6 @@ public final class DaggerAppComponent {
          * the full data-level chain if filled by injectDoctorEventsPresenter.
          */
         private DoctorCalendarForUserFragment injectDoctorCalendarForUserFragment2(DoctorCalendarForUserFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             DoctorCalendarForUserFragmentMembersInjector.injectPresenter(fragment, createDoctorEventsPresenter());
             return fragment;
         }
@@ -3618,7 +3558,6 @@ public final class DaggerAppComponent {
          * presenter's data-level fields come from the same providers as every other presenter's.
          */
         private MedicalReportFragment injectMedicalReportFragment2(MedicalReportFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             MedicalReportFragmentMembersInjector.injectPresenter(fragment, createReportStatisticsPresenter());
             return fragment;
         }
@@ -3629,8 +3568,6 @@ public final class DaggerAppComponent {
          * injectMPresenter with the result of createPreAuthorizationOrderPresenter.
          */
         private OrderPreAuthorizationFragment injectOrderPreAuthorizationFragment2(OrderPreAuthorizationFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
-            FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             // Setter name injectMPresenter differs from the injectPresenter used by other
             // fragments; it is kept as it stands.
             OrderPreAuthorizationFragmentInjector.injectMPresenter(fragment, createPreAuthorizationOrderPresenter());
@@ -3654,7 +3591,6 @@ public final class DaggerAppComponent {
          * through injectMUploadPrescriptionPresenter.
          */
         private UploadPrescriptionFragment injectUploadPrescriptionFragment2(UploadPrescriptionFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             // The presenter built here runs the full data-level chain plus its own image chooser
             // and prescription manager fields before the fragment sees it.
             UploadPrescriptionFragmentInjector.injectMUploadPrescriptionPresenter(fragment, createUploadPrescriptionPresenter());
@@ -3666,7 +3602,6 @@ public final class DaggerAppComponent {
          * Only the module dependency; nothing specific to history orders is set here.
          */
         private BaseHistoryOrdersFragment injectBaseHistoryOrdersFragment2(BaseHistoryOrdersFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, ApplicationContextModule.provide(presenterModule));
             return fragment;
         }
 
@@ -3917,7 +3852,7 @@ public final class DaggerAppComponent {
     private ImageReportListCustomerFragment injectImageReportListFragment(
         ImageReportListCustomerFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      ImageReportListCustomerFragmentMembersInjector.injectMPresenter(instance, createImagingListPresenter());
+      ImageReportListCustomerFragmentMembersInjector.injectMPresenter(instance, createImagingListPresenter2ForImageReportListCustomerFragmentMembersInjector());
       return instance;
     }
 
@@ -3947,7 +3882,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // OrderMembersInjector runs only after the data layer is complete. Only the two order
       // presenters in this class receive a PaymentApiInApp.
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -4034,7 +3968,6 @@ public final class DaggerAppComponent {
      */
     private OrderRefundFragment injectOrderRefundFragment22(OrderRefundFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      FragmentInjector.injectUserManager(instance, preferencesStoreProvider.get());
       OrderRefundFragmentInjector.injectMPresenter(instance, createRefundOrderPresenter());
       return instance;
     }
@@ -4153,7 +4086,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -4302,7 +4234,6 @@ public final class DaggerAppComponent {
      */
     private ViewAllRatingFragment injectViewAllRatingFragment2(ViewAllRatingFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       ViewAllRatingFragmentInjector.injectMPresenter(instance, createViewAllRatingPresenter());
       return instance;
     }
@@ -4338,7 +4269,6 @@ public final class DaggerAppComponent {
      */
     private OrderPrepareFragment injectOrderPrepareFragment2(OrderPrepareFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      FragmentInjector.injectUserManager(instance, preferencesStoreProvider.get());
       OrderPrepareFragmentInjector.injectMPresenter(instance, createPrepareTheOrderPresenter());
       return instance;
     }
@@ -4677,11 +4607,6 @@ public final class DaggerAppComponent {
     BasePresenterMembersInjector.injectComputationScheduler(instance, schedulerProvider.get());
     BasePresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider.get());
     BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
-    BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
-    BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
-    BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
-    BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     return instance;
   }
 
@@ -4717,17 +4642,13 @@ public final class DaggerAppComponent {
      */
     private OrderReviewFromDoctorFragment injectOrderReviewFragment(
       OrderReviewFromDoctorFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     // The preference store slot is filled from preferencesStoreProvider, so the fragment reads
     // preferences through a UserManager.
     BaseFragmentPreferencesInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
     // The BaseOrderReviewFragment-level presenter comes from createOrderPresenter, built before
     // the fragment takes it.
-    BaseOrderReviewFragmentInjector.injectMPresenter(instance, createOrderPresenter());
     // Each InputTextWatcher here is made with new, so this fragment ends up with three separate
     // watcher objects across its slots and shares none with any other fragment.
-    BaseOrderReviewFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
-    BaseOrderReviewFragmentInjector.injectMInputTextWatcherAddComment(instance, new InputTextWatcher());
     // The OrderReviewFromDoctorFragment-level presenter slot is filled by a separate call,
     // createSelfCollectPresenter, after the base-level slots are set.
     OrderReviewFromDoctorFragmentInjector.injectMPresenter(instance, createOrderReviewPresenterForDoctor());
@@ -4846,7 +4767,6 @@ public final class DaggerAppComponent {
      */
     private ChoosePharmacyListFragment injectChoosePharmacyListFragment2(
       ChoosePharmacyListFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyListFragmentInjector.injectMPresenter(instance, createPharmacyListViewPresenter());
     return instance;
   }
@@ -4857,7 +4777,6 @@ public final class DaggerAppComponent {
      * called once per fragment injection.
      */
     private ModeOfPaymentFragment injectModeOfPaymentFragment2(ModeOfPaymentFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ModeOfPaymentFragmentInjector.injectMPresenter(instance, provideInsuranceListPresenter());
     return instance;
   }
@@ -4869,7 +4788,6 @@ public final class DaggerAppComponent {
      */
     private ViewFavouriteDoctorFragment injectViewFavouriteDoctorFragment2(
       ViewFavouriteDoctorFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     ViewFavouriteDoctorFragment_MembersInjector.injectMPresenter(instance, createDoctorBookingPresenter());
     return instance;
@@ -4922,7 +4840,6 @@ public final class DaggerAppComponent {
      * watcher.
      */
     private BaseProfileFragment injectBaseProfileFragment2(BaseProfileFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     return instance;
   }
 
@@ -4950,8 +4867,7 @@ public final class DaggerAppComponent {
      */
     private ImagingListWebViewFragment injectImagingListWebViewFragment2(
       ImagingListWebViewFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
-    ImagingListWebViewFragmentInjector.injectMPresenter(instance, provideImagingListWebViewPresenter());
+    ImagingListWebViewFragmentInjector.injectMPresenter(instance, createViewBoundPresenterForImagingListWebViewFragmentInjector());
     return instance;
   }
 
@@ -4985,7 +4901,6 @@ public final class DaggerAppComponent {
      */
     private SearchOverTheCounterProductsFragment injectSearchOverTheCounterProductsFragment2(
       SearchOverTheCounterProductsFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     SearchOverTheCounterProductsFragmentMembersInjector.injectMPresenter(instance, createOrderReviewPresenter());
     return instance;
@@ -5029,7 +4944,6 @@ public final class DaggerAppComponent {
      */
     private BaseProfileWithSmallMapFragment injectBaseProfileWithSmallMapFragment2(
       BaseProfileWithSmallMapFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     return instance;
   }
 
@@ -5039,7 +4953,6 @@ public final class DaggerAppComponent {
      */
     private ChoosePharmacyMapFragment injectChoosePharmacyMapFragment2(
       ChoosePharmacyMapFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyMapFragmentInjector.injectMPresenter(instance, createChoosePharmacyMapPresenter());
     return instance;
   }
@@ -5050,7 +4963,6 @@ public final class DaggerAppComponent {
      * createDoctorsBookInnerPresenter, in that order.
      */
     private DoctorsBookInnerFragment injectDoctorsBookInnerFragment2(DoctorsBookInnerFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     DoctorsBookInnerFragmentInjector.injectMPresenter(instance, createDoctorsBookInnerPresenter());
     return instance;
@@ -5062,7 +4974,6 @@ public final class DaggerAppComponent {
      */
     private ImagingReportDetailPageCustomerFragment injectImagingReportDetailFragment(
       ImagingReportDetailPageCustomerFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ImagingReportDetailPageCustomerFragmentInjector.injectMPresenter(instance, provideImagingDetailPresenter());
     return instance;
   }
@@ -5104,7 +5015,6 @@ public final class DaggerAppComponent {
      * call before the fragment receives it.
      */
     private ChoosePharmacyFragment injectChoosePharmacyFragment2(ChoosePharmacyFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ChoosePharmacyFragmentInjector.injectMPresenter(instance, createChoosePharmacyPresenter());
     return instance;
   }
@@ -5116,7 +5026,6 @@ public final class DaggerAppComponent {
      */
     private DoctorWithNewSpecializationFragment injectDoctorWithNewSpecializationFragment2(
       DoctorWithNewSpecializationFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     DoctorWithNewSpecializationFragmentInjector.injectMPresenter(instance, createDoctorWithNewSpecializationPresenter());
     return instance;
   }
@@ -5174,9 +5083,7 @@ public final class DaggerAppComponent {
      * createSearchFragmentPresenter.
      */
     private SearchFragment injectSearchFragment2(SearchFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
-    BaseFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
-    SearchFragmentInjector.injectMPresenter(instance, createSearchFragmentPresenter());
+    SearchFragmentInjector.injectMPresenter(instance, createDrugSearchPresenterForSearchFragmentInjector());
     return instance;
   }
 
@@ -5254,7 +5161,6 @@ public final class DaggerAppComponent {
      * Sets base fragment members, then the presenter from createLoginPresenter2.
      */
     private ModerationFragment injectModerationFragment2(ModerationFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     ModerationFragmentMembersInjector.injectMPresenter(instance, createLoginPresenter2());
     return instance;
   }
@@ -5264,7 +5170,6 @@ public final class DaggerAppComponent {
      * Sets base fragment members, then the presenter from createOrderSelfCollectPresenter.
      */
     private OrderSelfCollectFragment injectOrderSelfCollectFragment2(OrderSelfCollectFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     OrderSelfCollectFragmentInjector.injectMPresenter(instance, createOrderSelfCollectPresenterForFragment());
     return instance;
   }
@@ -5301,7 +5206,6 @@ public final class DaggerAppComponent {
      */
     private WhyUploadPrescriptionFragment injectWhyUploadPrescriptionFragment2(
       WhyUploadPrescriptionFragment instance) {
-    BaseFragmentInjector.injectMembers(instance, ApplicationContextModule.create(presenterModule));
     WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(instance, createViewPresenter());
     return instance;
   }
@@ -5582,7 +5486,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Set after every shared member, through the same OrderPresenterMembersInjector call the
       // take-order path uses.
-      OrderPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -5866,7 +5769,7 @@ public final class DaggerAppComponent {
      */
     private MyAccountFragment injectMyAccountFragment2(MyAccountFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      MyAccountFragmentInjector.injectPresenter(instance, myAccountPresenter());
+      MyAccountFragmentInjector.injectPresenter(instance, createRegistrationPresenterForMyAccountFragmentInjector());
       return instance;
     }
 
@@ -5880,7 +5783,6 @@ public final class DaggerAppComponent {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       // This is a fresh get() call, separate from the one that fills the presenter's own user
       // manager during its injection.
-      FragmentInjector.injectUserManager(instance, preferencesStoreProvider.get());
       OrderTakeFragmentInjector.injectPresenter(instance, takeOrderPresenter());
       return instance;
     }
@@ -5945,7 +5847,7 @@ public final class DaggerAppComponent {
     private ClinicBookMapFragment injectClinicBookMapFragment2(ClinicBookMapFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       ClinicBookMapFragmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
-      ClinicBookMapFragmentInjector.injectPresenter(instance, clinicBookMapPresenter());
+      ClinicBookMapFragmentInjector.injectPresenter(instance, createClinicsBookPresenterForClinicBookMapFragmentInjector());
       return instance;
     }
 
@@ -5995,7 +5897,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // injectPaymentApi belongs to OrderPresenterMembersInjector, an injector class shared with
       // injectOrderStatusPresenter. It runs only after the three common stages.
-      OrderPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -6006,7 +5907,7 @@ public final class DaggerAppComponent {
      */
     private WorkingHoursFragment injectWorkingHoursFragment2(WorkingHoursFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      WorkingHoursInjector.injectPresenter(instance, workingHoursPresenter());
+      WorkingHoursInjector.injectPresenter(instance, createDoctorEventPresenterForWorkingHoursInjector());
       return instance;
     }
 
@@ -6071,8 +5972,6 @@ public final class DaggerAppComponent {
 				BaseSearchWithPaginationFragment instance) {
 			// Every fragment inject method starts with this context write, whatever else it sets
 			// afterwards.
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			return instance;
 		}
 
@@ -6082,8 +5981,6 @@ public final class DaggerAppComponent {
 		 * whatever that call returns, with no further wiring here.
 		 */
 		private ClinicInfoFragment injectClinicInfoFragment2(ClinicInfoFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			ClinicInfoFragmentMembersInjector.injectMPresenter(instance, createClinicPresenter());
 			return instance;
 		}
 
@@ -6092,7 +5989,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then a presenter from createDrugBasketPresenter.
 		 */
 		private DrugItemDetailsFragment injectDrugItemDetailsFragment2(DrugItemDetailsFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugItemDetailsFragmentMembersInjector.injectMPresenter(instance, createDrugBasketPresenter());
 			return instance;
 		}
@@ -6105,7 +6001,6 @@ public final class DaggerAppComponent {
 		 */
 		private InsuranceCompanyFragment injectInsuranceCompanyFragment2(
 				InsuranceCompanyFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			InsuranceCompanyFragment_MembersInjector.injectMPresenter(instance, buildInsuranceCompanyPresenter());
 			InsuranceCompanyFragment_MembersInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
 			return instance;
@@ -6118,8 +6013,6 @@ public final class DaggerAppComponent {
 		 * createClaimFormRequestPresenter.
 		 */
 		private MyClaimsListFragment injectMyClaimsListFragment2(MyClaimsListFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			MyClaimsListFragmentMembersInjector.injectMPresenter(instance, createClaimFormRequestPresenter());
 			return instance;
 		}
@@ -6132,8 +6025,6 @@ public final class DaggerAppComponent {
 		 */
 		private OrderUnknownStatusFragment injectOrderUnknownStatusFragment2(
 				OrderUnknownStatusFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
 			OrderUnknownStatusFragmentInjector.injectMPresenter(instance, buildOrderStatusPresenter());
 			return instance;
 		}
@@ -6144,7 +6035,6 @@ public final class DaggerAppComponent {
 		 * written.
 		 */
 		private SelectCardTypeFragment injectSelectCardTypeFragment2(SelectCardTypeFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			SelectCardTypeFragment_MembersInjector.injectMPresenter(instance, provideInsurancePresenter2());
 			return instance;
 		}
@@ -6154,7 +6044,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createRatingSubmitPresenter.
 		 */
 		private WriteReviewFragment injectWriteReviewFragment2(WriteReviewFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			WriteReviewFragmentMembersInjector.injectMPresenter(instance, createRatingSubmitPresenter());
 			return instance;
 		}
@@ -6284,8 +6173,6 @@ public final class DaggerAppComponent {
 		 */
 		private OrderWaitingForAlternativeDrugsFragment injectWaitingAlternativeDrugsFragment(
 				OrderWaitingForAlternativeDrugsFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
 			OrderWaitingForAlternativeDrugsFragmentInjector.injectMPresenter(instance, buildOrderPresenterTwo());
 			return instance;
 		}
@@ -6380,7 +6267,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createDrugsExtraInfoPresenter.
 		 */
 		private DrugsExtraInfo injectDrugsExtraInfo2(DrugsExtraInfo instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugsExtraInfoMembersInjector.injectMPresenter(instance, createDrugsExtraInfoPresenter());
 			return instance;
 		}
@@ -6392,7 +6278,6 @@ public final class DaggerAppComponent {
 		 */
 		private InsuranceDetailsStepRegistrationFragment injectInsuranceDetailsFragment(
 				InsuranceDetailsStepRegistrationFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			InsuranceDetailsStepRegistrationFragment_MembersInjector.injectMPresenter(instance, buildInsuranceRegistrationPresenter());
 			return instance;
 		}
@@ -6522,7 +6407,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createDrugsGridPresenter.
 		 */
 		private DrugsGridFragment injectDrugsGridFragment2(DrugsGridFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			DrugsGridFragmentMembersInjector.injectMPresenter(instance, createDrugsGridPresenter());
 			return instance;
 		}
@@ -6533,7 +6417,6 @@ public final class DaggerAppComponent {
 		 */
 		private MyInsuranceListFragment injectMyInsuranceListFragment2(
 				MyInsuranceListFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			MyInsuranceListFragmentInjector.injectMPresenter(instance, createSelectInsuranceCompanyPresenter());
 			return instance;
 		}
@@ -6543,7 +6426,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from buildPayFormPresenter, a CardPaymentPresenter.
 		 */
 		private PayFormFragment injectPayFormFragment2(PayFormFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			PayFormFragment_MembersInjector.injectMPresenter(instance, buildPayFormPresenter());
 			return instance;
 		}
@@ -6578,7 +6460,6 @@ public final class DaggerAppComponent {
 			SelectLocationMembersInjector.injectLocationCallbacks2(instance, locationCallbacksProvider2.get());
 			// As in injectSelectLocalityPresenter, the helper is written twice, here and through
 			// SelectLocationPresenterInjector next, each from its own createLocationHelper() call.
-			SelectLocationMembersInjector.injectLocationHelper(instance, createLocationHelper());
 			SelectLocationPresenterInjector.injectLocationHelper(instance, createLocationHelper());
 			return instance;
 		}
@@ -6657,7 +6538,6 @@ public final class DaggerAppComponent {
 		 */
 		private BaseSelectLocalityFragment injectBaseSelectLocalityFragment2(
 				BaseSelectLocalityFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			return instance;
 		}
 
@@ -6666,7 +6546,6 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createClinicRoutePresenter.
 		 */
 		private ClinicLocationFragment injectClinicLocationFragment2(ClinicLocationFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
 			ClinicLocationFragmentMembersInjector.injectMPresenter(instance, createClinicRoutePresenter());
 			return instance;
 		}
@@ -6696,7 +6575,6 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
 			// Set through OrderMembersInjector after every base member, from the only read of
 			// paymentApiInAppProvider in this class.
-			OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
 			return instance;
 		}
 
@@ -6706,8 +6584,6 @@ public final class DaggerAppComponent {
 		 * ChangeLocationInjector, then the presenter from provideSelectLocationPresenter.
 		 */
 		private SelectLocationFragment injectSelectLocationFragment2(SelectLocationFragment instance) {
-			BaseFragmentInjector.injectContext(instance, ApplicationContextModule.provideContext(presenterModule));
-			BaseSelectLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
 			SelectLocationFragmentMembersInjector.injectMPresenter(instance, provideSelectLocationPresenter());
 			return instance;
 		}
@@ -6768,7 +6644,6 @@ public final class DaggerAppComponent {
      */
     private BaseSelectLocationFragment injectBaseSelectLocationFragment2(
             BaseSelectLocationFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
         return instance;
     }
@@ -6780,7 +6655,6 @@ public final class DaggerAppComponent {
      */
     private ClinicsAndDoctorsByCategoryViewPagerFragment injectClinicsAndDoctorsByCategoryViewPagerFragment2(
             ClinicsAndDoctorsByCategoryViewPagerFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         ClinicsAndDoctorsByCategoryViewPagerFragmentInjector.a(instance, createSpecialitiesPresenter());
         return instance;
     }
@@ -6793,7 +6667,6 @@ public final class DaggerAppComponent {
      */
     private InsuranceFinalScreenFragment injectInsuranceFinalScreenFragment2(
             InsuranceFinalScreenFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         InsuranceFinalScreenFragment_MembersInjector.a(instance, provideInsurancePresenter());
         return instance;
     }
@@ -6816,7 +6689,6 @@ public final class DaggerAppComponent {
      * watcher.
      */
     private SelectLoclityFragment injectSelectLoclityFragment2(SelectLoclityFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         // The presenter is fully built here, including all of its provider reads, before any
         // watcher exists.
         SelectLoclityFragmentMembersInjector.d(instance, provideSelectLocalityPresenter());
@@ -6910,8 +6782,6 @@ public final class DaggerAppComponent {
      */
     private EthicalSubstitutionFragment injectEthicalSubstitutionFragment2(
             EthicalSubstitutionFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        EthicalSubstitutionFragmentMembersInjector.a(instance, createUserEthicalSubstitutionPresenter());
         return instance;
     }
 
@@ -6947,7 +6817,6 @@ public final class DaggerAppComponent {
      * presenter comes from createCardPayOrderPresenter on each call.
      */
     private PayFormWebFragment injectPayFormWebFragment2(PayFormWebFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         PayFormWebFragment_MembersInjector.a(instance, createCardPayOrderPresenter());
         return instance;
     }
@@ -6999,7 +6868,6 @@ public final class DaggerAppComponent {
      */
     private BaseShowToEditAppointmentFragment injectBaseShowToEditAppointmentFragment2(
             BaseShowToEditAppointmentFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         return instance;
     }
 
@@ -7009,8 +6877,6 @@ public final class DaggerAppComponent {
      * FragmentInjector, and then the presenter from createClinicsForBookPresenter.
      */
     private ClinicsBookFragment injectClinicsBookFragment2(ClinicsBookFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        FragmentInjector.a(instance, new InputTextWatcher());
         ClinicsBookFragmentInjector.a(instance, createClinicsForBookPresenter());
         return instance;
     }
@@ -7023,7 +6889,6 @@ public final class DaggerAppComponent {
      */
     private InsuranceStepRegistrationFragment injectInsuranceStepRegistrationFragment2(
             InsuranceStepRegistrationFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         InsuranceStepRegistrationFragment_MembersInjector.a(instance, provideInsuranceSelectionPresenter());
         return instance;
     }
@@ -7100,7 +6965,6 @@ public final class DaggerAppComponent {
      * The presenter comes from createFaqPresenter and is built on each fragment injection.
      */
     private FaqFragment injectFaqFragment2(FaqFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
         FaqFragmentMembersInjector.a(instance, createFaqPresenter());
         return instance;
     }
@@ -7139,8 +7003,6 @@ public final class DaggerAppComponent {
      * preferences store is read here as well as inside the presenter.
      */
     private OrderAcceptedFragment injectOrderAcceptedFragment2(OrderAcceptedFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        PreferencesFragmentInjector.a(instance, preferencesStoreProvider.get());
         OrderAcceptedFragmentInjector.a(instance, createOrderFormPresenter());
         return instance;
     }
@@ -7339,8 +7201,6 @@ public final class DaggerAppComponent {
      * The base fragment value comes first, then the presenter from createSettingsPresenter.
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-        BaseFragmentInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        SettingsFragmentMembersInjector.a(instance, createSettingsPresenter());
         return instance;
     }
 
@@ -7449,7 +7309,6 @@ public final class DaggerAppComponent {
      * given.
      */
     private ClinicsListFragment injectClinicsListFragment2(ClinicsListFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       ClinicsListFragmentMembersInjector.injectMPresenter(instance, createClinicListPresenter());
       return instance;
     }
@@ -7512,7 +7371,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      OrderMembersInjector.injectPaymentApiInApp(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -7522,7 +7380,6 @@ public final class DaggerAppComponent {
      * anything else it needs must be supplied by other code.
      */
     private ShowToEditDoctorEventAnyTypeFragment injectShowToEditDoctorEventFragment(ShowToEditDoctorEventAnyTypeFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       return instance;
     }
 
@@ -7566,8 +7423,6 @@ public final class DaggerAppComponent {
      * FragmentInjector. That is the same object its presenter receives as the user manager.
      */
     private OrderBestOfferWithAlternativeDrugsFragment injectOrderBestOfferFragment(OrderBestOfferWithAlternativeDrugsFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderBestOfferWithAlternativeDrugsFragmentInjector.injectMPresenter(instance, createBestOfferWithAlternativeDrugsPresenter());
       return instance;
     }
@@ -7662,7 +7517,7 @@ public final class DaggerAppComponent {
      */
     private InviteDependentsDialog injectInviteDependentsDialog2(InviteDependentsDialog instance) {
       BaseDialogFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
-      InviteDependentsDialogMembersInjector.injectPresenter(instance, createPhoneNumberPresenter());
+      InviteDependentsDialogMembersInjector.injectPresenter(instance, createPhoneNumberPresenterForInviteDependentsDialogMembersInjector());
       return instance;
     }
 
@@ -7672,7 +7527,6 @@ public final class DaggerAppComponent {
      * is fetched again for each fragment this method injects.
      */
     private PaymentFragment injectPaymentFragment2(PaymentFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       PaymentFragmentMembersInjector.injectMPresenter(instance, providePaymentPresenter());
       return instance;
     }
@@ -7683,7 +7537,6 @@ public final class DaggerAppComponent {
      * each splash fragment gets its own presenter.
      */
     private BaseSplashFragment injectBaseSplashFragment2(BaseSplashFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
       BaseSplashFragmentMembersInjector.injectPresenter(instance, createSplashPresenter());
       return instance;
     }
@@ -7721,8 +7574,6 @@ public final class DaggerAppComponent {
      * two independent presenters, each injected with the same shared managers.
      */
     private FifthCityStepRegistrationFragment injectFifthCityStepRegistrationFragment2(FifthCityStepRegistrationFragment instance) {
-      BaseFragmentInjector.injectFragment(instance, ApplicationContextModule.provideContext(presenterModule));
-      ChangeLocationInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       ChangeMyLocationFragmentInjector.injectMPresenter(instance, createChangeMyLocationPresenter());
       FifthCityMembersInjector.injectPresenter(instance, createFifthCityPresenter());
       return instance;
@@ -7787,7 +7638,6 @@ public final class DaggerAppComponent {
          * The watcher is a fresh PhoneTextWatcher per injection, built with new and never shared.
          */
         private PersonalInfoFragment injectPersonalInfoFragment2(PersonalInfoFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             PersonalInfoFragmentMembersInjector.injectPresenter(fragment, createUserProfilePresenter());
             PersonalInfoFragmentMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
             return fragment;
@@ -7893,7 +7743,6 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createInviteFriendsPresenter.
          */
         private InviteFriendsFragment injectInviteFriendsFragment2(InviteFriendsFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             InviteFriendsFragmentMembersInjector.injectPresenter(fragment, createInviteFriendsPresenter());
             return fragment;
         }
@@ -7905,7 +7754,6 @@ public final class DaggerAppComponent {
          * PhoneTextWatcher.
          */
         private SixthPhoneNumberStepRegistrationFragment injectSixthPhoneNumberStepRegistrationFragment2(SixthPhoneNumberStepRegistrationFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             SixthPhoneNumberMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
             SixthPhoneNumberMembersInjector.injectPresenter(fragment, createPhoneEntryPresenter());
             return fragment;
@@ -7956,7 +7804,6 @@ public final class DaggerAppComponent {
          * Runs only the base fragment step, with no presenter and no watcher.
          */
         private BaseWebFragment injectBaseWebFragment2(BaseWebFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             return fragment;
         }
 
@@ -8027,7 +7874,6 @@ public final class DaggerAppComponent {
          * Returning the argument lets a caller inject and use the fragment in one expression.
          */
         private ConfirmDateBirthStepRegistrationFragment injectConfirmDateBirthStepRegistrationFragment2(ConfirmDateBirthStepRegistrationFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             ConfirmDateBirthMembersInjector.injectPresenter(fragment, createBirthDatePresenter());
             return fragment;
         }
@@ -8068,7 +7914,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // Only order presenters take this last step, and it runs after the data layer.
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8078,7 +7923,6 @@ public final class DaggerAppComponent {
          * for a presenter, which carries the payment API among its extras.
          */
         private ShowToEditDoctorEventTypeAppointmentFragment injectShowToEditDoctorEventTypeAppointmentFragment2(ShowToEditDoctorEventTypeAppointmentFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             ShowToEditDoctorEventTypeAppointmentFragmentInjector.injectPresenter(fragment, createShowToEditDoctorEventTypeAppointmentPresenter());
             return fragment;
         }
@@ -8100,7 +7944,6 @@ public final class DaggerAppComponent {
          * from their own injector.
          */
         private BaseUserProfileFragment injectBaseUserProfileFragment2(BaseUserProfileFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             return fragment;
         }
 
@@ -8136,7 +7979,7 @@ public final class DaggerAppComponent {
          * injectFilterFragment. Each of the three screens triggers its own call.
          */
         private FilterApplyActivity injectFilterApplyActivity2(FilterApplyActivity activity) {
-            FilterApplyActivityMembersInjector.injectMPresenter(activity, createFilterPresenter());
+            FilterApplyActivityMembersInjector.injectMPresenter(activity, createFilterListPresenterForFilterApplyActivityMembersInjector());
             return activity;
         }
 
@@ -8172,8 +8015,6 @@ public final class DaggerAppComponent {
          * same pattern is used for the without-pay cancelled fragment.
          */
         private OrderCancelledFragment injectOrderCancelledFragment2(OrderCancelledFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
-            FragmentInjector.injectUserManager(fragment, preferencesStoreProvider.get());
             OrderCancelledFragmentInjector.injectPresenter(fragment, createDeniedOrderPresenter());
             return fragment;
         }
@@ -8184,8 +8025,7 @@ public final class DaggerAppComponent {
          * separate call from the one made for AboutBlogActivity.
          */
         private AboutBlogFragment injectAboutBlogFragment2(AboutBlogFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
-            AboutBlogFragmentMembersInjector.injectPresenter(fragment, createAboutBlogPresenter());
+            AboutBlogFragmentMembersInjector.injectPresenter(fragment, createUserSettingsPresenterForAboutBlogFragmentMembersInjector());
             return fragment;
         }
 
@@ -8221,7 +8061,6 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createCountrySettingsPresenter.
          */
         private CountrySettingsFragment injectCountrySettingsFragment2(CountrySettingsFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             CountrySettingsFragmentMembersInjector.injectPresenter(fragment, createCountrySettingsPresenter());
             return fragment;
         }
@@ -8232,7 +8071,7 @@ public final class DaggerAppComponent {
          * only the presenter, from its own createFilterPresenter call.
          */
         private FilterBottomDialog injectFilterBottomDialog2(FilterBottomDialog dialog) {
-            FilterBottomDialogMembersInjector.injectPresenter(dialog, createFilterPresenter());
+            FilterBottomDialogMembersInjector.injectPresenter(dialog, createFilterListPresenterForFilterBottomDialogMembersInjector());
             return dialog;
         }
 
@@ -8259,7 +8098,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8268,7 +8106,6 @@ public final class DaggerAppComponent {
          * Runs base fragment setup, then a presenter from createPersonalInsuranceInfoPresenter.
          */
         private PersonalInsuranceInfoFragment injectPersonalInsuranceInfoFragment2(PersonalInsuranceInfoFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
             PersonalInsuranceInfoFragmentMembersInjector.injectPresenter(fragment, createPersonalInsuranceInfoPresenter());
             return fragment;
         }
@@ -8307,8 +8144,7 @@ public final class DaggerAppComponent {
          * using that method.
          */
         private FilterFragment injectFilterFragment2(FilterFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
-            FilterFragmentMembersInjector.injectPresenter(fragment, createFilterPresenter());
+            FilterFragmentMembersInjector.injectPresenter(fragment, createFilterListPresenterForFilterFragmentMembersInjector());
             return fragment;
         }
 
@@ -8343,8 +8179,6 @@ public final class DaggerAppComponent {
          * FragmentInjector, then a presenter from createCanceledWithoutPayOrderPresenter.
          */
         private OrderCancelledWithoutPayPrescriptionAmountFragment injectOrderCancelledWithoutPayPrescriptionAmountFragment2(OrderCancelledWithoutPayPrescriptionAmountFragment fragment) {
-            BaseFragmentInjector.injectFragment(fragment, ApplicationContextModule.provideContext(presenterModule));
-            FragmentInjector.injectUserManager(fragment, preferencesStoreProvider.get());
             OrderCancelledWithoutPayPrescriptionAmountFragmentInjector.injectPresenter(fragment, createCanceledWithoutPayOrderPresenter());
             return fragment;
         }
@@ -8495,7 +8329,6 @@ public final class DaggerAppComponent {
          * returned by createNamePresenter, built fresh for this injection.
          */
         private FirstNamesStepRegistrationFragment injectFirstNamesStepRegistrationFragment2(FirstNamesStepRegistrationFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FirstNamesMembersInjector.injectPresenter(fragment, createNamePresenter());
             return fragment;
         }
@@ -8593,7 +8426,6 @@ public final class DaggerAppComponent {
          * the presenter is built while the fragment's preferences are not yet injected.
          */
         private BeneficiariesListingFragment injectBeneficiariesListingFragment2(BeneficiariesListingFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             BeneficiariesListingFragmentMembersInjector.injectPresenter(fragment, createInsuranceClaimPresenter());
             BeneficiariesListingFragmentMembersInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             return fragment;
@@ -8647,7 +8479,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8740,7 +8571,6 @@ public final class DaggerAppComponent {
          * after its module dependency.
          */
         private LabReportDetailPageCustomerFragment injectLabReportDetailPageCustomerFragment2(LabReportDetailPageCustomerFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             LabReportDetailPageCustomerFragmentMembersInjector.injectPresenter(fragment, createLabTestDetailPresenter());
             return fragment;
         }
@@ -8764,7 +8594,6 @@ public final class DaggerAppComponent {
          * a presenter.
          */
         private CreateNewDoctorEventAnyTypeFragment injectCreateNewDoctorEventAnyTypeFragment2(CreateNewDoctorEventAnyTypeFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             return fragment;
         }
 
@@ -8842,7 +8671,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             // The payment API is set last, after the BaseData layer. Only the two order presenters
             // in this class read paymentApiInAppProvider.
-            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8853,7 +8681,6 @@ public final class DaggerAppComponent {
          * injection, so each injection gets its own presenter object.
          */
         private PharmacyInfoFragment injectPharmacyInfoFragment2(PharmacyInfoFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             // createPharmacyDetailsPresenter runs during fragment injection, after the fragment's
             // module dependency is in place. Any work it does happens at this point.
             PharmacyInfoFragmentMembersInjector.injectPresenter(fragment, createPharmacyDetailsPresenter());
@@ -8867,16 +8694,11 @@ public final class DaggerAppComponent {
          * schedulers, no Context and no presenter here.
          */
         private SmsActivity injectSmsActivity2(SmsActivity activity) {
-            BaseActivityInjector.injectModuleDependency(activity, PresenterModuleFactory.provide(presenterModule));
             // Only this activity receives an activity module dependency. It is derived from the
             // same presenterModule as the ordinary module dependency on the previous line.
-            BaseActivityInjector.injectActivityModuleDependency(activity, ActivityPresenterModuleFactory.provide(presenterModule));
             BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
             // The network layer repeats the API service, preferences store and socket connection
             // that presenters receive in their BaseError layer, reading the same providers.
-            BaseNetworkActivityInjector.injectApiService(activity, apiServiceProvider.get());
-            BaseNetworkActivityInjector.injectPreferencesStore(activity, preferencesStoreProvider.get());
-            BaseNetworkActivityInjector.injectSocketConnection(activity, socketConnectionProvider.get());
             return activity;
         }
 
@@ -8898,8 +8720,6 @@ public final class DaggerAppComponent {
          * therefore already set on the fragment when the presenter is built.
          */
         private OrderDoneFragment injectOrderDoneFragment2(OrderDoneFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
-            FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             OrderDoneFragmentInjector.injectPresenter(fragment, createDoneOrderPresenter());
             return fragment;
         }
@@ -8910,8 +8730,7 @@ public final class DaggerAppComponent {
          * module dependency is set.
          */
         private LoginSmsCodeFragment injectLoginSmsCodeFragment2(LoginSmsCodeFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
-            LoginSmsCodeFragmentMembersInjector.injectPresenter(fragment, createPhoneLoginPresenter());
+            LoginSmsCodeFragmentMembersInjector.injectPresenter(fragment, createReminderSyncPresenterForLoginSmsCodeFragmentMembersInjector());
             return fragment;
         }
 
@@ -8921,7 +8740,6 @@ public final class DaggerAppComponent {
          * createAboutClinicPresenter.
          */
         private AboutClinicFragment injectAboutClinicFragment2(AboutClinicFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             AboutClinicFragmentMembersInjector.injectPresenter(fragment, createAboutClinicPresenter());
             return fragment;
         }
@@ -8932,7 +8750,6 @@ public final class DaggerAppComponent {
          * built by createAppointmentPresenter.
          */
         private CreateNewDoctorEventTypeAppointmentFragment injectCreateNewDoctorEventTypeAppointmentFragment2(CreateNewDoctorEventTypeAppointmentFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             CreateNewDoctorEventTypeAppointmentFragmentMembersInjector.injectPresenter(fragment, createAppointmentPresenter());
             return fragment;
         }
@@ -8943,7 +8760,6 @@ public final class DaggerAppComponent {
          * its module dependency.
          */
         private LabListWebViewFragment injectLabListWebViewFragment2(LabListWebViewFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             LabListWebViewFragmentMembersInjector.injectPresenter(fragment, createViewBoundPresenter());
             return fragment;
         }
@@ -8954,8 +8770,7 @@ public final class DaggerAppComponent {
          * the module dependency.
          */
         private PharmacyLocationFragment injectPharmacyLocationFragment2(PharmacyLocationFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
-            PharmacyLocationFragmentMembersInjector.injectPresenter(fragment, createRoutePreviewPresenter());
+            PharmacyLocationFragmentMembersInjector.injectPresenter(fragment, createRoutePreviewPresenterForPharmacyLocationFragmentMembersInjector());
             return fragment;
         }
 
@@ -9019,7 +8834,6 @@ public final class DaggerAppComponent {
          * createEmailPresenter.
          */
         private FourthEmailStepRegistrationFragment injectFourthEmailStepRegistrationFragment2(FourthEmailStepRegistrationFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             FourthEmailMembersInjector.injectPresenter(fragment, createEmailPresenter());
             return fragment;
         }
@@ -9031,8 +8845,6 @@ public final class DaggerAppComponent {
          * createOrderInPreModerationPresenter.
          */
         private OrderInPreModerationFragment injectOrderInPreModerationFragment2(OrderInPreModerationFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
-            FragmentInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
             OrderInPreModerationFragmentInjector.injectPresenter(fragment, createOrderInPreModerationPresenter());
             return fragment;
         }
@@ -9043,7 +8855,6 @@ public final class DaggerAppComponent {
          * returned by createSocialLoginPresenter.
          */
         private SocialNetworkFragment injectSocialNetworkFragment2(SocialNetworkFragment fragment) {
-            BaseFragmentInjector.injectModuleDependency(fragment, PresenterModuleFactory.provide(presenterModule));
             SocialNetworkFragmentMembersInjector.injectPresenter(fragment, createSocialLoginPresenter());
             return fragment;
         }
@@ -9301,7 +9112,6 @@ public final class DaggerAppComponent {
     private GPSTracker injectGPSTracker(GPSTracker instance) {
       // Like the composite subscription, the tracker dependency is asked of presenterModule afresh
       // on every GPSTracker injection.
-      GPSTrackerMembersInjector.injectTrackerDependency(instance, PresenterModule_ProvideTrackerDependencyFactory.provideTrackerDependency(presenterModule));
       return instance;
     }
 
@@ -9400,7 +9210,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // PaymentPresenter members come last, so paymentApiInAppProvider is read after all seventeen
       // shared dependencies.
-      PaymentPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -9484,7 +9293,7 @@ public final class DaggerAppComponent {
     private LabReportListCustomerFragment injectLabReportListCustomerFragment2(
         LabReportListCustomerFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      LabReportListCustomerFragmentMembersInjector.injectMPresenter(instance, createLabReportListPresenter());
+      LabReportListCustomerFragmentMembersInjector.injectMPresenter(instance, createLabRequestPresenterForLabReportListCustomerFragmentMembersInjector());
       return instance;
     }
 
@@ -9590,7 +9399,7 @@ public final class DaggerAppComponent {
      * builds it through its own inject chain.
      */
     private CallSupportNumber injectCallSupportNumber2(CallSupportNumber instance) {
-      CallSupportNumberMembersInjector.injectMPresenter(instance, createCallSupportPresenter());
+      CallSupportNumberMembersInjector.injectMPresenter(instance, createPhysicianPresenterForCallSupportNumberMembersInjector());
       return instance;
     }
 
@@ -9630,7 +9439,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Because this setter comes from PaymentPresenterMembersInjector, it fills the payment field
       // of the same superclass that injectOrderPresenter fills.
-      PaymentPresenterMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -9675,7 +9483,7 @@ public final class DaggerAppComponent {
      */
     private CustomerInfoFragment injectCustomerInfoFragment2(CustomerInfoFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      CustomerInfoFragmentMembersInjector.injectMPresenter(instance, createCustomerInfoPresenter());
+      CustomerInfoFragmentMembersInjector.injectMPresenter(instance, createCustomerPresenterForCustomerInfoFragmentMembersInjector());
       return instance;
     }
 
@@ -9755,7 +9563,6 @@ public final class DaggerAppComponent {
      * anew.
      */
     private GiveFeedBackFragment injectGiveFeedBackFragment2(GiveFeedBackFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       GiveFeedBackFragmentInjector.injectPresenter(instance, createGiveFeedBackPresenter());
       return instance;
     }
@@ -9766,7 +9573,6 @@ public final class DaggerAppComponent {
      * createLabRequestListPresenter.
      */
     private LabRequestListFragment injectLabRequestListFragment2(LabRequestListFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       LabRequestListFragmentInjector.injectPresenter(instance, createLabRequestListPresenter());
       return instance;
     }
@@ -9789,18 +9595,12 @@ public final class DaggerAppComponent {
      * and socket. Finally the splash-specific injector sets preferences once more.
      */
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
-      BaseActivityInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       // The activity model also comes straight from presenterModule, through
       // ActivityModule_ActivityModelFactory, rather than from a Provider.
-      BaseActivityInjector.injectActivityModel(instance, ActivityModule_ActivityModelFactory.activityModel(presenterModule));
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectApiService(instance, apiServiceProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
-      com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // The preferences store is assigned a second time here with its own get(). This call covers
       // the splash-specific slot, separate from the one set through the base activity members
       // injector.
-      com.fenmetor.livia.view.activity.SplashActivityMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -9844,11 +9644,10 @@ public final class DaggerAppComponent {
      * distinct InputTextWatcher objects.
      */
     private AddReminderFragment injectAddReminderFragment2(AddReminderFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       // Constructed directly, not taken from a Provider, so each injected fragment owns its own
       // watcher.
       BaseReminderFragmentMembersInjector.injectTextWatcher(instance, new InputTextWatcher());
-      AddReminderFragmentMembersInjector.injectPresenter(instance, createAddReminderPresenter());
+      AddReminderFragmentMembersInjector.injectPresenter(instance, createServiceListPresenterForAddReminderFragmentMembersInjector());
       return instance;
     }
 
@@ -9857,8 +9656,7 @@ public final class DaggerAppComponent {
      * Sets the activity, then the presenter from createCartPresenter.
      */
     private CartFragment injectCartFragment2(CartFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
-      CartFragmentInjector.injectPresenter(instance, createCartPresenter());
+      CartFragmentInjector.injectPresenter(instance, createCartDrugPresenterForCartFragmentInjector());
       return instance;
     }
 
@@ -9869,7 +9667,6 @@ public final class DaggerAppComponent {
      */
     private CustomerLocationFragment injectCustomerLocationFragment2(
         CustomerLocationFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       com.fenmetor.livia.view.fragment.customer.CustomerLocationFragmentInjector.injectPresenter(instance, createDrawRoutePresenter());
       return instance;
     }
@@ -9902,8 +9699,6 @@ public final class DaggerAppComponent {
      * and the presenter. The presenter comes from createNoOffersPresenter.
      */
     private OrderNoOffersFragment injectOrderNoOffersFragment2(OrderNoOffersFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderNoOffersFragmentInjector.injectPresenter(instance, createNoOffersPresenter());
       return instance;
     }
@@ -9914,7 +9709,6 @@ public final class DaggerAppComponent {
      */
     private PrescriptionPreviewFragment injectPrescriptionPreviewFragment2(
         PrescriptionPreviewFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       PrescriptionPreviewFragmentMembersInjector
           .injectPresenter(instance, createPrescriptionPreviewPresenter());
       return instance;
@@ -10076,7 +9870,6 @@ public final class DaggerAppComponent {
      */
     private LastConfirmTermsAndConditionsStepRegistrationFragment injectLastConfirmTermsFragment(
         LastConfirmTermsAndConditionsStepRegistrationFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       LastConfirmTermsMembersInjector.injectPresenter(instance, createTermsRegistrationPresenter());
       return instance;
     }
@@ -10103,7 +9896,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10143,7 +9935,6 @@ public final class DaggerAppComponent {
      */
     private SplashStepRegistrationFragment injectSplashStepRegistrationFragment22(
         SplashStepRegistrationFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
       SplashMembersInjector.injectPresenter(instance, createSplashStepRegistrationPresenter());
       return instance;
     }
@@ -10208,8 +9999,7 @@ public final class DaggerAppComponent {
      */
     private DeliveryManInfoFragment injectDeliveryManInfoFragment2(
         DeliveryManInfoFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
-      DeliveryManInfoFragmentMembersInjector.injectPresenter(instance, createDeliveryManInfoPresenter());
+      DeliveryManInfoFragmentMembersInjector.injectPresenter(instance, createDeliveryManPresenterForDeliveryManInfoFragmentMembersInjector());
       return instance;
     }
 
@@ -10257,8 +10047,6 @@ public final class DaggerAppComponent {
      */
     private OrderNotReceivedFragment injectOrderNotReceivedFragment2(
         OrderNotReceivedFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderNotReceivedFragmentInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
       return instance;
     }
@@ -10268,8 +10056,7 @@ public final class DaggerAppComponent {
      * Sets the activity, then the presenter from createPrescriptionsPresenter.
      */
     private PrescriptionsFragment injectPrescriptionsFragment2(PrescriptionsFragment instance) {
-      BaseFragmentInjector.injectActivity(instance, ApplicationContextModule_GetActivityFactory.getActivity(presenterModule));
-      PrescriptionsFragmentMembersInjector.injectPresenter(instance, createPrescriptionsPresenter());
+      PrescriptionsFragmentMembersInjector.injectPresenter(instance, createPrescriptionListPresenterForPrescriptionsFragmentMembersInjector());
       return instance;
     }
 
@@ -10384,7 +10171,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // Only the order presenters get this extra step. It is what gives InRunningPresenter access
       // to in-app payment beyond the shared layers.
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10449,8 +10235,6 @@ public final class DaggerAppComponent {
      * itself.
      */
     private CatalogItemDetailsFragment injectCatalogItemDetailsFragment2(CatalogItemDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
-      CatalogItemDetailsFragmentInjector.injectItemDetailPresenter(instance, createCatalogItemDetailsPresenter());
       return instance;
     }
 
@@ -10544,7 +10328,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // The only step that separates this helper from the plain three-layer helpers:
       // NotReceivedPresenter also receives paymentApiInAppProvider's value.
-      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10554,21 +10337,11 @@ public final class DaggerAppComponent {
      * the same two-step form as the other fragment helpers.
      */
     private SubcategoriesListFragment injectSubcategoriesListFragment2(SubcategoriesListFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       SubcategoriesListFragmentInjector.injectCategoryPresenter(instance, createCategoryPresenter());
       return instance;
     }
 
 
-    /**
-     * The factory supplies the ItemListPresenter, and injectItemListPresenter runs on it before
-     * the method returns.
-     */
-    private ItemListPresenter createItemListPresenter() {
-      ItemListPresenter itemListPresenter = ItemListPresenterFactory.newInstance();
-      injectItemListPresenter(itemListPresenter);
-      return itemListPresenter;
-    }
 
 
     /**
@@ -10599,8 +10372,6 @@ public final class DaggerAppComponent {
      * application context has been set.
      */
     private AppointmentsHistoryFragment injectAppointmentsHistoryFragment2(AppointmentsHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
-      AppointmentsHistoryFragmentMembersInjector.injectPrescriptionListPresenter(instance, createPrescriptionListPresenter());
       return instance;
     }
 
@@ -10637,7 +10408,6 @@ public final class DaggerAppComponent {
      * each time a fragment is injected.
      */
     private DeliveryManLocationFragment injectDeliveryManLocationFragment2(DeliveryManLocationFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       DeliveryManLocationFragmentMembersInjector.injectRoutePreviewPresenter(instance, createRoutePreviewPresenter());
       return instance;
     }
@@ -10660,7 +10430,6 @@ public final class DaggerAppComponent {
      * createPreferredPharmacyPresenter.
      */
     private ListofPreferedPharmacyFragment injectPreferredPharmacyFragment(ListofPreferedPharmacyFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
       ListofPreferedPharmacyFragmentMembersInjector.injectPharmacyPresenter(instance, createPreferredPharmacyPresenter());
       return instance;
     }
@@ -10672,8 +10441,6 @@ public final class DaggerAppComponent {
      * also receives a preferences store.
      */
     private OrderOnModerationFragment injectOrderOnModerationFragment2(OrderOnModerationFragment instance) {
-      BaseFragment_MembersInjector.injectApplicationContext(instance, PresenterModule_ProvideAppContextFactory.provideAppContext(presenterModule));
-      FragmentInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
       OrderOnModerationFragmentInjector.injectTimeSlotPresenter(instance, createTimeSlotPresenter());
       return instance;
     }
@@ -16035,7 +15802,7 @@ public final class DaggerAppComponent {
       injectCardPaymentPresenter2(cardPaymentPresenter);
     }
 
-    private CartDrugPresenter inject2(CartDrugPresenter instance) {
+    private CartDrugPresenter injectCartDrugPresenter2(CartDrugPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16059,7 +15826,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(CartDrugPresenter cartDrugPresenter) {
-      inject2(cartDrugPresenter);
+      injectCartDrugPresenter2(cartDrugPresenter);
     }
 
     @Override
@@ -16082,7 +15849,7 @@ public final class DaggerAppComponent {
       injectChoosePaymentMethodPresenter(choosePaymentMethod);
     }
 
-    private ChoosePaymentMethodForAppealPresenter injectChoosePaymentMethodForAppealPresenter(ChoosePaymentMethodForAppealPresenter instance) {
+    private ChoosePaymentMethodForAppealPresenter injectChoosePaymentMethodForAppealPresenter2(ChoosePaymentMethodForAppealPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16105,7 +15872,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ChoosePaymentMethodForAppealPresenter choosePaymentMethodForAppealPresenter) {
-      injectChoosePaymentMethodForAppealPresenter(choosePaymentMethodForAppealPresenter);
+      injectChoosePaymentMethodForAppealPresenter2(choosePaymentMethodForAppealPresenter);
     }
 
     private ChoosePaymentMethodPresenter injectChoosePaymentMethodPresenter2(ChoosePaymentMethodPresenter instance) {
@@ -16195,7 +15962,7 @@ public final class DaggerAppComponent {
       injectDoctorEventPresenter2(doctorEventPresenter);
     }
 
-    private DoctorListPresenter injectDoctorListPresenter(DoctorListPresenter instance) {
+    private DoctorListPresenter injectDoctorListPresenter2(DoctorListPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16218,10 +15985,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DoctorListPresenter doctorListPresenter) {
-      injectDoctorListPresenter(doctorListPresenter);
+      injectDoctorListPresenter2(doctorListPresenter);
     }
 
-    private DoctorWorkingHoursPresenter injectDoctorWorkingHoursPresenter(DoctorWorkingHoursPresenter instance) {
+    private DoctorWorkingHoursPresenter injectDoctorWorkingHoursPresenter2(DoctorWorkingHoursPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16244,7 +16011,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DoctorWorkingHoursPresenter doctorWorkingHoursPresenter) {
-      injectDoctorWorkingHoursPresenter(doctorWorkingHoursPresenter);
+      injectDoctorWorkingHoursPresenter2(doctorWorkingHoursPresenter);
     }
 
     @Override
@@ -16257,7 +16024,7 @@ public final class DaggerAppComponent {
       injectDrugBasketPresenter2(drugBasketPresenter);
     }
 
-    private DrugEditPresenter injectDrugEditPresenter(DrugEditPresenter instance) {
+    private DrugEditPresenter injectDrugEditPresenter2(DrugEditPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16280,7 +16047,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DrugEditPresenter drugEditPresenter) {
-      injectDrugEditPresenter(drugEditPresenter);
+      injectDrugEditPresenter2(drugEditPresenter);
     }
 
     private DrugOrderPresenter injectDrugOrderPresenter2(DrugOrderPresenter instance) {
@@ -16371,7 +16138,7 @@ public final class DaggerAppComponent {
       injectGiveFeedBackPresenter2(giveFeedBackPresenter);
     }
 
-    private ImagingDetailPresenter2 injectImagingDetailPresenter2(ImagingDetailPresenter2 instance) {
+    private ImagingDetailPresenter2 injectImagingDetailPresenter22(ImagingDetailPresenter2 instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16388,7 +16155,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ImagingDetailPresenter2 imagingDetailPresenter2) {
-      injectImagingDetailPresenter2(imagingDetailPresenter2);
+      injectImagingDetailPresenter22(imagingDetailPresenter2);
     }
 
     @Override
@@ -16396,7 +16163,7 @@ public final class DaggerAppComponent {
       injectImagingListPresenter2(imagingListPresenter2);
     }
 
-    private InsuranceBasketPresenter injectInsuranceBasketPresenter(InsuranceBasketPresenter instance) {
+    private InsuranceBasketPresenter injectInsuranceBasketPresenter2(InsuranceBasketPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16419,7 +16186,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(InsuranceBasketPresenter insuranceBasketPresenter) {
-      injectInsuranceBasketPresenter(insuranceBasketPresenter);
+      injectInsuranceBasketPresenter2(insuranceBasketPresenter);
     }
 
     @Override
@@ -16437,7 +16204,7 @@ public final class DaggerAppComponent {
       injectInsuranceListPresenter2(insuranceListPresenter);
     }
 
-    private InsurancePayoutPresenter injectInsurancePayoutPresenter(InsurancePayoutPresenter instance) {
+    private InsurancePayoutPresenter injectInsurancePayoutPresenter2(InsurancePayoutPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16460,7 +16227,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(InsurancePayoutPresenter insurancePayoutPresenter) {
-      injectInsurancePayoutPresenter(insurancePayoutPresenter);
+      injectInsurancePayoutPresenter2(insurancePayoutPresenter);
     }
 
     @Override
@@ -16551,7 +16318,7 @@ public final class DaggerAppComponent {
       injectLabTestDetailPresenter2(labTestDetailPresenter);
     }
 
-    private LabTestPresenter injectLabTestPresenter(LabTestPresenter instance) {
+    private LabTestPresenter injectLabTestPresenter2(LabTestPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16568,7 +16335,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(LabTestPresenter labTestPresenter) {
-      injectLabTestPresenter(labTestPresenter);
+      injectLabTestPresenter2(labTestPresenter);
     }
 
     @Override
@@ -16616,7 +16383,7 @@ public final class DaggerAppComponent {
       injectPaymentPresenter2(paymentPresenter);
     }
 
-    private PaymentTaxPresenter injectPaymentTaxPresenter(PaymentTaxPresenter instance) {
+    private PaymentTaxPresenter injectPaymentTaxPresenter2(PaymentTaxPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16639,10 +16406,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PaymentTaxPresenter paymentTaxPresenter) {
-      injectPaymentTaxPresenter(paymentTaxPresenter);
+      injectPaymentTaxPresenter2(paymentTaxPresenter);
     }
 
-    private PayoutHistoryPresenter injectPayoutHistoryPresenter(PayoutHistoryPresenter instance) {
+    private PayoutHistoryPresenter injectPayoutHistoryPresenter2(PayoutHistoryPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16665,10 +16432,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PayoutHistoryPresenter payoutHistoryPresenter) {
-      injectPayoutHistoryPresenter(payoutHistoryPresenter);
+      injectPayoutHistoryPresenter2(payoutHistoryPresenter);
     }
 
-    private PayoutPresenter injectPayoutPresenter(PayoutPresenter instance) {
+    private PayoutPresenter injectPayoutPresenter2(PayoutPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16691,7 +16458,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PayoutPresenter payoutPresenter) {
-      injectPayoutPresenter(payoutPresenter);
+      injectPayoutPresenter2(payoutPresenter);
     }
 
     @Override
@@ -16735,7 +16502,7 @@ public final class DaggerAppComponent {
       injectPharmacyListViewPresenter2(pharmacyListViewPresenter);
     }
 
-    private PhoneContactsPresenter injectPhoneContactsPresenter(PhoneContactsPresenter instance) {
+    private PhoneContactsPresenter injectPhoneContactsPresenter2(PhoneContactsPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16752,7 +16519,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PhoneContactsPresenter phoneContactsPresenter) {
-      injectPhoneContactsPresenter(phoneContactsPresenter);
+      injectPhoneContactsPresenter2(phoneContactsPresenter);
     }
 
     @Override
@@ -16760,7 +16527,7 @@ public final class DaggerAppComponent {
       injectPrescriptionListPresenter2(prescriptionListPresenter);
     }
 
-    private PrescriptionOrderPresenter injectPrescriptionOrderPresenter(PrescriptionOrderPresenter instance) {
+    private PrescriptionOrderPresenter injectPrescriptionOrderPresenter2(PrescriptionOrderPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16783,10 +16550,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PrescriptionOrderPresenter prescriptionOrderPresenter) {
-      injectPrescriptionOrderPresenter(prescriptionOrderPresenter);
+      injectPrescriptionOrderPresenter2(prescriptionOrderPresenter);
     }
 
-    private ProfileEditPresenter injectProfileEditPresenter(ProfileEditPresenter instance) {
+    private ProfileEditPresenter injectProfileEditPresenter2(ProfileEditPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16809,7 +16576,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ProfileEditPresenter profileEditPresenter) {
-      injectProfileEditPresenter(profileEditPresenter);
+      injectProfileEditPresenter2(profileEditPresenter);
     }
 
     @Override
@@ -16817,7 +16584,7 @@ public final class DaggerAppComponent {
       injectProfilePresenter2(profilePresenter);
     }
 
-    private ProfileViewPresenter injectProfileViewPresenter(ProfileViewPresenter instance) {
+    private ProfileViewPresenter injectProfileViewPresenter2(ProfileViewPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16840,7 +16607,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ProfileViewPresenter profileViewPresenter) {
-      injectProfileViewPresenter(profileViewPresenter);
+      injectProfileViewPresenter2(profileViewPresenter);
     }
 
     @Override
@@ -16934,7 +16701,7 @@ public final class DaggerAppComponent {
       injectViewPresenter2(viewPresenter);
     }
 
-    private DoctorTimePresenter injectDoctorTimePresenter(DoctorTimePresenter instance) {
+    private DoctorTimePresenter injectDoctorTimePresenter2(DoctorTimePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16957,7 +16724,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DoctorTimePresenter doctorTimePresenter) {
-      injectDoctorTimePresenter(doctorTimePresenter);
+      injectDoctorTimePresenter2(doctorTimePresenter);
     }
 
     @Override
@@ -16975,7 +16742,7 @@ public final class DaggerAppComponent {
       injectTextActionPresenter2(textActionPresenter);
     }
 
-    private ClaimFormDetailsPresenter injectClaimFormDetailsPresenter(ClaimFormDetailsPresenter instance) {
+    private ClaimFormDetailsPresenter injectClaimFormDetailsPresenter2(ClaimFormDetailsPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -16998,10 +16765,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ClaimFormDetailsPresenter claimFormDetailsPresenter) {
-      injectClaimFormDetailsPresenter(claimFormDetailsPresenter);
+      injectClaimFormDetailsPresenter2(claimFormDetailsPresenter);
     }
 
-    private ClaimFormEditPresenter injectClaimFormEditPresenter(ClaimFormEditPresenter instance) {
+    private ClaimFormEditPresenter injectClaimFormEditPresenter2(ClaimFormEditPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17024,7 +16791,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ClaimFormEditPresenter claimFormEditPresenter) {
-      injectClaimFormEditPresenter(claimFormEditPresenter);
+      injectClaimFormEditPresenter2(claimFormEditPresenter);
     }
 
     @Override
@@ -17037,7 +16804,7 @@ public final class DaggerAppComponent {
       injectClaimTreatmentPresenter2(claimTreatmentPresenter);
     }
 
-    private CustomerInsurancePresenter injectCustomerInsurancePresenter(CustomerInsurancePresenter instance) {
+    private CustomerInsurancePresenter injectCustomerInsurancePresenter2(CustomerInsurancePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17060,7 +16827,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(CustomerInsurancePresenter customerInsurancePresenter) {
-      injectCustomerInsurancePresenter(customerInsurancePresenter);
+      injectCustomerInsurancePresenter2(customerInsurancePresenter);
     }
 
     @Override
@@ -17150,7 +16917,7 @@ public final class DaggerAppComponent {
       injectInsuranceRegistrationPresenter2(insuranceRegistrationPresenter);
     }
 
-    private BaseLoginPresenter injectBaseLoginPresenter(BaseLoginPresenter instance) {
+    private BaseLoginPresenter injectBaseLoginPresenter2(BaseLoginPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17173,7 +16940,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(BaseLoginPresenter baseLoginPresenter) {
-      injectBaseLoginPresenter(baseLoginPresenter);
+      injectBaseLoginPresenter2(baseLoginPresenter);
     }
 
     @Override
@@ -17349,7 +17116,7 @@ public final class DaggerAppComponent {
       injectMainActivity2(mainActivity);
     }
 
-    private ModerationActivity injectModerationActivity(ModerationActivity instance) {
+    private ModerationActivity injectModerationActivity2(ModerationActivity instance) {
       BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BaseActivityInjector.injectMSharedPreferences(instance, sharedPreferencesProvider.get());
       return instance;
@@ -17357,7 +17124,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ModerationActivity moderationActivity) {
-      injectModerationActivity(moderationActivity);
+      injectModerationActivity2(moderationActivity);
     }
 
     @Override
@@ -17390,14 +17157,14 @@ public final class DaggerAppComponent {
       injectAboutBlogFragment2(aboutBlogFragment);
     }
 
-    private AboutBlogMdFragment injectAboutBlogMdFragment(AboutBlogMdFragment instance) {
+    private AboutBlogMdFragment injectAboutBlogMdFragment2(AboutBlogMdFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(AboutBlogMdFragment aboutBlogMdFragment) {
-      injectAboutBlogMdFragment(aboutBlogMdFragment);
+      injectAboutBlogMdFragment2(aboutBlogMdFragment);
     }
 
     @Override
@@ -17415,14 +17182,14 @@ public final class DaggerAppComponent {
       injectBaseCartFragment2(baseCartFragment);
     }
 
-    private BaseChooseTimeFromEmptysFragment injectBaseChooseTimeFromEmptysFragment(BaseChooseTimeFromEmptysFragment instance) {
+    private BaseChooseTimeFromEmptysFragment injectBaseChooseTimeFromEmptysFragment2(BaseChooseTimeFromEmptysFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(BaseChooseTimeFromEmptysFragment baseChooseTimeFromEmptysFragment) {
-      injectBaseChooseTimeFromEmptysFragment(baseChooseTimeFromEmptysFragment);
+      injectBaseChooseTimeFromEmptysFragment2(baseChooseTimeFromEmptysFragment);
     }
 
     @Override
@@ -17475,14 +17242,14 @@ public final class DaggerAppComponent {
       injectHistoryOrdersFragment2(historyOrdersFragment);
     }
 
-    private HistoryPaymentTaxFragment injectHistoryPaymentTaxFragment(HistoryPaymentTaxFragment instance) {
+    private HistoryPaymentTaxFragment injectHistoryPaymentTaxFragment2(HistoryPaymentTaxFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(HistoryPaymentTaxFragment historyPaymentTaxFragment) {
-      injectHistoryPaymentTaxFragment(historyPaymentTaxFragment);
+      injectHistoryPaymentTaxFragment2(historyPaymentTaxFragment);
     }
 
     @Override
@@ -17500,17 +17267,17 @@ public final class DaggerAppComponent {
       injectImageReportListFragment(imageReportListCustomerFragment);
     }
 
-    private ImageRequestListDoctorFragment injectImageRequestListDoctorFragment(ImageRequestListDoctorFragment instance) {
+    private ImageRequestListDoctorFragment injectImageRequestListDoctorFragment2(ImageRequestListDoctorFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(ImageRequestListDoctorFragment imageRequestListDoctorFragment) {
-      injectImageRequestListDoctorFragment(imageRequestListDoctorFragment);
+      injectImageRequestListDoctorFragment2(imageRequestListDoctorFragment);
     }
 
-    private ImagingTestSearchFragment injectImagingTestSearchFragment(ImagingTestSearchFragment instance) {
+    private ImagingTestSearchFragment injectImagingTestSearchFragment2(ImagingTestSearchFragment instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17533,7 +17300,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ImagingTestSearchFragment imagingTestSearchFragment) {
-      injectImagingTestSearchFragment(imagingTestSearchFragment);
+      injectImagingTestSearchFragment2(imagingTestSearchFragment);
     }
 
     @Override
@@ -17541,17 +17308,17 @@ public final class DaggerAppComponent {
       injectLabReportListCustomerFragment2(labReportListCustomerFragment);
     }
 
-    private LabRequestListDoctorFragment injectLabRequestListDoctorFragment(LabRequestListDoctorFragment instance) {
+    private LabRequestListDoctorFragment injectLabRequestListDoctorFragment2(LabRequestListDoctorFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(LabRequestListDoctorFragment labRequestListDoctorFragment) {
-      injectLabRequestListDoctorFragment(labRequestListDoctorFragment);
+      injectLabRequestListDoctorFragment2(labRequestListDoctorFragment);
     }
 
-    private LabTestSearchFragment injectLabTestSearchFragment(LabTestSearchFragment instance) {
+    private LabTestSearchFragment injectLabTestSearchFragment2(LabTestSearchFragment instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17574,7 +17341,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(LabTestSearchFragment labTestSearchFragment) {
-      injectLabTestSearchFragment(labTestSearchFragment);
+      injectLabTestSearchFragment2(labTestSearchFragment);
     }
 
     @Override
@@ -17687,24 +17454,24 @@ public final class DaggerAppComponent {
       injectValidPrescriptionFragment2(validPrescriptionFragment);
     }
 
-    private VdpsFragment injectVdpsFragment(VdpsFragment instance) {
+    private VdpsFragment injectVdpsFragment2(VdpsFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(VdpsFragment vdpsFragment) {
-      injectVdpsFragment(vdpsFragment);
+      injectVdpsFragment2(vdpsFragment);
     }
 
-    private VdpsStatusFragment injectVdpsStatusFragment(VdpsStatusFragment instance) {
+    private VdpsStatusFragment injectVdpsStatusFragment2(VdpsStatusFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(VdpsStatusFragment vdpsStatusFragment) {
-      injectVdpsStatusFragment(vdpsStatusFragment);
+      injectVdpsStatusFragment2(vdpsStatusFragment);
     }
 
     @Override
@@ -17737,64 +17504,64 @@ public final class DaggerAppComponent {
       injectBaseSelectLocalityFragment2(baseSelectLocalityFragment);
     }
 
-    private DiagnosisHistoryForClaimFragment injectDiagnosisHistoryForClaimFragment(DiagnosisHistoryForClaimFragment instance) {
+    private DiagnosisHistoryForClaimFragment injectDiagnosisHistoryForClaimFragment2(DiagnosisHistoryForClaimFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(DiagnosisHistoryForClaimFragment diagnosisHistoryForClaimFragment) {
-      injectDiagnosisHistoryForClaimFragment(diagnosisHistoryForClaimFragment);
+      injectDiagnosisHistoryForClaimFragment2(diagnosisHistoryForClaimFragment);
     }
 
-    private EditDrugUsageForTreatmentFragment injectEditDrugUsageForTreatmentFragment(EditDrugUsageForTreatmentFragment instance) {
+    private EditDrugUsageForTreatmentFragment injectEditDrugUsageForTreatmentFragment2(EditDrugUsageForTreatmentFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(EditDrugUsageForTreatmentFragment editDrugUsageForTreatmentFragment) {
-      injectEditDrugUsageForTreatmentFragment(editDrugUsageForTreatmentFragment);
+      injectEditDrugUsageForTreatmentFragment2(editDrugUsageForTreatmentFragment);
     }
 
-    private InsuranceQuestionClaimFragment injectInsuranceQuestionClaimFragment(InsuranceQuestionClaimFragment instance) {
+    private InsuranceQuestionClaimFragment injectInsuranceQuestionClaimFragment2(InsuranceQuestionClaimFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(InsuranceQuestionClaimFragment insuranceQuestionClaimFragment) {
-      injectInsuranceQuestionClaimFragment(insuranceQuestionClaimFragment);
+      injectInsuranceQuestionClaimFragment2(insuranceQuestionClaimFragment);
     }
 
-    private PatientClaimFormFragment injectPatientClaimFormFragment(PatientClaimFormFragment instance) {
+    private PatientClaimFormFragment injectPatientClaimFormFragment2(PatientClaimFormFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(PatientClaimFormFragment patientClaimFormFragment) {
-      injectPatientClaimFormFragment(patientClaimFormFragment);
+      injectPatientClaimFormFragment2(patientClaimFormFragment);
     }
 
-    private PatientInsuranceClaimFormFragment injectPatientInsuranceClaimFormFragment(PatientInsuranceClaimFormFragment instance) {
+    private PatientInsuranceClaimFormFragment injectPatientInsuranceClaimFormFragment2(PatientInsuranceClaimFormFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(PatientInsuranceClaimFormFragment patientInsuranceClaimFormFragment) {
-      injectPatientInsuranceClaimFormFragment(patientInsuranceClaimFormFragment);
+      injectPatientInsuranceClaimFormFragment2(patientInsuranceClaimFormFragment);
     }
 
-    private SelectICD10CodeFragment injectSelectICD10CodeFragment(SelectICD10CodeFragment instance) {
+    private SelectICD10CodeFragment injectSelectICD10CodeFragment2(SelectICD10CodeFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
     @Override
     public void inject(SelectICD10CodeFragment selectICD10CodeFragment) {
-      injectSelectICD10CodeFragment(selectICD10CodeFragment);
+      injectSelectICD10CodeFragment2(selectICD10CodeFragment);
     }
 
     @Override
@@ -18873,28 +18640,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private CartDrugPresenter injectCartDrugPresenter2(CartDrugPresenter instance) {
-      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
-      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
-      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
-      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
-      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
-      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      BaseCartPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
-      return instance;
-    }
-
     private RegistrationCountryPresenter injectChangeLocationPresenter(RegistrationCountryPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
@@ -19917,7 +19662,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      BaseUserProfilePresenterInjector.injectMImageChooserHelper(instance, imageChooserHelperProvider.get());
       return instance;
     }
 
@@ -20002,6 +19746,244 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private UserSettingsPresenter createUserSettingsPresenterForAboutBlogFragmentMembersInjector() {
+      UserSettingsPresenter instance = new UserSettingsPresenter();
+      injectUserSettingsPresenter2(instance);
+      return instance;
+    }
+
+    private ServiceListPresenter createServiceListPresenterForAddReminderFragmentMembersInjector() {
+      ServiceListPresenter instance = new ServiceListPresenter();
+      injectServiceListPresenter(instance);
+      return instance;
+    }
+
+    private PhysicianPresenter injectPhysicianPresenter(PhysicianPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      return instance;
+    }
+
+    private PhysicianPresenter createPhysicianPresenterForCallSupportNumberMembersInjector() {
+      PhysicianPresenter instance = new PhysicianPresenter();
+      injectPhysicianPresenter(instance);
+      return instance;
+    }
+
+    private CartDrugPresenter createCartDrugPresenterForCartFragmentInjector() {
+      CartDrugPresenter instance = new CartDrugPresenter();
+      injectCartDrugPresenter2(instance);
+      return instance;
+    }
+
+    private CategoryPresenter2 createCategoryPresenter2ForCategoriesGridListFragmentInjector() {
+      CategoryPresenter2 instance = new CategoryPresenter2();
+      injectCategoryPresenter(instance);
+      return instance;
+    }
+
+    private ClinicsBookPresenter createClinicsBookPresenterForClinicBookMapFragmentInjector() {
+      ClinicsBookPresenter instance = new ClinicsBookPresenter();
+      injectClinicsBookPresenter2(instance);
+      return instance;
+    }
+
+    private DeliveryManPresenter createDeliveryManPresenterForDeliveryManInfoFragmentMembersInjector() {
+      DeliveryManPresenter instance = new DeliveryManPresenter();
+      injectDeliveryManPresenter(instance);
+      return instance;
+    }
+
+    private FilterListPresenter createFilterListPresenterForFilterApplyActivityMembersInjector() {
+      FilterListPresenter instance = new FilterListPresenter();
+      injectFilterListPresenter2(instance);
+      return instance;
+    }
+
+    private FilterListPresenter createFilterListPresenterForFilterBottomDialogMembersInjector() {
+      FilterListPresenter instance = new FilterListPresenter();
+      injectFilterListPresenter2(instance);
+      return instance;
+    }
+
+    private FilterListPresenter createFilterListPresenterForFilterFragmentMembersInjector() {
+      FilterListPresenter instance = new FilterListPresenter();
+      injectFilterListPresenter2(instance);
+      return instance;
+    }
+
+    private OrdersStatisticsPresenter createOrdersStatisticsPresenterForHistoryFragmentInjector() {
+      OrdersStatisticsPresenter instance = new OrdersStatisticsPresenter();
+      injectOrdersStatisticsPresenter2(instance);
+      return instance;
+    }
+
+    private PaymentHistoryPresenter createPaymentHistoryPresenterForHistoryPaymentsFragmentInjector() {
+      PaymentHistoryPresenter instance = new PaymentHistoryPresenter();
+      injectPaymentHistoryPresenter2(instance);
+      return instance;
+    }
+
+    private ImagingListPresenter2 createImagingListPresenter2ForImageReportListCustomerFragmentMembersInjector() {
+      ImagingListPresenter2 instance = new ImagingListPresenter2();
+      injectImagingListPresenter2(instance);
+      return instance;
+    }
+
+    private ViewBoundPresenter createViewBoundPresenterForImagingListWebViewFragmentInjector() {
+      ViewBoundPresenter instance = new ViewBoundPresenter();
+      injectViewBoundPresenter(instance);
+      return instance;
+    }
+
+    private LabRequestPresenter createLabRequestPresenterForLabReportListCustomerFragmentMembersInjector() {
+      LabRequestPresenter instance = new LabRequestPresenter();
+      injectLabRequestPresenter2(instance);
+      return instance;
+    }
+
+    private ReminderSyncPresenter createReminderSyncPresenterForLoginSmsCodeFragmentMembersInjector() {
+      ReminderSyncPresenter instance = new ReminderSyncPresenter();
+      injectReminderSyncPresenter(instance);
+      return instance;
+    }
+
+    private RegistrationPresenter createRegistrationPresenterForMyAccountFragmentInjector() {
+      RegistrationPresenter instance = new RegistrationPresenter();
+      injectAccountPresenter(instance);
+      return instance;
+    }
+
+    private PrescriptionListPresenter createPrescriptionListPresenterForPrescriptionsFragmentMembersInjector() {
+      PrescriptionListPresenter instance = new PrescriptionListPresenter();
+      injectPrescriptionListPresenter2(instance);
+      return instance;
+    }
+
+    private CustomerPresenter injectCustomerPresenter23(CustomerPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private CustomerPresenter createCustomerPresenterForCustomerInfoFragmentMembersInjector() {
+      CustomerPresenter instance = new CustomerPresenter();
+      injectCustomerPresenter23(instance);
+      return instance;
+    }
+
+    private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter injectPhoneNumberPresenterForPhoneNumberPresenterForInviteDependentsDialogMembersInjector(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter createPhoneNumberPresenterForInviteDependentsDialogMembersInjector() {
+      com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance = new com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter();
+      injectPhoneNumberPresenterForPhoneNumberPresenterForInviteDependentsDialogMembersInjector(instance);
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter injectRoutePreviewPresenterForRoutePreviewPresenterForPharmacyLocationFragmentMembersInjector(com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseDrawRoutePresenterMembersInjector.injectMIGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter createRoutePreviewPresenterForPharmacyLocationFragmentMembersInjector() {
+      com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter instance = new com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter();
+      injectRoutePreviewPresenterForRoutePreviewPresenterForPharmacyLocationFragmentMembersInjector(instance);
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.DrugSearchPresenter injectDrugSearchPresenterForDrugSearchPresenterForSearchFragmentInjector(com.fenmetor.livia.presenter.DrugSearchPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    private com.fenmetor.livia.presenter.DrugSearchPresenter createDrugSearchPresenterForSearchFragmentInjector() {
+      com.fenmetor.livia.presenter.DrugSearchPresenter instance = new com.fenmetor.livia.presenter.DrugSearchPresenter();
+      injectDrugSearchPresenterForDrugSearchPresenterForSearchFragmentInjector(instance);
+      return instance;
+    }
+
+    private DoctorEventPresenter createDoctorEventPresenterForWorkingHoursInjector() {
+      DoctorEventPresenter instance = new DoctorEventPresenter();
+      injectDoctorEventPresenter2(instance);
       return instance;
     }
 

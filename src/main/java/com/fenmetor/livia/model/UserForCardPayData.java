@@ -1,7 +1,7 @@
 /*
- * Parcelable holder of a user's id, first and last name, phone and email, passed between Android
- * components for card payment. Values come in through the full constructor and are read only
- * through getters.
+ * Parcelable holder of the order id and the payer's first, middle and last name and email, passed
+ * between Android components for card payment. Values come in through the full constructor and
+ * are read only through getters.
  */
 package com.fenmetor.livia.model;
 
@@ -9,10 +9,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class UserForCardPayData implements Parcelable {
-	private long userId;
+	private long orderId;
 	private String firstName;
 	private String lastName;
-	private String phone;
+	private String middleName;
 	private String email;
 
 	public UserForCardPayData() {
@@ -22,8 +22,8 @@ public class UserForCardPayData implements Parcelable {
 		return email;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getMiddleName() {
+		return middleName;
 	}
 
 	public String getLastName() {
@@ -34,8 +34,8 @@ public class UserForCardPayData implements Parcelable {
 		return firstName;
 	}
 
-	public long getUserId() {
-		return userId;
+	public long getOrderId() {
+		return orderId;
 	}
 
 	@Override
@@ -44,21 +44,23 @@ public class UserForCardPayData implements Parcelable {
 	}
 
 	/**
-	 * Writes the four strings in a fixed order: firstName, lastName, phone, email.
+	 * Writes the order id, then the four strings in a fixed order: firstName, middleName, lastName,
+	 * email.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeLong(this.orderId);
 		dest.writeString(this.firstName);
+		dest.writeString(this.middleName);
 		dest.writeString(this.lastName);
-		dest.writeString(this.phone);
 		dest.writeString(this.email);
 	}
 
-	public UserForCardPayData(long userId, String firstName, String lastName, String phone, String email) {
-		this.userId = userId;
+	public UserForCardPayData(long orderId, String firstName, String middleName, String lastName, String email) {
+		this.orderId = orderId;
 		this.firstName = firstName;
+		this.middleName = middleName;
 		this.lastName = lastName;
-		this.phone = phone;
 		this.email = email;
 	}
 
@@ -67,9 +69,10 @@ public class UserForCardPayData implements Parcelable {
 	 * field into the wrong slot.
 	 */
 	protected UserForCardPayData(Parcel in) {
+		this.orderId = in.readLong();
 		this.firstName = in.readString();
+		this.middleName = in.readString();
 		this.lastName = in.readString();
-		this.phone = in.readString();
 		this.email = in.readString();
 	}
 

@@ -38,4 +38,9 @@ public final class BaseDrawRoutePresenterMembersInjector implements MembersInjec
       IGoogleRoutesHelper mIGoogleRoutesHelper) {
     instance.mIGoogleRoutesHelper = mIGoogleRoutesHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseDrawRoutePresenter.mIGoogleRoutesHelper")
+  public static void injectGoogleRoutesHelper(BaseDrawRoutePresenter instance, IGoogleRoutesHelper value) {
+    instance.mIGoogleRoutesHelper = value;
+  }
 }

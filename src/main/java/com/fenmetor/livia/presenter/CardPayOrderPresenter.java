@@ -1,7 +1,7 @@
 /*
  * Presenter that fetches an order for card payment and hands it to an OrderView. setUserPayData
  * stores the payer data and attachView keeps the view; loadOrder then builds a chain that starts
- * from the payer's user id, passes through fetchOrder (which calls mDataRepository.getOrder) and
+ * from the payer data's order id, passes through fetchOrder (which calls mDataRepository.getOrder) and
  * OrderDTO.MAP, and ends in showOrder, with the presenter itself passed as the second handler.
  * attachView must run before loadOrder, because both loadOrder and showOrder call the view. loadOrder
  * does nothing until payer data has been set.
@@ -59,7 +59,7 @@ public class CardPayOrderPresenter extends BaseDataPresenter {
     public void loadOrder() {
         if (userForCardPay != null) {
             view.closeScreen();
-            addSubscription(Observable.just(userForCardPay.getUserId())
+            addSubscription(Observable.just(userForCardPay.getOrderId())
                     .flatMap(orderId -> fetchOrder(orderId))
                     .flatMap(OrderDTO.MAP)
                     .observeOn(mUIThread)

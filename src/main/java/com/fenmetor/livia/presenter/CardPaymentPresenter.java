@@ -46,17 +46,17 @@ public class CardPaymentPresenter extends BaseDataPresenter {
      * A missing userId or any empty field shows the errorMsg supplied by the caller and stops.
      * Valid data only goes to the view; nothing is sent to a repository here.
      */
-    public void submitCardData(String firstName, String lastName, String phone, String email, String errorMsg) {
+    public void submitCardData(String firstName, String middleName, String lastName, String email, String errorMsg) {
 
         if (userId == null || TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName)
-                || TextUtils.isEmpty(phone) || TextUtils.isEmpty(email)) {
+                || TextUtils.isEmpty(middleName) || TextUtils.isEmpty(email)) {
 
             view.showInfo(errorMsg);
 
             return;
         }
 
-        UserForCardPayData data = new UserForCardPayData(userId, firstName, lastName, phone, email);
+        UserForCardPayData data = new UserForCardPayData(userId, firstName, middleName, lastName, email);
         view.showCardPayData(data);
     }
 

@@ -395,7 +395,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		// DoctorForBookDTO.MAP and pass the list to the matching loaded and append handlers.
 		if (insurance != null)
 		{
-			loadSubscription = Observable.just(1).debounce(100L, TimeUnit.MILLISECONDS)
+			loadSubscription = Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
 			                    .flatMap(integer -> fetchDoctorsForInsurance(specIds6, cityIds6, offset, pageSize, integer))
 			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
 			                    .flatMap(DoctorForBookDTO.MAP).toList()
@@ -405,7 +405,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		}
 		else
 		{
-			loadSubscription = Observable.just(1).debounce(100L, TimeUnit.MILLISECONDS)
+			loadSubscription = Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
 			                    .flatMap(integer -> fetchDoctors(specIds6, cityIds6, offset, pageSize, integer))
 			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
 			                    .flatMap(DoctorForBookDTO.MAP).toList()

@@ -193,7 +193,7 @@ public class DoctorListPresenter extends ItemListPresenter {
             // The page's items are flattened and mapped through DoctorForBookDTO.MAP, then
             // collected into one list. doOnNext updates hasMore, loading and the message before
             // showInsuranceDoctors appends the page. Errors go to this presenter's error handler.
-            loadSubscription = Observable.just(city_id).debounce(100, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.just(city_id).delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(integer -> loadDoctorsByInsurance(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
                     .map(BaseListDTO::getItems).flatMap(Observable::from)
                     .flatMap(DoctorForBookDTO.MAP)
@@ -204,7 +204,7 @@ public class DoctorListPresenter extends ItemListPresenter {
         } else {
             String finalSpecialtiesRequest = specialtiesRequest;
             String finalCitiesRequest = citiesRequest;
-            loadSubscription = Observable.just(city_id).debounce(100, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.just(city_id).delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(integer -> loadDoctorsByCategory(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
                     .map(BaseListDTO::getItems).flatMap(Observable::from)
                     .flatMap(DoctorForBookDTO.MAP)

@@ -477,7 +477,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         // runs, and only that one updates favCount.
         if (customerInsurance != null) {
             loadSubscription = Observable.just(1)
-                    .debounce(100L, TimeUnit.MILLISECONDS)
+                    .delay(100L, TimeUnit.MILLISECONDS)
                     .flatMap(res -> {
                         return fetchCityDoctors(finalDoctorIds, finalCityIds, page, limit, res);
                     })
@@ -490,7 +490,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                     .subscribe(res -> onCityDoctorsAppended(res), this);
         } else {
             loadSubscription = Observable.just(1)
-                    .debounce(100L, TimeUnit.MILLISECONDS)
+                    .delay(100L, TimeUnit.MILLISECONDS)
                     .flatMap(res -> {
                         return fetchDoctorsByCategory(finalDoctorIds, finalCityIds, page, limit, res);
                     })

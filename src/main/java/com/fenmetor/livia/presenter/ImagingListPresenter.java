@@ -58,11 +58,11 @@ public class ImagingListPresenter extends ItemListPresenter {
 
         getView().showError();
 
-        // Starts from a single value and applies debounce with 100 milliseconds before the page request.
+        // Starts from a single value and delays it by 100 milliseconds before the page request.
         // The page DTO's items are regrouped with toList into one list, so the finish and load
         // callbacks both receive that list. The subscription is kept in loadSubscription.
         this.loadSubscription = Observable.just(1)
-                .debounce(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(value -> loadImagingPage(offset, limit, value))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)

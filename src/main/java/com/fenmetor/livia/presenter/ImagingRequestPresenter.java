@@ -40,7 +40,7 @@ public class ImagingRequestPresenter extends ItemListPresenter {
         // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.just
         // reaches loadImagingRequests as next but is not used there.
         loadSubscription = Observable.just(1)
-                .debounce(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(next -> loadImagingRequests(offset, limit, next))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)

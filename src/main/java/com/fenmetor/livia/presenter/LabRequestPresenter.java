@@ -43,7 +43,7 @@ public class LabRequestPresenter extends ItemListPresenter {
         getView().showError();
         // The subscription is kept in the inherited loadSubscription; the value emitted by Observable.just(1)
         // reaches fetchLabRequests but is ignored there.
-        loadSubscription = Observable.just(1).debounce(100, TimeUnit.MILLISECONDS)
+        loadSubscription = Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(dummy -> fetchLabRequests(offset, limit, dummy))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)

@@ -40,7 +40,7 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
         // The chain is stored in loadSubscription rather than added. The value 1 and the 100
         // millisecond argument only start it, and loadLabRequests ignores the status it receives.
         loadSubscription = Observable.just(1)
-                .debounce(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(status -> loadLabRequests(offset, limit, status))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)

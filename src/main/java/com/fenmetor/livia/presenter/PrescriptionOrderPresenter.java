@@ -162,7 +162,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         icd10Code = null;
         // short delay before the request is sent
         icd10Subscription = Observable.just(1)
-                .debounce(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(integer -> loadIcd10Codes(query, integer))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)

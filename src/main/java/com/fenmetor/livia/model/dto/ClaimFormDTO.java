@@ -238,8 +238,16 @@ public class ClaimFormDTO implements Serializable, Parcelable {
         return eventId;
     }
 
+    public void setEventId(Long eventId) {
+        this.eventId = eventId;
+    }
+
     public Customer getCustomer() {
         return customer;
+    }
+
+    public void setCustomer(Customer customer) {
+        this.customer = customer;
     }
 
     public CustomerInsurance getCustomerInsurance() {
@@ -252,6 +260,10 @@ public class ClaimFormDTO implements Serializable, Parcelable {
 
     public ClinicSmall getClinicSmall() {
         return clinicSmall;
+    }
+
+    public void setClinicSmall(ClinicSmall clinicSmall) {
+        this.clinicSmall = clinicSmall;
     }
 
     public String getEntityId() {

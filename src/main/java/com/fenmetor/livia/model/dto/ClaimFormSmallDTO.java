@@ -124,7 +124,7 @@ public class ClaimFormSmallDTO extends BaseDTO {
 
     @Expose
     @SerializedName("card_type")
-    protected int cardType;
+    protected String cardType;
 
     @Expose
     @SerializedName("insurance_balance_status")

@@ -1,5 +1,7 @@
 package com.fenmetor.livia.model.dto;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
@@ -72,7 +74,7 @@ public class ClinicDTO extends BaseDTO {
 
     @Expose
     @SerializedName("user_status")
-    private String userStatus;
+    private UserStatus userStatus;
 
     @Expose
     @SerializedName("latitude")

@@ -48,7 +48,7 @@ public class CustomerInsuranceDTO extends BaseDTO {
 
     @Expose
     @SerializedName("card_type")
-    private Integer cardType;
+    private String cardType;
 
     @Expose
     @SerializedName("country_id")
@@ -76,7 +76,7 @@ public class CustomerInsuranceDTO extends BaseDTO {
 
     @Expose
     @SerializedName("my_beneficiary")
-    private String myBeneficiary;
+    private DependentsDTO myBeneficiary;
 
     @Expose
     @SerializedName("beneficiaries")

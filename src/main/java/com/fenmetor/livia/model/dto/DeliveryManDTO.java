@@ -1,5 +1,7 @@
 package com.fenmetor.livia.model.dto;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
@@ -36,7 +38,7 @@ public class DeliveryManDTO extends BaseDTO {
 
     @Expose
     @SerializedName("status")
-    private String status;
+    private UserStatus status;
 
     public static Func1<DeliveryManDTO, DeliveryMan> MAP = dto -> {
         DeliveryMan deliveryMan = new DeliveryMan();

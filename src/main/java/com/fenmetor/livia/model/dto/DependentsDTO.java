@@ -30,6 +30,10 @@ public class DependentsDTO implements Serializable {
     private String avatar;
 
     @Expose
+    @SerializedName("user_avatar")
+    private String user_avatar;
+
+    @Expose
     @SerializedName("login_phone")
     private String loginPhone;
 
@@ -74,6 +78,10 @@ public class DependentsDTO implements Serializable {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public String getUser_avatar() {
+        return user_avatar;
     }
 
     public String getLoginPhone() {

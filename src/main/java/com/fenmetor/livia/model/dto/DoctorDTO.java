@@ -1,5 +1,7 @@
 package com.fenmetor.livia.model.dto;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
@@ -87,7 +89,7 @@ public class DoctorDTO extends BaseDTO {
 
     @Expose
     @SerializedName("user_status")
-    private String userStatus;
+    private UserStatus userStatus;
 
     @Expose
     @SerializedName("is_favourite")

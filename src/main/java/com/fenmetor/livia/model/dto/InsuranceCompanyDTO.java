@@ -92,7 +92,7 @@ public class InsuranceCompanyDTO implements Serializable {
 
     @Expose
     @SerializedName("is_insurance_card")
-    private Boolean isInsuranceCard;
+    private String isInsuranceCard;
 
     @Expose
     @SerializedName("insurance_card_name")
@@ -104,7 +104,7 @@ public class InsuranceCompanyDTO implements Serializable {
 
     @Expose
     @SerializedName("is_smart_card")
-    private Boolean isSmartCard;
+    private String isSmartCard;
 
     @Expose
     @SerializedName("smart_card_name")

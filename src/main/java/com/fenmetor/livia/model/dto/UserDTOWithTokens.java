@@ -2,9 +2,8 @@ package com.fenmetor.livia.model.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.fenmetor.livia.constants.UserStatus;
 
-public class UserDTOWithTokens extends BaseDTO {
+public class UserDTOWithTokens extends BaseUserDTO {
     @Expose
     @SerializedName("access_token")
     private String accessToken;
@@ -17,10 +16,6 @@ public class UserDTOWithTokens extends BaseDTO {
     @SerializedName("jwt_token")
     private String jwtToken;
 
-    @Expose
-    @SerializedName("user_status")
-    private UserStatus userStatus;
-
     public String getAccessToken() {
         return accessToken;
     }
@@ -31,9 +26,5 @@ public class UserDTOWithTokens extends BaseDTO {
 
     public String getJwtToken() {
         return jwtToken;
-    }
-
-    public UserStatus getUserStatus() {
-        return userStatus;
     }
 }

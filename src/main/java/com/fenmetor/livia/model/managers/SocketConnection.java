@@ -6,11 +6,13 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import retrofit2.Retrofit;
 
 /**
  * Real-time channel of video calls: a WebSocket on the API host that carries call signalling
@@ -18,10 +20,10 @@ import okhttp3.WebSocketListener;
  */
 public class SocketConnection {
 
-    private static final String SOCKET_URL = "wss://admin.healthapp.example/socket";
     private static final int NORMAL_CLOSURE = 1000;
 
     TokenManager mTokenManager;
+    Retrofit mRetrofit;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
             .pingInterval(30, TimeUnit.SECONDS)
@@ -41,7 +43,7 @@ public class SocketConnection {
      * and opened again; retries is how often a failed opening is tried again.
      */
     public synchronized void connect(boolean reconnect, int retries) {
-        if (mTokenManager == null || !mTokenManager.hasToken()) {
+        if (mTokenManager == null || !mTokenManager.hasToken() || mRetrofit == null) {
             return;
         }
         if (webSocket != null) {
@@ -94,17 +96,25 @@ public class SocketConnection {
 
     @Override
     public String toString() {
-        return "SocketConnection{open=" + open + ", url=" + SOCKET_URL + "}";
+        return "SocketConnection{open=" + open + ", url=" + (mRetrofit != null ? socketUrl() : null) + "}";
     }
 
     private void open() {
         TokenManager.TokenData token = mTokenManager.getToken();
-        Request.Builder request = new Request.Builder().url(SOCKET_URL)
+        Request.Builder request = new Request.Builder().url(socketUrl())
                 .header("Authorization", "Bearer " + token.getAccessToken());
         if (token.getAppToken() != null) {
             request.header("LiviaApp-Token", token.getAppToken());
         }
         webSocket = client.newWebSocket(request.build(), new Listener());
+    }
+
+    /**
+     * The socket lives at /socket on the host of the API base that the app's Retrofit was built
+     * with; OkHttp upgrades the http(s) request to a WebSocket (ws/wss).
+     */
+    private HttpUrl socketUrl() {
+        return mRetrofit.baseUrl().resolve("/socket");
     }
 
     private synchronized void send(String type, Long eventId, Long userId) {

@@ -1,7 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
 import android.content.SharedPreferences;
-import ;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;

@@ -81,4 +81,18 @@ public abstract class BaseDataPresenter extends BaseErrorPresenter {
     }
 
 
+
+    /**
+     * Loads the given page (0 is the first) of the presenter's data. Presenters without paged data
+     * have nothing to load.
+     */
+    protected void loadPage(int page) {
+    }
+
+    /**
+     * Loads the presenter's data from its first page.
+     */
+    protected void loadData(int page) {
+        loadPage(0);
+    }
 }

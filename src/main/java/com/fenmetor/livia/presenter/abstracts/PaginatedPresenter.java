@@ -16,6 +16,7 @@ public abstract class PaginatedPresenter extends BaseDataPresenter {
 
     protected boolean hasMore = true;
     protected int offset = 0;
+    protected int page = 0;
 
     @Override
     public void call(Throwable throwable) {
@@ -63,4 +64,11 @@ public abstract class PaginatedPresenter extends BaseDataPresenter {
         loading = false;
     }
 
+    @Override
+    protected void loadPage(int page) {
+        this.page = page;
+        offset = page * 20;
+        hasMore = true;
+        loadItems2(offset, 20);
+    }
 }

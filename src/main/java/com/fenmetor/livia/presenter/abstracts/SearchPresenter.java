@@ -83,7 +83,7 @@ public abstract class SearchPresenter extends BaseDataPresenter {
                     .showSearchEmpty();
             searchSubscription = Observable
                     .just(new SearchBody(query))
-                    .debounce(100, TimeUnit.MILLISECONDS)
+                    .delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(this::searchRequest)
                     .doOnNext(this::logResults)
                     .map(BaseListDTO::getItems)

@@ -74,7 +74,8 @@ public class ClaimFormRequestPresenter extends BaseDataPresenter {
         return loadSubscription != null && !loadSubscription.isUnsubscribed();
     }
 
-    private void loadPage(int start) {
+    @Override
+    protected void loadPage(int start) {
         if (mUserManager.getUser() == null) {
             view.setClaimsVisible(false);
             return;

@@ -51,7 +51,7 @@ public class DoctorSpecialityPresenter extends ItemListPresenter {
         super.loadItems2( offset, limit);
         // The position comes from the inherited page field rather than offset. A missing parent is
         // sent as id 0 and the flag as "1" or "0".
-        loadSubscription = mDataRepository.getSpecialities( speciality != null? speciality.id(): 0L, page, limit, filter, filtered ? "1" : "0")
+        loadSubscription = mDataRepository.getSpecialities( speciality != null && speciality.id() != null ? Long.parseLong(speciality.id()) : 0L, page, limit, filter, filtered ? "1" : "0")
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .map(DoctorSpecialityDTO.MAP)

@@ -1,8 +1,8 @@
 /*
  * Shows a list of bookable doctors supplied from outside, filters it by the name typed in the
  * view, and keeps at most one doctor marked selected. setDoctors must run before filtering or
- * selection, because doctors is only assigned there. attachView loads data only while initialized
- * is false. Selection is stored by swapping list entries for copies made with withSelected, and
+ * selection, because doctors is only assigned there. attachView loads data only while
+ * initialized is false. Selection is stored by swapping list entries for copies made with withSelected, and
  * each change is redrawn through filteredDoctors.
  */
 package com.fenmetor.livia.presenter.doctors_book;

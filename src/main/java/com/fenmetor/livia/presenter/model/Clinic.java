@@ -1,5 +1,7 @@
 package com.fenmetor.livia.presenter.model;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import com.fenmetor.livia.constants.ClinicEditableType;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public class Clinic implements Serializable {
     private String clinicPhoto;
     private String clinicStatement;
     private String cr12;
-    private ArrayList customerInsuranceList;
+    private ArrayList<CustomerInsurance> customerInsuranceList;
     private String description;
     private List<String> images;
     private Double latitude;
@@ -30,7 +32,7 @@ public class Clinic implements Serializable {
     private String regulatorLicenses3;
     private List<DoctorSpeciality> specializations;
     private String taxCompliance;
-    private String userStatus;
+    private UserStatus userStatus;
 
     public Clinic() {
     }
@@ -99,11 +101,11 @@ public class Clinic implements Serializable {
         this.cr12 = cr12;
     }
 
-    public ArrayList customerInsuranceList() {
+    public ArrayList<CustomerInsurance> customerInsuranceList() {
         return customerInsuranceList;
     }
 
-    public void setCustomerInsuranceList(ArrayList customerInsuranceList) {
+    public void setCustomerInsuranceList(ArrayList<CustomerInsurance> customerInsuranceList) {
         this.customerInsuranceList = customerInsuranceList;
     }
 
@@ -203,11 +205,11 @@ public class Clinic implements Serializable {
         this.taxCompliance = taxCompliance;
     }
 
-    public String userStatus() {
+    public UserStatus userStatus() {
         return userStatus;
     }
 
-    public void setUserStatus(String userStatus) {
+    public void setUserStatus(UserStatus userStatus) {
         this.userStatus = userStatus;
     }
 

@@ -12,7 +12,7 @@ public class ClinicForBook implements ClusterItem, Serializable {
     private String address;
     private String clinicAvatar;
     private List<String> clinicPhotos;
-    private List<Object> customerInsuranceList;
+    private List<CustomerInsurance> customerInsuranceList;
     private List<DoctorSpeciality> doctorSpecialityList;
     private ClinicSmall clinicSmall;
     private String title;
@@ -51,11 +51,11 @@ public class ClinicForBook implements ClusterItem, Serializable {
         this.clinicPhotos = clinicPhotos;
     }
 
-    public List<Object> customerInsuranceList() {
+    public List<CustomerInsurance> customerInsuranceList() {
         return customerInsuranceList;
     }
 
-    public void setCustomerInsuranceList(List<Object> customerInsuranceList) {
+    public void setCustomerInsuranceList(List<CustomerInsurance> customerInsuranceList) {
         this.customerInsuranceList = customerInsuranceList;
     }
 

@@ -17,11 +17,11 @@ public class CustomerInsurance implements Serializable {
     private InsuranceForOrderStatus insuranceForOrderStatus;
     private String maxBenefit;
     private String membershipId;
-    private String myBeneficiary;
+    private DependentsDTO myBeneficiary;
     private String name;
     private String number;
     private InsuranceBalanceStatus balanceStatus;
-    private Integer cardType;
+    private String cardType;
     private Long countryId;
     private String countryName;
     private String fundedBy;
@@ -54,7 +54,7 @@ public class CustomerInsurance implements Serializable {
         return membershipId;
     }
 
-    public String myBeneficiary() {
+    public DependentsDTO myBeneficiary() {
         return myBeneficiary;
     }
 
@@ -70,7 +70,7 @@ public class CustomerInsurance implements Serializable {
         return balanceStatus;
     }
 
-    public Integer cardType() {
+    public String cardType() {
         return cardType;
     }
 
@@ -151,11 +151,11 @@ public class CustomerInsurance implements Serializable {
         private InsuranceForOrderStatus insuranceForOrderStatus;
         private String maxBenefit;
         private String membershipId;
-        private String myBeneficiary;
+        private DependentsDTO myBeneficiary;
         private String name;
         private String number;
         private InsuranceBalanceStatus balanceStatus;
-        private Integer cardType;
+        private String cardType;
         private Long countryId;
         private String countryName;
         private String fundedBy;
@@ -223,7 +223,7 @@ public class CustomerInsurance implements Serializable {
             return this;
         }
 
-        public CustomerInsuranceBuilder setMyBeneficiary(String myBeneficiary) {
+        public CustomerInsuranceBuilder setMyBeneficiary(DependentsDTO myBeneficiary) {
             this.myBeneficiary = myBeneficiary;
             return this;
         }
@@ -248,7 +248,7 @@ public class CustomerInsurance implements Serializable {
             return this;
         }
 
-        public CustomerInsuranceBuilder setCardType(Integer cardType) {
+        public CustomerInsuranceBuilder setCardType(String cardType) {
             this.cardType = cardType;
             return this;
         }

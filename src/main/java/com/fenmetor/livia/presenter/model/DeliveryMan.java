@@ -1,5 +1,7 @@
 package com.fenmetor.livia.presenter.model;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import java.io.Serializable;
 
 public class DeliveryMan implements Serializable {
@@ -12,7 +14,7 @@ public class DeliveryMan implements Serializable {
     private String lastName;
     private String phone;
     private String photoUrl;
-    private String status;
+    private UserStatus status;
 
     public DeliveryMan() {
     }
@@ -65,11 +67,11 @@ public class DeliveryMan implements Serializable {
         this.photoUrl = photoUrl;
     }
 
-    public String status() {
+    public UserStatus status() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(UserStatus status) {
         this.status = status;
     }
 

@@ -1,5 +1,7 @@
 package com.fenmetor.livia.presenter.model;
 
+import com.fenmetor.livia.constants.UserStatus;
+
 import com.fenmetor.livia.model.dto.RatingDetailWithList;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -14,7 +16,7 @@ public class Doctor implements Serializable {
     private Integer availableNow;
     private BigDecimal consultationFees;
     private BigDecimal consultationFeesOnline;
-    private ArrayList customerInsuranceList;
+    private ArrayList<CustomerInsurance> customerInsuranceList;
     private Integer displayRatting;
     private String doctorAvatar;
     private ClinicSmall doctorClinic;
@@ -34,7 +36,7 @@ public class Doctor implements Serializable {
     private RatingDetailWithList ratingDetailWithList;
     private String receptionPhoneNumber;
     private List<String> receptionPhoneNumbers;
-    private String userStatus;
+    private UserStatus userStatus;
 
     public Doctor() {
     }
@@ -71,11 +73,11 @@ public class Doctor implements Serializable {
         this.consultationFeesOnline = consultationFeesOnline;
     }
 
-    public ArrayList customerInsuranceList() {
+    public ArrayList<CustomerInsurance> customerInsuranceList() {
         return customerInsuranceList;
     }
 
-    public void setCustomerInsuranceList(ArrayList customerInsuranceList) {
+    public void setCustomerInsuranceList(ArrayList<CustomerInsurance> customerInsuranceList) {
         this.customerInsuranceList = customerInsuranceList;
     }
 
@@ -231,11 +233,11 @@ public class Doctor implements Serializable {
         this.receptionPhoneNumbers = receptionPhoneNumbers;
     }
 
-    public String userStatus() {
+    public UserStatus userStatus() {
         return userStatus;
     }
 
-    public void setUserStatus(String userStatus) {
+    public void setUserStatus(UserStatus userStatus) {
         this.userStatus = userStatus;
     }
 

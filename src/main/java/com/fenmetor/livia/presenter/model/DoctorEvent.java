@@ -3,6 +3,7 @@ package com.fenmetor.livia.presenter.model;
 import com.fenmetor.livia.constants.ClinicEditableType;
 import com.fenmetor.livia.constants.DoctorEventType;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
+import com.fenmetor.livia.model.dto.DependentsDTO;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
@@ -40,7 +41,7 @@ public class DoctorEvent implements Serializable {
     private Boolean isShowDialog;
     private Boolean isShowDialogUserNotOnline;
     private String mpesa_image;
-    private String myBeneficiary;
+    private DependentsDTO myBeneficiary;
     private String payType;
     private Integer pendingRating;
     private Integer pendingRatingRedDot;
@@ -186,7 +187,7 @@ public class DoctorEvent implements Serializable {
         return mpesa_image;
     }
 
-    public String myBeneficiary() {
+    public DependentsDTO myBeneficiary() {
         return myBeneficiary;
     }
 
@@ -433,7 +434,7 @@ public class DoctorEvent implements Serializable {
         private Boolean isShowDialog;
         private Boolean isShowDialogUserNotOnline;
         private String mpesa_image;
-        private String myBeneficiary;
+        private DependentsDTO myBeneficiary;
         private String payType;
         private Integer pendingRating;
         private Integer pendingRatingRedDot;
@@ -752,7 +753,7 @@ public class DoctorEvent implements Serializable {
             return this;
         }
 
-        public DoctorEventBuilder setMyBeneficiary(String myBeneficiary) {
+        public DoctorEventBuilder setMyBeneficiary(DependentsDTO myBeneficiary) {
             this.myBeneficiary = myBeneficiary;
             return this;
         }

@@ -15,7 +15,7 @@ public class DoctorForBook implements ClusterItem, Serializable {
     private Integer availableNow;
     private String consultationFees;
     private String consultationFeesOnline;
-    private ArrayList customerInsuranceList;
+    private ArrayList<CustomerInsurance> customerInsuranceList;
     private Integer displayRatting;
     private ClinicSmall doctorClinic;
     private Long doctorId;
@@ -79,11 +79,11 @@ public class DoctorForBook implements ClusterItem, Serializable {
         this.consultationFeesOnline = consultationFeesOnline;
     }
 
-    public ArrayList customerInsuranceList() {
+    public ArrayList<CustomerInsurance> customerInsuranceList() {
         return customerInsuranceList;
     }
 
-    public void setCustomerInsuranceList(ArrayList customerInsuranceList) {
+    public void setCustomerInsuranceList(ArrayList<CustomerInsurance> customerInsuranceList) {
         this.customerInsuranceList = customerInsuranceList;
     }
 

@@ -22,9 +22,9 @@ public class MyInsuranceCompany implements Serializable {
     private Boolean isMembershipNumberEditable;
     private Boolean isMembershipPhotoEditable;
     private Boolean isSelfieEditable;
-    private Boolean is_insurance_card;
+    private String is_insurance_card;
     private Boolean is_scheme_required;
-    private Boolean is_smart_card;
+    private String is_smart_card;
     private String liaisonHintText;
     private String membershipNumber;
     private String membershipPhotoUrl;
@@ -84,7 +84,7 @@ public class MyInsuranceCompany implements Serializable {
         return isSelfieEditable;
     }
 
-    public Boolean is_insurance_card() {
+    public String is_insurance_card() {
         return is_insurance_card;
     }
 
@@ -92,7 +92,7 @@ public class MyInsuranceCompany implements Serializable {
         return is_scheme_required;
     }
 
-    public Boolean is_smart_card() {
+    public String is_smart_card() {
         return is_smart_card;
     }
 
@@ -148,7 +148,7 @@ public class MyInsuranceCompany implements Serializable {
         return copy;
     }
 
-    public MyInsuranceCompany withIsSmard(Boolean is_smart_card) {
+    public MyInsuranceCompany withIsSmard(String is_smart_card) {
         MyInsuranceCompany copy = toBuilder().build();
         copy.is_smart_card = is_smart_card;
         return copy;
@@ -172,7 +172,7 @@ public class MyInsuranceCompany implements Serializable {
         return copy;
     }
 
-    public MyInsuranceCompany withinsurance_card(Boolean is_insurance_card) {
+    public MyInsuranceCompany withinsurance_card(String is_insurance_card) {
         MyInsuranceCompany copy = toBuilder().build();
         copy.is_insurance_card = is_insurance_card;
         return copy;
@@ -270,9 +270,9 @@ public class MyInsuranceCompany implements Serializable {
         private Boolean isMembershipNumberEditable;
         private Boolean isMembershipPhotoEditable;
         private Boolean isSelfieEditable;
-        private Boolean is_insurance_card;
+        private String is_insurance_card;
         private Boolean is_scheme_required;
-        private Boolean is_smart_card;
+        private String is_smart_card;
         private String liaisonHintText;
         private String membershipNumber;
         private String membershipPhotoUrl;
@@ -375,7 +375,7 @@ public class MyInsuranceCompany implements Serializable {
             return this;
         }
 
-        public Builder setIs_insurance_card(Boolean is_insurance_card) {
+        public Builder setIs_insurance_card(String is_insurance_card) {
             this.is_insurance_card = is_insurance_card;
             return this;
         }
@@ -385,7 +385,7 @@ public class MyInsuranceCompany implements Serializable {
             return this;
         }
 
-        public Builder setIs_smart_card(Boolean is_smart_card) {
+        public Builder setIs_smart_card(String is_smart_card) {
             this.is_smart_card = is_smart_card;
             return this;
         }

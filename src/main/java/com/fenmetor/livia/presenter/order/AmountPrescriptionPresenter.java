@@ -1,7 +1,7 @@
 /*
  * Presenter for orders on moderation with a prescription amount. On load it keeps the prescription
  * cost as text, and it mirrors every total shown into the shipping note. It can also cancel the
- * order, or pass the order id, prescription amount and total to the view.
+ * order, or pass the order id, prescription amount and cash flag to the view.
  */
 package com.fenmetor.livia.presenter.order;
 
@@ -90,7 +90,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     }
 
     public void submitPrescriptionAmount() {
-        getView10().showShippingResult(orderId, prescriptionAmount, totalCost);
+        getView10().showShippingResult(orderId, prescriptionAmount, isDoctorOrderFlag);
     }
 
 }

@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.antalika.livia.R
 import com.google.common.util.concurrent.ListenableFuture
 import com.fenmetor.livia.base.BaseActivity2
-import com.fenmetor.livia.common.utils.FileUtils
+import com.fenmetor.livia.utils.FileUtils
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
 
@@ -363,7 +363,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
                         // A null savedUri leaves filePath null, and the preview is then opened
                         // without a path.
                         filePath = outputFileResults.savedUri?.let {
-                            FileUtils().getPath(this@CameraActivityForRecord, it)
+                            FileUtils.getPath(this@CameraActivityForRecord, it)
                         }
                         // The preview opens only while the activity is resumed. A recording that
                         // finishes in the background keeps its path, but no preview is opened.

@@ -1,7 +1,7 @@
 /*
  * Shows a list of dependents, each row with a first name, a last name, a relationship and an
  * invite button whose look depends on the invitation status. The base adapter supplies the items
- * and the listener. bindViewHolder hands the item at a position to the holder, which keeps it so
+ * and the listener. onBindItem hands the item at a position to the holder, which keeps it so
  * that a tap on the invite button reports that item through the listener.
  */
 package com.fenmetor.livia.view.adapter
@@ -19,12 +19,12 @@ import com.fenmetor.livia.utils.SpannableUtils
 
 class DependentsAdapter(onItemClickListener: RecyclerBaseAdapter.OnItemActionListener<DependentsDTO>) : RecyclerBaseAdapter<DependentsDTO, DependentsAdapter.DependentsViewHolder>(onItemClickListener) {
 
-    override fun bindViewHolder(holder: DependentsViewHolder?, position: Int, itemType: Int) {
+    override fun onBindItem(holder: DependentsViewHolder?, position: Int, itemType: Int) {
         holder?.bind(getItem(position))
     }
 
     override fun instantiateViewHolder(view: View, viewType: Int): DependentsViewHolder {
-        return DependentsViewHolder(view, mOnItemClickListener)
+        return DependentsViewHolder(view, itemActionListener)
     }
 
     override fun getItemLayoutId(viewType: Int): Int {

@@ -1,6 +1,6 @@
 /*
  * Shows employer suggestions in a searchable list, highlighting the current search text inside
- * each employer name. The base adapter holds the items and searchString, and bindViewHolder hands
+ * each employer name. The base adapter holds the items and searchText, and onBindItem hands
  * both to the holder. The holder keeps the item so that a tap on the row reports it to the
  * listener.
  */
@@ -17,11 +17,11 @@ import com.fenmetor.livia.presenter.model.EmployerSuggestion
 class EmployersAdapter(onItemClickListener: RecyclerBaseAdapter.OnItemActionListener<EmployerSuggestion>) :
     SearchableRecyclerAdapter<EmployerSuggestion, EmployersAdapter.EmployerViewHolder>(onItemClickListener) {
     override fun instantiateViewHolder(view: View, viewType: Int): EmployerViewHolder {
-        return EmployerViewHolder(view, mOnItemClickListener)
+        return EmployerViewHolder(view, itemActionListener)
     }
 
-    override fun bindViewHolder(holder: EmployerViewHolder?, position: Int, itemType: Int) {
-        holder?.bind(getItem(position), searchString)
+    override fun onBindItem(holder: EmployerViewHolder?, position: Int, itemType: Int) {
+        holder?.bind(getItem(position), searchText)
     }
 
     override fun getItemLayoutId(viewType: Int): Int {

@@ -8,7 +8,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Lifecycle
 
 class SearchPagerAdapter(
@@ -16,7 +16,7 @@ class SearchPagerAdapter(
     lifecycle: Lifecycle,
     private val searchString: String
 ) :
-    s(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
 

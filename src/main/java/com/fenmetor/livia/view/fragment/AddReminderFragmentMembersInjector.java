@@ -22,4 +22,9 @@ public final class AddReminderFragmentMembersInjector implements MembersInjector
       ServiceListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AddReminderFragment.mPresenter")
+  public static void injectPresenter(AddReminderFragment instance, ServiceListPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -30,6 +30,7 @@ import com.antalika.livia.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.view.FileDownloadView;
@@ -96,10 +97,10 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
      */
     private CameraListener photoListener = new CameraListener() {
         @Override
-        public void onPictureTaken(byte[] jpeg) {
+        public void onPictureTaken(PictureResult result) {
             // The bytes and the image helper go to the presenter. The preview itself only appears
             // once showFile is called with a file.
-            mPresenter.savePhotoBytes(jpeg, mImageHelper);
+            mPresenter.savePhotoBytes(result.getData(), mImageHelper);
             // Armed only here, so Proceed has an effect only after at least one capture; each
             // later capture installs the same action again.
             proceedAction = () -> launchCameraIntent();

@@ -565,7 +565,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     private void onImageClicked(String type, View view, String url) {
         // Opens the tapped image URL full screen; the type and view arguments from the adapter are
         // not used.
-        replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), url, getString(R.string.photo), false, 0), true, false);
+        replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), url, getString(R.string.photo), false, 0L), true, false);
     }
 
     private void onPhoneClicked(String type, View view,
@@ -1199,7 +1199,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
         // Opens the doctor avatar from the presenter's doctor full screen, reusing the same photo
         // screen as onImageClicked.
-        replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0), true, false);
+        replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0L), true, false);
     }
 
     @OnClick(2131362054)

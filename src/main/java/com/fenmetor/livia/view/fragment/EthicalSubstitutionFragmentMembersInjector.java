@@ -1,10 +1,10 @@
 /*
  * Dagger members injector for EthicalSubstitutionFragment; its static method stores a
- * UserEthicalSubstitutionPresenter in the fragment's mPresnter field.
+ * EthicalSubstitutionPresenter in the fragment's mPresnter field.
  */
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.UserEthicalSubstitutionPresenter;
+import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -20,7 +20,7 @@ public final class EthicalSubstitutionFragmentMembersInjector implements Members
    */
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresnter")
   public static void injectMPresenter(EthicalSubstitutionFragment instance,
-      UserEthicalSubstitutionPresenter mPresnter) {
+      EthicalSubstitutionPresenter mPresnter) {
     instance.mPresnter = mPresnter;
   }
 }

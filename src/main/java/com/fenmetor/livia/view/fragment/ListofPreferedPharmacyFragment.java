@@ -239,7 +239,7 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
 
     @Override
     public void showPreferredItems(List<PreferredItem> preferredItems) {
-        adapter.setItems(preferredItems);
+        adapter.setAllItems(preferredItems);
         // Counts come from the adapter after setItems. With 3 or more items the add button is
         // hidden and with 2 it shows; with 0 items the empty message shows and with 1 or more it
         // is hidden.

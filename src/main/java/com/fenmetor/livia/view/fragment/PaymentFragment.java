@@ -153,9 +153,9 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    protected void initViews(View view)
+    protected void onViewInflated(View view)
     {
-        super.initViews(view);
+        super.onViewInflated(view);
         // ButterKnife.bind finds PaymentFragment_ViewBinding, which sets mPaymentsRecyclerView and
         // wires btn_pay to pay; the list setup below needs the RecyclerView to be bound first.
         ButterKnife.bind(this, view);
@@ -309,13 +309,13 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         DoctorOnCallDialog.showDialog(availableModel.getQueueNumber(), availableModel.getSessionDuration(), getFragmentManager(), new DialogCallbacks()
         {
             @Override
-            public void onCancel()
+            public void onNegative()
             {
 
             }
 
             @Override
-            public void onConfirm()
+            public void onPositive()
             {
                 mPresenter.confirmEvent(eventBody, availableModel);
             }

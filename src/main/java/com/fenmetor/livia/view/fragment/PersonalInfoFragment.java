@@ -640,7 +640,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
                     showChronicConditionDialog((ArrayList<ChronicCondition>) selectedRelations.get(position).getChronicConditions(), choiceAdapter, position);
                 } else if (mAdapterType == nameAdapter) {
                     //Name i dialog
-                    AddNameInRelationDialog.showDialog(getFragmentManager(), selectedRelations.get(position), new RelationCallback() {
+                    AddNameInRelationDialog.showRelationDialog(getFragmentManager(), selectedRelations.get(position), new RelationCallback() {
                         @Override
                         public void showRelation(Relation relation) {
                             //change as relisation with name

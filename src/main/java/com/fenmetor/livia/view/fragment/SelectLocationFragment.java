@@ -180,7 +180,7 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
 
     @Override
     public void showBodies(List<Body> bodies) {
-        addressesAdapter.setItems(bodies);
+        addressesAdapter.setAllItems(bodies);
     }
 
     @Override

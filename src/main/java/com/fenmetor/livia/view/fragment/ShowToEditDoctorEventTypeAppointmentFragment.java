@@ -67,6 +67,13 @@ import rx.Subscriber;
 public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEditAppointmentFragment
         implements BookingEventView, EasyPermissions.PermissionCallbacks {
 
+    /**
+     * The payment note of the event, set by showNote or by obtainInstance on reuse; getDoctorTitle
+     * returns it.
+     */
+    private String note;
+
+
     @BindView(R.id.btn_cancel)
     public Button btnCancel;
     @BindView(R.id.btn_payment_again)
@@ -339,7 +346,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      */
     public void showEvent(DoctorEvent event) {
         this.mRoot.setVisibility(View.VISIBLE);
-        this.displayEvent(event);
+        this.fillComment(event);
     }
 
     public void showEmpty() {

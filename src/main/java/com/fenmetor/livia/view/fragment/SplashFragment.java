@@ -58,7 +58,7 @@ public class SplashFragment extends BaseSplashFragment {
 
 
     @Override
-    public d<Boolean> playSplashAnimation(boolean isFirstInstalled){
+    public Observable<Boolean> playSplashAnimation(boolean isFirstInstalled){
         // First installs read splash_screen_animation_first and later launches read
         // splash_screen_animation_default. With a value of 250, the fourth caption's step is given
         // 7 × 250 = 1750 ms and its slide lasts 500 ms, so the last caption settles at about 2250

@@ -182,7 +182,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
      * Runs on every view creation, so each new view gets a fresh layout manager and its own scroll
      * listener.
      */
-    private void setupRecyclerView() {
+    private void setupRatingList() {
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         rvItems.setItemAnimator(new DefaultItemAnimator());
         // Tells RecyclerView that item changes never change the list's own size, so it can skip
@@ -299,7 +299,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
         }
         hideTitle();
         hideShadowView();
-        setupRecyclerView();
+        setupRatingList();
         // The id is set before attachView so it is already in place when the presenter receives
         // its view.
         mPresenter.setRatingId(docId);

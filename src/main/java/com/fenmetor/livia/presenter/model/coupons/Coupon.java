@@ -1,7 +1,6 @@
 package com.fenmetor.livia.presenter.model.coupons;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class Coupon implements Serializable {
 
@@ -14,7 +13,7 @@ public class Coupon implements Serializable {
     private String name;
     private String availableIn;
     private Integer discount;
-    private List<Object> expiryTimeInSeconds;
+    private String expiryTimeInSeconds;
 
     public Coupon() {
     }
@@ -59,7 +58,7 @@ public class Coupon implements Serializable {
         return discount;
     }
 
-    public List<Object> getExpiryTimeInSeconds() {
+    public String getExpiryTimeInSeconds() {
         return expiryTimeInSeconds;
     }
 

@@ -48,7 +48,7 @@ public class InviteDependentPresenter extends BaseDataPresenter {
         // The id becomes its decimal text, and a null phone becomes the text "null" through
         // String.valueOf.
         addSubscription(Observable.just(new InviteDependentBody(String.valueOf(phone), String.valueOf(id), countryCode))
-                .debounce(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(this::requestInvite)
                 .doOnNext((inviteDependentDTO -> {
                     Log.e("CHECKINVITE", " " + inviteDependentDTO.getSuccess());

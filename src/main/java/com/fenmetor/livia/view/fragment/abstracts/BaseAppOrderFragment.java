@@ -852,7 +852,6 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         cvDoctorDetails.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
-    @Override
     public void setReceiptVisible(boolean isVisible, String receiptUrl) {
         // The URL is stored even when the button is hidden, so a later showPaymentError can still
         // open it.
@@ -969,7 +968,6 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         SpannableUtils.setTitledTextWithSuffix(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + start, end, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
-    @Override
     public void showItemsCost(String cost) {
         SpannableUtils.setTitledText(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
@@ -1183,7 +1181,6 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         pharmaciesAdapter.setOrderStatus(status);
     }
 
-    @Override
     public void setSelectedPharmacy(Integer position) {
         // Null-checked because it may run before the adapter is built, unlike the other adapter
         // calls.
@@ -1191,7 +1188,6 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
             pharmaciesAdapter.setSelectedPosition(position);
     }
 
-    @Override
     public void showPharmacies(List<PharmacyListItem> items, Long orderId, boolean makePrice, SelfCollectType selfCollectType, OrderStatusType status) {
         // The order id is set before the items, and makePrice drives both the make-price and
         // show-price flags, so the two always agree.
@@ -1573,7 +1569,6 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     }
 
-    @Override
     public void showClinic(ClinicSmall clinicSmall, Long orderId, Long linkedOrderId) {
         // Copies the clinic with the order's hospital portal value so the clinic screen opens
         // knowing whether the order came from the portal.

@@ -42,6 +42,13 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctorEventAnyTypeFragment implements DoctorEventRouter {
 
+    /**
+     * Whether onResume checks for a video call that is due; on by default, subclasses may turn it
+     * off.
+     */
+    protected boolean checkCallOnResume = true;
+
+
     @BindView(R.id.tv_doctor_name) TextView tvDoctorName;
     @BindView(R.id.tv_payment_type) TextView tvPaymenType;
     @BindView(R.id.tv_appointment_type_message) TextView tvAppoitmentTypeMessage;

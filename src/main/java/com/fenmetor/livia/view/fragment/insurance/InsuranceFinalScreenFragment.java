@@ -124,10 +124,10 @@ public class InsuranceFinalScreenFragment extends BaseFragment implements Insura
     @Override
     public void setInsuranceStatus(boolean isInsured) {
         if (!isInsured) {
-            // Points h_3 at the root layout. setLayoutParams plus invalidate make the title pick
-            // up the changed params.
+            // Pins the title to the top of the root layout. setLayoutParams plus invalidate make the
+            // title pick up the changed params.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mTitleTv.getLayoutParams();
-            layoutParams.h_3 = mRootCl.getId();
+            layoutParams.topToTop = mRootCl.getId();
             mTitleTv.setLayoutParams(layoutParams);
             mTitleTv.invalidate();
         }

@@ -175,7 +175,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
             builder.setTitle(getString(R.string.make_payment_to_view_prescription))
                     .setPositiveButton(R.string.button_pay, (di, which) -> onPayConfirmed(di, which))
                     .setNegativeButton(R.string.cancel, (di, which) -> onCancelPaymentClicked(di, which))
-                    .n();
+                    .show();
         }
     }
 

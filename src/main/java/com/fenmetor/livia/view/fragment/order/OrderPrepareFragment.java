@@ -92,7 +92,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     /**
      * Before any dialog has been built the field is null, and then nothing happens.
      */
-    private void dismissDialog() {
+    public void dismissDialog() {
         AppCompatDialog currentDialog = dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
@@ -116,7 +116,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
 
         RecyclerBaseAdapter<PharmacyItem, PharmaciesAdapter.ViewHolder> adapterPharmacies = new PharmaciesAdapter((item, v, value) ->
                 onPharmacySelected(forCollect, item, v, value));
-        adapterPharmacies.setItems(pharmacies);
+        adapterPharmacies.setAllItems(pharmacies);
 
         rvRoot.setAdapter(adapterPharmacies);
         return viewPharmacies;

@@ -65,7 +65,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
     /**
      * Does nothing until a dialog has been built.
      */
-    private void dismissDialog() {
+    public void dismissDialog() {
         AppCompatDialog currentDialog = dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
@@ -86,7 +86,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
 
         RecyclerBaseAdapter<PharmacyItem, PharmaciesAdapter.ViewHolder> adapterPharmacies = new PharmaciesAdapter((item, v, value) ->
                 onPharmacySelected(forCollect, item, v, value));
-        adapterPharmacies.setItems(pharmacies);
+        adapterPharmacies.setAllItems(pharmacies);
 
         rvRoot.setAdapter(adapterPharmacies);
         return viewPharmacies;

@@ -30,9 +30,8 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.Gender;
 import com.fenmetor.livia.model.Body;
 import com.fenmetor.livia.model.dto.request.UserBodyForSave;
-import com.fenmetor.livia.mvp.view.ChronicConditionDialogListener;
 import com.fenmetor.livia.view.RelationCallback;
-import com.fenmetor.livia.mvp.view.registration.ChronicConditionView;
+import com.fenmetor.livia.ui.view.user.ChronicConditionView;
 import com.fenmetor.livia.presenter.model.ChronicCondition;
 import com.fenmetor.livia.presenter.model.Relation;
 import com.fenmetor.livia.presenter.registration.BaseRegistrationPresenter;
@@ -316,7 +315,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 		// Blocks only while the consent panel is visible and neither yes nor no is checked; once
 		// the panel is gone, any radio state passes.
 		if (llConsData.getVisibility() == View.VISIBLE && !rbYes.isChecked() && !rbNo.isChecked()) {
-			showMessage("Please confirm if you want to receive counselling from us");
+			showWarning("Please confirm if you want to receive counselling from us");
 			return false;
 		}
 		return true;
@@ -421,7 +420,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 					showChronicConditionDialog((ArrayList<ChronicCondition>) relations.get(position).getChronicConditions(), 2, position);
 				} else if(type==1){
 
-					AddNameInRelationDialog.showDialog(getFragmentManager(), relations.get(position), new RelationCallback() {
+					AddNameInRelationDialog.showRelationDialog(getFragmentManager(), relations.get(position), new RelationCallback() {
 						@Override
 						public void showRelation(Relation relation) {
 							// The edited relation is written back at the index indexOf finds for
@@ -451,7 +450,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 	private void showChronicConditionDialog(ArrayList<ChronicCondition> c, int type, int position) {
 		// Dialog type 1 means the owner list and 2 a relative's; the callback receives that same
 		// type to choose which adapter to redraw, then recomputes consent visibility.
-		ChooseChronicConditionDialog.showDialog(getFragmentManager(),c, type,position, new ChronicConditionDialogListener() {
+		ChooseChronicConditionDialog.showDialog(getFragmentManager(),c, type,position, new com.fenmetor.livia.view.ChronicConditionView() {
 			@Override
 			public void showConditions(List<ChronicCondition> conditions,int type,int position) {
 				if(type==1)

@@ -570,7 +570,7 @@ public class ImageChooserHelper {
     /**
      * Picks the branch by request code: camera (101) and gallery (102) give a file URI string of
      * the rotated image, and the document picker (202) gives whatever FileUtils.getPath returns,
-     * or "" if it throws FileNotFoundException. Any other code gives null.
+     * or "" if it throws. Any other code gives null.
      */
     public String getPathFromResult(Context context, int requestCode, int resultCode, Intent intent, boolean multi) {
         Cursor cursor = null;
@@ -591,7 +591,7 @@ public class ImageChooserHelper {
             case 202: {
                 try {
                     return FileUtils.getPath(context, intent.getData());
-                } catch (FileNotFoundException uriException) {
+                } catch (Exception uriException) {
                     uriException.printStackTrace();
                 }
                 return "";

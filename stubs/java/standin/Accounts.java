@@ -355,12 +355,8 @@ final class Accounts {
         JsonObject out = Json.copy(user);
         long userId = Json.lng(user, "id");
         out.add("insurance_companies", Json.arrayOf(Insurance.membershipsOf(s, userId)));
-        out.addProperty("is_rating_needed", pendingRating(s, userId) != null ? 1 : 0);
+        out.addProperty("is_rating_needed", appRatingNeeded(s, user) ? 1 : 0);
         out.addProperty("show_chronic_conditions", showChronicPrompt(user));
-        String first = Json.str(user, "first_name");
-        if (first != null) {
-            out.addProperty("name", first + " " + Json.str(user, "last_name"));
-        }
         return out;
     }
 
@@ -377,6 +373,32 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    /** Ask to rate the app once the user has finished an order or an appointment and not answered yet. */
+    static boolean appRatingNeeded(Store s, JsonObject user) {
+        long userId = Json.lng(user, "id");
+        if (user.has("_app_rating")) {
+            return false;
+        }
+        return !Store.where(s.orders, o -> Store.owned(o, userId) && Pharmacy.DONE.equals(Pharmacy.status(o))).isEmpty()
+                || !Store.where(s.events, e -> Store.owned(e, userId) && Doctors.ENDED.equals(Json.str(e, "status"))).isEmpty();
+    }
+
+    static JsonElement rateApp(JsonObject user, JsonObject body) {
+        if (Json.lng(body, "dont_ask", 0) == 1) {
+            user.addProperty("_app_rating", 0);
+            return Json.ok();
+        }
+        double rating = Json.dbl(body, "rating", 0);
+        if (rating < 1 || rating > 5) {
+            throw ApiError.bad("The rating must be from 1 to 5");
+        }
+        user.addProperty("_app_rating", rating);
+        if (Json.has(body, "comment")) {
+            user.addProperty("_app_rating_comment", Json.str(body, "comment"));
+        }
+        return Json.message("Thank you for your rating");
     }
 
     private static JsonElement logout(Store s, Call c) {
@@ -481,7 +503,7 @@ final class Accounts {
         Long userId = c.viewerId();
         if (userId != null) {
             JsonObject event = pendingRating(s, userId);
-            out.addProperty("is_rating_needed", event != null ? 1 : 0);
+            out.addProperty("is_rating_needed", appRatingNeeded(s, s.users.get(userId)) ? 1 : 0);
             if (event != null) {
                 out.addProperty("event_id_need_rating", String.valueOf(Json.lng(event, "id")));
             }

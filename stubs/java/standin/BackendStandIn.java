@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendStandIn {
@@ -31,6 +32,11 @@ public class BackendStandIn {
     final Store store;
     final Router router = new Router();
     private final HttpServer server;
+    private final ExecutorService workers = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "standin-http");
+        t.setDaemon(true);
+        return t;
+    });
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -56,7 +62,7 @@ public class BackendStandIn {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         BackendStandIn backend = new BackendStandIn(server);
         server.createContext("/", backend::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(backend.workers);
         backend.store.baseUrl = backend.url();
         server.start();
         return backend;
@@ -64,6 +70,7 @@ public class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        workers.shutdownNow();
         store.shutdown();
     }
 

@@ -180,8 +180,8 @@ final class Doctors {
     private static Set<Long> idSet(String list) {
         Set<Long> out = new HashSet<>();
         if (list != null) {
-            for (String part : list.split("\\s*,\\s*")) {
-                if (part.matches("\\d+")) {
+            for (String part : Json.csv(list)) {
+                if (part.matches("-?\\d+")) {
                     out.add(Long.parseLong(part));
                 }
             }
@@ -471,10 +471,7 @@ final class Doctors {
         JsonObject user = c.user();
         long userId = Json.lng(user, "id");
         Long doctorId = Json.lng(user, "_doctor");
-        Set<String> statuses = new HashSet<>();
-        if (c.q("filter[statuses]") != null) {
-            statuses.addAll(Arrays.asList(c.q("filter[statuses]").split("\\s*,\\s*")));
-        }
+        Set<String> statuses = Json.csv(c.q("filter[statuses]"));
         Long date = Json.date(c.body(), "date");
         List<JsonObject> found = Store.where(s.events, e -> !FREE.equals(Json.str(e, "status"))
                 && (Store.owned(e, userId) || (doctorId != null && doctorId == Json.lng(e, "doctor_id", -1)))

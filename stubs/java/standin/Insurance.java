@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -97,10 +95,7 @@ final class Insurance {
         });
         r.on("GET", "api/claim", c -> {
             JsonObject user = c.user();
-            Set<String> statuses = new HashSet<>();
-            if (c.q("filter[statuses]") != null) {
-                statuses.addAll(Arrays.asList(c.q("filter[statuses]").split("\\s*,\\s*")));
-            }
+            Set<String> statuses = Json.csv(c.q("filter[statuses]"));
             List<JsonObject> found = Store.where(s.claims, visibleTo(user));
             found.removeIf(x -> !statuses.isEmpty() && !statuses.contains(Json.str(x, "status")));
             found.sort(Comparator.comparingLong((JsonObject x) -> Json.lng(x, "id")).reversed());

@@ -162,6 +162,19 @@ final class Json {
         return out;
     }
 
+    /** The values of a comma-separated query value, trimmed, without empty ones. */
+    static java.util.Set<String> csv(String text) {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        if (text != null) {
+            for (String part : text.split(",")) {
+                if (!part.trim().isEmpty()) {
+                    out.add(part.trim());
+                }
+            }
+        }
+        return out;
+    }
+
     /** Dates are written as ISO 8601 in UTC, which the app's plain Gson reads. */
     static String iso(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");

@@ -331,10 +331,7 @@ final class Payments {
     private static JsonElement history(Store s, Call c) {
         long userId = c.userId();
         String method = c.q("option");
-        Set<String> statuses = new HashSet<>();
-        if (c.q("filter[statuses]") != null) {
-            statuses.addAll(Arrays.asList(c.q("filter[statuses]").split("\\s*,\\s*")));
-        }
+        Set<String> statuses = Json.csv(c.q("filter[statuses]"));
         List<JsonObject> found = new ArrayList<>(Store.where(s.payments, e -> Store.owned(e, userId)
                 && (method == null || "0".equals(method) || method.equals(Json.str(e, "option")))
                 && (statuses.isEmpty() || statuses.contains(Json.str(e, "status")))));

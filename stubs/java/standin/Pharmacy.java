@@ -27,6 +27,7 @@ final class Pharmacy {
     static final Set<String> FINISHED = new HashSet<>(Arrays.asList(DENIED, DONE, NOT_RECEIVED, "9", "13", "20", NO_OFFERS));
     static final Set<String> NEEDS_ACTION = new HashSet<>(Arrays.asList(ACCEPTED, PAYMENT_ERROR, BEST_OFFER_ALTERNATIVES,
             TAKE_ORDER, PREPARE, IN_RUNNING));
+    static final double DELIVERY_BASE = 100, DELIVERY_PER_KM = 20;
     /** How long the pharmacies take to answer a new order with an offer. */
     static long offerDelayMillis = 1500;
 
@@ -134,9 +135,14 @@ final class Pharmacy {
             return Json.ok(out);
         });
         r.on("GET", "api/delivery-men", c -> {
-            JsonObject order = ownOrder(s, c, c.qLong("order_id", -1));
+            long orderId = c.qLong("order_id", -1);
             JsonObject out = new JsonObject();
-            out.addProperty("delivery_price", String.valueOf(deliveryCost(s, order)));
+            if (orderId > 0) {
+                out.addProperty("delivery_price", String.valueOf(deliveryCost(s, ownOrder(s, c, orderId))));
+            } else {
+                c.userId();
+                out.addProperty("delivery_price", String.valueOf(DELIVERY_BASE));
+            }
             return Json.ok(out);
         });
         r.on("GET", "api/delivery-men/{id}", c -> {
@@ -156,9 +162,16 @@ final class Pharmacy {
         });
         r.on("POST", "api/userRating", c -> {
             JsonObject body = c.body();
+            if (!Json.has(body, "order_id")) {
+                return Accounts.rateApp(c.user(), body);
+            }
             JsonObject order = ownOrder(s, c, Json.lng(body, "order_id", -1));
             if (!DONE.equals(status(order))) {
                 throw ApiError.bad("Only a finished order can be rated");
+            }
+            if (Json.lng(body, "dont_ask", 0) == 1) {
+                order.addProperty("_rating", 0);
+                return Json.ok();
             }
             double rating = Json.dbl(body, "rating", 0);
             if (rating < 1 || rating > 5) {
@@ -426,6 +439,11 @@ final class Pharmacy {
         order.addProperty("comment", Json.str(body, "comment"));
         order.addProperty("is_ethical_substitute", Json.lng(body, "is_ethical_substitute", Json.lng(user, "is_ethical_substitute", 1)));
         order.addProperty("_city", Json.lng(user, "city_id", Catalogue.NAIROBI));
+        Long chosenPharmacy = Json.lng(body, "pharmacy_id");
+        if (chosenPharmacy != null && chosenPharmacy > 0) {
+            Store.get(s.pharmacies, chosenPharmacy, "Pharmacy");
+            order.addProperty("_only_pharmacy", chosenPharmacy);
+        }
         if (lat != null && lon != null) {
             order.addProperty("_lat", lat);
             order.addProperty("_lon", lon);
@@ -480,7 +498,8 @@ final class Pharmacy {
         JsonArray bestItems = null;
         double bestTotal = Double.MAX_VALUE;
         for (JsonObject pharmacy : s.pharmacies.values()) {
-            if (Json.lng(pharmacy, "_city", -1) != Json.lng(order, "_city", -1)) {
+            if (Json.lng(pharmacy, "_city", -1) != Json.lng(order, "_city", -1)
+                    || (order.has("_only_pharmacy") && Json.lng(order, "_only_pharmacy", -1) != Json.lng(pharmacy, "id", -2))) {
                 continue;
             }
             Set<Long> stock = new HashSet<>();
@@ -580,7 +599,7 @@ final class Pharmacy {
         }
         double distance = km(Json.dbl(pharmacy, "latitude", 0), Json.dbl(pharmacy, "longitude", 0),
                 Json.dbl(order, "_lat", 0), Json.dbl(order, "_lon", 0));
-        return Math.round(100 + 20 * distance);
+        return Math.round(DELIVERY_BASE + DELIVERY_PER_KM * distance);
     }
 
     static JsonObject baseView(JsonObject order) {
@@ -613,10 +632,7 @@ final class Pharmacy {
     private static JsonElement listOrders(Store s, Call c) {
         long userId = c.userId();
         JsonObject body = c.body();
-        Set<String> statuses = new HashSet<>();
-        if (c.q("filter[statuses]") != null) {
-            statuses.addAll(Arrays.asList(c.q("filter[statuses]").split("\\s*,\\s*")));
-        }
+        Set<String> statuses = Json.csv(c.q("filter[statuses]"));
         List<JsonObject> found = Store.where(s.orders, o -> Store.owned(o, userId) && !o.has("_deleted")
                 && (statuses.isEmpty() || statuses.contains(status(o))));
         found.sort(Comparator.comparingLong((JsonObject o) -> Json.lng(o, "order_id")).reversed());

@@ -1520,4 +1520,5 @@ public interface AppComponent {
     void injectRatingSubmitPresenter(RatingSubmitPresenter ratingSubmitPresenter);
     void injectReplyMessagePresenter(ReplyMessagePresenter replyMessagePresenter);
     void inject(com.fenmetor.livia.presenter.DrugSearchPresenter drugSearchPresenter);
+    void inject(BaseApplication baseApplication);
 }

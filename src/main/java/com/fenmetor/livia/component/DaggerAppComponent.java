@@ -1,12 +1,13 @@
 /*
- * Assembles the application's dependency component. AppComponentBuilder collects an
- * ApplicationModule and a ModelModule, creates a PresenterModule and a DbModule itself, and passes
- * all four to AppComponentImpl. The implementation keeps the presenter module and several provider
- * fields: mainSchedulerProvider, the socket connection, the payment header interceptor, two
- * payment Retrofit instances and the payment API. Its constructor hands every module to
- * initProviders. Each inject overload forwards its argument to a private helper named after the
- * parameter type, so callers need a component from build() before they can inject fragments,
- * presenters, activities, dialogs and helpers.
+ * Builds and fills in the app's presenters, fragments, activities and helpers by hand, as a Dagger
+ * component implementation. Shared services such as schedulers, the API service, the socket
+ * connection, preference stores and data managers sit behind `Provider` fields and are fetched
+ * with `get()` each time an object is filled in. Values taken from the `PresenterModule` are
+ * fetched through static `provide` calls on each injection instead. Fragments get their presenter
+ * from a `create*` method, which asks a factory for the presenter and then runs the matching
+ * `inject*` method, so a fragment never holds a half-wired presenter. Every presenter injection
+ * sets the same three groups of fields in the same order, and some add one or two extra fields at
+ * the end.
  */
 package com.fenmetor.livia.component;
 
@@ -21,21 +22,15 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.SelectLocalityPresenter;
 import com.fenmetor.livia.SelectLocalityPresenterFactory;
 import com.fenmetor.livia.SelectLocalityPresenterMembersInjector;
-import com.fenmetor.livia.di.modules.ActivityModule;
-import com.fenmetor.livia.di.modules.ActivityModule_ActivityModelFactory;
-import com.fenmetor.livia.di.modules.ActivityPresenterModuleFactory;
 import com.fenmetor.livia.di.modules.ApplicationAppFactory;
 import com.fenmetor.livia.di.modules.ApplicationContextFactory;
 import com.fenmetor.livia.di.modules.ApplicationContextModule;
-import com.fenmetor.livia.di.modules.ApplicationContextModule_GetActivityFactory;
 import com.fenmetor.livia.di.modules.ApplicationModule;
 import com.fenmetor.livia.di.modules.ApplicationSharedPreferencesFactory;
 import com.fenmetor.livia.di.modules.DbBriteDatabaseFactory;
 import com.fenmetor.livia.di.modules.DbModule;
 import com.fenmetor.livia.di.modules.DbOpenHelperFactory;
 import com.fenmetor.livia.di.modules.DbSqlBriteFactory;
-import com.fenmetor.livia.di.modules.LocationHelperModule;
-import com.fenmetor.livia.di.modules.LocationModule;
 import com.fenmetor.livia.di.modules.ModelAlarmManagerFactory;
 import com.fenmetor.livia.di.modules.ModelApi3WordsInterfaceFactory;
 import com.fenmetor.livia.di.modules.ModelApi3WordsRetrofitFactory;
@@ -68,7 +63,6 @@ import com.fenmetor.livia.di.modules.PresenterModuleFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideAppContextFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideCompositeSubscriptionFactory;
 import com.fenmetor.livia.di.modules.PresenterModule_ProvideLocationManagerFactory;
-import com.fenmetor.livia.di.modules.PresenterModule_ProvideTrackerDependencyFactory;
 import com.fenmetor.livia.di.modules.PresenterPaymentApiHelpFactory;
 import com.fenmetor.livia.di.modules.PresenterPopupCounterFactory;
 import com.fenmetor.livia.di.modules.PresenterPreferencesStoreFactory;
@@ -136,7 +130,6 @@ import com.fenmetor.livia.presenter.BaseCartPresenter;
 import com.fenmetor.livia.presenter.BaseCartPresenterMembersInjector;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenterMembersInjector;
-import com.fenmetor.livia.presenter.BaseRoutesPresenterInjector;
 import com.fenmetor.livia.presenter.BaseUserProfilePresenter;
 import com.fenmetor.livia.presenter.BaseUserProfilePresenterInjector;
 import com.fenmetor.livia.presenter.CallSupportPresenter;
@@ -226,7 +219,6 @@ import com.fenmetor.livia.presenter.InsurancePresenterFactory;
 import com.fenmetor.livia.presenter.InviteFriendsPresenter;
 import com.fenmetor.livia.presenter.InviteFriendsPresenter_Factory;
 import com.fenmetor.livia.presenter.InviteFriendsPresenter_MembersInjector;
-import com.fenmetor.livia.presenter.ItemListPresenterFactory;
 import com.fenmetor.livia.presenter.LabReportListPresenter;
 import com.fenmetor.livia.presenter.LabRequestListPresenter;
 import com.fenmetor.livia.presenter.LabRequestPresenter;
@@ -285,7 +277,6 @@ import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterFactory;
 import com.fenmetor.livia.presenter.PresenterFactoryTwo;
 import com.fenmetor.livia.presenter.PresenterProvider;
 import com.fenmetor.livia.presenter.ProfilePresenter;
-import com.fenmetor.livia.presenter.ProfilePresenterFactory;
 import com.fenmetor.livia.presenter.ProfilePresenter_Factory;
 import com.fenmetor.livia.presenter.RateUsPresenter;
 import com.fenmetor.livia.presenter.RateUsPresenterFactory;
@@ -354,7 +345,6 @@ import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenterMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.BaseItemsPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseManagersPresenter;
-import com.fenmetor.livia.presenter.abstracts.BaseManagersPresenterInjector;
 import com.fenmetor.livia.presenter.abstracts.BasePaginationPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenterMembersInjector;
@@ -365,9 +355,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenterMembers
 import com.fenmetor.livia.presenter.abstracts.HomeStatisticsPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
 import com.fenmetor.livia.presenter.abstracts.OrderListPresenter;
-import com.fenmetor.livia.presenter.abstracts.OrderMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
-import com.fenmetor.livia.presenter.abstracts.OrderPresenterMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.ReminderPresenter;
 import com.fenmetor.livia.presenter.abstracts.SelectLocationMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.TextActionPresenter;
@@ -539,7 +527,6 @@ import com.fenmetor.livia.presenter.step_registration.SplashStepRegistrationPres
 import com.fenmetor.livia.utils.CustomAppGlideModule;
 import com.fenmetor.livia.utils.CustomAppGlideModuleMembersInjector;
 import com.fenmetor.livia.utils.GPSTracker;
-import com.fenmetor.livia.utils.GPSTrackerMembersInjector;
 import com.fenmetor.livia.utils.GPSTracker_Factory;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
 import com.fenmetor.livia.utils.GooglePlacesHelperMembersInjector;
@@ -572,7 +559,6 @@ import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivityInjector;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivityInjector;
-import com.fenmetor.livia.view.activity.abstracts.BaseNetworkActivityInjector;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragmentMembersInjector;
 import com.fenmetor.livia.view.dialogs.CallSupportNumber;
@@ -777,9 +763,7 @@ import com.fenmetor.livia.view.fragment.WriteReviewFragment;
 import com.fenmetor.livia.view.fragment.WriteReviewFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentInjector;
-import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentInputTextWatcherInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragmentPreferencesInjector;
-import com.fenmetor.livia.view.fragment.abstracts.BaseFragment_MembersInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListFragmentInputTextWatcherInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
@@ -795,15 +779,11 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragme
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocalityFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragmentInjector;
-import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.abstracts.BaseUserProfileFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseWebFragment;
-import com.fenmetor.livia.view.fragment.abstracts.ChangeLocationInjector;
-import com.fenmetor.livia.view.fragment.abstracts.FragmentInjector;
 import com.fenmetor.livia.view.fragment.abstracts.InputFragmentMembersInjector;
-import com.fenmetor.livia.view.fragment.abstracts.PreferencesFragmentInjector;
 import com.fenmetor.livia.view.fragment.abstracts.TextWatcherFragmentInjector;
 import com.fenmetor.livia.view.fragment.abstracts.UserFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
@@ -817,7 +797,6 @@ import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragmentMembersIn
 import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.clinic.ClinicInfoFragment;
-import com.fenmetor.livia.view.fragment.clinic.ClinicInfoFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.clinic.ClinicLocationFragment;
 import com.fenmetor.livia.view.fragment.clinic.ClinicLocationFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.customer.CustomerInfoFragment;
@@ -2223,6 +2202,7 @@ public final class DaggerAppComponent {
          * `createSubsituteListPresenter`; the spelling matches the existing type names.
          */
         private SubsituteListFragment injectSubsituteListFragment2(SubsituteListFragment instance) {
+            SubsituteListFragmentInjector.injectPresenter(instance, createContentPresenterForSubsituteListFragmentInjector());
             return instance;
         }
 
@@ -4559,12 +4539,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     // Managers tier last: basket, prescription, reminds, registration-data and claim-form
     // managers, then the socket provider read a second time for this tier's own slot.
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -4584,21 +4564,21 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     // The route helper is set last, after every inherited tier, through
-    // BaseRoutesPresenterInjector; it is the only inject method that reads this provider.
-    BaseRoutesPresenterInjector.injectMGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
+    // BaseDrawRoutePresenterMembersInjector; it is the only inject method that reads this provider.
+    BaseDrawRoutePresenterMembersInjector.injectMGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
     return instance;
   }
 
 
     /**
-     * Base and data tiers only. There are no BaseManagersPresenterInjector calls, so basket,
+     * Base and data tiers only. There are no BaseDataPresenterMembersInjector calls, so basket,
      * prescription, reminds, registration-data, claim-form and managers-tier socket fields are not
      * set by this method. That makes 10 get() calls instead of 16.
      */
@@ -4625,12 +4605,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -4671,12 +4651,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -4695,12 +4675,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -4885,12 +4865,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5044,12 +5024,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5067,12 +5047,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5101,12 +5081,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5124,12 +5104,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5147,12 +5127,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -5188,12 +5168,12 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
     BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-    BaseManagersPresenterInjector.injectMBasketManager(instance, basketManagerProvider.get());
-    BaseManagersPresenterInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-    BaseManagersPresenterInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-    BaseManagersPresenterInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-    BaseManagersPresenterInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
     return instance;
   }
 
@@ -6782,6 +6762,7 @@ public final class DaggerAppComponent {
      */
     private EthicalSubstitutionFragment injectEthicalSubstitutionFragment2(
             EthicalSubstitutionFragment instance) {
+        EthicalSubstitutionFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForEthicalSubstitutionFragmentMembersInjector());
         return instance;
     }
 
@@ -7201,6 +7182,7 @@ public final class DaggerAppComponent {
      * The base fragment value comes first, then the presenter from createSettingsPresenter.
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+        SettingsFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForSettingsFragmentMembersInjector());
         return instance;
     }
 
@@ -10235,6 +10217,7 @@ public final class DaggerAppComponent {
      * itself.
      */
     private CatalogItemDetailsFragment injectCatalogItemDetailsFragment2(CatalogItemDetailsFragment instance) {
+      CatalogItemDetailsFragmentInjector.injectItemDetailPresenter(instance, createDrugOrderPresenterForCatalogItemDetailsFragmentInjector());
       return instance;
     }
 
@@ -10372,6 +10355,7 @@ public final class DaggerAppComponent {
      * application context has been set.
      */
     private AppointmentsHistoryFragment injectAppointmentsHistoryFragment2(AppointmentsHistoryFragment instance) {
+      AppointmentsHistoryFragmentMembersInjector.injectPrescriptionListPresenter(instance, createDoctorEventListPresenterForAppointmentsHistoryFragmentMembersInjector());
       return instance;
     }
 
@@ -18007,6 +17991,15 @@ public final class DaggerAppComponent {
       injectDrugSearchPresenterQ(drugSearchPresenter);
     }
 
+    private BaseApplication injectBaseApplication2(BaseApplication instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(BaseApplication baseApplication) {
+      injectBaseApplication2(baseApplication);
+    }
+
     private ClaimFormPresenter claimFormPresenter() {
       ClaimFormPresenter instance = new ClaimFormPresenter();
       injectClaimFormPresenter2(instance);
@@ -18590,6 +18583,13 @@ public final class DaggerAppComponent {
     }
 
     private BaseModelImpl injectBaseModelImpl2(BaseModelImpl instance) {
+      BaseModelMembersInjector.injectMApiInterface(instance, apiInterfaceProvider.get());
+      BaseModelMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseModelMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseModelMembersInjector.injectMContext(instance, contextProvider.get());
+      BaseModelMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BaseModelMembersInjector.injectMUiThread(instance, uiThreadProvider.get());
+      BaseModelMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       return instance;
     }
 
@@ -18942,6 +18942,7 @@ public final class DaggerAppComponent {
 
     private FourthEmailStepRegistrationFragment injectFourthEmailFragment(FourthEmailStepRegistrationFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      FourthEmailMembersInjector.injectPresenter(instance, createEmailPresenter());
       return instance;
     }
 
@@ -19339,6 +19340,7 @@ public final class DaggerAppComponent {
 
     private SpeclizationClinicFragment injectSpecializationClinicFragment(SpeclizationClinicFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      SpeclizationClinicFragmentInjector.injectMPresenter(instance, createClinicSpecializationsPresenter());
       return instance;
     }
 
@@ -19984,6 +19986,36 @@ public final class DaggerAppComponent {
     private DoctorEventPresenter createDoctorEventPresenterForWorkingHoursInjector() {
       DoctorEventPresenter instance = new DoctorEventPresenter();
       injectDoctorEventPresenter2(instance);
+      return instance;
+    }
+
+    private DoctorEventListPresenter createDoctorEventListPresenterForAppointmentsHistoryFragmentMembersInjector() {
+      DoctorEventListPresenter instance = new DoctorEventListPresenter();
+      injectDoctorEventListPresenter2(instance);
+      return instance;
+    }
+
+    private DrugOrderPresenter createDrugOrderPresenterForCatalogItemDetailsFragmentInjector() {
+      DrugOrderPresenter instance = new DrugOrderPresenter();
+      injectDrugOrderPresenter2(instance);
+      return instance;
+    }
+
+    private EthicalSubstitutionPresenter createEthicalSubstitutionPresenterForEthicalSubstitutionFragmentMembersInjector() {
+      EthicalSubstitutionPresenter instance = new EthicalSubstitutionPresenter();
+      injectEthicalSubstitutionPresenter2(instance);
+      return instance;
+    }
+
+    private EthicalSubstitutionPresenter createEthicalSubstitutionPresenterForSettingsFragmentMembersInjector() {
+      EthicalSubstitutionPresenter instance = new EthicalSubstitutionPresenter();
+      injectEthicalSubstitutionPresenter2(instance);
+      return instance;
+    }
+
+    private ContentPresenter createContentPresenterForSubsituteListFragmentInjector() {
+      ContentPresenter instance = new ContentPresenter();
+      injectContentPresenter2(instance);
       return instance;
     }
 

@@ -21,8 +21,4 @@ public final class AboutClinicPresenterFactory implements Factory<AboutClinicPre
   public static AboutClinicPresenter newAboutClinicPresenter() {
     return new AboutClinicPresenter();
   }
-
-  public static AboutClinicPresenter create() {
-    return newAboutClinicPresenter();
-  }
 }

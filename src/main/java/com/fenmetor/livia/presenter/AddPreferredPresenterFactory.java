@@ -21,8 +21,4 @@ public final class AddPreferredPresenterFactory implements Factory<AddPreferredP
   public static AddPreferredPresenter provideInstance() {
     return new AddPreferredPresenter();
   }
-
-  public static AddPreferredPresenter create() {
-    return provideInstance();
-  }
 }

@@ -21,8 +21,4 @@ public final class AppointmentBookingPresenterFactory implements Factory<Appoint
   public static AppointmentBookingPresenter newAppointmentBookingPresenter() {
     return new AppointmentBookingPresenter();
   }
-
-  public static AppointmentBookingPresenter create() {
-    return newAppointmentBookingPresenter();
-  }
 }

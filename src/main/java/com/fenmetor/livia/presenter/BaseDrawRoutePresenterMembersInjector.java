@@ -38,9 +38,4 @@ public final class BaseDrawRoutePresenterMembersInjector implements MembersInjec
       IGoogleRoutesHelper mIGoogleRoutesHelper) {
     instance.mIGoogleRoutesHelper = mIGoogleRoutesHelper;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseDrawRoutePresenter.mIGoogleRoutesHelper")
-  public static void injectGoogleRoutesHelper(BaseDrawRoutePresenter instance, IGoogleRoutesHelper value) {
-    instance.mIGoogleRoutesHelper = value;
-  }
 }

@@ -28,9 +28,4 @@ public final class BaseUserProfilePresenterInjector implements MembersInjector<B
     // simply stores null.
     instance.mImageChooserHelper = mImageChooserHelper;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseUserProfilePresenter.mImageChooserHelper")
-  public static void injectImageChooserHelper(BaseUserProfilePresenter instance, ImageChooserHelper value) {
-    instance.mImageChooserHelper = value;
-  }
 }

@@ -21,8 +21,4 @@ public final class CardPayOrderPresenterFactory implements Factory<CardPayOrderP
   public static CardPayOrderPresenter newInstance() {
     return new CardPayOrderPresenter();
   }
-
-  public static CardPayOrderPresenter create() {
-    return newInstance();
-  }
 }

@@ -23,7 +23,4 @@ public final class CardPaymentPresenterProvider implements Factory<CardPaymentPr
         return new CardPaymentPresenter();
     }
 
-  public static CardPaymentPresenter create() {
-    return provideInstance();
-  }
 }

@@ -21,8 +21,4 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
   public static ChangePhonePresenter provideInstance() {
     return new ChangePhonePresenter();
   }
-
-  public static ChangePhonePresenter a() {
-    return provideInstance();
-  }
 }

@@ -21,8 +21,4 @@ public final class CountrySettingsPresenterFactory implements Factory<CountrySet
   public static CountrySettingsPresenter provideInstance() {
     return new CountrySettingsPresenter();
   }
-
-  public static CountrySettingsPresenter newInstance() {
-    return provideInstance();
-  }
 }

@@ -21,8 +21,4 @@ public final class DoctorBookingPresenterFactory implements Factory<DoctorBookin
   public static DoctorBookingPresenter newDoctorBookingPresenter() {
     return new DoctorBookingPresenter();
   }
-
-  public static DoctorBookingPresenter create() {
-    return newDoctorBookingPresenter();
-  }
 }

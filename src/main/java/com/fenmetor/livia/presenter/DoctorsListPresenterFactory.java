@@ -21,8 +21,4 @@ public final class DoctorsListPresenterFactory implements Factory<DoctorsListPre
   public static DoctorsListPresenter newDoctorsListPresenter() {
     return new DoctorsListPresenter();
   }
-
-  public static DoctorsListPresenter create() {
-    return newDoctorsListPresenter();
-  }
 }

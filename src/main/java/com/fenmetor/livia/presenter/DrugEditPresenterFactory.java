@@ -21,8 +21,4 @@ public final class DrugEditPresenterFactory implements Factory<ImagingRequestPre
 	public static ImagingRequestPresenter newImagingRequestPresenter() {
 		return new ImagingRequestPresenter();
 	}
-
-  public static ImagingRequestPresenter a() {
-    return newImagingRequestPresenter();
-  }
 }

@@ -23,7 +23,4 @@ public final class DrugIndexPresenterProvider implements Factory<DrugIndexPresen
         return new DrugIndexPresenter();
     }
 
-  public static DrugIndexPresenter create() {
-    return provideInstance();
-  }
 }

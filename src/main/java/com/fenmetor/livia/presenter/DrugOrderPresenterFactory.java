@@ -21,8 +21,4 @@ public final class DrugOrderPresenterFactory implements Factory<DrugOrderPresent
   public static DrugOrderPresenter provideInstance() {
     return new DrugOrderPresenter();
   }
-
-  public static DrugOrderPresenter create() {
-    return provideInstance();
-  }
 }

@@ -19,8 +19,4 @@ public final class FilterListPresenterFactory implements Factory<FilterListPrese
   public FilterListPresenter get() {    return new FilterListPresenter();  }
 
   public static FilterListPresenter newInstance() {    return new FilterListPresenter();  }
-
-  public static FilterListPresenter create() {
-    return newInstance();
-  }
 }

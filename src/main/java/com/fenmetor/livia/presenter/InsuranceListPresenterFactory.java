@@ -23,8 +23,4 @@ public final class InsuranceListPresenterFactory implements Factory<RatingPresen
   public static RatingPresenter provideInstance() {
     return new RatingPresenter();
   }
-
-  public static RatingPresenter create() {
-    return provideInstance();
-  }
 }

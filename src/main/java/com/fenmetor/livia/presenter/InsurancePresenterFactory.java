@@ -21,8 +21,4 @@ public final class InsurancePresenterFactory implements Factory<InsurancePresent
   public static InsurancePresenter newInstance() {
     return new InsurancePresenter();
   }
-
-  public static InsurancePresenter create() {
-    return newInstance();
-  }
 }

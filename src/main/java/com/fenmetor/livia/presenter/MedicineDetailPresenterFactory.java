@@ -21,8 +21,4 @@ public final class MedicineDetailPresenterFactory implements Factory<MedicineDet
   public static MedicineDetailPresenter newMedicineDetailPresenter() {
     return new MedicineDetailPresenter();
   }
-
-  public static MedicineDetailPresenter newInstance() {
-    return newMedicineDetailPresenter();
-  }
 }

@@ -23,7 +23,4 @@ public final class NewPhonePresenterProvider implements Factory<NewPhonePresente
         return new NewPhonePresenter();
     }
 
-  public static NewPhonePresenter a() {
-    return provideInstance();
-  }
 }

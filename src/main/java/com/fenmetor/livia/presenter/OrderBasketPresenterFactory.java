@@ -21,8 +21,4 @@ public final class OrderBasketPresenterFactory implements Factory<OrderBasketPre
   public static OrderBasketPresenter newOrderBasketPresenter() {
     return new OrderBasketPresenter();
   }
-
-  public static OrderBasketPresenter newInstance() {
-    return newOrderBasketPresenter();
-  }
 }

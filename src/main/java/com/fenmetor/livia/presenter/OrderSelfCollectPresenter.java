@@ -182,7 +182,7 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
 
 
     public void updateMailingButton() {
-        view.setMailingButton(MailingToPharmaciesType.getButtonId(orderReview.getMailingType()));
+        view.setIndex(MailingToPharmaciesType.getButtonId(orderReview.getMailingType()));
     }
 
 

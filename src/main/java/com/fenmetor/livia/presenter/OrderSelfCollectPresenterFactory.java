@@ -21,8 +21,4 @@ public final class OrderSelfCollectPresenterFactory implements Factory<OrderSelf
   public static OrderSelfCollectPresenter provideInstance() {
     return new OrderSelfCollectPresenter();
   }
-
-  public static OrderSelfCollectPresenter newInstance() {
-    return provideInstance();
-  }
 }

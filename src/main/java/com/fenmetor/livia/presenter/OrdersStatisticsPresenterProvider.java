@@ -23,7 +23,4 @@ public final class OrdersStatisticsPresenterProvider implements Factory<OrdersSt
         return new OrdersStatisticsPresenter();
     }
 
-  public static OrdersStatisticsPresenter create() {
-    return provideInstance();
-  }
 }

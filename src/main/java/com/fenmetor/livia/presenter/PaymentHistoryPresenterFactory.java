@@ -21,8 +21,4 @@ public final class PaymentHistoryPresenterFactory implements Factory<PaymentHist
   public static PaymentHistoryPresenter provideInstance() {
     return new PaymentHistoryPresenter();
   }
-
-  public static PaymentHistoryPresenter newInstance() {
-    return provideInstance();
-  }
 }

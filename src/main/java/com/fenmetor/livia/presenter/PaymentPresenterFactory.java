@@ -21,8 +21,4 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
   public static PaymentPresenter provideInstance() {
     return new PaymentPresenter();
   }
-
-  public static PaymentPresenter a() {
-    return provideInstance();
-  }
 }

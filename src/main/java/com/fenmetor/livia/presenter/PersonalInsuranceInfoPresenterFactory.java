@@ -22,8 +22,4 @@ public final class PersonalInsuranceInfoPresenterFactory implements Factory<Pers
   public static PersonalInsuranceInfoPresenter newPersonalInsuranceInfoPresenter() {
     return new PersonalInsuranceInfoPresenter();
   }
-
-  public static PersonalInsuranceInfoPresenter a() {
-    return newPersonalInsuranceInfoPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class PharmacyMapPresenterFactory implements Factory<PharmacyMapPre
   public static PharmacyMapPresenter newPharmacyMapPresenter() {
     return new PharmacyMapPresenter();
   }
-
-  public static PharmacyMapPresenter create() {
-    return newPharmacyMapPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class PhotoGuidelinePresenterFactory implements Factory<PhotoGuidel
   public static PhotoGuidelinePresenter newPhotoGuidelinePresenter() {
     return new PhotoGuidelinePresenter();
   }
-
-  public static PhotoGuidelinePresenter create() {
-    return newPhotoGuidelinePresenter();
-  }
 }

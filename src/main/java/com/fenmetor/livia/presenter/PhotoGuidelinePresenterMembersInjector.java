@@ -30,14 +30,4 @@ public final class PhotoGuidelinePresenterMembersInjector implements MembersInje
       PrescriptionManager mPrescriptionManager) {
     instance.mPrescriptionManager = mPrescriptionManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.PhotoGuidelinePresenter.mImageChooserHelper")
-  public static void injectImageChooserHelper(PhotoGuidelinePresenter instance, ImageChooserHelper value) {
-    instance.mImageChooserHelper = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.PhotoGuidelinePresenter.mPrescriptionManager")
-  public static void injectPrescriptionManager(PhotoGuidelinePresenter instance, PrescriptionManager value) {
-    instance.mPrescriptionManager = value;
-  }
 }

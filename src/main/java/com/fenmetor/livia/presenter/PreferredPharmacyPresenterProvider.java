@@ -24,7 +24,4 @@ public final class PreferredPharmacyPresenterProvider implements Factory<ListPre
         return new ListPreferredPharmacyPresenterNew();
     }
 
-  public static ListPreferredPharmacyPresenterNew newInstance() {
-    return provideInstance();
-  }
 }

@@ -22,8 +22,4 @@ public final class PresenterProvider implements Factory<LabRequestsPresenter> {
     public static LabRequestsPresenter provideInstance() {
         return new LabRequestsPresenter();
     }
-
-  public static LabRequestsPresenter create() {
-    return provideInstance();
-  }
 }

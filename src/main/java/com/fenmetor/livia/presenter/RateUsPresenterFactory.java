@@ -21,8 +21,4 @@ public final class RateUsPresenterFactory implements Factory<RateUsPresenter> {
   public static RateUsPresenter provideInstance() {
     return new RateUsPresenter();
   }
-
-  public static RateUsPresenter create() {
-    return provideInstance();
-  }
 }

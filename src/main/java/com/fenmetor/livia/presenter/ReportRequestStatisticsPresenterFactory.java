@@ -21,8 +21,4 @@ public final class ReportRequestStatisticsPresenterFactory implements Factory<Re
   public static ReportRequestStatisticsPresenter newReportRequestStatisticsPresenter() {
     return new ReportRequestStatisticsPresenter();
   }
-
-  public static ReportRequestStatisticsPresenter newInstance() {
-    return newReportRequestStatisticsPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class ReportStatisticsPresenterFactory implements Factory<ReportSta
   public static ReportStatisticsPresenter newReportStatisticsPresenter() {
     return new ReportStatisticsPresenter();
   }
-
-  public static ReportStatisticsPresenter newInstance() {
-    return newReportStatisticsPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class RequestPricePresenterFactory implements Factory<RequestPriceP
   public static RequestPricePresenter provideInstance() {
     return new RequestPricePresenter();
   }
-
-  public static RequestPricePresenter newInstance() {
-    return provideInstance();
-  }
 }

@@ -23,7 +23,4 @@ public final class ServiceListPresenterProvider implements Factory<ServiceListPr
         return new ServiceListPresenter();
     }
 
-  public static ServiceListPresenter create() {
-    return provideInstance();
-  }
 }

@@ -23,8 +23,4 @@ public final class ShowToEditDoctorEventTypeAppointmentPresenterFactory implemen
       ) {
     return new ShowToEditDoctorEventTypeAppointmentPresenter();
   }
-
-  public static ShowToEditDoctorEventTypeAppointmentPresenter newInstance() {
-    return newShowToEditDoctorEventTypeAppointmentPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class UserProfilePresenterFactory implements Factory<UserProfilePre
   public static UserProfilePresenter newUserProfilePresenter() {
     return new UserProfilePresenter();
   }
-
-  public static UserProfilePresenter a() {
-    return newUserProfilePresenter();
-  }
 }

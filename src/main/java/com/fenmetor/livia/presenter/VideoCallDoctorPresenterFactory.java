@@ -21,8 +21,4 @@ public final class VideoCallDoctorPresenterFactory implements Factory<VideoCallD
   public static VideoCallDoctorPresenter newInstance() {
     return new VideoCallDoctorPresenter();
   }
-
-  public static VideoCallDoctorPresenter create() {
-    return newInstance();
-  }
 }

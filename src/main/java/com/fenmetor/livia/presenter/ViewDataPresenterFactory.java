@@ -21,8 +21,4 @@ public final class ViewDataPresenterFactory implements Factory<ViewDataPresenter
   public static ViewDataPresenter provideInstance() {
     return new ViewDataPresenter();
   }
-
-  public static ViewDataPresenter create() {
-    return provideInstance();
-  }
 }

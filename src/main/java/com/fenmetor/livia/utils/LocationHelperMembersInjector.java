@@ -94,14 +94,4 @@ public final class LocationHelperMembersInjector implements MembersInjector<Loca
       PublishSubject<LatLng> mLatLngPublishSubject) {
     instance.mLatLngPublishSubject = mLatLngPublishSubject;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.utils.LocationHelper.mIOThread")
-  public static void injectMainScheduler(LocationHelper instance, Scheduler value) {
-    instance.mIOThread = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.utils.LocationHelper.mDataRepository")
-  public static void injectApiService(LocationHelper instance, ApiService value) {
-    instance.mDataRepository = value;
-  }
 }

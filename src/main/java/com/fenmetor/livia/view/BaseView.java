@@ -44,4 +44,19 @@ public interface BaseView {
     void hideKeyboard();
 
     void dismissDialog();
+
+    /**
+     * Opens the login screen after the session ends; screens that host a login flow override it.
+     */
+    default void showLoginScreen() {
+    }
+
+    /**
+     * Paged lists clear their items before the first page loads again.
+     */
+    default void clearItems() {
+    }
+
+    default void showProgress() {
+    }
 }

@@ -36,6 +36,4 @@ public interface CouponView extends FragmentHostView {
      * every other method pushes state into the view.
      */
     int getSelectedCount();
-
-    void setMailingButton(int visibility);
 }

@@ -194,7 +194,5 @@ public interface OrderView extends BaseView {
 
     void showPrescriptionImage(String imageUrl);
 
-    void showOrderDate(String date);
-
     void showOfficePhone(String phone);
 }

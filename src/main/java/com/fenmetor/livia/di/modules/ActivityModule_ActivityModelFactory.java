@@ -3,7 +3,6 @@ package com.fenmetor.livia.di.modules;
 import android.app.Activity;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -27,6 +26,6 @@ public final class ActivityModule_ActivityModelFactory implements Factory<Activi
   }
 
   public static Activity activityModel(PresenterModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
+    return instance.provideActivity();
   }
 }

@@ -3,7 +3,6 @@ package com.fenmetor.livia.di.modules;
 import android.app.Activity;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -27,6 +26,6 @@ public final class ApplicationContextModule_GetActivityFactory implements Factor
   }
 
   public static Activity getActivity(PresenterModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
+    return instance.provideActivity();
   }
 }

@@ -77,8 +77,8 @@ public class ModelModule {
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .cache(cache)
                 .connectionSpecs(connectionSpecs)
-                .addInterceptor(networkConnectionInterceptor)
-                .addInterceptor(loggingInterceptor);
+                .addInterceptor(loggingInterceptor)
+                .addNetworkInterceptor(networkConnectionInterceptor);
         sslConfig.apply(builder);
         return builder;
     }
@@ -124,7 +124,7 @@ public class ModelModule {
                                      SslConfig sslConfig, List<ConnectionSpec> connectionSpecs) {
         return clientBuilder(loggingInterceptor, cache, networkConnectionInterceptor, sslConfig, connectionSpecs)
                 .addInterceptor(headerInterceptor)
-                .addNetworkInterceptor(cashRequestInterceptor)
+                .addInterceptor(cashRequestInterceptor)
                 .build();
     }
 

@@ -30,14 +30,4 @@ public final class HeaderInterceptorForPaymentMembersInjector implements Members
       PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment.mTokenManager")
-  public static void injectTokenManager(HeaderInterceptorForPayment instance, TokenManager value) {
-    instance.mTokenManager = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment.mUserManager")
-  public static void injectPreferencesStore(HeaderInterceptorForPayment instance, PreferencesStore value) {
-    instance.mUserManager = value;
-  }
 }

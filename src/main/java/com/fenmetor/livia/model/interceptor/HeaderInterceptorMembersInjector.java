@@ -25,14 +25,4 @@ public final class HeaderInterceptorMembersInjector implements MembersInjector<H
   public static void injectMUserManager(HeaderInterceptor instance, PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.HeaderInterceptor.mTokenManager")
-  public static void injectTokenManager(HeaderInterceptor instance, TokenManager value) {
-    instance.mTokenManager = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.HeaderInterceptor.mUserManager")
-  public static void injectPreferencesStore(HeaderInterceptor instance, PreferencesStore value) {
-    instance.mUserManager = value;
-  }
 }

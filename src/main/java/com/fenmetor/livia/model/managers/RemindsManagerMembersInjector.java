@@ -87,14 +87,4 @@ public final class RemindsManagerMembersInjector implements MembersInjector<Remi
   public static void injectIOThread(RemindsManager instance, Scheduler mIOThread) {
     instance.mIOThread = mIOThread;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.managers.RemindsManager.mDatabase")
-  public static void injectBriteDatabase(RemindsManager instance, BriteDatabase value) {
-    instance.mDatabase = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.managers.RemindsManager.mIOThread")
-  public static void injectMainScheduler(RemindsManager instance, Scheduler value) {
-    instance.mIOThread = value;
-  }
 }

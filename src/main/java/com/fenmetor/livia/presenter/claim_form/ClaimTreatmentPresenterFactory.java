@@ -21,8 +21,4 @@ public final class ClaimTreatmentPresenterFactory implements Factory<ClaimTreatm
   public static ClaimTreatmentPresenter newInstance() {
     return new ClaimTreatmentPresenter();
   }
-
-  public static ClaimTreatmentPresenter create() {
-    return newInstance();
-  }
 }

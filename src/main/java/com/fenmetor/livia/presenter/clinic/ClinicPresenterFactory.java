@@ -21,8 +21,4 @@ public final class ClinicPresenterFactory implements Factory<ClinicPresenter> {
   public static ClinicPresenter newClinicPresenter() {
     return new ClinicPresenter();
   }
-
-  public static ClinicPresenter newInstance() {
-    return newClinicPresenter();
-  }
 }

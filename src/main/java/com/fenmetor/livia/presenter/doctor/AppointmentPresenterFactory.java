@@ -22,8 +22,4 @@ public final class AppointmentPresenterFactory implements Factory<AppointmentPre
   public static AppointmentPresenter provideInstance() {
     return new AppointmentPresenter();
   }
-
-  public static AppointmentPresenter newInstance() {
-    return provideInstance();
-  }
 }

@@ -248,6 +248,12 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         ClipboardUtils.callPhone(getView().getFragment(), doctor.receptionPhoneNumber());
     }
 
+    public void callPhone(String phone) {
+        if (!StringUtils.isEmpty(phone)) {
+            ClipboardUtils.callPhone(getView().getFragment(), phone);
+        }
+    }
+
     /**
      * Only stores the values; they take effect when onStart calls loadDoctor, so this must run
      * before the screen starts.

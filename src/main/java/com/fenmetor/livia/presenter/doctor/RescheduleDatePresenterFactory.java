@@ -22,8 +22,4 @@ public final class RescheduleDatePresenterFactory implements Factory<RescheduleD
   public static RescheduleDatePresenter provideInstance() {
     return new RescheduleDatePresenter();
   }
-
-  public static RescheduleDatePresenter create() {
-    return provideInstance();
-  }
 }

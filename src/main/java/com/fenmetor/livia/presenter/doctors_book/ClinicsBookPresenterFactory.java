@@ -21,8 +21,4 @@ public final class ClinicsBookPresenterFactory implements Factory<ClinicsBookPre
   public static ClinicsBookPresenter create() {
     return new ClinicsBookPresenter();
   }
-
-  public static ClinicsBookPresenter newInstance() {
-    return create();
-  }
 }

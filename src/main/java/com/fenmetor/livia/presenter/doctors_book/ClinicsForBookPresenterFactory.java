@@ -21,8 +21,4 @@ public final class ClinicsForBookPresenterFactory implements Factory<ClinicsForB
   public static ClinicsForBookPresenter newClinicsForBookPresenter() {
     return new ClinicsForBookPresenter();
   }
-
-  public static ClinicsForBookPresenter newInstance() {
-    return newClinicsForBookPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class DoctorsForBookPresenterFactory implements Factory<DoctorsForB
   public static DoctorsForBookPresenter newDoctorsForBookPresenter() {
     return new DoctorsForBookPresenter();
   }
-
-  public static DoctorsForBookPresenter create() {
-    return newDoctorsForBookPresenter();
-  }
 }

@@ -21,8 +21,4 @@ public final class DrugSearchPresenterFactory implements Factory<DrugSearchPrese
   public static DrugSearchPresenter create() {
     return new DrugSearchPresenter();
   }
-
-  public static DrugSearchPresenter newInstance() {
-    return create();
-  }
 }

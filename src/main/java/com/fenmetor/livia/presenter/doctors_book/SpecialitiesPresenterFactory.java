@@ -21,8 +21,4 @@ public final class SpecialitiesPresenterFactory implements Factory<SpecialitiesP
   public static SpecialitiesPresenter create() {
     return new SpecialitiesPresenter();
   }
-
-  public static SpecialitiesPresenter newInstance() {
-    return create();
-  }
 }

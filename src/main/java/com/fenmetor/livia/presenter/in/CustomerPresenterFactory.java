@@ -21,8 +21,4 @@ public final class CustomerPresenterFactory implements Factory<CustomerPresenter
     public static CustomerPresenter create() {
         return new CustomerPresenter();
     }
-
-  public static CustomerPresenter newInstance() {
-    return create();
-  }
 }

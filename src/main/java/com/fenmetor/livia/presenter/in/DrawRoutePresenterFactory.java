@@ -21,8 +21,4 @@ public final class DrawRoutePresenterFactory implements Factory<DrawRoutePresent
     public static DrawRoutePresenter create() {
         return new DrawRoutePresenter();
     }
-
-  public static DrawRoutePresenter newInstance() {
-    return create();
-  }
 }

@@ -21,8 +21,4 @@ public final class InsuranceSelectionPresenterFactory implements Factory<Insuran
     public static InsuranceSelectionPresenter create() {
         return new InsuranceSelectionPresenter();
     }
-
-  public static InsuranceSelectionPresenter a() {
-    return create();
-  }
 }

@@ -21,8 +21,4 @@ public final class UnfilledInsurancePresenterFactory implements Factory<Unfilled
     public static UnfilledInsurancePresenter create() {
         return new UnfilledInsurancePresenter();
     }
-
-  public static UnfilledInsurancePresenter a() {
-    return create();
-  }
 }

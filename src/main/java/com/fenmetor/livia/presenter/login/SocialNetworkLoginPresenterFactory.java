@@ -22,8 +22,4 @@ public final class SocialNetworkLoginPresenterFactory implements Factory<SocialN
     public static SocialNetworkLoginPresenter newInstance() {
         return new SocialNetworkLoginPresenter();
     }
-
-  public static SocialNetworkLoginPresenter create() {
-    return newInstance();
-  }
 }

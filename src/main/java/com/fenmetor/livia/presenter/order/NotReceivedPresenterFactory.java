@@ -21,8 +21,4 @@ public final class NotReceivedPresenterFactory implements Factory<NotReceivedPre
   public static NotReceivedPresenter newInstance() {
     return new NotReceivedPresenter();
   }
-
-  public static NotReceivedPresenter create() {
-    return newInstance();
-  }
 }

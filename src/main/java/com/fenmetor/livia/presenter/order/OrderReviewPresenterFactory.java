@@ -21,8 +21,4 @@ public final class OrderReviewPresenterFactory implements Factory<OrderReviewPre
   public static OrderReviewPresenter create() {
     return new OrderReviewPresenter();
   }
-
-  public static OrderReviewPresenter newInstance() {
-    return create();
-  }
 }

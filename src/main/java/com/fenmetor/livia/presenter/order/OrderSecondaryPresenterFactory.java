@@ -23,8 +23,4 @@ public final class OrderSecondaryPresenterFactory implements Factory<OrderPaymen
   public static OrderPaymentPresenter provideInstance() {
     return new OrderPaymentPresenter();
   }
-
-  public static OrderPaymentPresenter create() {
-    return provideInstance();
-  }
 }

@@ -22,8 +22,4 @@ public final class PrescriptionOnModerationOrderPresenterFactory implements Fact
   public static PrescriptionOnModerationOrderPresenter create() {
     return new PrescriptionOnModerationOrderPresenter();
   }
-
-  public static PrescriptionOnModerationOrderPresenter newInstance() {
-    return create();
-  }
 }

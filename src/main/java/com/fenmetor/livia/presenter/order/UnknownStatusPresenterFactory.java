@@ -22,8 +22,4 @@ public final class UnknownStatusPresenterFactory implements Factory<UnknownStatu
   public static UnknownStatusPresenter newInstance() {
     return new UnknownStatusPresenter();
   }
-
-  public static UnknownStatusPresenter create() {
-    return newInstance();
-  }
 }

@@ -22,8 +22,4 @@ public final class WaitingAlternativePresenterFactory implements Factory<Waiting
   public static WaitingAlternativePresenter newInstance() {
     return new WaitingAlternativePresenter();
   }
-
-  public static WaitingAlternativePresenter create() {
-    return newInstance();
-  }
 }

@@ -21,8 +21,4 @@ public final class CityPresenterFactory implements Factory<CityPresenter> {
   public static CityPresenter newInstance() {
     return new CityPresenter();
   }
-
-  public static CityPresenter create() {
-    return newInstance();
-  }
 }

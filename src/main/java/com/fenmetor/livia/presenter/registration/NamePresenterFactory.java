@@ -21,8 +21,4 @@ public final class NamePresenterFactory implements Factory<NamePresenter> {
   public static NamePresenter newInstance() {
     return new NamePresenter();
   }
-
-  public static NamePresenter create() {
-    return newInstance();
-  }
 }

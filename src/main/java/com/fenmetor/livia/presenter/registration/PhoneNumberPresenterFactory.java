@@ -21,8 +21,4 @@ public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPre
   public static PhoneNumberPresenter newInstance() {
     return new PhoneNumberPresenter();
   }
-
-  public static PhoneNumberPresenter create() {
-    return newInstance();
-  }
 }

@@ -24,8 +24,4 @@ public final class RegistrationPresenterFactory implements Factory<RegistrationP
   public static RegistrationPresenter provideInstance() {
     return new RegistrationPresenter();
   }
-
-  public static RegistrationPresenter newInstance() {
-    return provideInstance();
-  }
 }

@@ -21,9 +21,4 @@ public final class AboutClinicFragmentMembersInjector implements MembersInjector
   public static void injectMPresenter(AboutClinicFragment instance, AboutClinicPresenter mPresnter) {
     instance.mPresnter = mPresnter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AboutClinicFragment.mPresnter")
-  public static void injectPresenter(AboutClinicFragment instance, AboutClinicPresenter value) {
-    instance.mPresnter = value;
-  }
 }

@@ -22,9 +22,4 @@ public final class AddReminderFragmentMembersInjector implements MembersInjector
       ServiceListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AddReminderFragment.mPresenter")
-  public static void injectPresenter(AddReminderFragment instance, ServiceListPresenter value) {
-    instance.mPresenter = value;
-  }
 }

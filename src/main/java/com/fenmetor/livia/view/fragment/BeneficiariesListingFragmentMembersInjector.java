@@ -32,14 +32,4 @@ public final class BeneficiariesListingFragmentMembersInjector implements Member
       PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.BeneficiariesListingFragment.mPresenter")
-  public static void injectPresenter(BeneficiariesListingFragment instance, InsuranceClaimPresenter value) {
-    instance.mPresenter = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.BeneficiariesListingFragment.mUserManager")
-  public static void injectPreferencesStore(BeneficiariesListingFragment instance, PreferencesStore value) {
-    instance.mUserManager = value;
-  }
 }

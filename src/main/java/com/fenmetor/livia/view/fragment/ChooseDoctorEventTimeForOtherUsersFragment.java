@@ -200,6 +200,38 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
         mRecyclerView.setVisibility(eventsAdapter.getDataCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
+    @Override
+    public void addItems(List<DoctorEvent> events) {
+        showEvents(events);
+    }
+
+    @Override
+    public void showSelectedRange(int firstPosition, int secondPosition) {
+        eventsAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setEmptyText(String text) {
+        if (text != null) {
+            showInfo(text);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        startRefreshing();
+    }
+
+    @Override
+    public void hideProgress() {
+        stopRefreshing2();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showInfo(message);
+    }
+
     @OnClick(R.id.itt_clinic)
     public void changeClinic(){
         mPresenter.openDoctorProfile();

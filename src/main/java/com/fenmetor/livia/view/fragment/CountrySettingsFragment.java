@@ -136,7 +136,7 @@ public class CountrySettingsFragment extends BaseFragment implements CountryCurr
     }
 
     @Override
-    public void showCountry(String country) {
+    public void showCountryCode(String country) {
         mCountryTextView.setText(country);
     }
 

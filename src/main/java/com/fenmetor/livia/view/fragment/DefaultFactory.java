@@ -25,8 +25,4 @@ public final class DefaultFactory implements Factory<ModelPresenter> {
   public static ModelPresenter newInstance() {
     return new ModelPresenter();
   }
-
-  public static ModelPresenter create() {
-    return newInstance();
-  }
 }

@@ -871,6 +871,11 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
+    public void showReceptionPhone(String phone) {
+        mDoctorReceptionPhoneTextView.setText(phone);
+    }
+
+    @Override
     public void showHint(String hint) {
 
         // The qualifications label and its text are toggled together; null or empty text hides

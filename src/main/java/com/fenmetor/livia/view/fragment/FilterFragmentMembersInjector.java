@@ -21,9 +21,4 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
   public static void injectMPresenter(FilterFragment instance, FilterListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FilterFragment.mPresenter")
-  public static void injectPresenter(FilterFragment instance, FilterListPresenter value) {
-    instance.mPresenter = value;
-  }
 }

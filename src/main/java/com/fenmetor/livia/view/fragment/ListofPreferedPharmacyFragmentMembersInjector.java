@@ -23,9 +23,4 @@ public final class ListofPreferedPharmacyFragmentMembersInjector implements Memb
       ListPreferredPharmacyPresenterNew mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ListofPreferedPharmacyFragment.mPresenter")
-  public static void injectPharmacyPresenter(ListofPreferedPharmacyFragment instance, ListPreferredPharmacyPresenterNew value) {
-    instance.mPresenter = value;
-  }
 }

@@ -40,9 +40,4 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
   public static void injectUserManager(MainFragment instance, PreferencesStore userManager) {
     instance.userManager = userManager;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MainFragment.userManager")
-  public static void injectPreferencesStore(MainFragment instance, PreferencesStore value) {
-    instance.userManager = value;
-  }
 }

@@ -22,9 +22,4 @@ public final class MakeOrderFragmentMembersInjector implements MembersInjector<M
       OrderBasketPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MakeOrderFragment.mPresenter")
-  public static void injectPresenter(MakeOrderFragment instance, OrderBasketPresenter value) {
-    instance.mPresenter = value;
-  }
 }

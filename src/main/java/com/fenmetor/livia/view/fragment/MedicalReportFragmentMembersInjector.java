@@ -22,9 +22,4 @@ public final class MedicalReportFragmentMembersInjector implements MembersInject
       ReportStatisticsPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MedicalReportFragment.mPresenter")
-  public static void injectPresenter(MedicalReportFragment instance, ReportStatisticsPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -169,7 +169,7 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public void selectMailingType(int typeIndex) {
+    public void setIndex(int typeIndex) {
         selfCollectAdapter.setMailingTypeById(typeIndex);
     }
 

@@ -163,7 +163,7 @@ public class SelectLoclityFragment extends BaseSelectLocalityFragment implements
     }
 
     @Override
-    public void showOrderReject(OrderReviewDTO orderReviewItem) {
+    public void showReject(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReviewItem, 0);
         replaceFragment(fragment, true, false);

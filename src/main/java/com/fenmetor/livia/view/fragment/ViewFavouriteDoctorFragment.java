@@ -516,7 +516,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    public void showDoctorInfo(DoctorSmall doctorSmall, boolean favourite, CustomerInsurance customerInsurance) {
+    public void openDoctorSlot(DoctorSmall doctorSmall, boolean favourite, CustomerInsurance customerInsurance) {
         updateSelectedInsuranceIndex();
         replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(), doctorSmall, null, null, true, favourite, isSelfPay, isInsurance, customerInsurance, payType, payTypeImage, Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, "0", null, 0), true, false);
     }
@@ -563,7 +563,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    public void showPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void showEventCreating(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         updateSelectedInsuranceIndex();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
     }

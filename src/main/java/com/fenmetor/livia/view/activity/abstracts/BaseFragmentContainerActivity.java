@@ -10,6 +10,10 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 public abstract class BaseFragmentContainerActivity extends ToolbarActivity {
 
+    public boolean isEventOpened;
+    public boolean appointmentScreenOpened;
+    public boolean hideTutorial;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,5 @@
 package com.fenmetor.livia.view.activity.abstracts;
 
-import android.animation.ValueAnimator;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -126,6 +125,16 @@ public abstract class ToolbarActivity extends BaseActivity {
         }
     }
 
+    public void setToolbarTitle(String title) {
+        setTitle(title);
+    }
+
+    public void setToolbarSpannableTitle(CharSequence title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
     @Override
     public void setSubtitle(Spannable subtitleSpannable) {
         if (toolbar != null) {
@@ -161,16 +170,16 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setMenu(int iconRes) {
-        if (toolbar != null) {
-            toolbar.setNavigationIcon(iconRes);
-            toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    public void setMenu(int backgroundRes) {
+        View container = findViewById(getContainerId());
+        if (container != null) {
+            container.setBackgroundResource(backgroundRes);
         }
     }
 
     @Override
     public void showError() {
-        setToolbarVisible(false);
+        onBack();
     }
 
     @Override
@@ -230,16 +239,12 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showMessageRes(int bottomPadding, int duration) {
+    public void showMessageRes(int toolbarBackgroundRes, int contentColorRes) {
+        setToolbarBackground(toolbarBackgroundRes);
         View container = findViewById(getContainerId());
-        if (container == null) {
-            return;
+        if (container != null) {
+            container.setBackgroundColor(ContextCompat.getColor(this, contentColorRes));
         }
-        ValueAnimator animator = ValueAnimator.ofInt(container.getPaddingBottom(), bottomPadding);
-        animator.setDuration(Math.max(duration, 0));
-        animator.addUpdateListener(a -> container.setPadding(container.getPaddingLeft(), container.getPaddingTop(),
-                container.getPaddingRight(), (int) a.getAnimatedValue()));
-        animator.start();
     }
 
     @Override

@@ -21,8 +21,4 @@ public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPre
   public static PhoneNumberPresenter provideInstance() {
     return new PhoneNumberPresenter();
   }
-
-  public static PhoneNumberPresenter a() {
-    return provideInstance();
-  }
 }

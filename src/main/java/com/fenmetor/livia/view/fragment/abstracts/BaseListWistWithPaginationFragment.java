@@ -3,7 +3,6 @@ package com.fenmetor.livia.view.fragment.abstracts;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,9 +89,6 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
         }
     }
 
-    protected void onBindViews(@NonNull View view) {
-    }
-
     protected void onViewBound(View view) {
     }
 
@@ -132,17 +128,24 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     protected void onListCleared() {
     }
 
+    public void showProgress() {
+        startRefreshing();
+    }
+
+    public void hideProgress() {
+        stopRefreshing2();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
-        onBindViews(view);
         onViewBound(view);
         initAdapter();
         setupAdapter();
         if (mRecyclerView != null) {
             setupRecyclerView();
         }
-        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

@@ -28,6 +28,7 @@ public abstract class BaseMapFragment extends BaseFragment implements OnMapReady
 
     protected GoogleMap googleMap;
     protected boolean mapEnabled = true;
+    public boolean openedFromFactory;
     private LatLng pendingLocation;
 
     protected int id() {
@@ -97,6 +98,12 @@ public abstract class BaseMapFragment extends BaseFragment implements OnMapReady
     protected void onLocationReady() {
     }
 
+    protected void updateMapMarker() {
+        if (googleMap != null) {
+            googleMap.clear();
+        }
+    }
+
     protected void onMapClicked(LatLng latLng) {
     }
 
@@ -142,6 +149,7 @@ public abstract class BaseMapFragment extends BaseFragment implements OnMapReady
             map.setMyLocationEnabled(true);
         }
         setupMap();
+        updateMapMarker();
         if (pendingLocation != null) {
             moveCameraTo(pendingLocation);
             pendingLocation = null;

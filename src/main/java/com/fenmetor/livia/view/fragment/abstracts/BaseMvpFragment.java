@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment.abstracts;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -69,6 +70,15 @@ public abstract class BaseMvpFragment extends Fragment {
 
     public int getLayoutId() {
         return 0;
+    }
+
+    protected void onBindViews(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onBindViews(view);
     }
 
     @Override

@@ -32,7 +32,6 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Inject
     InputTextWatcher mInputTextWatcher;
 
-    public boolean openedFromFactory;
     protected SavedLocationAdapter addressesAdapter;
     protected TextView mCurrentPositionButton;
     protected TextView mLocationTitleTv;

@@ -23,6 +23,14 @@ public abstract class BaseUserProfileFragment extends BaseFragment {
         return getTitleResId() != 0 ? getTitleResId() : -1;
     }
 
+    public void showProgress() {
+        startRefreshing();
+    }
+
+    public void hideProgress() {
+        stopRefreshing2();
+    }
+
     public void showSaveDone() {
         stopRefreshing();
         stopRefreshing2();

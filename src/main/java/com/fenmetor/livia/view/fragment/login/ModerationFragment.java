@@ -22,13 +22,13 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.view.profile.ProfileEmailView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
-import com.fenmetor.livia.presenter.login.ModerationPresenter;
+import com.fenmetor.livia.presenter.login.UserProfilePresenter;
 import com.fenmetor.livia.utils.Analytics;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 public class ModerationFragment extends BaseFragment implements ProfileEmailView {
 
-    ModerationPresenter mPresenter;
+    UserProfilePresenter mPresenter;
 
     @BindView( R.id.tv_moderation_therd_hint )
     TextView mEmailTextView;

@@ -83,7 +83,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements SocialNetw
     }
 
     @Override
-    public void onResultReceived( Intent intent ) {
+    public void handleIntent( Intent intent ) {
 
         Fragment target = getTargetFragment();
         if ( target != null ) {

@@ -6,7 +6,7 @@
  * delivery button. The presenter drives the screen back through view methods; showPaymentAmount
  * decides which buttons are visible and which delivery action applies. A self-collect choice made
  * while order details are expanded is held back: the details collapse first, and the stored choice
- * is sent later through submitSelfCollectType.
+ * is sent later through onFinished.
  */
 package com.fenmetor.livia.view.fragment.order;
 
@@ -40,7 +40,7 @@ import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.contract.refund.OrderPaymentView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.OrderSelfCollectPresenter2;
-import com.fenmetor.livia.utils.ViewAnimator;
+import com.fenmetor.livia.utils.ExpandAnimator;
 import com.fenmetor.livia.view.dialogs.CancelOrderReasonDialog;
 import com.fenmetor.livia.view.fragment.PaymentFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderFragment;
@@ -51,7 +51,7 @@ import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPaymentView, ViewAnimator.AnimationListener {
+public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPaymentView, ExpandAnimator.AnimationListener {
 
     protected TextView priceText;
     protected TextView messageText;
@@ -78,7 +78,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     private AnimatorSet animatorSet;
 
     /**
-     * Last radio id picked by the user; submitSelfCollectType maps it to a SelfCollectType later.
+     * Last radio id picked by the user; onFinished maps it to a SelfCollectType later.
      */
     private int selectedButtonId;
     /**
@@ -224,7 +224,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     public void showPaymentSuccess() {
         // Offers the cancel-reason dialog; a chosen reason cancels the order with the last flag
         // false.
-        CancelOrderReasonDialog.show(getFragmentManager(), true, (reason, comment) -> {
+        CancelOrderReasonDialog.showDialog(getFragmentManager(), true, (reason, comment) -> {
             onCancelReasonSelected(reason, comment);
         });
     }
@@ -245,7 +245,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void submitSelfCollectType() {
+    public void onFinished() {
         // Uses the stored id, so the choice from the last radio change is sent even though sending
         // it was held back.
         mPresenter.setSelfCollectType(SelfCollectType.getTypeByButtonId(selectedButtonId));

@@ -132,7 +132,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     protected void showCancelReasonDialog() {
-        CancelOrderReasonDialog.show(getFragmentManager(), true, (reason, comment) -> {
+        CancelOrderReasonDialog.showDialog(getFragmentManager(), true, (reason, comment) -> {
             onCancelReasonSelected(reason, comment);
         });
     }

@@ -28,4 +28,9 @@ public final class SelectLocalityPresenterMembersInjector implements MembersInje
       LocationHelper mLocationHelper) {
     instance.mLocationHelper = mLocationHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.SelectLocalityPresenter.mLocationHelper")
+  public static void injectLocationHelper(SelectLocalityPresenter instance, LocationHelper value) {
+    instance.mLocationHelper = value;
+  }
 }

@@ -225,6 +225,7 @@ import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.presenter.LabRequestPresenterFactory;
 import com.fenmetor.livia.presenter.LabRequestsPresenter;
 import com.fenmetor.livia.presenter.LabTestDetailPresenter;
+import com.fenmetor.livia.presenter.LabTestDetailPresenterFactory;
 import com.fenmetor.livia.presenter.ListPreferredPharmacyPresenterNew;
 import com.fenmetor.livia.presenter.ListPreferredPharmacyPresenterNewMembersInjector;
 import com.fenmetor.livia.presenter.LoadingPresenter;
@@ -274,7 +275,6 @@ import com.fenmetor.livia.presenter.PrescriptionListPresenterFactory;
 import com.fenmetor.livia.presenter.PrescriptionPresenterFactory;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenter;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterFactory;
-import com.fenmetor.livia.presenter.PresenterFactoryTwo;
 import com.fenmetor.livia.presenter.PresenterProvider;
 import com.fenmetor.livia.presenter.ProfilePresenter;
 import com.fenmetor.livia.presenter.ProfilePresenter_Factory;
@@ -292,6 +292,7 @@ import com.fenmetor.livia.presenter.RegistrationPresenter;
 import com.fenmetor.livia.presenter.ReminderEditPresenter;
 import com.fenmetor.livia.presenter.ReminderEditPresenterFactory;
 import com.fenmetor.livia.presenter.RemindersPresenter;
+import com.fenmetor.livia.presenter.RemindersPresenterFactory;
 import com.fenmetor.livia.presenter.ReportRequestStatisticsPresenter;
 import com.fenmetor.livia.presenter.ReportRequestStatisticsPresenterFactory;
 import com.fenmetor.livia.presenter.ReportStatisticsPresenter;
@@ -299,7 +300,6 @@ import com.fenmetor.livia.presenter.ReportStatisticsPresenterFactory;
 import com.fenmetor.livia.presenter.RequestPricePresenter;
 import com.fenmetor.livia.presenter.RequestPricePresenterFactory;
 import com.fenmetor.livia.presenter.RequestPricePresenterMembersInjector;
-import com.fenmetor.livia.presenter.SecondPresenterFactory;
 import com.fenmetor.livia.presenter.SelectLocationPresenter;
 import com.fenmetor.livia.presenter.SelectLocationPresenterFactory;
 import com.fenmetor.livia.presenter.SelectLocationPresenterInjector;
@@ -950,6 +950,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Scheduler;
+import android.os.Handler;
+import android.os.Looper;
 import com.fenmetor.livia.presenter.AboutBlogPresenter;
 import com.fenmetor.livia.presenter.AddFavouriteDoctorPresenter;
 import com.fenmetor.livia.presenter.AppointmentsHistoryPresenter;
@@ -1055,6 +1057,11 @@ import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragmen
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SelectICD10CodeFragment;
+import com.fenmetor.livia.presenter.PrescriptionPreviewMembersInjector;
+import com.fenmetor.livia.view.activity.MainActivityForManageBookAppointmentMembersInjector;
+import com.fenmetor.livia.view.activity.MainActivityMembersInjector;
+import com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector;
+import rx.subjects.PublishSubject;
 
 /**
  * Public entry point to the component; callers reach it only through `newBuilder` or `builder`, and the working
@@ -1593,6 +1600,7 @@ public final class DaggerAppComponent {
             // The presenter passed in is fully wired by its `create*` method before the fragment
             // receives it.
             CategoriesGridListFragmentInjector.injectPresenter(instance, createCategoryPresenter2ForCategoriesGridListFragmentInjector());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1622,22 +1630,21 @@ public final class DaggerAppComponent {
             // Runs after the standard groups, so by the time the routes helper is set, the
             // presenter already holds its schedulers and API service.
             BaseDrawRoutePresenterMembersInjector.injectGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
 
         /**
-         * Fills in a `LocationHelper`. Both location dependencies come from static module calls on
-         * `presenterModule`. The main scheduler, application context and API service are also set.
+         * Fills in a `LocationHelper`: the API service, a composite subscription and the io scheduler.
          * This helper is built for the login presenters through `createLocationHelper`.
          */
         private LocationHelper injectLocationHelper2(LocationHelper instance) {
-            // Location and location-helper dependencies are two separate module calls on the same
-            // `presenterModule`, so each injection reads both afresh.
-            // Only the main scheduler is set here; unlike presenters, the helper gets neither the
-            // io scheduler nor the general scheduler.
-            LocationHelperMembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
             LocationHelperMembersInjector.injectApiService(instance, apiServiceProvider.get());
+            LocationHelperMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            LocationHelperMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+            LocationHelperMembersInjector.injectMLocationPublishSubject(instance, PublishSubject.create());
+            LocationHelperMembersInjector.injectMLatLngPublishSubject(instance, PublishSubject.create());
             return instance;
         }
 
@@ -1668,6 +1675,7 @@ public final class DaggerAppComponent {
             // A second `get()` on the same provider as the error-handling injection above. Whether
             // both fields point at one store depends on the provider's scope.
             RateUsPresenterMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1714,11 +1722,11 @@ public final class DaggerAppComponent {
          * third from a provider.
          */
         private BaseActivity injectBaseActivity2(BaseActivity instance) {
-            // The activity dependency comes from `ActivityModule.provide` on the same
-            // `presenterModule`, so every activity injection reads it through that one module.
             // Shared preferences are fetched by `get()` at injection time. Activities read them
             // directly, while presenters use the preferences store instead.
             BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+            BaseActivityInjector.injectMHandler(instance, new Handler(Looper.getMainLooper()));
+            BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1745,6 +1753,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1771,6 +1780,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1830,6 +1840,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1859,6 +1870,7 @@ public final class DaggerAppComponent {
             // Each sign-in presenter injection builds its own location helper instead of fetching
             // one from a provider, so two presenters do not share one through this call.
             LoginActionInjector.injectLocationHelper(instance, createLocationHelper());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1921,6 +1933,7 @@ public final class DaggerAppComponent {
             // As with the other history fragments, the presenter is built at injection time, so
             // injecting the fragment again gives it a newly built presenter.
             HistoryPaymentsFragmentInjector.injectPresenter(instance, createPaymentHistoryPresenterForHistoryPaymentsFragmentInjector());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1957,6 +1970,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1968,6 +1982,7 @@ public final class DaggerAppComponent {
          */
         private HistoryFragment injectHistoryFragment2(HistoryFragment instance) {
             HistoryFragmentInjector.injectPresenter(instance, createOrdersStatisticsPresenterForHistoryFragmentInjector());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -1994,8 +2009,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-            // Added after the data group, so the presenter has all shared managers before its
-            // payment API is set.
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2007,6 +2021,7 @@ public final class DaggerAppComponent {
          */
         private SubcategoryFragment injectSubcategoryFragment2(SubcategoryFragment instance) {
             SubcategoryFragmentInjector.injectPresenter(instance, createSubcategoryListPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2034,6 +2049,7 @@ public final class DaggerAppComponent {
          */
         private HistoryOrdersFragment injectHistoryOrdersFragment2(HistoryOrdersFragment instance) {
             HistoryOrdersFragmentInjector.injectPresenter(instance, createSimpleOrderPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2043,11 +2059,10 @@ public final class DaggerAppComponent {
          * `SocialSignInPresenter`. That presenter in turn carries its own `LocationHelper`.
          */
         private LoginFragment injectLoginFragment2(LoginFragment instance) {
-            // The phone watcher is created with `new` for each injection, so two login fragments
-            // never share one.
             // The presenter is built at this point, and so is its location helper. A single
             // fragment injection therefore builds the whole chain.
             LoginFragmentMembersInjector.injectPresenter(instance, createSocialSignInPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2058,11 +2073,11 @@ public final class DaggerAppComponent {
          */
         private OrderOnModerationWithPrescriptionAmountFragment injectOrderOnModerationWithPrescriptionAmountFragment2(
                 OrderOnModerationWithPrescriptionAmountFragment instance) {
-            // This is the one fragment injection here that reads the preferences-store provider
-            // directly instead of leaving store access to its presenter.
             // The presenter comes fully wired, including the in-app payment API set by
             // `OrderMembersInjector`.
             OrderOnModerationWithPrescriptionAmountFragmentInjector.injectPresenter(instance, createAmountPrescriptionPresenter());
+            UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2080,6 +2095,8 @@ public final class DaggerAppComponent {
             RegistrationAfterSocialNetworkFragmentMembersInjector.injectAdditionalPhoneTextWatcher(instance, new PhoneTextWatcher());
             // The presenter is built last, after both watchers are in place.
             RegistrationAfterSocialNetworkFragmentMembersInjector.injectPresenter(instance, createFillRegistrationDataPresenter());
+            RegistrationAfterSocialNetworkFragmentMembersInjector.injectMPhoneTextWatcherConfirm(instance, new PhoneTextWatcher());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2089,6 +2106,7 @@ public final class DaggerAppComponent {
          * watcher is passed in here.
          */
         private BaseCartFragment injectBaseCartFragment2(BaseCartFragment instance) {
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2100,11 +2118,11 @@ public final class DaggerAppComponent {
          */
         private ChangeMyLocationFragment injectChangeMyLocationFragment2(
                 ChangeMyLocationFragment instance) {
-            // The watcher goes through `ChangeLocationInjector` rather than the fragment's own
-            // injector, and a new one is created on each injection.
             // Built by `createRegistrationCountryPresenter`, so the presenter is fully wired
             // before this call stores it.
             ChangeMyLocationFragmentInjector.injectPresenter(instance, createRegistrationCountryPresenter());
+            BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2131,6 +2149,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2158,8 +2177,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-            // Set after the shared groups, matching the moderation presenter, so both order
-            // presenters are filled in the same order.
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2193,6 +2211,7 @@ public final class DaggerAppComponent {
             // Uses `LoginStateInjector`, while the sign-in presenter uses `LoginActionInjector`
             // for the same kind of value. The two paths are kept apart by injector.
             LoginStateInjector.injectLocationHelper(instance, createLocationHelper());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2203,6 +2222,7 @@ public final class DaggerAppComponent {
          */
         private SubsituteListFragment injectSubsituteListFragment2(SubsituteListFragment instance) {
             SubsituteListFragmentInjector.injectPresenter(instance, createContentPresenterForSubsituteListFragmentInjector());
+            BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2233,6 +2253,7 @@ public final class DaggerAppComponent {
             // The second basket `get()` fills a cart-specific field. Whether it matches the
             // data-group basket manager depends on the provider's scope.
             BaseCartPresenterMembersInjector.injectBasketManager(instance, basketManagerProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2260,6 +2281,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -2274,7 +2296,6 @@ public final class DaggerAppComponent {
       // Context and activity module both come from presenterModule through static calls, so they
       // do not depend on any provider field being set.
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      // First pass of the shared trio, writing the BaseActivity level's fields.
       // Second pass of the same trio for the BaseMainActivity level. It is a separate injector
       // with its own fields, so removing either pass leaves one level's fields unset.
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2283,6 +2304,12 @@ public final class DaggerAppComponent {
       // The only step specific to MainActivity; it runs last so that every base-class field is
       // already filled.
       com.fenmetor.livia.view.activity.MainActivityMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      MainActivityMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
+      BaseMainActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseMainActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseActivityInjector.injectMHandler(instance, new Handler(Looper.getMainLooper()));
+      BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2296,6 +2323,8 @@ public final class DaggerAppComponent {
       // with other fragments.
       BaseReminderFragmentMembersInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       ReminderDetailsFragmentMembersInjector.injectMPresenter(instance, createReminderEditPresenter());
+      TextWatcherFragmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2345,6 +2374,12 @@ public final class DaggerAppComponent {
       com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       // The subclass-specific step, run after both base layers are filled.
       com.fenmetor.livia.view.activity.MainActivityForManageBookAppointmentMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      MainActivityForManageBookAppointmentMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseMainActivityMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
+      BaseMainActivityMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseMainActivityMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseActivityInjector.injectMHandler(instance, new Handler(Looper.getMainLooper()));
+      BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2372,7 +2407,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // One of two places that read paymentApiInAppProvider; the other is injectOrderPaymentPresenter.
       return instance;
     }
 
@@ -2442,6 +2476,8 @@ public final class DaggerAppComponent {
      */
     private DoctorBookFragment injectDoctorBookFragment2(DoctorBookFragment instance) {
       DoctorBookFragmentInjector.injectMPresenter(instance, createDoctorSpecialityPresenter());
+      BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2452,6 +2488,8 @@ public final class DaggerAppComponent {
      */
     private OrderPaymentPrescriptionAmountProcessFragment injectOrderPaymentPrescriptionAmountProcessFragment2(OrderPaymentPrescriptionAmountProcessFragment instance) {
       OrderPaymentPrescriptionAmountProcessFragmentInjector.injectMPresenter(instance, createOrderPaymentPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2495,6 +2533,7 @@ public final class DaggerAppComponent {
       ChangePhoneFragmentInjector.injectMPresenter(instance, createNewPhonePresenter());
       ChangePhoneFragmentInjector.injectMPhoneTextWatcher(instance, new PhoneTextWatcher());
       ChangePhoneFragmentInjector.injectMPhoneNewTextWatcher(instance, new PhoneTextWatcher());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2507,6 +2546,7 @@ public final class DaggerAppComponent {
     private DoctorBookMapFragment injectDoctorBookMapFragment2(DoctorBookMapFragment instance) {
       DoctorBookMapFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
       DoctorBookMapFragmentInjector.injectMPresenter(instance, createDoctorsForBookPresenterForMap());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2516,6 +2556,7 @@ public final class DaggerAppComponent {
      */
     private RemindersFragment injectRemindersFragment2(RemindersFragment instance) {
       RemindersFragmentMembersInjector.injectMPresenter(instance, createRemindersPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2599,6 +2640,8 @@ public final class DaggerAppComponent {
       // The preferences store reaches the fragment through the generic FragmentInjector, not a
       // fragment-specific injector.
       OrderPartiallyClosedFragmentInjector.injectMPresenter(instance, createPartiallyClosedPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2664,6 +2707,7 @@ public final class DaggerAppComponent {
      */
     private ChangePhoneConfirmationFragment injectChangePhoneConfirmationFragment2(ChangePhoneConfirmationFragment instance) {
       ChangePhoneConfirmationFragmentInjector.injectMPresenter(instance, createChangePhonePresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2753,6 +2797,7 @@ public final class DaggerAppComponent {
      */
     private ThirdGenderStepRegistrationFragment injectThirdGenderStepRegistrationFragment2(ThirdGenderStepRegistrationFragment instance) {
       ThirdGenderMembersInjector.injectPresenter(instance, createChronicConditionsPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2819,6 +2864,8 @@ public final class DaggerAppComponent {
       // fragment's fields here, so the order does not matter to it.
       MainFragmentMembersInjector.injectMPresenter(instance, createHomePresenter());
       MainFragmentMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
+      MainFragmentMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2877,6 +2924,7 @@ public final class DaggerAppComponent {
      */
     private HomeVisitDoctorFragment injectHomeVisitDoctorFragment2(HomeVisitDoctorFragment instance) {
       HomeVisitDoctorFragmentInjector.injectMPresnter(instance, createHomeVisitDoctorPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -2981,6 +3029,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3034,6 +3083,7 @@ public final class DaggerAppComponent {
             BaseErrorPresenterMembersInjector.injectSettingsManager(presenter, settingsManagerProvider.get());
             BaseErrorPresenterMembersInjector.injectTokenManager(presenter, tokenManagerProvider.get());
             BaseErrorPresenterMembersInjector.injectPopupCounter(presenter, popupCounterProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3060,6 +3110,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3086,6 +3137,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3132,6 +3184,7 @@ public final class DaggerAppComponent {
             // If this presenter is filled by injectSimplePresenter, it has only base-level fields:
             // module dependency, schedulers and context.
             ChooseAppointmentTypeFragmentInjector.injectPresenter(fragment, createSimplePresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3152,6 +3205,7 @@ public final class DaggerAppComponent {
             BaseErrorPresenterMembersInjector.injectSettingsManager(presenter, settingsManagerProvider.get());
             BaseErrorPresenterMembersInjector.injectTokenManager(presenter, tokenManagerProvider.get());
             BaseErrorPresenterMembersInjector.injectPopupCounter(presenter, popupCounterProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3199,6 +3253,7 @@ public final class DaggerAppComponent {
             BasePresenterMembersInjector.injectScheduler(presenter, schedulerProvider.get());
             BasePresenterMembersInjector.injectMainScheduler(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3225,6 +3280,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3251,7 +3307,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            // Set last, after every inherited field, as in the payment-process presenter.
             return presenter;
         }
 
@@ -3296,6 +3351,7 @@ public final class DaggerAppComponent {
          */
         private DoctorInfoFragment injectDoctorInfoFragment2(DoctorInfoFragment fragment) {
             DoctorInfoFragmentMembersInjector.injectPresenter(fragment, createDoctorProfilePresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3338,6 +3394,7 @@ public final class DaggerAppComponent {
             // Second socket call for this presenter; without it the data-level socket field would
             // stay unset even though the error-level one is filled.
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3348,11 +3405,10 @@ public final class DaggerAppComponent {
          * fragments that use FragmentInjector.
          */
         private MakeOrderFragment injectMakeOrderFragment2(MakeOrderFragment fragment) {
-            // Every fragment injection except ChooseDependentForAppointment starts with this
-            // base-fragment step.
             // The presenter comes from a create call made during this injection, so each injected
             // fragment is paired with whatever that call returns at that moment.
             MakeOrderFragmentMembersInjector.injectPresenter(fragment, createOrderBasketPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3362,11 +3418,11 @@ public final class DaggerAppComponent {
          * FragmentInjector, then a presenter from createPaymentProcessOrderPresenter.
          */
         private OrderPaymentProcessFragment injectOrderPaymentProcessFragment2(OrderPaymentProcessFragment fragment) {
-            // Only this fragment and OrderPreAuthorizationFragment receive a preferences store at
-            // the fragment level.
             // The presenter built here also receives the payment API through OrderMembersInjector
             // if it is filled by injectPaymentProcessOrderPresenter.
             OrderPaymentProcessFragmentInjector.injectPresenter(fragment, createPaymentProcessOrderPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3393,6 +3449,7 @@ public final class DaggerAppComponent {
             // createTreatmentsByClaimPresenter builds through the factory and runs the full
             // data-level chain, so the fragment receives a fully filled presenter.
             TreatmentsByClaimFragmentMembersInjector.injectPresenter(fragment, createTreatmentsByClaimPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3419,6 +3476,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3445,6 +3503,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3457,6 +3516,7 @@ public final class DaggerAppComponent {
             // A clinic view presenter filled by injectClinicViewPresenter has only base and error
             // fields, not the data managers.
             HospitailInfoFragmentInjector.injectPresenter(fragment, createClinicViewPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3483,6 +3543,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3509,8 +3570,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            // Order-level step; only this presenter and PreAuthorizationOrderPresenter call
-            // OrderMembersInjector in this class.
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3519,6 +3579,7 @@ public final class DaggerAppComponent {
          * Only the module dependency; no presenter or preferences store is set at this level.
          */
         private BaseFragment injectBaseFragment2(BaseFragment fragment) {
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3529,6 +3590,7 @@ public final class DaggerAppComponent {
          */
         private DoctorCalendarForUserFragment injectDoctorCalendarForUserFragment2(DoctorCalendarForUserFragment fragment) {
             DoctorCalendarForUserFragmentMembersInjector.injectPresenter(fragment, createDoctorEventsPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3539,6 +3601,7 @@ public final class DaggerAppComponent {
          */
         private MedicalReportFragment injectMedicalReportFragment2(MedicalReportFragment fragment) {
             MedicalReportFragmentMembersInjector.injectPresenter(fragment, createReportStatisticsPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3551,6 +3614,8 @@ public final class DaggerAppComponent {
             // Setter name injectMPresenter differs from the injectPresenter used by other
             // fragments; it is kept as it stands.
             OrderPreAuthorizationFragmentInjector.injectMPresenter(fragment, createPreAuthorizationOrderPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3574,6 +3639,7 @@ public final class DaggerAppComponent {
             // The presenter built here runs the full data-level chain plus its own image chooser
             // and prescription manager fields before the fragment sees it.
             UploadPrescriptionFragmentInjector.injectMUploadPrescriptionPresenter(fragment, createUploadPrescriptionPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3582,6 +3648,7 @@ public final class DaggerAppComponent {
          * Only the module dependency; nothing specific to history orders is set here.
          */
         private BaseHistoryOrdersFragment injectBaseHistoryOrdersFragment2(BaseHistoryOrdersFragment fragment) {
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -3617,6 +3684,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3633,9 +3701,7 @@ public final class DaggerAppComponent {
             // Shared preferences are set only here; presenters get a preferences store instead,
             // from preferencesStoreProvider.
             RemindsManagerMembersInjector.injectSharedPreferences(manager, sharedPreferencesProvider.get());
-            // Only the main scheduler is set; the io and plain scheduler providers are not used
-            // for this manager.
-            RemindsManagerMembersInjector.injectMainScheduler(manager, mainSchedulerProvider.get());
+            RemindsManagerMembersInjector.injectIOThread(manager, ioThreadProvider.get());
             return manager;
         }
 
@@ -3668,6 +3734,7 @@ public final class DaggerAppComponent {
             // Second prescription manager call: the data-level field above and this subtype field
             // each get their own get() result.
             UploadPrescriptionPresenterMembersInjector.injectPrescriptionManager(presenter, prescriptionManagerProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3694,6 +3761,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -3860,8 +3928,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // OrderMembersInjector runs only after the data layer is complete. Only the two order
-      // presenters in this class receive a PaymentApiInApp.
       return instance;
     }
 
@@ -3949,6 +4015,7 @@ public final class DaggerAppComponent {
     private OrderRefundFragment injectOrderRefundFragment22(OrderRefundFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       OrderRefundFragmentInjector.injectMPresenter(instance, createRefundOrderPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -4215,6 +4282,7 @@ public final class DaggerAppComponent {
     private ViewAllRatingFragment injectViewAllRatingFragment2(ViewAllRatingFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       ViewAllRatingFragmentInjector.injectMPresenter(instance, createViewAllRatingPresenter());
+      BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       return instance;
     }
 
@@ -4250,6 +4318,7 @@ public final class DaggerAppComponent {
     private OrderPrepareFragment injectOrderPrepareFragment2(OrderPrepareFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       OrderPrepareFragmentInjector.injectMPresenter(instance, createPrepareTheOrderPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -4587,6 +4656,13 @@ public final class DaggerAppComponent {
     BasePresenterMembersInjector.injectComputationScheduler(instance, schedulerProvider.get());
     BasePresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider.get());
     BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
+    BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+    BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+    BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+    BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4625,14 +4701,14 @@ public final class DaggerAppComponent {
     // The preference store slot is filled from preferencesStoreProvider, so the fragment reads
     // preferences through a UserManager.
     BaseFragmentPreferencesInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
-    // The BaseOrderReviewFragment-level presenter comes from createOrderPresenter, built before
-    // the fragment takes it.
-    // Each InputTextWatcher here is made with new, so this fragment ends up with three separate
-    // watcher objects across its slots and shares none with any other fragment.
     // The OrderReviewFromDoctorFragment-level presenter slot is filled by a separate call,
     // createSelfCollectPresenter, after the base-level slots are set.
     OrderReviewFromDoctorFragmentInjector.injectMPresenter(instance, createOrderReviewPresenterForDoctor());
     OrderReviewFromDoctorFragmentInjector.injectMInputTextWatcherAddComment(instance, new InputTextWatcher());
+    OrderReviewFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
+    OrderReviewFragmentInjector.injectMInputTextWatcherAddComment(instance, new InputTextWatcher());
+    BaseOrderReviewFragmentInjector.injectUserManager(instance, preferencesStoreProvider.get());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4657,6 +4733,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4737,6 +4815,7 @@ public final class DaggerAppComponent {
     BasePresenterMembersInjector.injectComputationScheduler(instance, schedulerProvider.get());
     BasePresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider.get());
     BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4748,6 +4827,7 @@ public final class DaggerAppComponent {
     private ChoosePharmacyListFragment injectChoosePharmacyListFragment2(
       ChoosePharmacyListFragment instance) {
     ChoosePharmacyListFragmentInjector.injectMPresenter(instance, createPharmacyListViewPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4758,6 +4838,7 @@ public final class DaggerAppComponent {
      */
     private ModeOfPaymentFragment injectModeOfPaymentFragment2(ModeOfPaymentFragment instance) {
     ModeOfPaymentFragmentInjector.injectMPresenter(instance, provideInsuranceListPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4770,6 +4851,7 @@ public final class DaggerAppComponent {
       ViewFavouriteDoctorFragment instance) {
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     ViewFavouriteDoctorFragment_MembersInjector.injectMPresenter(instance, createDoctorBookingPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4820,6 +4902,7 @@ public final class DaggerAppComponent {
      * watcher.
      */
     private BaseProfileFragment injectBaseProfileFragment2(BaseProfileFragment instance) {
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4837,6 +4920,7 @@ public final class DaggerAppComponent {
     BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
     DoctorWithNewSpecializationPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     DoctorWithNewSpecializationPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4848,6 +4932,7 @@ public final class DaggerAppComponent {
     private ImagingListWebViewFragment injectImagingListWebViewFragment2(
       ImagingListWebViewFragment instance) {
     ImagingListWebViewFragmentInjector.injectMPresenter(instance, createViewBoundPresenterForImagingListWebViewFragmentInjector());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4883,6 +4968,7 @@ public final class DaggerAppComponent {
       SearchOverTheCounterProductsFragment instance) {
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     SearchOverTheCounterProductsFragmentMembersInjector.injectMPresenter(instance, createOrderReviewPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4924,6 +5010,7 @@ public final class DaggerAppComponent {
      */
     private BaseProfileWithSmallMapFragment injectBaseProfileWithSmallMapFragment2(
       BaseProfileWithSmallMapFragment instance) {
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4934,6 +5021,7 @@ public final class DaggerAppComponent {
     private ChoosePharmacyMapFragment injectChoosePharmacyMapFragment2(
       ChoosePharmacyMapFragment instance) {
     ChoosePharmacyMapFragmentInjector.injectMPresenter(instance, createChoosePharmacyMapPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4945,6 +5033,7 @@ public final class DaggerAppComponent {
     private DoctorsBookInnerFragment injectDoctorsBookInnerFragment2(DoctorsBookInnerFragment instance) {
     BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
     DoctorsBookInnerFragmentInjector.injectMPresenter(instance, createDoctorsBookInnerPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4955,6 +5044,7 @@ public final class DaggerAppComponent {
     private ImagingReportDetailPageCustomerFragment injectImagingReportDetailFragment(
       ImagingReportDetailPageCustomerFragment instance) {
     ImagingReportDetailPageCustomerFragmentInjector.injectMPresenter(instance, provideImagingDetailPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -4996,6 +5086,7 @@ public final class DaggerAppComponent {
      */
     private ChoosePharmacyFragment injectChoosePharmacyFragment2(ChoosePharmacyFragment instance) {
     ChoosePharmacyFragmentInjector.injectMPresenter(instance, createChoosePharmacyPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5007,6 +5098,7 @@ public final class DaggerAppComponent {
     private DoctorWithNewSpecializationFragment injectDoctorWithNewSpecializationFragment2(
       DoctorWithNewSpecializationFragment instance) {
     DoctorWithNewSpecializationFragmentInjector.injectMPresenter(instance, createDoctorWithNewSpecializationPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5030,6 +5122,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5053,6 +5147,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5064,6 +5160,8 @@ public final class DaggerAppComponent {
      */
     private SearchFragment injectSearchFragment2(SearchFragment instance) {
     SearchFragmentInjector.injectMPresenter(instance, createDrugSearchPresenterForSearchFragmentInjector());
+    TextWatcherFragmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5087,6 +5185,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5110,6 +5210,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5133,6 +5235,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5142,6 +5246,7 @@ public final class DaggerAppComponent {
      */
     private ModerationFragment injectModerationFragment2(ModerationFragment instance) {
     ModerationFragmentMembersInjector.injectMPresenter(instance, createLoginPresenter2());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5151,6 +5256,7 @@ public final class DaggerAppComponent {
      */
     private OrderSelfCollectFragment injectOrderSelfCollectFragment2(OrderSelfCollectFragment instance) {
     OrderSelfCollectFragmentInjector.injectMPresenter(instance, createOrderSelfCollectPresenterForFragment());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5174,6 +5280,8 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
     BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+    BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+    BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5187,6 +5295,7 @@ public final class DaggerAppComponent {
     private WhyUploadPrescriptionFragment injectWhyUploadPrescriptionFragment2(
       WhyUploadPrescriptionFragment instance) {
     WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(instance, createViewPresenter());
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -5464,8 +5573,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // Set after every shared member, through the same OrderPresenterMembersInjector call the
-      // take-order path uses.
       return instance;
     }
 
@@ -5673,6 +5780,7 @@ public final class DaggerAppComponent {
       // The watcher goes through TextWatcherFragmentInjector, which injectBaseSearchFragment also
       // uses.
       TextWatcherFragmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      BaseReminderFragmentMembersInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       return instance;
     }
 
@@ -5764,6 +5872,7 @@ public final class DaggerAppComponent {
       // This is a fresh get() call, separate from the one that fills the presenter's own user
       // manager during its injection.
       OrderTakeFragmentInjector.injectPresenter(instance, takeOrderPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -5875,8 +5984,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // injectPaymentApi belongs to OrderPresenterMembersInjector, an injector class shared with
-      // injectOrderStatusPresenter. It runs only after the three common stages.
       return instance;
     }
 
@@ -5950,8 +6057,8 @@ public final class DaggerAppComponent {
 		 */
 		private BaseSearchWithPaginationFragment injectBaseSearchFragment(
 				BaseSearchWithPaginationFragment instance) {
-			// Every fragment inject method starts with this context write, whatever else it sets
-			// afterwards.
+			BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -5961,6 +6068,7 @@ public final class DaggerAppComponent {
 		 * whatever that call returns, with no further wiring here.
 		 */
 		private ClinicInfoFragment injectClinicInfoFragment2(ClinicInfoFragment instance) {
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -5970,6 +6078,7 @@ public final class DaggerAppComponent {
 		 */
 		private DrugItemDetailsFragment injectDrugItemDetailsFragment2(DrugItemDetailsFragment instance) {
 			DrugItemDetailsFragmentMembersInjector.injectMPresenter(instance, createDrugBasketPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -5983,6 +6092,7 @@ public final class DaggerAppComponent {
 				InsuranceCompanyFragment instance) {
 			InsuranceCompanyFragment_MembersInjector.injectMPresenter(instance, buildInsuranceCompanyPresenter());
 			InsuranceCompanyFragment_MembersInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -5994,6 +6104,7 @@ public final class DaggerAppComponent {
 		 */
 		private MyClaimsListFragment injectMyClaimsListFragment2(MyClaimsListFragment instance) {
 			MyClaimsListFragmentMembersInjector.injectMPresenter(instance, createClaimFormRequestPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6006,6 +6117,8 @@ public final class DaggerAppComponent {
 		private OrderUnknownStatusFragment injectOrderUnknownStatusFragment2(
 				OrderUnknownStatusFragment instance) {
 			OrderUnknownStatusFragmentInjector.injectMPresenter(instance, buildOrderStatusPresenter());
+			UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6016,6 +6129,7 @@ public final class DaggerAppComponent {
 		 */
 		private SelectCardTypeFragment injectSelectCardTypeFragment2(SelectCardTypeFragment instance) {
 			SelectCardTypeFragment_MembersInjector.injectMPresenter(instance, provideInsurancePresenter2());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6025,6 +6139,7 @@ public final class DaggerAppComponent {
 		 */
 		private WriteReviewFragment injectWriteReviewFragment2(WriteReviewFragment instance) {
 			WriteReviewFragmentMembersInjector.injectMPresenter(instance, createRatingSubmitPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6089,6 +6204,8 @@ public final class DaggerAppComponent {
 			// Second write of a socket connection, this time to the BaseData member, from a fresh
 			// get() call.
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6118,6 +6235,8 @@ public final class DaggerAppComponent {
 			// Written last, after every base-class member, from imageChooserHelperProvider; no
 			// other presenter receives it.
 			InsuranceCompanyPresenterMembersInjector.injectImageChooserHelper(instance, imageChooserHelperProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6143,6 +6262,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6154,6 +6275,8 @@ public final class DaggerAppComponent {
 		private OrderWaitingForAlternativeDrugsFragment injectWaitingAlternativeDrugsFragment(
 				OrderWaitingForAlternativeDrugsFragment instance) {
 			OrderWaitingForAlternativeDrugsFragmentInjector.injectMPresenter(instance, buildOrderPresenterTwo());
+			UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6189,6 +6312,8 @@ public final class DaggerAppComponent {
 			// createLocationHelper() call, so the two members receive separate results.
 			BaseSelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
 			SelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6214,6 +6339,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6248,6 +6375,7 @@ public final class DaggerAppComponent {
 		 */
 		private DrugsExtraInfo injectDrugsExtraInfo2(DrugsExtraInfo instance) {
 			DrugsExtraInfoMembersInjector.injectMPresenter(instance, createDrugsExtraInfoPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6259,6 +6387,7 @@ public final class DaggerAppComponent {
 		private InsuranceDetailsStepRegistrationFragment injectInsuranceDetailsFragment(
 				InsuranceDetailsStepRegistrationFragment instance) {
 			InsuranceDetailsStepRegistrationFragment_MembersInjector.injectMPresenter(instance, buildInsuranceRegistrationPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6285,6 +6414,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6351,6 +6482,8 @@ public final class DaggerAppComponent {
 			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks(instance, locationCallbacksProvider.get());
 			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks2(instance, locationCallbacksProvider2.get());
 			BaseSelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6379,6 +6512,8 @@ public final class DaggerAppComponent {
 			// Routes helper from googleRoutesHelperProvider, written through
 			// BaseDrawRoutePresenterMembersInjector after all base members.
 			BaseDrawRoutePresenterMembersInjector.injectMIGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6388,6 +6523,7 @@ public final class DaggerAppComponent {
 		 */
 		private DrugsGridFragment injectDrugsGridFragment2(DrugsGridFragment instance) {
 			DrugsGridFragmentMembersInjector.injectMPresenter(instance, createDrugsGridPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6398,6 +6534,7 @@ public final class DaggerAppComponent {
 		private MyInsuranceListFragment injectMyInsuranceListFragment2(
 				MyInsuranceListFragment instance) {
 			MyInsuranceListFragmentInjector.injectMPresenter(instance, createSelectInsuranceCompanyPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6407,6 +6544,7 @@ public final class DaggerAppComponent {
 		 */
 		private PayFormFragment injectPayFormFragment2(PayFormFragment instance) {
 			PayFormFragment_MembersInjector.injectMPresenter(instance, buildPayFormPresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6441,6 +6579,8 @@ public final class DaggerAppComponent {
 			// As in injectSelectLocalityPresenter, the helper is written twice, here and through
 			// SelectLocationPresenterInjector next, each from its own createLocationHelper() call.
 			SelectLocationPresenterInjector.injectLocationHelper(instance, createLocationHelper());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6484,6 +6624,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6509,6 +6651,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6518,6 +6662,7 @@ public final class DaggerAppComponent {
 		 */
 		private BaseSelectLocalityFragment injectBaseSelectLocalityFragment2(
 				BaseSelectLocalityFragment instance) {
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6527,6 +6672,7 @@ public final class DaggerAppComponent {
 		 */
 		private ClinicLocationFragment injectClinicLocationFragment2(ClinicLocationFragment instance) {
 			ClinicLocationFragmentMembersInjector.injectMPresenter(instance, createClinicRoutePresenter());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6553,8 +6699,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-			// Set through OrderMembersInjector after every base member, from the only read of
-			// paymentApiInAppProvider in this class.
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6565,6 +6711,8 @@ public final class DaggerAppComponent {
 		 */
 		private SelectLocationFragment injectSelectLocationFragment2(SelectLocationFragment instance) {
 			SelectLocationFragmentMembersInjector.injectMPresenter(instance, provideSelectLocationPresenter());
+			BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
+			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6591,6 +6739,8 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
 
@@ -6625,6 +6775,7 @@ public final class DaggerAppComponent {
     private BaseSelectLocationFragment injectBaseSelectLocationFragment2(
             BaseSelectLocationFragment instance) {
         BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6636,6 +6787,7 @@ public final class DaggerAppComponent {
     private ClinicsAndDoctorsByCategoryViewPagerFragment injectClinicsAndDoctorsByCategoryViewPagerFragment2(
             ClinicsAndDoctorsByCategoryViewPagerFragment instance) {
         ClinicsAndDoctorsByCategoryViewPagerFragmentInjector.a(instance, createSpecialitiesPresenter());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6648,6 +6800,7 @@ public final class DaggerAppComponent {
     private InsuranceFinalScreenFragment injectInsuranceFinalScreenFragment2(
             InsuranceFinalScreenFragment instance) {
         InsuranceFinalScreenFragment_MembersInjector.a(instance, provideInsurancePresenter());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6675,6 +6828,7 @@ public final class DaggerAppComponent {
         SelectLoclityFragmentMembersInjector.b(instance, new InputTextWatcher());
         SelectLoclityFragmentMembersInjector.a(instance, new InputTextWatcher());
         SelectLoclityFragmentMembersInjector.c(instance, new InputTextWatcher());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6752,6 +6906,7 @@ public final class DaggerAppComponent {
         BaseSelectLocationPresenterMembersInjector.b(instance, cameraHelper.get());
         // Runs on every injection and is not cached, unlike the provider-backed values above.
         BaseSelectLocationPresenterMembersInjector.c(instance, createLocationHelper());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6763,6 +6918,7 @@ public final class DaggerAppComponent {
     private EthicalSubstitutionFragment injectEthicalSubstitutionFragment2(
             EthicalSubstitutionFragment instance) {
         EthicalSubstitutionFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForEthicalSubstitutionFragmentMembersInjector());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6789,6 +6945,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6799,6 +6956,7 @@ public final class DaggerAppComponent {
      */
     private PayFormWebFragment injectPayFormWebFragment2(PayFormWebFragment instance) {
         PayFormWebFragment_MembersInjector.a(instance, createCardPayOrderPresenter());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6849,6 +7007,7 @@ public final class DaggerAppComponent {
      */
     private BaseShowToEditAppointmentFragment injectBaseShowToEditAppointmentFragment2(
             BaseShowToEditAppointmentFragment instance) {
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6859,6 +7018,8 @@ public final class DaggerAppComponent {
      */
     private ClinicsBookFragment injectClinicsBookFragment2(ClinicsBookFragment instance) {
         ClinicsBookFragmentInjector.a(instance, createClinicsForBookPresenter());
+        BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6871,6 +7032,7 @@ public final class DaggerAppComponent {
     private InsuranceStepRegistrationFragment injectInsuranceStepRegistrationFragment2(
             InsuranceStepRegistrationFragment instance) {
         InsuranceStepRegistrationFragment_MembersInjector.a(instance, provideInsuranceSelectionPresenter());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6896,6 +7058,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6947,6 +7110,7 @@ public final class DaggerAppComponent {
      */
     private FaqFragment injectFaqFragment2(FaqFragment instance) {
         FaqFragmentMembersInjector.a(instance, createFaqPresenter());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6974,6 +7138,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6985,6 +7150,8 @@ public final class DaggerAppComponent {
      */
     private OrderAcceptedFragment injectOrderAcceptedFragment2(OrderAcceptedFragment instance) {
         OrderAcceptedFragmentInjector.a(instance, createOrderFormPresenter());
+        UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -6996,7 +7163,6 @@ public final class DaggerAppComponent {
     private PaymentApiHelp injectPaymentApiHelp2(PaymentApiHelp instance) {
         PaymentApiHelpInjector.c(instance, paymentApiProvider.get());
         PaymentApiHelpInjector.a(instance, contextProvider.get());
-        PaymentApiHelpInjector.b(instance, mainSchedulerProvider.get());
         return instance;
     }
 
@@ -7098,6 +7264,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7124,6 +7291,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7149,6 +7317,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7174,6 +7343,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7183,6 +7353,7 @@ public final class DaggerAppComponent {
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
         SettingsFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForSettingsFragmentMembersInjector());
+        BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7209,6 +7380,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7255,6 +7427,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7280,6 +7453,7 @@ public final class DaggerAppComponent {
         BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
         BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
         BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
@@ -7292,6 +7466,7 @@ public final class DaggerAppComponent {
      */
     private ClinicsListFragment injectClinicsListFragment2(ClinicsListFragment instance) {
       ClinicsListFragmentMembersInjector.injectMPresenter(instance, createClinicListPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7362,6 +7537,7 @@ public final class DaggerAppComponent {
      * anything else it needs must be supplied by other code.
      */
     private ShowToEditDoctorEventAnyTypeFragment injectShowToEditDoctorEventFragment(ShowToEditDoctorEventAnyTypeFragment instance) {
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7406,6 +7582,8 @@ public final class DaggerAppComponent {
      */
     private OrderBestOfferWithAlternativeDrugsFragment injectOrderBestOfferFragment(OrderBestOfferWithAlternativeDrugsFragment instance) {
       OrderBestOfferWithAlternativeDrugsFragmentInjector.injectMPresenter(instance, createBestOfferWithAlternativeDrugsPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7436,11 +7614,11 @@ public final class DaggerAppComponent {
 
 
     /**
-     * LabTestDetailPresenter is made through SecondPresenterFactory.create and then filled by
+     * LabTestDetailPresenter is made through LabTestDetailPresenterFactory.create and then filled by
      * injectLabTestDetailPresenter.
      */
     private LabTestDetailPresenter createLabTestDetailPresenter() {
-      LabTestDetailPresenter presenter = SecondPresenterFactory.create();
+      LabTestDetailPresenter presenter = LabTestDetailPresenterFactory.create();
       injectLabTestDetailPresenter(presenter);
       return presenter;
     }
@@ -7510,6 +7688,7 @@ public final class DaggerAppComponent {
      */
     private PaymentFragment injectPaymentFragment2(PaymentFragment instance) {
       PaymentFragmentMembersInjector.injectMPresenter(instance, providePaymentPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7520,6 +7699,7 @@ public final class DaggerAppComponent {
      */
     private BaseSplashFragment injectBaseSplashFragment2(BaseSplashFragment instance) {
       BaseSplashFragmentMembersInjector.injectPresenter(instance, createSplashPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7558,6 +7738,8 @@ public final class DaggerAppComponent {
     private FifthCityStepRegistrationFragment injectFifthCityStepRegistrationFragment2(FifthCityStepRegistrationFragment instance) {
       ChangeMyLocationFragmentInjector.injectMPresenter(instance, createChangeMyLocationPresenter());
       FifthCityMembersInjector.injectPresenter(instance, createFifthCityPresenter());
+      BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -7622,6 +7804,7 @@ public final class DaggerAppComponent {
         private PersonalInfoFragment injectPersonalInfoFragment2(PersonalInfoFragment fragment) {
             PersonalInfoFragmentMembersInjector.injectPresenter(fragment, createUserProfilePresenter());
             PersonalInfoFragmentMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7726,6 +7909,7 @@ public final class DaggerAppComponent {
          */
         private InviteFriendsFragment injectInviteFriendsFragment2(InviteFriendsFragment fragment) {
             InviteFriendsFragmentMembersInjector.injectPresenter(fragment, createInviteFriendsPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7738,6 +7922,7 @@ public final class DaggerAppComponent {
         private SixthPhoneNumberStepRegistrationFragment injectSixthPhoneNumberStepRegistrationFragment2(SixthPhoneNumberStepRegistrationFragment fragment) {
             SixthPhoneNumberMembersInjector.injectPhoneTextWatcher(fragment, new PhoneTextWatcher());
             SixthPhoneNumberMembersInjector.injectPresenter(fragment, createPhoneEntryPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7778,6 +7963,9 @@ public final class DaggerAppComponent {
          */
         private AboutBlogMdActivity injectAboutBlogMdActivity2(AboutBlogMdActivity activity) {
             AboutBlogMdActivityMembersInjector.injectMPresenter(activity, createProfilePresenter());
+            BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
+            BaseActivityInjector.injectMHandler(activity, new Handler(Looper.getMainLooper()));
+            BaseActivityInjector.injectMCompositeSubscription(activity, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return activity;
         }
 
@@ -7786,6 +7974,7 @@ public final class DaggerAppComponent {
          * Runs only the base fragment step, with no presenter and no watcher.
          */
         private BaseWebFragment injectBaseWebFragment2(BaseWebFragment fragment) {
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7857,6 +8046,7 @@ public final class DaggerAppComponent {
          */
         private ConfirmDateBirthStepRegistrationFragment injectConfirmDateBirthStepRegistrationFragment2(ConfirmDateBirthStepRegistrationFragment fragment) {
             ConfirmDateBirthMembersInjector.injectPresenter(fragment, createBirthDatePresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7895,7 +8085,6 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            // Only order presenters take this last step, and it runs after the data layer.
             return presenter;
         }
 
@@ -7906,6 +8095,7 @@ public final class DaggerAppComponent {
          */
         private ShowToEditDoctorEventTypeAppointmentFragment injectShowToEditDoctorEventTypeAppointmentFragment2(ShowToEditDoctorEventTypeAppointmentFragment fragment) {
             ShowToEditDoctorEventTypeAppointmentFragmentInjector.injectPresenter(fragment, createShowToEditDoctorEventTypeAppointmentPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7917,6 +8107,9 @@ public final class DaggerAppComponent {
          */
         private AboutBlogActivity injectAboutBlogActivity2(AboutBlogActivity activity) {
             AboutBlogActivityMembersInjector.injectMPresenter(activity, createAboutBlogPresenter());
+            BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
+            BaseActivityInjector.injectMHandler(activity, new Handler(Looper.getMainLooper()));
+            BaseActivityInjector.injectMCompositeSubscription(activity, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return activity;
         }
 
@@ -7926,6 +8119,7 @@ public final class DaggerAppComponent {
          * from their own injector.
          */
         private BaseUserProfileFragment injectBaseUserProfileFragment2(BaseUserProfileFragment fragment) {
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -7998,6 +8192,8 @@ public final class DaggerAppComponent {
          */
         private OrderCancelledFragment injectOrderCancelledFragment2(OrderCancelledFragment fragment) {
             OrderCancelledFragmentInjector.injectPresenter(fragment, createDeniedOrderPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8008,6 +8204,7 @@ public final class DaggerAppComponent {
          */
         private AboutBlogFragment injectAboutBlogFragment2(AboutBlogFragment fragment) {
             AboutBlogFragmentMembersInjector.injectPresenter(fragment, createUserSettingsPresenterForAboutBlogFragmentMembersInjector());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8044,6 +8241,7 @@ public final class DaggerAppComponent {
          */
         private CountrySettingsFragment injectCountrySettingsFragment2(CountrySettingsFragment fragment) {
             CountrySettingsFragmentMembersInjector.injectPresenter(fragment, createCountrySettingsPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8089,6 +8287,7 @@ public final class DaggerAppComponent {
          */
         private PersonalInsuranceInfoFragment injectPersonalInsuranceInfoFragment2(PersonalInsuranceInfoFragment fragment) {
             PersonalInsuranceInfoFragmentMembersInjector.injectPresenter(fragment, createPersonalInsuranceInfoPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8127,6 +8326,7 @@ public final class DaggerAppComponent {
          */
         private FilterFragment injectFilterFragment2(FilterFragment fragment) {
             FilterFragmentMembersInjector.injectPresenter(fragment, createFilterListPresenterForFilterFragmentMembersInjector());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8162,6 +8362,8 @@ public final class DaggerAppComponent {
          */
         private OrderCancelledWithoutPayPrescriptionAmountFragment injectOrderCancelledWithoutPayPrescriptionAmountFragment2(OrderCancelledWithoutPayPrescriptionAmountFragment fragment) {
             OrderCancelledWithoutPayPrescriptionAmountFragmentInjector.injectPresenter(fragment, createCanceledWithoutPayOrderPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8276,6 +8478,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8312,6 +8516,7 @@ public final class DaggerAppComponent {
          */
         private FirstNamesStepRegistrationFragment injectFirstNamesStepRegistrationFragment2(FirstNamesStepRegistrationFragment fragment) {
             FirstNamesMembersInjector.injectPresenter(fragment, createNamePresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8338,6 +8543,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8364,6 +8571,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8410,6 +8619,7 @@ public final class DaggerAppComponent {
         private BeneficiariesListingFragment injectBeneficiariesListingFragment2(BeneficiariesListingFragment fragment) {
             BeneficiariesListingFragmentMembersInjector.injectPresenter(fragment, createInsuranceClaimPresenter());
             BeneficiariesListingFragmentMembersInjector.injectPreferencesStore(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8435,6 +8645,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8461,6 +8673,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8486,6 +8700,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8502,11 +8718,11 @@ public final class DaggerAppComponent {
 
 
         /**
-         * The reminders list presenter comes from PresenterFactoryTwo.newInstance rather than a
-         * factory named after its type, and is then passed to injectRemindersPresenter.
+         * The reminders list presenter comes from RemindersPresenterFactory.newInstance, and is then
+         * passed to injectRemindersPresenter.
          */
         private RemindersPresenter createRemindersPresenter() {
-            RemindersPresenter presenter = PresenterFactoryTwo.newInstance();
+            RemindersPresenter presenter = RemindersPresenterFactory.newInstance();
             injectRemindersPresenter(presenter);
             return presenter;
         }
@@ -8544,6 +8760,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8554,6 +8772,7 @@ public final class DaggerAppComponent {
          */
         private LabReportDetailPageCustomerFragment injectLabReportDetailPageCustomerFragment2(LabReportDetailPageCustomerFragment fragment) {
             LabReportDetailPageCustomerFragmentMembersInjector.injectPresenter(fragment, createLabTestDetailPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8576,6 +8795,7 @@ public final class DaggerAppComponent {
          * a presenter.
          */
         private CreateNewDoctorEventAnyTypeFragment injectCreateNewDoctorEventAnyTypeFragment2(CreateNewDoctorEventAnyTypeFragment fragment) {
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8603,6 +8823,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8625,6 +8847,8 @@ public final class DaggerAppComponent {
             BaseErrorPresenterMembersInjector.injectPopupCounter(presenter, popupCounterProvider.get());
             // Returns here, so fields that other presenters get from the BaseData layer keep
             // whatever value the presenter already held.
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8651,8 +8875,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
-            // The payment API is set last, after the BaseData layer. Only the two order presenters
-            // in this class read paymentApiInAppProvider.
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8666,6 +8890,7 @@ public final class DaggerAppComponent {
             // createPharmacyDetailsPresenter runs during fragment injection, after the fragment's
             // module dependency is in place. Any work it does happens at this point.
             PharmacyInfoFragmentMembersInjector.injectPresenter(fragment, createPharmacyDetailsPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8679,8 +8904,8 @@ public final class DaggerAppComponent {
             // Only this activity receives an activity module dependency. It is derived from the
             // same presenterModule as the ordinary module dependency on the previous line.
             BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
-            // The network layer repeats the API service, preferences store and socket connection
-            // that presenters receive in their BaseError layer, reading the same providers.
+            BaseActivityInjector.injectMHandler(activity, new Handler(Looper.getMainLooper()));
+            BaseActivityInjector.injectMCompositeSubscription(activity, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return activity;
         }
 
@@ -8703,6 +8928,8 @@ public final class DaggerAppComponent {
          */
         private OrderDoneFragment injectOrderDoneFragment2(OrderDoneFragment fragment) {
             OrderDoneFragmentInjector.injectPresenter(fragment, createDoneOrderPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8713,6 +8940,7 @@ public final class DaggerAppComponent {
          */
         private LoginSmsCodeFragment injectLoginSmsCodeFragment2(LoginSmsCodeFragment fragment) {
             LoginSmsCodeFragmentMembersInjector.injectPresenter(fragment, createReminderSyncPresenterForLoginSmsCodeFragmentMembersInjector());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8723,6 +8951,7 @@ public final class DaggerAppComponent {
          */
         private AboutClinicFragment injectAboutClinicFragment2(AboutClinicFragment fragment) {
             AboutClinicFragmentMembersInjector.injectPresenter(fragment, createAboutClinicPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8733,6 +8962,7 @@ public final class DaggerAppComponent {
          */
         private CreateNewDoctorEventTypeAppointmentFragment injectCreateNewDoctorEventTypeAppointmentFragment2(CreateNewDoctorEventTypeAppointmentFragment fragment) {
             CreateNewDoctorEventTypeAppointmentFragmentMembersInjector.injectPresenter(fragment, createAppointmentPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8743,6 +8973,7 @@ public final class DaggerAppComponent {
          */
         private LabListWebViewFragment injectLabListWebViewFragment2(LabListWebViewFragment fragment) {
             LabListWebViewFragmentMembersInjector.injectPresenter(fragment, createViewBoundPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8753,6 +8984,7 @@ public final class DaggerAppComponent {
          */
         private PharmacyLocationFragment injectPharmacyLocationFragment2(PharmacyLocationFragment fragment) {
             PharmacyLocationFragmentMembersInjector.injectPresenter(fragment, createRoutePreviewPresenterForPharmacyLocationFragmentMembersInjector());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8782,6 +9014,8 @@ public final class DaggerAppComponent {
             // This second API service injection goes through AboutClinicPresenterMembersInjector,
             // separately from the BaseError layer, and reads the provider again.
             AboutClinicPresenterMembersInjector.injectApiService(presenter, apiServiceProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8807,6 +9041,8 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
             return presenter;
         }
 
@@ -8817,6 +9053,7 @@ public final class DaggerAppComponent {
          */
         private FourthEmailStepRegistrationFragment injectFourthEmailStepRegistrationFragment2(FourthEmailStepRegistrationFragment fragment) {
             FourthEmailMembersInjector.injectPresenter(fragment, createEmailPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8828,6 +9065,8 @@ public final class DaggerAppComponent {
          */
         private OrderInPreModerationFragment injectOrderInPreModerationFragment2(OrderInPreModerationFragment fragment) {
             OrderInPreModerationFragmentInjector.injectPresenter(fragment, createOrderInPreModerationPresenter());
+            UserFragmentMembersInjector.injectUserManager(fragment, preferencesStoreProvider.get());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -8838,6 +9077,7 @@ public final class DaggerAppComponent {
          */
         private SocialNetworkFragment injectSocialNetworkFragment2(SocialNetworkFragment fragment) {
             SocialNetworkFragmentMembersInjector.injectPresenter(fragment, createSocialLoginPresenter());
+            BaseFragmentInjector.injectCompositeSubscription(fragment, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return fragment;
         }
 
@@ -9092,8 +9332,6 @@ public final class DaggerAppComponent {
      * GPSTracker takes a single member, provided by the module instead of a Provider field.
      */
     private GPSTracker injectGPSTracker(GPSTracker instance) {
-      // Like the composite subscription, the tracker dependency is asked of presenterModule afresh
-      // on every GPSTracker injection.
       return instance;
     }
 
@@ -9190,8 +9428,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // PaymentPresenter members come last, so paymentApiInAppProvider is read after all seventeen
-      // shared dependencies.
       return instance;
     }
 
@@ -9419,8 +9655,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // Because this setter comes from PaymentPresenterMembersInjector, it fills the payment field
-      // of the same superclass that injectOrderPresenter fills.
       return instance;
     }
 
@@ -9546,6 +9780,7 @@ public final class DaggerAppComponent {
      */
     private GiveFeedBackFragment injectGiveFeedBackFragment2(GiveFeedBackFragment instance) {
       GiveFeedBackFragmentInjector.injectPresenter(instance, createGiveFeedBackPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9580,9 +9815,8 @@ public final class DaggerAppComponent {
       // The activity model also comes straight from presenterModule, through
       // ActivityModule_ActivityModelFactory, rather than from a Provider.
       BaseActivityInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      // The preferences store is assigned a second time here with its own get(). This call covers
-      // the splash-specific slot, separate from the one set through the base activity members
-      // injector.
+      BaseActivityInjector.injectMHandler(instance, new Handler(Looper.getMainLooper()));
+      BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9630,6 +9864,8 @@ public final class DaggerAppComponent {
       // watcher.
       BaseReminderFragmentMembersInjector.injectTextWatcher(instance, new InputTextWatcher());
       AddReminderFragmentMembersInjector.injectPresenter(instance, createServiceListPresenterForAddReminderFragmentMembersInjector());
+      TextWatcherFragmentInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9639,6 +9875,7 @@ public final class DaggerAppComponent {
      */
     private CartFragment injectCartFragment2(CartFragment instance) {
       CartFragmentInjector.injectPresenter(instance, createCartDrugPresenterForCartFragmentInjector());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9650,6 +9887,7 @@ public final class DaggerAppComponent {
     private CustomerLocationFragment injectCustomerLocationFragment2(
         CustomerLocationFragment instance) {
       com.fenmetor.livia.view.fragment.customer.CustomerLocationFragmentInjector.injectPresenter(instance, createDrawRoutePresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9672,6 +9910,7 @@ public final class DaggerAppComponent {
       // The second ApiService assignment, through GiveFeedBackPresenter's own injector, with a
       // separate get() from the error-layer one above.
       GiveFeedBackPresenterMembersInjector.injectApiService(instance, apiServiceProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9682,6 +9921,8 @@ public final class DaggerAppComponent {
      */
     private OrderNoOffersFragment injectOrderNoOffersFragment2(OrderNoOffersFragment instance) {
       OrderNoOffersFragmentInjector.injectPresenter(instance, createNoOffersPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9693,6 +9934,7 @@ public final class DaggerAppComponent {
         PrescriptionPreviewFragment instance) {
       PrescriptionPreviewFragmentMembersInjector
           .injectPresenter(instance, createPrescriptionPreviewPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9717,6 +9959,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9831,6 +10074,7 @@ public final class DaggerAppComponent {
       // The helper is taken through the IGoogleRoutesHelper interface provider, not by building a
       // GoogleRoutesHelper directly.
       BaseDrawRoutePresenterMembersInjector.injectGoogleRoutesHelper(instance, iGoogleRoutesHelperProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9853,6 +10097,7 @@ public final class DaggerAppComponent {
     private LastConfirmTermsAndConditionsStepRegistrationFragment injectLastConfirmTermsFragment(
         LastConfirmTermsAndConditionsStepRegistrationFragment instance) {
       LastConfirmTermsMembersInjector.injectPresenter(instance, createTermsRegistrationPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9878,6 +10123,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9908,6 +10154,9 @@ public final class DaggerAppComponent {
       // The presenter's own prescription manager slot is filled with a separate get() from the
       // data-layer one.
       com.fenmetor.livia.presenter.PrescriptionPreviewMembersInjector.injectPrescriptionManager(instance, prescriptionManagerProvider.get());
+      PrescriptionPreviewMembersInjector.injectImageChooserHelper(instance, imageChooserHelperProvider.get());
+      PrescriptionPreviewMembersInjector.injectPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9918,6 +10167,7 @@ public final class DaggerAppComponent {
     private SplashStepRegistrationFragment injectSplashStepRegistrationFragment22(
         SplashStepRegistrationFragment instance) {
       SplashMembersInjector.injectPresenter(instance, createSplashStepRegistrationPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -9982,6 +10232,7 @@ public final class DaggerAppComponent {
     private DeliveryManInfoFragment injectDeliveryManInfoFragment2(
         DeliveryManInfoFragment instance) {
       DeliveryManInfoFragmentMembersInjector.injectPresenter(instance, createDeliveryManPresenterForDeliveryManInfoFragmentMembersInjector());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10019,6 +10270,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10030,6 +10282,8 @@ public final class DaggerAppComponent {
     private OrderNotReceivedFragment injectOrderNotReceivedFragment2(
         OrderNotReceivedFragment instance) {
       OrderNotReceivedFragmentInjector.injectPresenter(instance, createOrderNotReceivedPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10039,6 +10293,7 @@ public final class DaggerAppComponent {
      */
     private PrescriptionsFragment injectPrescriptionsFragment2(PrescriptionsFragment instance) {
       PrescriptionsFragmentMembersInjector.injectPresenter(instance, createPrescriptionListPresenterForPrescriptionsFragmentMembersInjector());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10100,6 +10355,7 @@ public final class DaggerAppComponent {
       // get(). Both slots hold the same object only if socketConnectionProvider returns a shared
       // one.
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10126,6 +10382,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10151,8 +10408,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // Only the order presenters get this extra step. It is what gives InRunningPresenter access
-      // to in-app payment beyond the shared layers.
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10207,6 +10463,7 @@ public final class DaggerAppComponent {
       // This ApiService goes through AppNotesPresenter's own injector, not the BaseErrorPresenter
       // one the fuller presenters use.
       AppNotesPresenterMembersInjector.injectApiService(instance, apiServiceProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10218,6 +10475,7 @@ public final class DaggerAppComponent {
      */
     private CatalogItemDetailsFragment injectCatalogItemDetailsFragment2(CatalogItemDetailsFragment instance) {
       CatalogItemDetailsFragmentInjector.injectItemDetailPresenter(instance, createDrugOrderPresenterForCatalogItemDetailsFragmentInjector());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10249,6 +10507,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10283,6 +10542,7 @@ public final class DaggerAppComponent {
       // A second ApiService slot, distinct from the error-layer one set six lines up. Both are
       // filled, each from its own get() call.
       ListPreferredPharmacyPresenterNewMembersInjector.injectApiService(instance, apiServiceProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10309,8 +10569,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      // The only step that separates this helper from the plain three-layer helpers:
-      // NotReceivedPresenter also receives paymentApiInAppProvider's value.
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10321,6 +10580,7 @@ public final class DaggerAppComponent {
      */
     private SubcategoriesListFragment injectSubcategoriesListFragment2(SubcategoriesListFragment instance) {
       SubcategoriesListFragmentInjector.injectCategoryPresenter(instance, createCategoryPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10356,6 +10616,7 @@ public final class DaggerAppComponent {
      */
     private AppointmentsHistoryFragment injectAppointmentsHistoryFragment2(AppointmentsHistoryFragment instance) {
       AppointmentsHistoryFragmentMembersInjector.injectPrescriptionListPresenter(instance, createDoctorEventListPresenterForAppointmentsHistoryFragmentMembersInjector());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10393,6 +10654,7 @@ public final class DaggerAppComponent {
      */
     private DeliveryManLocationFragment injectDeliveryManLocationFragment2(DeliveryManLocationFragment instance) {
       DeliveryManLocationFragmentMembersInjector.injectRoutePreviewPresenter(instance, createRoutePreviewPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10415,6 +10677,7 @@ public final class DaggerAppComponent {
      */
     private ListofPreferedPharmacyFragment injectPreferredPharmacyFragment(ListofPreferedPharmacyFragment instance) {
       ListofPreferedPharmacyFragmentMembersInjector.injectPharmacyPresenter(instance, createPreferredPharmacyPresenter());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10426,6 +10689,8 @@ public final class DaggerAppComponent {
      */
     private OrderOnModerationFragment injectOrderOnModerationFragment2(OrderOnModerationFragment instance) {
       OrderOnModerationFragmentInjector.injectTimeSlotPresenter(instance, createTimeSlotPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
+      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -10462,6 +10727,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -11120,6 +11386,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 
@@ -11670,7 +11937,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectImageChooserHelper(ImageChooserHelper instance) {
-      // This is the counterpart of imageChooserHelperProvider. The field holds an a0.a.a typed by
+      // This is the counterpart of imageChooserHelperProvider. The field holds a Provider typed by
       // this class, while this method accepts an already-built instance and forwards it to
       // injectImageChooserHelper2.
       injectImageChooserHelper2(instance);
@@ -17101,6 +17368,7 @@ public final class DaggerAppComponent {
     }
 
     private ModerationActivity injectModerationActivity2(ModerationActivity instance) {
+      BaseActivityInjector.injectMHandler(instance, new Handler(Looper.getMainLooper()));
       BaseActivityInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BaseActivityInjector.injectMSharedPreferences(instance, sharedPreferencesProvider.get());
       return instance;
@@ -17530,6 +17798,7 @@ public final class DaggerAppComponent {
 
     private PatientInsuranceClaimFormFragment injectPatientInsuranceClaimFormFragment2(PatientInsuranceClaimFormFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       return instance;
     }
 
@@ -18616,6 +18885,7 @@ public final class DaggerAppComponent {
 
     private BaseSearchWithPaginationFragment injectBaseSearchWithPaginationFragment2(BaseSearchWithPaginationFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
       return instance;
     }
 
@@ -19064,6 +19334,7 @@ public final class DaggerAppComponent {
     private OrderBestOfferWithAlternativeDrugsFragment injectOrderBestOfferWithAlternativeDrugsFragment2(OrderBestOfferWithAlternativeDrugsFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       OrderBestOfferWithAlternativeDrugsFragmentInjector.injectMPresenter(instance, createBestOfferWithAlternativeDrugsPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -19091,6 +19362,7 @@ public final class DaggerAppComponent {
     private OrderOnModerationWithPrescriptionAmountFragment injectOrderModerationFragment(OrderOnModerationWithPrescriptionAmountFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       OrderOnModerationWithPrescriptionAmountFragmentInjector.injectMPresenter(instance, createAmountPrescriptionPresenter());
+      UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       return instance;
     }
 
@@ -19664,6 +19936,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      BaseUserProfilePresenterInjector.injectMImageChooserHelper(instance, imageChooserHelperProvider.get());
       return instance;
     }
 
@@ -20014,7 +20287,7 @@ public final class DaggerAppComponent {
     }
 
     private ContentPresenter createContentPresenterForSubsituteListFragmentInjector() {
-      ContentPresenter instance = new ContentPresenter();
+      ContentPresenter instance = ContentPresenterFactory.newInstance();
       injectContentPresenter2(instance);
       return instance;
     }

@@ -21,4 +21,8 @@ public final class AboutClinicPresenterFactory implements Factory<AboutClinicPre
   public static AboutClinicPresenter newAboutClinicPresenter() {
     return new AboutClinicPresenter();
   }
+
+  public static AboutClinicPresenter create() {
+    return newAboutClinicPresenter();
+  }
 }

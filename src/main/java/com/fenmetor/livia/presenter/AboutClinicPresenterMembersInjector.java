@@ -33,4 +33,9 @@ public final class AboutClinicPresenterMembersInjector implements MembersInjecto
   public static void injectMDataRepository(AboutClinicPresenter instance, ApiService mDataRepository) {
     instance.mDataRepository = mDataRepository;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.AboutClinicPresenter.mDataRepository")
+  public static void injectApiService(AboutClinicPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

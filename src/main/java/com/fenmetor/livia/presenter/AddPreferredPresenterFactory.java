@@ -21,4 +21,8 @@ public final class AddPreferredPresenterFactory implements Factory<AddPreferredP
   public static AddPreferredPresenter provideInstance() {
     return new AddPreferredPresenter();
   }
+
+  public static AddPreferredPresenter create() {
+    return provideInstance();
+  }
 }

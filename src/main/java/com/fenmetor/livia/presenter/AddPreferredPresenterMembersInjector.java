@@ -23,4 +23,9 @@ public final class AddPreferredPresenterMembersInjector implements MembersInject
   public static void injectMDataRepository(AddPreferredPresenter instance, ApiService mDataRepository) {
     instance.mDataRepository = mDataRepository;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.AddPreferredPresenter.mDataRepository")
+  public static void injectDataRepository(AddPreferredPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

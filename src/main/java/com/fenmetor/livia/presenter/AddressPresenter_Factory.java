@@ -25,4 +25,8 @@ public final class AddressPresenter_Factory implements Factory<CartDrugPresenter
   public static CartDrugPresenter newInstance() {
     return new CartDrugPresenter();
   }
+
+  public static CartDrugPresenter create() {
+    return newInstance();
+  }
 }

@@ -32,4 +32,9 @@ public final class AppNotesPresenterMembersInjector implements MembersInjector<A
   public static void injectMDataRepository(AppNotesPresenter instance, ApiService mDataRepository) {
     instance.mDataRepository = mDataRepository;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.AppNotesPresenter.mDataRepository")
+  public static void injectApiService(AppNotesPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

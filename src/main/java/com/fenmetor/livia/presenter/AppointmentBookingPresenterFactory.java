@@ -21,4 +21,8 @@ public final class AppointmentBookingPresenterFactory implements Factory<Appoint
   public static AppointmentBookingPresenter newAppointmentBookingPresenter() {
     return new AppointmentBookingPresenter();
   }
+
+  public static AppointmentBookingPresenter create() {
+    return newAppointmentBookingPresenter();
+  }
 }

@@ -37,4 +37,9 @@ public final class BaseCartPresenterMembersInjector implements MembersInjector<B
   public static void injectMBasketManager(BaseCartPresenter instance, BasketManager mBasketManager) {
     instance.mBasketManager = mBasketManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseCartPresenter.mBasketManager")
+  public static void injectBasketManager(BaseCartPresenter instance, BasketManager value) {
+    instance.mBasketManager = value;
+  }
 }

@@ -38,4 +38,14 @@ public final class BaseDrawRoutePresenterMembersInjector implements MembersInjec
       IGoogleRoutesHelper mIGoogleRoutesHelper) {
     instance.mIGoogleRoutesHelper = mIGoogleRoutesHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseDrawRoutePresenter.mIGoogleRoutesHelper")
+  public static void injectGoogleRoutesHelper(BaseDrawRoutePresenter instance, IGoogleRoutesHelper value) {
+    instance.mIGoogleRoutesHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseDrawRoutePresenter.mIGoogleRoutesHelper")
+  public static void injectMGoogleRoutesHelper(BaseDrawRoutePresenter instance, IGoogleRoutesHelper value) {
+    instance.mIGoogleRoutesHelper = value;
+  }
 }

@@ -28,4 +28,9 @@ public final class BaseUserProfilePresenterInjector implements MembersInjector<B
     // simply stores null.
     instance.mImageChooserHelper = mImageChooserHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseUserProfilePresenter.mImageChooserHelper")
+  public static void injectImageChooserHelper(BaseUserProfilePresenter instance, ImageChooserHelper value) {
+    instance.mImageChooserHelper = value;
+  }
 }

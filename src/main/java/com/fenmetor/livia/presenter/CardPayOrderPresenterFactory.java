@@ -21,4 +21,8 @@ public final class CardPayOrderPresenterFactory implements Factory<CardPayOrderP
   public static CardPayOrderPresenter newInstance() {
     return new CardPayOrderPresenter();
   }
+
+  public static CardPayOrderPresenter create() {
+    return newInstance();
+  }
 }

@@ -23,4 +23,7 @@ public final class CardPaymentPresenterProvider implements Factory<CardPaymentPr
         return new CardPaymentPresenter();
     }
 
+  public static CardPaymentPresenter create() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class CategoryPresenter2Factory implements Factory<CategoryPresente
   public static CategoryPresenter2 newCategoryPresenter2() {
     return new CategoryPresenter2();
   }
+
+  public static CategoryPresenter2 a() {
+    return newCategoryPresenter2();
+  }
 }

@@ -21,4 +21,8 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
   public static ChangePhonePresenter provideInstance() {
     return new ChangePhonePresenter();
   }
+
+  public static ChangePhonePresenter a() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class ChoosePaymentMethodFactory implements Factory<ChoosePaymentMe
   public static ChoosePaymentMethod newChoosePaymentMethod() {
     return new ChoosePaymentMethod();
   }
+
+  public static ChoosePaymentMethod create() {
+    return newChoosePaymentMethod();
+  }
 }

@@ -23,4 +23,8 @@ public final class ConsultationPresenterFactory implements Factory<SimplePresent
   public static SimplePresenter provideInstance() {
     return new SimplePresenter();
   }
+
+  public static SimplePresenter create() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class CountrySettingsPresenterFactory implements Factory<CountrySet
   public static CountrySettingsPresenter provideInstance() {
     return new CountrySettingsPresenter();
   }
+
+  public static CountrySettingsPresenter newInstance() {
+    return provideInstance();
+  }
 }

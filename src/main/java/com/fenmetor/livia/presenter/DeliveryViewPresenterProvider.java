@@ -22,4 +22,8 @@ public final class DeliveryViewPresenterProvider implements Factory<DeliveryView
     public static DeliveryViewPresenter provideInstance() {
         return new DeliveryViewPresenter();
     }
+
+  public static DeliveryViewPresenter newInstance() {
+    return provideInstance();
+  }
 }

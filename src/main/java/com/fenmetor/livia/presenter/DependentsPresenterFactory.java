@@ -21,4 +21,8 @@ public final class DependentsPresenterFactory implements Factory<DependentsPrese
   public static DependentsPresenter newInstance() {
     return new DependentsPresenter();
   }
+
+  public static DependentsPresenter a() {
+    return newInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class DoctorBookingPresenterFactory implements Factory<DoctorBookin
   public static DoctorBookingPresenter newDoctorBookingPresenter() {
     return new DoctorBookingPresenter();
   }
+
+  public static DoctorBookingPresenter create() {
+    return newDoctorBookingPresenter();
+  }
 }

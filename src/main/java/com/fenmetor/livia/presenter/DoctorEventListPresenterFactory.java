@@ -24,4 +24,8 @@ public final class DoctorEventListPresenterFactory implements Factory<DoctorEven
   public static DoctorEventListPresenter provideInstance() {
     return new DoctorEventListPresenter();
   }
+
+  public static DoctorEventListPresenter newInstance() {
+    return provideInstance();
+  }
 }

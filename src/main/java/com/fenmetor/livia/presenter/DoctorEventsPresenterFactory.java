@@ -21,4 +21,8 @@ public final class DoctorEventsPresenterFactory implements Factory<DoctorEventsP
   public static DoctorEventsPresenter newDoctorEventsPresenter() {
     return new DoctorEventsPresenter();
   }
+
+  public static DoctorEventsPresenter create() {
+    return newDoctorEventsPresenter();
+  }
 }

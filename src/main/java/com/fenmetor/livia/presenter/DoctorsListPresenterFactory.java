@@ -21,4 +21,8 @@ public final class DoctorsListPresenterFactory implements Factory<DoctorsListPre
   public static DoctorsListPresenter newDoctorsListPresenter() {
     return new DoctorsListPresenter();
   }
+
+  public static DoctorsListPresenter create() {
+    return newDoctorsListPresenter();
+  }
 }

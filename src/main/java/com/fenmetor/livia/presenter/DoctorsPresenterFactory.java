@@ -21,4 +21,8 @@ public final class DoctorsPresenterFactory implements Factory<DoctorsPresenter> 
   public static DoctorsPresenter newDoctorsPresenter() {
     return new DoctorsPresenter();
   }
+
+  public static DoctorsPresenter create() {
+    return newDoctorsPresenter();
+  }
 }

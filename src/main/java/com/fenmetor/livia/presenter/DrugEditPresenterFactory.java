@@ -21,4 +21,8 @@ public final class DrugEditPresenterFactory implements Factory<ImagingRequestPre
 	public static ImagingRequestPresenter newImagingRequestPresenter() {
 		return new ImagingRequestPresenter();
 	}
+
+  public static ImagingRequestPresenter a() {
+    return newImagingRequestPresenter();
+  }
 }

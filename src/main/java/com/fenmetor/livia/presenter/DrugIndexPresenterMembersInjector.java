@@ -45,4 +45,14 @@ public final class DrugIndexPresenterMembersInjector implements MembersInjector<
   public static void injectMUserManager(DrugIndexPresenter instance, PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.DrugIndexPresenter.mDataRepository")
+  public static void injectDataRepository(DrugIndexPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.DrugIndexPresenter.mUserManager")
+  public static void injectUserManager(DrugIndexPresenter instance, PreferencesStore value) {
+    instance.mUserManager = value;
+  }
 }

@@ -23,4 +23,7 @@ public final class DrugIndexPresenterProvider implements Factory<DrugIndexPresen
         return new DrugIndexPresenter();
     }
 
+  public static DrugIndexPresenter create() {
+    return provideInstance();
+  }
 }

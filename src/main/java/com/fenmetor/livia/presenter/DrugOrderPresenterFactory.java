@@ -21,4 +21,8 @@ public final class DrugOrderPresenterFactory implements Factory<DrugOrderPresent
   public static DrugOrderPresenter provideInstance() {
     return new DrugOrderPresenter();
   }
+
+  public static DrugOrderPresenter create() {
+    return provideInstance();
+  }
 }

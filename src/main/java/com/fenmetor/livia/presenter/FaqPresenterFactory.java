@@ -21,4 +21,8 @@ public final class FaqPresenterFactory implements Factory<FaqPresenter> {
   public static FaqPresenter newFaqPresenter() {
     return new FaqPresenter();
   }
+
+  public static FaqPresenter create() {
+    return newFaqPresenter();
+  }
 }

@@ -19,4 +19,8 @@ public final class FilterListPresenterFactory implements Factory<FilterListPrese
   public FilterListPresenter get() {    return new FilterListPresenter();  }
 
   public static FilterListPresenter newInstance() {    return new FilterListPresenter();  }
+
+  public static FilterListPresenter create() {
+    return newInstance();
+  }
 }

@@ -35,4 +35,9 @@ public final class GiveFeedBackPresenterMembersInjector implements MembersInject
   public static void injectMDataRepository(GiveFeedBackPresenter instance, ApiService mDataRepository) {
     instance.mDataRepository = mDataRepository;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.GiveFeedBackPresenter.mDataRepository")
+  public static void injectApiService(GiveFeedBackPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

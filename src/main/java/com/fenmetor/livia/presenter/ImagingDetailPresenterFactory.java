@@ -21,4 +21,8 @@ public final class ImagingDetailPresenterFactory implements Factory<ImagingDetai
 	public static ImagingDetailPresenter newImagingDetailPresenter() {
 		return new ImagingDetailPresenter();
 	}
+
+  public static ImagingDetailPresenter a() {
+    return newImagingDetailPresenter();
+  }
 }

@@ -24,4 +24,8 @@ public final class ImagingListPresenterFactory implements Factory<ImagingListPre
   public static ImagingListPresenter2 provideInstance() {
     return new ImagingListPresenter2();
   }
+
+  public static ImagingListPresenter2 a() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class ImagingListWebViewPresenterFactory implements Factory<Imaging
   public static ImagingListWebViewPresenter newImagingListWebViewPresenter() {
     return new ImagingListWebViewPresenter();
   }
+
+  public static ImagingListWebViewPresenter a() {
+    return newImagingListWebViewPresenter();
+  }
 }

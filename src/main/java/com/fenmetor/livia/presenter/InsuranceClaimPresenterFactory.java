@@ -21,4 +21,8 @@ public final class InsuranceClaimPresenterFactory implements Factory<InsuranceCl
   public static InsuranceClaimPresenter newInsuranceClaimPresenter() {
     return new InsuranceClaimPresenter();
   }
+
+  public static InsuranceClaimPresenter newInstance() {
+    return newInsuranceClaimPresenter();
+  }
 }

@@ -23,4 +23,8 @@ public final class InsuranceListPresenterFactory implements Factory<RatingPresen
   public static RatingPresenter provideInstance() {
     return new RatingPresenter();
   }
+
+  public static RatingPresenter create() {
+    return provideInstance();
+  }
 }

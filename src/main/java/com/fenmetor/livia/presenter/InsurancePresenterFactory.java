@@ -21,4 +21,8 @@ public final class InsurancePresenterFactory implements Factory<InsurancePresent
   public static InsurancePresenter newInstance() {
     return new InsurancePresenter();
   }
+
+  public static InsurancePresenter create() {
+    return newInstance();
+  }
 }

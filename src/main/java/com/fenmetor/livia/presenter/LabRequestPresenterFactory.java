@@ -21,4 +21,8 @@ public final class LabRequestPresenterFactory implements Factory<LabRequestPrese
   public static LabRequestPresenter provideInstance() {
     return new LabRequestPresenter();
   }
+
+  public static LabRequestPresenter create() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class LabTestDetailPresenterFactory implements Factory<LabTestDetai
   public static LabTestDetailPresenter newInstance() {
     return new LabTestDetailPresenter();
   }
+
+  public static LabTestDetailPresenter create() {
+    return newInstance();
+  }
 }

@@ -35,4 +35,9 @@ public final class ListPreferredPharmacyPresenterNewMembersInjector implements M
     // Writes the field directly, so it overwrites any value already there.
     instance.mDataRepository = mDataRepository;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.ListPreferredPharmacyPresenterNew.mDataRepository")
+  public static void injectApiService(ListPreferredPharmacyPresenterNew instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

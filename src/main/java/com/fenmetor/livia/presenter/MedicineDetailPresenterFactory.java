@@ -21,4 +21,8 @@ public final class MedicineDetailPresenterFactory implements Factory<MedicineDet
   public static MedicineDetailPresenter newMedicineDetailPresenter() {
     return new MedicineDetailPresenter();
   }
+
+  public static MedicineDetailPresenter newInstance() {
+    return newMedicineDetailPresenter();
+  }
 }

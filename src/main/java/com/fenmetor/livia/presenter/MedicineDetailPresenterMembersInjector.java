@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MedicineDetailPresenterMembersInjector implements MembersInjector<MedicineDetailPresenter> {
+  private final Provider<ApiService> mDataRepositoryProvider;
+
+  public MedicineDetailPresenterMembersInjector(Provider<ApiService> mDataRepositoryProvider) {
+    this.mDataRepositoryProvider = mDataRepositoryProvider;
+  }
+
+  public static MembersInjector<MedicineDetailPresenter> create(Provider<ApiService> mDataRepositoryProvider) {
+    return new MedicineDetailPresenterMembersInjector(mDataRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MedicineDetailPresenter instance) {
+    injectMDataRepository(instance, mDataRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.presenter.MedicineDetailPresenter.mDataRepository")
   public static void injectMDataRepository(MedicineDetailPresenter instance,
       ApiService mDataRepository) {

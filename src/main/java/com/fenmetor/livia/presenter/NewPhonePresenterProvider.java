@@ -23,4 +23,7 @@ public final class NewPhonePresenterProvider implements Factory<NewPhonePresente
         return new NewPhonePresenter();
     }
 
+  public static NewPhonePresenter a() {
+    return provideInstance();
+  }
 }

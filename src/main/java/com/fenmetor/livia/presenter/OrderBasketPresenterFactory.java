@@ -21,4 +21,8 @@ public final class OrderBasketPresenterFactory implements Factory<OrderBasketPre
   public static OrderBasketPresenter newOrderBasketPresenter() {
     return new OrderBasketPresenter();
   }
+
+  public static OrderBasketPresenter newInstance() {
+    return newOrderBasketPresenter();
+  }
 }

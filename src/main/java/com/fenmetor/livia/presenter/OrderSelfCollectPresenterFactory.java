@@ -21,4 +21,8 @@ public final class OrderSelfCollectPresenterFactory implements Factory<OrderSelf
   public static OrderSelfCollectPresenter provideInstance() {
     return new OrderSelfCollectPresenter();
   }
+
+  public static OrderSelfCollectPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -33,4 +33,14 @@ public final class OrderSelfCollectPresenterMembersInjector implements MembersIn
   public static void injectMUserManager(OrderSelfCollectPresenter instance, PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.OrderSelfCollectPresenter.mLocationHelper")
+  public static void injectLocationHelper(OrderSelfCollectPresenter instance, LocationHelper value) {
+    instance.mLocationHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.OrderSelfCollectPresenter.mUserManager")
+  public static void injectUserManager(OrderSelfCollectPresenter instance, PreferencesStore value) {
+    instance.mUserManager = value;
+  }
 }

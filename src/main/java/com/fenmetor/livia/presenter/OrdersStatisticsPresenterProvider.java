@@ -23,4 +23,7 @@ public final class OrdersStatisticsPresenterProvider implements Factory<OrdersSt
         return new OrdersStatisticsPresenter();
     }
 
+  public static OrdersStatisticsPresenter create() {
+    return provideInstance();
+  }
 }

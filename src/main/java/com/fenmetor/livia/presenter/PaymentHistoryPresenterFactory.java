@@ -21,4 +21,8 @@ public final class PaymentHistoryPresenterFactory implements Factory<PaymentHist
   public static PaymentHistoryPresenter provideInstance() {
     return new PaymentHistoryPresenter();
   }
+
+  public static PaymentHistoryPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
   public static PaymentPresenter provideInstance() {
     return new PaymentPresenter();
   }
+
+  public static PaymentPresenter a() {
+    return provideInstance();
+  }
 }

@@ -24,10 +24,13 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import rx.subjects.BehaviorSubject;
 import rx.Observable;
 import rx.functions.Action1;
 
 public class PaymentTaxPresenter extends PaginatedPresenter {
+
+    private final BehaviorSubject<String> searchText = BehaviorSubject.create();
 
     /**
      * Synchronized list, cleared before every reload and page change.
@@ -166,6 +169,17 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
         loading = false;
         items.clear();
         reloadFirstPage();
+    }
+
+    /**
+     * Search text typed on the tax screen; subscribeToSearch shows each value.
+     */
+    public void setSearchText(String text) {
+        searchText.onNext(text);
+    }
+
+    private Observable<String> searchObservable() {
+        return searchText.asObservable().distinctUntilChanged();
     }
 
     private void subscribeToSearch() {

@@ -22,4 +22,8 @@ public final class PersonalInsuranceInfoPresenterFactory implements Factory<Pers
   public static PersonalInsuranceInfoPresenter newPersonalInsuranceInfoPresenter() {
     return new PersonalInsuranceInfoPresenter();
   }
+
+  public static PersonalInsuranceInfoPresenter a() {
+    return newPersonalInsuranceInfoPresenter();
+  }
 }

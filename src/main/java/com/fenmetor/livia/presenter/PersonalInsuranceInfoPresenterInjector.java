@@ -28,4 +28,9 @@ public final class PersonalInsuranceInfoPresenterInjector implements MembersInje
     // as given.
     instance.mImageChooserHelper = mImageChooserHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.PersonalInsuranceInfoPresenter.mImageChooserHelper")
+  public static void injectImageChooserHelper(PersonalInsuranceInfoPresenter instance, ImageChooserHelper value) {
+    instance.mImageChooserHelper = value;
+  }
 }

@@ -20,4 +20,8 @@ public final class PharmacyListPresenterFactory implements Factory<PharmacyListP
   public PharmacyListPresenter2 get() {    return new PharmacyListPresenter2();  }
 
   public static PharmacyListPresenter2 newInstance() {    return new PharmacyListPresenter2();  }
+
+  public static PharmacyListPresenter2 create() {
+    return newInstance();
+  }
 }

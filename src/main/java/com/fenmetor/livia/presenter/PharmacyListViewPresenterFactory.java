@@ -21,4 +21,8 @@ public final class PharmacyListViewPresenterFactory implements Factory<PharmacyL
 	public static PharmacyListViewPresenter newPharmacyListViewPresenter() {
 		return new PharmacyListViewPresenter();
 	}
+
+  public static PharmacyListViewPresenter create() {
+    return newPharmacyListViewPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class PharmacyMapPresenterFactory implements Factory<PharmacyMapPre
   public static PharmacyMapPresenter newPharmacyMapPresenter() {
     return new PharmacyMapPresenter();
   }
+
+  public static PharmacyMapPresenter create() {
+    return newPharmacyMapPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class PhotoGuidelinePresenterFactory implements Factory<PhotoGuidel
   public static PhotoGuidelinePresenter newPhotoGuidelinePresenter() {
     return new PhotoGuidelinePresenter();
   }
+
+  public static PhotoGuidelinePresenter create() {
+    return newPhotoGuidelinePresenter();
+  }
 }

@@ -13,9 +13,30 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class PhotoGuidelinePresenterMembersInjector implements MembersInjector<PhotoGuidelinePresenter> {
+  private final Provider<ImageChooserHelper> mImageChooserHelperProvider;
+
+  private final Provider<PrescriptionManager> mPrescriptionManagerProvider;
+
+  public PhotoGuidelinePresenterMembersInjector(Provider<ImageChooserHelper> mImageChooserHelperProvider, Provider<PrescriptionManager> mPrescriptionManagerProvider) {
+    this.mImageChooserHelperProvider = mImageChooserHelperProvider;
+    this.mPrescriptionManagerProvider = mPrescriptionManagerProvider;
+  }
+
+  public static MembersInjector<PhotoGuidelinePresenter> create(Provider<ImageChooserHelper> mImageChooserHelperProvider, Provider<PrescriptionManager> mPrescriptionManagerProvider) {
+    return new PhotoGuidelinePresenterMembersInjector(mImageChooserHelperProvider, mPrescriptionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PhotoGuidelinePresenter instance) {
+    injectMImageChooserHelper(instance, mImageChooserHelperProvider.get());
+    injectMPrescriptionManager(instance, mPrescriptionManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.presenter.PhotoGuidelinePresenter.mImageChooserHelper")
   public static void injectMImageChooserHelper(PhotoGuidelinePresenter instance,
       ImageChooserHelper mImageChooserHelper) {
@@ -29,5 +50,15 @@ public final class PhotoGuidelinePresenterMembersInjector implements MembersInje
   public static void injectMPrescriptionManager(PhotoGuidelinePresenter instance,
       PrescriptionManager mPrescriptionManager) {
     instance.mPrescriptionManager = mPrescriptionManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.PhotoGuidelinePresenter.mImageChooserHelper")
+  public static void injectImageChooserHelper(PhotoGuidelinePresenter instance, ImageChooserHelper value) {
+    instance.mImageChooserHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.PhotoGuidelinePresenter.mPrescriptionManager")
+  public static void injectPrescriptionManager(PhotoGuidelinePresenter instance, PrescriptionManager value) {
+    instance.mPrescriptionManager = value;
   }
 }

@@ -24,4 +24,7 @@ public final class PreferredPharmacyPresenterProvider implements Factory<ListPre
         return new ListPreferredPharmacyPresenterNew();
     }
 
+  public static ListPreferredPharmacyPresenterNew newInstance() {
+    return provideInstance();
+  }
 }

@@ -23,4 +23,8 @@ public final class PrescriptionPresenterFactory implements Factory<HomePresenter
   public static HomePresenter provideInstance() {
     return new HomePresenter();
   }
+
+  public static HomePresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -20,4 +20,8 @@ public final class PrescriptionPreviewPresenterFactory implements Factory<Prescr
   public PrescriptionPreviewPresenter get() {    return new PrescriptionPreviewPresenter();  }
 
   public static PrescriptionPreviewPresenter newInstance() {    return new PrescriptionPreviewPresenter();  }
+
+  public static PrescriptionPreviewPresenter create() {
+    return newInstance();
+  }
 }

@@ -22,4 +22,8 @@ public final class PresenterProvider implements Factory<LabRequestsPresenter> {
     public static LabRequestsPresenter provideInstance() {
         return new LabRequestsPresenter();
     }
+
+  public static LabRequestsPresenter create() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class RateUsPresenterFactory implements Factory<RateUsPresenter> {
   public static RateUsPresenter provideInstance() {
     return new RateUsPresenter();
   }
+
+  public static RateUsPresenter create() {
+    return provideInstance();
+  }
 }

@@ -39,4 +39,9 @@ public final class RateUsPresenterMembersInjector implements MembersInjector<Rat
   public static void injectUserManager(RateUsPresenter instance, PreferencesStore userManager) {
     instance.userManager = userManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.RateUsPresenter.userManager")
+  public static void injectPreferencesStore(RateUsPresenter instance, PreferencesStore value) {
+    instance.userManager = value;
+  }
 }

@@ -21,4 +21,8 @@ public final class RegistrationCountryPresenterFactory implements Factory<Regist
   public static RegistrationCountryPresenter newInstance() {
     return new RegistrationCountryPresenter();
   }
+
+  public static RegistrationCountryPresenter a() {
+    return newInstance();
+  }
 }

@@ -20,4 +20,8 @@ public final class RegistrationPhotoPresenterFactory implements Factory<Registra
   public RegistrationPhotoPresenter get() {    return new RegistrationPhotoPresenter();  }
 
   public static RegistrationPhotoPresenter newInstance() {    return new RegistrationPhotoPresenter();  }
+
+  public static RegistrationPhotoPresenter create() {
+    return newInstance();
+  }
 }

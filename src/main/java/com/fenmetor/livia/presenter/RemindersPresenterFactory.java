@@ -21,4 +21,8 @@ public final class RemindersPresenterFactory implements Factory<RemindersPresent
   public static RemindersPresenter newRemindersPresenter() {
     return new RemindersPresenter();
   }
+
+  public static RemindersPresenter newInstance() {
+    return newRemindersPresenter();
+  }
 }

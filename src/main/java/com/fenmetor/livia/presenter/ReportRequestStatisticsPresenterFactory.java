@@ -21,4 +21,8 @@ public final class ReportRequestStatisticsPresenterFactory implements Factory<Re
   public static ReportRequestStatisticsPresenter newReportRequestStatisticsPresenter() {
     return new ReportRequestStatisticsPresenter();
   }
+
+  public static ReportRequestStatisticsPresenter newInstance() {
+    return newReportRequestStatisticsPresenter();
+  }
 }

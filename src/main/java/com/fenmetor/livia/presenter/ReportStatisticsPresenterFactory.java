@@ -21,4 +21,8 @@ public final class ReportStatisticsPresenterFactory implements Factory<ReportSta
   public static ReportStatisticsPresenter newReportStatisticsPresenter() {
     return new ReportStatisticsPresenter();
   }
+
+  public static ReportStatisticsPresenter newInstance() {
+    return newReportStatisticsPresenter();
+  }
 }

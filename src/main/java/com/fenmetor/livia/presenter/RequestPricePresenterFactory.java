@@ -21,4 +21,8 @@ public final class RequestPricePresenterFactory implements Factory<RequestPriceP
   public static RequestPricePresenter provideInstance() {
     return new RequestPricePresenter();
   }
+
+  public static RequestPricePresenter newInstance() {
+    return provideInstance();
+  }
 }

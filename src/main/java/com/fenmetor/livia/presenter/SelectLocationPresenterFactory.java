@@ -24,4 +24,8 @@ public final class SelectLocationPresenterFactory implements Factory<SelectLocat
   public static SelectLocationPresenter provideInstance() {
     return new SelectLocationPresenter();
   }
+
+  public static SelectLocationPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -37,4 +37,9 @@ public final class SelectLocationPresenterInjector implements MembersInjector<Se
       LocationHelper mLocationHelper) {
     instance.mLocationHelper = mLocationHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.mLocationHelper")
+  public static void injectLocationHelper(SelectLocationPresenter instance, LocationHelper value) {
+    instance.mLocationHelper = value;
+  }
 }

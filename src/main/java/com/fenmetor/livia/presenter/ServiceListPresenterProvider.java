@@ -23,4 +23,7 @@ public final class ServiceListPresenterProvider implements Factory<ServiceListPr
         return new ServiceListPresenter();
     }
 
+  public static ServiceListPresenter create() {
+    return provideInstance();
+  }
 }

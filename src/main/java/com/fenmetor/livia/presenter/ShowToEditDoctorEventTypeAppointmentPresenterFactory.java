@@ -23,4 +23,8 @@ public final class ShowToEditDoctorEventTypeAppointmentPresenterFactory implemen
       ) {
     return new ShowToEditDoctorEventTypeAppointmentPresenter();
   }
+
+  public static ShowToEditDoctorEventTypeAppointmentPresenter newInstance() {
+    return newShowToEditDoctorEventTypeAppointmentPresenter();
+  }
 }

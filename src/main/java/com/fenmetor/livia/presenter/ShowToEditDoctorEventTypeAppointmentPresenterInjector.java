@@ -37,4 +37,9 @@ public final class ShowToEditDoctorEventTypeAppointmentPresenterInjector impleme
     // Stores the PreferencesStore under the userManager field name exactly as passed.
     instance.userManager = userManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.ShowToEditDoctorEventTypeAppointmentPresenter.paymentApiHelpInApp")
+  public static void injectPaymentApi(ShowToEditDoctorEventTypeAppointmentPresenter instance, PaymentApiInApp value) {
+    instance.paymentApiHelpInApp = value;
+  }
 }

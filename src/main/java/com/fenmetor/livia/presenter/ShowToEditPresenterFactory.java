@@ -21,4 +21,8 @@ public final class ShowToEditPresenterFactory implements Factory<EthicalSubstitu
 	public static EthicalSubstitutionPresenter newEthicalSubstitutionPresenter() {
 		return new EthicalSubstitutionPresenter();
 	}
+
+  public static EthicalSubstitutionPresenter newInstance() {
+    return newEthicalSubstitutionPresenter();
+  }
 }

@@ -19,4 +19,8 @@ public final class SimpleViewPresenterFactory implements Factory<SimpleViewPrese
   public SimpleViewPresenter get() {    return new SimpleViewPresenter();  }
 
   public static SimpleViewPresenter newInstance() {    return new SimpleViewPresenter();  }
+
+  public static SimpleViewPresenter create() {
+    return newInstance();
+  }
 }

@@ -51,4 +51,14 @@ public final class UploadPrescriptionPresenterMembersInjector implements Members
   public static void injectMPrescriptionManager(UploadPrescriptionPresenter instance, PrescriptionManager mPrescriptionManager) {
     instance.mPrescriptionManager = mPrescriptionManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.UploadPrescriptionPresenter.mImageChooserHelper")
+  public static void injectImageChooserHelper(UploadPrescriptionPresenter instance, ImageChooserHelper value) {
+    instance.mImageChooserHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.UploadPrescriptionPresenter.mPrescriptionManager")
+  public static void injectPrescriptionManager(UploadPrescriptionPresenter instance, PrescriptionManager value) {
+    instance.mPrescriptionManager = value;
+  }
 }

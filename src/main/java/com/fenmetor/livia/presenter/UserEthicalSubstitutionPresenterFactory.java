@@ -22,4 +22,8 @@ public final class UserEthicalSubstitutionPresenterFactory implements Factory<Us
   public static UserEthicalSubstitutionPresenter newUserEthicalSubstitutionPresenter() {
     return new UserEthicalSubstitutionPresenter();
   }
+
+  public static UserEthicalSubstitutionPresenter create() {
+    return newUserEthicalSubstitutionPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class UserProfilePresenterFactory implements Factory<UserProfilePre
   public static UserProfilePresenter newUserProfilePresenter() {
     return new UserProfilePresenter();
   }
+
+  public static UserProfilePresenter a() {
+    return newUserProfilePresenter();
+  }
 }

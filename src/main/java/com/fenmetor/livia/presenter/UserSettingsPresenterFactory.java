@@ -21,4 +21,8 @@ public final class UserSettingsPresenterFactory implements Factory<UserSettingsP
   public static UserSettingsPresenter provideInstance() {
     return new UserSettingsPresenter();
   }
+
+  public static UserSettingsPresenter create() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class VideoCallDoctorPresenterFactory implements Factory<VideoCallD
   public static VideoCallDoctorPresenter newInstance() {
     return new VideoCallDoctorPresenter();
   }
+
+  public static VideoCallDoctorPresenter create() {
+    return newInstance();
+  }
 }

@@ -59,4 +59,19 @@ public final class VideoCallDoctorPresenterMembersInjector implements MembersInj
       PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.VideoCallDoctorPresenter.mDataRepository")
+  public static void injectDataRepository(VideoCallDoctorPresenter instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.VideoCallDoctorPresenter.mSocketConnection")
+  public static void injectSocketConnection(VideoCallDoctorPresenter instance, SocketConnection value) {
+    instance.mSocketConnection = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.VideoCallDoctorPresenter.mUserManager")
+  public static void injectUserManager(VideoCallDoctorPresenter instance, PreferencesStore value) {
+    instance.mUserManager = value;
+  }
 }

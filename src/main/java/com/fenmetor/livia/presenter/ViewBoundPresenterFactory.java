@@ -21,4 +21,8 @@ public final class ViewBoundPresenterFactory implements Factory<ViewBoundPresent
   public static ViewBoundPresenter newViewBoundPresenter() {
     return new ViewBoundPresenter();
   }
+
+  public static ViewBoundPresenter create() {
+    return newViewBoundPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class ViewDataPresenterFactory implements Factory<ViewDataPresenter
   public static ViewDataPresenter provideInstance() {
     return new ViewDataPresenter();
   }
+
+  public static ViewDataPresenter create() {
+    return provideInstance();
+  }
 }

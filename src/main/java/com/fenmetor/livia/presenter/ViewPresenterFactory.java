@@ -21,4 +21,8 @@ public final class ViewPresenterFactory implements Factory<ViewPresenter> {
 	public static ViewPresenter newViewPresenter() {
 		return new ViewPresenter();
 	}
+
+  public static ViewPresenter create() {
+    return newViewPresenter();
+  }
 }

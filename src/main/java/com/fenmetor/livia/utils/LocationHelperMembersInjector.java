@@ -94,4 +94,9 @@ public final class LocationHelperMembersInjector implements MembersInjector<Loca
       PublishSubject<LatLng> mLatLngPublishSubject) {
     instance.mLatLngPublishSubject = mLatLngPublishSubject;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.LocationHelper.mDataRepository")
+  public static void injectApiService(LocationHelper instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

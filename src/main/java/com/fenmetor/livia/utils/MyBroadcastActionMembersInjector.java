@@ -64,4 +64,19 @@ public final class MyBroadcastActionMembersInjector implements MembersInjector<M
                                           PreferencesStore mUserManager) {
         instance.mUserManager = mUserManager;
     }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.MyBroadcastAction.mSocketConnection")
+  public static void injectSocketConnection(MyBroadcastAction instance, SocketConnection value) {
+    instance.mSocketConnection = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.MyBroadcastAction.mDataRepository")
+  public static void injectDataRepository(MyBroadcastAction instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.MyBroadcastAction.mUserManager")
+  public static void injectUserManager(MyBroadcastAction instance, PreferencesStore value) {
+    instance.mUserManager = value;
+  }
 }

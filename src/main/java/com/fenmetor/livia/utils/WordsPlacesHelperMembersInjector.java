@@ -64,4 +64,9 @@ public final class WordsPlacesHelperMembersInjector implements MembersInjector<W
     public static void injectContext(WordsPlacesHelper instance, Context mContext) {
         instance.mContext = mContext;
     }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.WordsPlacesHelper.mWordsInterface")
+  public static void injectApi3WordsInterface(WordsPlacesHelper instance, Api3WordsInterface value) {
+    instance.mWordsInterface = value;
+  }
 }

@@ -46,6 +46,8 @@ public interface OrderActionView extends BaseView {
 
     void showErrorMessage(String message);
 
+    void showEmptyState(boolean empty);
+
     void showOrderReview(OrderReviewDTO orderReview);
 
     void showProgress();

@@ -19,6 +19,4 @@ public interface OrderPaymentView extends OrderView {
     void showCardDetails(String number, String bankName);
 
     void showPaymentStep(int currencyCode, String nextAction);
-
-    void hidePaymentForm();
 }

@@ -1,17 +1,8 @@
 package com.fenmetor.livia.contract.view;
 
-import com.fenmetor.livia.presenter.model.PharmacyItem;
-import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.PharmacyListView2;
 
-import java.util.List;
-
-public interface OrderPrepareView extends BaseView {
-    void setPharmacyEnabled(boolean enabled);
-
-    void showCollectPharmacies(List<PharmacyItem> pharmacies);
-
-    void showFilteredPharmacies(List<PharmacyItem> pharmacies);
-
+public interface OrderPrepareView extends PharmacyListView2 {
     void showCoupon(String couponCode, String couponPercentage);
 
     void setOrderIndex(int orderIndex);

@@ -3,7 +3,5 @@ package com.fenmetor.livia.contract.view;
 import com.fenmetor.livia.view.PharmacyListView3;
 
 public interface OrderTakeView extends PharmacyListView3 {
-    void showCoupon(String couponCode, String couponPercentage);
-
     void setOrderIndex(int orderIndex);
 }

@@ -38,7 +38,7 @@ public class DoctorSpecialityDTO {
         speciality.setImage(dto.image);
         speciality.setColor(dto.color);
         speciality.setCountChildren(dto.countChildren == null ? 0 : dto.countChildren);
-        speciality.setIsPreferred(dto.isPreferred != null && dto.isPreferred == 1);
+        speciality.setIsPreferred(dto.isPreferred != null ? String.valueOf(dto.isPreferred) : "0");
         speciality.setSelected(false);
         return speciality;
     };

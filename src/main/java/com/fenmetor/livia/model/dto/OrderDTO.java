@@ -49,7 +49,7 @@ public class OrderDTO extends BaseOrderDTO {
 
     @Expose
     @SerializedName("total_price")
-    private Double totalPrice;
+    private BigDecimal totalPrice;
 
     @Expose
     @SerializedName("total_price_after_discount")

@@ -51,4 +51,9 @@ public final class BasketManagerMembersInjector implements MembersInjector<Baske
       BasketManager instance, SharedPreferences mSharedPreferences) {
     instance.mSharedPreferences = mSharedPreferences;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.model.managers.BasketManager.mDatabase")
+  public static void injectBriteDatabase(BasketManager instance, BriteDatabase value) {
+    instance.mDatabase = value;
+  }
 }

@@ -44,4 +44,9 @@ public final class PrescriptionManagerMembersInjector implements MembersInjector
   public static void injectDatabase(PrescriptionManager instance, BriteDatabase mDatabase) {
     instance.mDatabase = mDatabase;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.model.managers.PrescriptionManager.mDatabase")
+  public static void injectBriteDatabase(PrescriptionManager instance, BriteDatabase value) {
+    instance.mDatabase = value;
+  }
 }

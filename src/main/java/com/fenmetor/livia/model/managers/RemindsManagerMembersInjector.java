@@ -87,4 +87,9 @@ public final class RemindsManagerMembersInjector implements MembersInjector<Remi
   public static void injectIOThread(RemindsManager instance, Scheduler mIOThread) {
     instance.mIOThread = mIOThread;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.model.managers.RemindsManager.mDatabase")
+  public static void injectBriteDatabase(RemindsManager instance, BriteDatabase value) {
+    instance.mDatabase = value;
+  }
 }

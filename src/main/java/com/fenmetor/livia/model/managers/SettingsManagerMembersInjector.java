@@ -25,4 +25,9 @@ public final class SettingsManagerMembersInjector implements MembersInjector<Set
   public static void injectDatabase(SettingsManager instance, BriteDatabase database) {
     instance.mDatabase = database;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.model.managers.SettingsManager.mDatabase")
+  public static void a(SettingsManager instance, BriteDatabase value) {
+    instance.mDatabase = value;
+  }
 }

@@ -12,7 +12,7 @@ public abstract class PagedPresenter extends BaseDataPresenter {
 
     public abstract CalendarDay getSelectedDay();
 
-    protected abstract void setSelectedDay(CalendarDay day);
+    public abstract void setSelectedDay(CalendarDay day);
 
     protected void loadPage(int page, int howManyIsNeeded) {
         isLoading = true;

@@ -21,4 +21,8 @@ public final class ClaimTreatmentPresenterFactory implements Factory<ClaimTreatm
   public static ClaimTreatmentPresenter newInstance() {
     return new ClaimTreatmentPresenter();
   }
+
+  public static ClaimTreatmentPresenter create() {
+    return newInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class ClinicPresenterFactory implements Factory<ClinicPresenter> {
   public static ClinicPresenter newClinicPresenter() {
     return new ClinicPresenter();
   }
+
+  public static ClinicPresenter newInstance() {
+    return newClinicPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class ClinicViewPresenterFactory implements Factory<ClinicViewPrese
   public static ClinicViewPresenter newClinicViewPresenter() {
     return new ClinicViewPresenter();
   }
+
+  public static ClinicViewPresenter create() {
+    return newClinicViewPresenter();
+  }
 }

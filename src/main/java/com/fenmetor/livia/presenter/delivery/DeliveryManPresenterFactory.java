@@ -22,4 +22,8 @@ public final class DeliveryManPresenterFactory implements Factory<DeliveryManPre
     public static DeliveryManPresenter provideInstance() {
         return new DeliveryManPresenter();
     }
+
+  public static DeliveryManPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -22,4 +22,8 @@ public final class RoutePreviewPresenterFactory implements Factory<RoutePreviewP
     public static RoutePreviewPresenter provideInstance() {
         return new RoutePreviewPresenter();
     }
+
+  public static RoutePreviewPresenter create() {
+    return provideInstance();
+  }
 }

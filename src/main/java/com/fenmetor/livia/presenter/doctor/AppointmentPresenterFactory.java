@@ -22,4 +22,8 @@ public final class AppointmentPresenterFactory implements Factory<AppointmentPre
   public static AppointmentPresenter provideInstance() {
     return new AppointmentPresenter();
   }
+
+  public static AppointmentPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -140,7 +140,7 @@ public class RescheduleDatePresenter extends PagedPresenter {
     }
 
     @Override
-    protected void setSelectedDay(CalendarDay day) {
+    public void setSelectedDay(CalendarDay day) {
         selectedDay = day;
     }
 

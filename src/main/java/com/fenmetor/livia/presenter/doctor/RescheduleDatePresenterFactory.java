@@ -22,4 +22,8 @@ public final class RescheduleDatePresenterFactory implements Factory<RescheduleD
   public static RescheduleDatePresenter provideInstance() {
     return new RescheduleDatePresenter();
   }
+
+  public static RescheduleDatePresenter create() {
+    return provideInstance();
+  }
 }

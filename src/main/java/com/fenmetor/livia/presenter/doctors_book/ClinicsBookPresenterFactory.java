@@ -21,4 +21,8 @@ public final class ClinicsBookPresenterFactory implements Factory<ClinicsBookPre
   public static ClinicsBookPresenter create() {
     return new ClinicsBookPresenter();
   }
+
+  public static ClinicsBookPresenter newInstance() {
+    return create();
+  }
 }

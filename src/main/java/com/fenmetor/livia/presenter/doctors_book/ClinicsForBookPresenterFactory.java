@@ -21,4 +21,8 @@ public final class ClinicsForBookPresenterFactory implements Factory<ClinicsForB
   public static ClinicsForBookPresenter newClinicsForBookPresenter() {
     return new ClinicsForBookPresenter();
   }
+
+  public static ClinicsForBookPresenter newInstance() {
+    return newClinicsForBookPresenter();
+  }
 }

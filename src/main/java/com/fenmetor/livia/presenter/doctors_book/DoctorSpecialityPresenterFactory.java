@@ -21,4 +21,8 @@ public final class DoctorSpecialityPresenterFactory implements Factory<DoctorSpe
   public static DoctorSpecialityPresenter newDoctorSpecialityPresenter() {
     return new DoctorSpecialityPresenter();
   }
+
+  public static DoctorSpecialityPresenter create() {
+    return newDoctorSpecialityPresenter();
+  }
 }

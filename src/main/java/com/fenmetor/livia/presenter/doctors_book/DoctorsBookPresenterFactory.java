@@ -21,4 +21,8 @@ public final class DoctorsBookPresenterFactory implements Factory<DoctorsBookPre
   public static DoctorsBookPresenter create() {
     return new DoctorsBookPresenter();
   }
+
+  public static DoctorsBookPresenter newInstance() {
+    return create();
+  }
 }

@@ -21,4 +21,8 @@ public final class DoctorsForBookPresenterFactory implements Factory<DoctorsForB
   public static DoctorsForBookPresenter newDoctorsForBookPresenter() {
     return new DoctorsForBookPresenter();
   }
+
+  public static DoctorsForBookPresenter create() {
+    return newDoctorsForBookPresenter();
+  }
 }

@@ -21,4 +21,8 @@ public final class DrugSearchPresenterFactory implements Factory<DrugSearchPrese
   public static DrugSearchPresenter create() {
     return new DrugSearchPresenter();
   }
+
+  public static DrugSearchPresenter newInstance() {
+    return create();
+  }
 }

@@ -21,4 +21,8 @@ public final class SpecialitiesPresenterFactory implements Factory<SpecialitiesP
   public static SpecialitiesPresenter create() {
     return new SpecialitiesPresenter();
   }
+
+  public static SpecialitiesPresenter newInstance() {
+    return create();
+  }
 }

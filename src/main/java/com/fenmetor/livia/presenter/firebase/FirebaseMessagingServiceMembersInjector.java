@@ -54,4 +54,14 @@ public final class FirebaseMessagingServiceMembersInjector
       AppFireBaseMessagingService instance, PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService.mUserManager")
+  public static void injectPreferencesStore(AppFireBaseMessagingService instance, PreferencesStore value) {
+    instance.mUserManager = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService.mDataRepository")
+  public static void injectApiService(AppFireBaseMessagingService instance, ApiService value) {
+    instance.mDataRepository = value;
+  }
 }

@@ -21,4 +21,8 @@ public final class CustomerPresenterFactory implements Factory<CustomerPresenter
     public static CustomerPresenter create() {
         return new CustomerPresenter();
     }
+
+  public static CustomerPresenter newInstance() {
+    return create();
+  }
 }

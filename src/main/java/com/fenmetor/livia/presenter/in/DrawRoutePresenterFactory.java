@@ -21,4 +21,8 @@ public final class DrawRoutePresenterFactory implements Factory<DrawRoutePresent
     public static DrawRoutePresenter create() {
         return new DrawRoutePresenter();
     }
+
+  public static DrawRoutePresenter newInstance() {
+    return create();
+  }
 }

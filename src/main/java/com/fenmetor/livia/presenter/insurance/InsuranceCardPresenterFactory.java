@@ -21,4 +21,8 @@ public final class InsuranceCardPresenterFactory implements Factory<InsuranceCar
     public static InsuranceCardPresenter create() {
         return new InsuranceCardPresenter();
     }
+
+  public static InsuranceCardPresenter newInstance() {
+    return create();
+  }
 }

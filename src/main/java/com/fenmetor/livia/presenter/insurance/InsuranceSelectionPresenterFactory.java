@@ -21,4 +21,8 @@ public final class InsuranceSelectionPresenterFactory implements Factory<Insuran
     public static InsuranceSelectionPresenter create() {
         return new InsuranceSelectionPresenter();
     }
+
+  public static InsuranceSelectionPresenter a() {
+    return create();
+  }
 }

@@ -21,4 +21,8 @@ public final class UnfilledInsurancePresenterFactory implements Factory<Unfilled
     public static UnfilledInsurancePresenter create() {
         return new UnfilledInsurancePresenter();
     }
+
+  public static UnfilledInsurancePresenter a() {
+    return create();
+  }
 }

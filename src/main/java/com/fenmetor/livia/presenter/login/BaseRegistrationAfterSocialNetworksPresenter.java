@@ -105,7 +105,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
             if (country != null) {
                 this.country = country;
                 this.countryCode = country.countryCode();
-                registrationView.showPhoneType(country.digitsPhoneNumber());
+                registrationView.setDoctorType(country.digitsPhoneNumber());
                 registrationView.showDoctorProfileLink(LocaleTermsProvider.getTermsLink(Locale.getDefault().getLanguage(), countryCode));
             }
         }
@@ -214,7 +214,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     }
 
     private void showCountryPosition(Integer index) {
-        registrationView.showPhoneTypeIndex(index);
+        registrationView.showSelectedCountry(index);
     }
 
     private void showCountryError(Throwable throwable) {
@@ -264,7 +264,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
 
     private void applyDetectedCountry(String phoneNumber, CountryWithPositionDTO countryDto) {
         if (countryDto != null) {
-            registrationView.showPhoneTypeIndex(countryDto.getPosition());
+            registrationView.showSelectedCountry(countryDto.getPosition());
             // replaceFirst removes the first occurrence of the code, which the prefix check makes
             // the leading one, so "375291234567" becomes "291234567". The code is read as a
             // regular expression, which matches literally for digit-only codes.
@@ -331,7 +331,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     protected abstract void applySocialProfile(SocialNetworksProfileDTO profileDTO);
 
     private void showCountries(List<Country> countries) {
-        registrationView.showCountries(countries);
+        registrationView.showCountryList(countries);
     }
 
     private void loadCountries() {
@@ -357,7 +357,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
             for (int i = 0; i < countries.size(); i++) {
                 if (countries.get(i).countryCode().equalsIgnoreCase(country.countryCode())) {
                     setSelectedCountry(countries.get(i));
-                    registrationView.showPhoneTypeIndex(i);
+                    registrationView.showSelectedCountry(i);
                     break;
                 }
             }
@@ -365,7 +365,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
             // An empty list never reaches this line because of the size predicate in
             // loadCountries.
             setSelectedCountry(countries.get(0));
-            registrationView.showPhoneTypeIndex(0);
+            registrationView.showSelectedCountry(0);
         }
     }
 

@@ -27,6 +27,6 @@ public class ReminderSyncPresenter extends BaseSyncPresenter {
     }
 
     private Observable scheduleReminder(Reminder reminder) {
-        return mRemindsManager.addReminder(reminder, true);
+        return mRemindsManager.scheduleReminder(reminder, true);
     }
 }

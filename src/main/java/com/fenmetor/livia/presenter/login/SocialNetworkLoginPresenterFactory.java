@@ -22,4 +22,8 @@ public final class SocialNetworkLoginPresenterFactory implements Factory<SocialN
     public static SocialNetworkLoginPresenter newInstance() {
         return new SocialNetworkLoginPresenter();
     }
+
+  public static SocialNetworkLoginPresenter create() {
+    return newInstance();
+  }
 }

@@ -11,7 +11,7 @@ public class DoctorSpeciality implements Serializable {
     private Integer countChildren;
     private String id;
     private String image;
-    private Boolean isPreferred;
+    private String isPreferred;
     private String name;
 
     public DoctorSpeciality() {
@@ -57,11 +57,11 @@ public class DoctorSpeciality implements Serializable {
         this.image = image;
     }
 
-    public Boolean isPreferred() {
+    public String isPreferred() {
         return isPreferred;
     }
 
-    public void setIsPreferred(Boolean isPreferred) {
+    public void setIsPreferred(String isPreferred) {
         this.isPreferred = isPreferred;
     }
 

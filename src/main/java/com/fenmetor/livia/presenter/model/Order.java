@@ -59,7 +59,7 @@ public class Order implements Serializable {
     private SelfCollectType selfCollect;
     private OrderStatusType status;
     private BigDecimal totalDrugsPriceWithoutDelivery;
-    private Double totalPrice;
+    private BigDecimal totalPrice;
     private BigDecimal totalPriceAfterDiscount;
     private Integer total_price_drugs_after_discount;
     private TransactionData transactionData;
@@ -248,7 +248,7 @@ public class Order implements Serializable {
         return totalDrugsPriceWithoutDelivery;
     }
 
-    public Double totalPrice() {
+    public BigDecimal totalPrice() {
         return totalPrice;
     }
 
@@ -403,7 +403,7 @@ public class Order implements Serializable {
         private SelfCollectType selfCollect;
         private OrderStatusType status;
         private BigDecimal totalDrugsPriceWithoutDelivery;
-        private Double totalPrice;
+        private BigDecimal totalPrice;
         private BigDecimal totalPriceAfterDiscount;
         private Integer total_price_drugs_after_discount;
         private TransactionData transactionData;
@@ -731,7 +731,7 @@ public class Order implements Serializable {
             return this;
         }
 
-        public OrderBuilder setTotalPrice(Double totalPrice) {
+        public OrderBuilder setTotalPrice(BigDecimal totalPrice) {
             this.totalPrice = totalPrice;
             return this;
         }

@@ -11,4 +11,8 @@ public class QuantityItem implements Serializable {
     public QuantityItem(int quantity) {
         this.quantity = quantity;
     }
+
+    public int getQuantity() {
+        return quantity;
+    }
 }

@@ -21,4 +21,8 @@ public final class AmountPrescriptionPresenterFactory implements Factory<AmountP
   public static AmountPrescriptionPresenter newInstance() {
     return new AmountPrescriptionPresenter();
   }
+
+  public static AmountPrescriptionPresenter create() {
+    return newInstance();
+  }
 }

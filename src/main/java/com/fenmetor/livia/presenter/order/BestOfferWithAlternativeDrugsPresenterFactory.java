@@ -24,4 +24,8 @@ public final class BestOfferWithAlternativeDrugsPresenterFactory implements Fact
   public static BestOfferWithAlternativeDrugsPresenter provideInstance() {
     return new BestOfferWithAlternativeDrugsPresenter();
   }
+
+  public static BestOfferWithAlternativeDrugsPresenter create() {
+    return provideInstance();
+  }
 }

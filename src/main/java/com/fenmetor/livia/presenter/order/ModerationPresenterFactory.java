@@ -21,4 +21,8 @@ public final class ModerationPresenterFactory implements Factory<ModerationPrese
   public static ModerationPresenter newInstance() {
     return new ModerationPresenter();
   }
+
+  public static ModerationPresenter create() {
+    return newInstance();
+  }
 }

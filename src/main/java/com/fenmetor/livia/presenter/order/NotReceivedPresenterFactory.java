@@ -21,4 +21,8 @@ public final class NotReceivedPresenterFactory implements Factory<NotReceivedPre
   public static NotReceivedPresenter newInstance() {
     return new NotReceivedPresenter();
   }
+
+  public static NotReceivedPresenter create() {
+    return newInstance();
+  }
 }

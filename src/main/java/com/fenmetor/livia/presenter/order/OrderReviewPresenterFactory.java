@@ -21,4 +21,8 @@ public final class OrderReviewPresenterFactory implements Factory<OrderReviewPre
   public static OrderReviewPresenter create() {
     return new OrderReviewPresenter();
   }
+
+  public static OrderReviewPresenter newInstance() {
+    return create();
+  }
 }

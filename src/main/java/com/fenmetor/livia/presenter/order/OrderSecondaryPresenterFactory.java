@@ -23,4 +23,8 @@ public final class OrderSecondaryPresenterFactory implements Factory<OrderPaymen
   public static OrderPaymentPresenter provideInstance() {
     return new OrderPaymentPresenter();
   }
+
+  public static OrderPaymentPresenter create() {
+    return provideInstance();
+  }
 }

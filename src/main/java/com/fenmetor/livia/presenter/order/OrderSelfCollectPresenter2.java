@@ -166,7 +166,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
                             // onOrderLoaded refreshes mOrder3, the claim-form flag and the price
                             // text from the order returned by the server.
                             onOrderLoaded(order);
-                            getView11().hidePaymentForm();
+                            getView11().hideCardDetails();
                         }
                     }, this));
         }

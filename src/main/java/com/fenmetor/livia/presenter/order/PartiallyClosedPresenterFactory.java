@@ -21,4 +21,8 @@ public final class PartiallyClosedPresenterFactory implements Factory<PartiallyC
   public static PartiallyClosedPresenter newInstance() {
     return new PartiallyClosedPresenter();
   }
+
+  public static PartiallyClosedPresenter create() {
+    return newInstance();
+  }
 }

@@ -22,4 +22,8 @@ public final class PrescriptionOnModerationOrderPresenterFactory implements Fact
   public static PrescriptionOnModerationOrderPresenter create() {
     return new PrescriptionOnModerationOrderPresenter();
   }
+
+  public static PrescriptionOnModerationOrderPresenter newInstance() {
+    return create();
+  }
 }

@@ -21,4 +21,8 @@ public final class TakeOrderPresenterFactory implements Factory<TakeOrderPresent
   public static TakeOrderPresenter newInstance() {
     return new TakeOrderPresenter();
   }
+
+  public static TakeOrderPresenter create() {
+    return newInstance();
+  }
 }

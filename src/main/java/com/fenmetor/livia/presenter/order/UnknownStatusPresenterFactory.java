@@ -22,4 +22,8 @@ public final class UnknownStatusPresenterFactory implements Factory<UnknownStatu
   public static UnknownStatusPresenter newInstance() {
     return new UnknownStatusPresenter();
   }
+
+  public static UnknownStatusPresenter create() {
+    return newInstance();
+  }
 }

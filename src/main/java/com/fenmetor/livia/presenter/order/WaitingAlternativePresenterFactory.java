@@ -22,4 +22,8 @@ public final class WaitingAlternativePresenterFactory implements Factory<Waiting
   public static WaitingAlternativePresenter newInstance() {
     return new WaitingAlternativePresenter();
   }
+
+  public static WaitingAlternativePresenter create() {
+    return newInstance();
+  }
 }

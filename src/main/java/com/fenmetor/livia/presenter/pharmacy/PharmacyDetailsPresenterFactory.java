@@ -21,4 +21,8 @@ public final class PharmacyDetailsPresenterFactory implements Factory<PharmacyDe
   public static PharmacyDetailsPresenter newInstance() {
     return new PharmacyDetailsPresenter();
   }
+
+  public static PharmacyDetailsPresenter a() {
+    return newInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class CityPresenterFactory implements Factory<CityPresenter> {
   public static CityPresenter newInstance() {
     return new CityPresenter();
   }
+
+  public static CityPresenter create() {
+    return newInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class EmailPresenterFactory implements Factory<EmailPresenter> {
   public static EmailPresenter newInstance() {
     return new EmailPresenter();
   }
+
+  public static EmailPresenter create() {
+    return newInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class NamePresenterFactory implements Factory<NamePresenter> {
   public static NamePresenter newInstance() {
     return new NamePresenter();
   }
+
+  public static NamePresenter create() {
+    return newInstance();
+  }
 }

@@ -24,4 +24,8 @@ public final class PhoneEntryPresenterFactory implements Factory<PhoneEntryPrese
   public static PhoneEntryPresenter provideInstance() {
     return new PhoneEntryPresenter();
   }
+
+  public static PhoneEntryPresenter newInstance() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPre
   public static PhoneNumberPresenter newInstance() {
     return new PhoneNumberPresenter();
   }
+
+  public static PhoneNumberPresenter create() {
+    return newInstance();
+  }
 }

@@ -24,4 +24,8 @@ public final class RegistrationPresenterFactory implements Factory<RegistrationP
   public static RegistrationPresenter provideInstance() {
     return new RegistrationPresenter();
   }
+
+  public static RegistrationPresenter newInstance() {
+    return provideInstance();
+  }
 }

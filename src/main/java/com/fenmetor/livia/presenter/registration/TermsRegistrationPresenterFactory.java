@@ -24,4 +24,8 @@ public final class TermsRegistrationPresenterFactory implements Factory<TermsReg
   public static TermsRegistrationPresenter provideInstance() {
     return new TermsRegistrationPresenter();
   }
+
+  public static TermsRegistrationPresenter newInstance() {
+    return provideInstance();
+  }
 }

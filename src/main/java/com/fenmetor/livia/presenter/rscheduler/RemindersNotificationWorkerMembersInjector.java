@@ -38,4 +38,19 @@ public final class RemindersNotificationWorkerMembersInjector implements Members
       RemindsManager mRemindsManager) {
     instance.mRemindsManager = mRemindsManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.rscheduler.RemindersNotificationWorker.mRemindersAlarmReceiver")
+  public static void injectRemindersAlarmReceiver(RemindersNotificationWorker instance, RemindersAlarmReceiver value) {
+    instance.mRemindersAlarmReceiver = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.rscheduler.RemindersNotificationWorker.mRemindsManager")
+  public static void injectRemindsManager(RemindersNotificationWorker instance, RemindsManager value) {
+    instance.mRemindsManager = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.rscheduler.RemindersNotificationWorker.mGson")
+  public static void injectGson(RemindersNotificationWorker instance, Gson value) {
+    instance.mGson = value;
+  }
 }

@@ -30,4 +30,14 @@ public final class RemindersWorkerMembersInjector implements MembersInjector<Rem
   public static void injectMRemindsManager(RemindersWorker instance, RemindsManager mRemindsManager) {
     instance.mRemindsManager = mRemindsManager;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.rscheduler.RemindersWorker.mRemindersAlarmReceiver")
+  public static void injectRemindersAlarmReceiver(RemindersWorker instance, RemindersAlarmReceiver value) {
+    instance.mRemindersAlarmReceiver = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.rscheduler.RemindersWorker.mRemindsManager")
+  public static void injectRemindsManager(RemindersWorker instance, RemindsManager value) {
+    instance.mRemindsManager = value;
+  }
 }

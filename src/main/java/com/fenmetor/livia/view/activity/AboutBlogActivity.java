@@ -3,7 +3,7 @@ package com.fenmetor.livia.view.activity;
 import android.os.Bundle;
 
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.presenter.AboutBlogPresenter;
+import com.fenmetor.livia.presenter.UserSettingsPresenter;
 import com.fenmetor.livia.view.activity.abstracts.BaseSingleFragmentActivity;
 import com.fenmetor.livia.view.fragment.AboutBlogFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 public class AboutBlogActivity extends BaseSingleFragmentActivity {
 
     @Inject
-    AboutBlogPresenter mPresenter;
+    UserSettingsPresenter mPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

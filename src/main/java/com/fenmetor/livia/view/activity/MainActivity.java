@@ -179,7 +179,7 @@ public class MainActivity extends BaseMainActivity {
         OrderReviewDTO orderReviewDTO = new OrderReviewDTO();
         // Code 1 opens the self-collect order screen as a basket order.
         orderReviewDTO.setIsBasket(true);
-        showFragment(OrderSelfCollectFragment.newInstance(getSupportFragmentManager(),orderReviewDTO), true, false);
+        showFragment(OrderSelfCollectFragment.getOrCreateFragment(getSupportFragmentManager(),orderReviewDTO), true, false);
       }else if (mNotificationType == 8) {
         // Code 8 builds a non-basket order marked as coming from a prescription. The image list
         // stays null unless EXTRA_PRESCRIPTION_IMAGE is present.
@@ -191,7 +191,7 @@ public class MainActivity extends BaseMainActivity {
         dto.setIsBasket(false);
         dto.setImageAddedFromPrescription(true);
         dto.setmListImages(mStringArrayListImages);
-        showFragment(OrderSelfCollectFragment.newInstance(getSupportFragmentManager(),dto), true, false);
+        showFragment(OrderSelfCollectFragment.getOrCreateFragment(getSupportFragmentManager(),dto), true, false);
       }else if (mNotificationType == 2 ||
           mNotificationType == 3 ||
           mNotificationType == 4 ||
@@ -245,7 +245,7 @@ public class MainActivity extends BaseMainActivity {
           ClinicSmall.ClinicSmallBuilder mClinicSmallBuilder = ClinicSmall.builder();
           mClinicSmallBuilder.clinicId(mClinic.clinicId());
           ClinicSmall tempStoreInfo = mClinicSmallBuilder.build();
-          showFragment(HospitailInfoFragment.newInstance(getSupportFragmentManager(),
+          showFragment(HospitailInfoFragment.createOrUpdate(getSupportFragmentManager(),
               tempStoreInfo, null, false, false, true, false,
               "", "", doctorForBook, mNotificationType), true, false);
         }
@@ -300,7 +300,7 @@ public class MainActivity extends BaseMainActivity {
 
     switch (mType) {
       case CHRONIC_CONDITION:
-        showFragment(MyAccountFragment.newInstance(getSupportFragmentManager(),0,MainFragment.class.getSimpleName()), true, false);
+        showFragment(MyAccountFragment.findOrCreateFragment(getSupportFragmentManager(),0,MainFragment.class.getSimpleName()), true, false);
         break;
       case APPOINTMENT_RATING:
         // Builds a DoctorEvent that holds only the id and opens it with mode 1.

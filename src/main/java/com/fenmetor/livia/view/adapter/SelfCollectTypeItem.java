@@ -19,12 +19,25 @@ public class SelfCollectTypeItem implements Parent<MailingToPharmaciesType> {
      */
     SelfCollectType selfCollectType;
 
+    /**
+     * A disabled type cannot be selected in the adapter.
+     */
+    private boolean disabled;
+
     public SelfCollectTypeItem(SelfCollectType selfCollectType) {
         this.selfCollectType = selfCollectType;
     }
 
     public SelfCollectType getSelfCollectType() {
         return selfCollectType;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
     }
 
     /**

@@ -34,4 +34,9 @@ public final class BaseDialogFragmentMembersInjector implements MembersInjector<
       PhoneTextWatcher mPhoneTextWatcher) {
     instance.mPhoneTextWatcher = mPhoneTextWatcher;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.dialogs.BaseDialogFragment.mPhoneTextWatcher")
+  public static void injectPhoneTextWatcher(BaseDialogFragment instance, PhoneTextWatcher value) {
+    instance.mPhoneTextWatcher = value;
+  }
 }

@@ -13,6 +13,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import com.fenmetor.livia.presenter.PhysicianPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -32,5 +33,10 @@ public final class CallSupportNumberMembersInjector implements MembersInjector<C
   public static void injectPresenter(CallSupportNumber instance,
       CallSupportNumberPresenter mPresenter) {
     instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.dialogs.CallSupportNumber.mPresenter")
+  public static void injectMPresenter(CallSupportNumber instance, PhysicianPresenter value) {
+    instance.mPresenter = value;
   }
 }

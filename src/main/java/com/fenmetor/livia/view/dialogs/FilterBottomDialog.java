@@ -141,12 +141,12 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
     public void showSpecialities(List<DoctorSpeciality> data) {
         // Hands the list to the adapter created in setupDialog, so this must not be called before
         // setupDialog has run.
-        specialityAdapter.updateItems(data);
+        specialityAdapter.setAllItems(data);
     }
 
     @Override
     public void showCities(List<City> data) {
-        cityAdapter.updateItems(data);
+        cityAdapter.setAllItems(data);
     }
 
     @Override
@@ -313,13 +313,13 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
                 // so the listener receives an empty filter.
                 filterModel.getmCityList().clear();
                 filterModel.getmDoctorSpeciality().clear();
-                listener.onResetFilter(filterModel);
+                listener.resetFilter(filterModel);
                 dismiss();
                 break;
             case R.id.button_apply:
                 new Intent();
                 // Apply passes the model exactly as the item listeners left it.
-                listener.onApplyFilter(filterModel);
+                listener.applyFilter(filterModel);
                 dismiss();
                 break;
         }

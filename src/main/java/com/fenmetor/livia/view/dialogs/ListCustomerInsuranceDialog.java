@@ -59,7 +59,7 @@ public class ListCustomerInsuranceDialog extends BottomSheetDialogFragment {
         rvItems.setAdapter(adapter);
         // Items are set after the adapter is attached. insuranceUsers is null when the argument
         // was absent.
-        adapter.setItems(insuranceUsers);
+        adapter.setAllItems(insuranceUsers);
     }
 
     @OnClick(R.id.iv_image_close)

@@ -2,8 +2,8 @@
  * Asks whether pending edits should be saved before leaving, using a styled title and yes and no
  * buttons. The companion show call reuses a fragment already registered under the class-name tag
  * or creates a new one. It also sets the shared BaseDialogFragment showing flag, which onDetach
- * clears. Yes dismisses and notifies the router for MainFragment with true, and no dismisses and
- * asks the router to discard changes.
+ * clears. Yes dismisses and notifies the router for MainFragment with true, and no only dismisses,
+ * leaving the user on the form.
  */
 package com.fenmetor.livia.view.dialogs
 
@@ -63,7 +63,6 @@ class SaveChangesDialog : BaseDialogFragment() {
 
     private fun onNoClick(view: View) {
         this.dismiss()
-        router.discardChanges()
     }
 
     override fun onDetach() {

@@ -604,7 +604,6 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
         DoctorOnCallDialog.showDialog(model.getQueueNumber(), model.getSessionDuration(), getFragmentManager(), callback);
     }
 
-    @Override
     public void onEmptyState() {
 
     }

@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class AddFavouriteDoctorFragmentMembersInjector implements MembersInjector<AddFavouriteDoctorFragment> {
+  private final Provider<DoctorsListPresenter> mPresenterProvider;
+
+  public AddFavouriteDoctorFragmentMembersInjector(Provider<DoctorsListPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<AddFavouriteDoctorFragment> create(Provider<DoctorsListPresenter> mPresenterProvider) {
+    return new AddFavouriteDoctorFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddFavouriteDoctorFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * The assignment reaches the field directly, so mPresenter must stay package-visible under this
    * name.

@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class AddPreferredPharmacyFragmentMembersInjector implements MembersInjector<AddPreferredPharmacyFragment> {
+  private final Provider<AddPreferredPresenter> mPresenterProvider;
+
+  public AddPreferredPharmacyFragmentMembersInjector(Provider<AddPreferredPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<AddPreferredPharmacyFragment> create(Provider<AddPreferredPresenter> mPresenterProvider) {
+    return new AddPreferredPharmacyFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddPreferredPharmacyFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * Since this sets the field directly, mPresenter has to stay accessible from this package.
    */

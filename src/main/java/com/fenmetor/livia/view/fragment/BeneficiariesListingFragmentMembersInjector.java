@@ -12,9 +12,30 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class BeneficiariesListingFragmentMembersInjector implements MembersInjector<BeneficiariesListingFragment> {
+  private final Provider<InsuranceClaimPresenter> mPresenterProvider;
+
+  private final Provider<PreferencesStore> mUserManagerProvider;
+
+  public BeneficiariesListingFragmentMembersInjector(Provider<InsuranceClaimPresenter> mPresenterProvider, Provider<PreferencesStore> mUserManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mUserManagerProvider = mUserManagerProvider;
+  }
+
+  public static MembersInjector<BeneficiariesListingFragment> create(Provider<InsuranceClaimPresenter> mPresenterProvider, Provider<PreferencesStore> mUserManagerProvider) {
+    return new BeneficiariesListingFragmentMembersInjector(mPresenterProvider, mUserManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BeneficiariesListingFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMUserManager(instance, mUserManagerProvider.get());
+  }
+
   /**
    * Both fields are written directly, so each must stay non-private and keep its name.
    */
@@ -31,5 +52,15 @@ public final class BeneficiariesListingFragmentMembersInjector implements Member
   public static void injectMUserManager(BeneficiariesListingFragment instance,
       PreferencesStore mUserManager) {
     instance.mUserManager = mUserManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.BeneficiariesListingFragment.mPresenter")
+  public static void injectPresenter(BeneficiariesListingFragment instance, InsuranceClaimPresenter value) {
+    instance.mPresenter = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.BeneficiariesListingFragment.mUserManager")
+  public static void injectPreferencesStore(BeneficiariesListingFragment instance, PreferencesStore value) {
+    instance.mUserManager = value;
   }
 }

@@ -33,6 +33,7 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.FileDownloadView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
@@ -276,7 +277,6 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         readArguments();
     }
 
-    @Override
     public String getSubtitle() {
         return null;
     }
@@ -287,7 +287,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     @Override
-    public int getMenuRes() {
+    public int getTitleRes() {
         return -1;
     }
 
@@ -341,6 +341,8 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
      * Every other step gets the generic title.
      */
     private void updateTitle() {
+        if (!(getActivity() instanceof ToolbarActivity)) return;
+        ToolbarActivity host = (ToolbarActivity) getActivity();
         switch (step) {
             case 1:
                 String claim = getString(R.string.make_photo_claim_title);

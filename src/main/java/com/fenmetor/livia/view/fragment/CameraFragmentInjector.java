@@ -49,4 +49,9 @@ public final class CameraFragmentInjector implements MembersInjector<CameraFragm
     // including null, is stored as is.
     instance.mImageHelper = mImageHelper;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CameraFragment.mImageHelper")
+  public static void injectImageChooserHelper(CameraFragment instance, ImageChooserHelper value) {
+    instance.mImageHelper = value;
+  }
 }

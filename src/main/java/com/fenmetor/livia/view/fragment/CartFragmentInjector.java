@@ -33,4 +33,9 @@ public final class CartFragmentInjector implements MembersInjector<CartFragment>
     // Writes the field with no checks, so a null from the provider is stored unchanged.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CartFragment.mPresenter")
+  public static void injectPresenter(CartFragment instance, CartDrugPresenter value) {
+    instance.mPresenter = value;
+  }
 }

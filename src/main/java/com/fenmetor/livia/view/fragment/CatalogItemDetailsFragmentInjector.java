@@ -35,4 +35,9 @@ public final class CatalogItemDetailsFragmentInjector implements MembersInjector
     // Plain assignment, with no null check on the fragment or the presenter.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CatalogItemDetailsFragment.mPresenter")
+  public static void injectItemDetailPresenter(CatalogItemDetailsFragment instance, DrugOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -34,4 +34,9 @@ public final class CategoriesGridListFragmentInjector implements MembersInjector
     // Writes the field directly. The parameter type must match the fragment's declared field type.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CategoriesGridListFragment.mPresenter")
+  public static void injectPresenter(CategoriesGridListFragment instance, CategoryPresenter2 value) {
+    instance.mPresenter = value;
+  }
 }

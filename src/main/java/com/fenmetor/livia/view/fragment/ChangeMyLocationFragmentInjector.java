@@ -35,4 +35,9 @@ public final class ChangeMyLocationFragmentInjector implements MembersInjector<C
     // Direct assignment with no checks, relying on the field being accessible within this package.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChangeMyLocationFragment.mPresenter")
+  public static void injectPresenter(ChangeMyLocationFragment instance, RegistrationCountryPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -35,4 +35,9 @@ public final class ChooseAppointmentTypeFragmentInjector implements MembersInjec
     // Assigns the value unchanged. The parameter type must match the fragment's declared field.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChooseAppointmentTypeFragment.mPresenter")
+  public static void injectPresenter(ChooseAppointmentTypeFragment instance, SimplePresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -15,6 +15,7 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
+import com.fenmetor.livia.presenter.FragmentNavigator;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.presenter.model.PharmacySmall;
 import com.fenmetor.livia.view.PharmacyMapView;
@@ -68,6 +69,7 @@ public class ChoosePharmacyFragment extends BaseFragment implements PharmacyMapV
      */
     public void onPharmacyChosen(PharmacySmall pharmacy) {
         mPresenter.selectPharmacy(pharmacy);
+        replaceFragment(FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReview, 0), true, false);
     }
 
     @Override

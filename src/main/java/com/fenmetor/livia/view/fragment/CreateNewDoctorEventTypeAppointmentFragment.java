@@ -9,6 +9,8 @@
  */
 package com.fenmetor.livia.view.fragment;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.fenmetor.livia.presenter.model.ClinicSmall;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -400,14 +402,23 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     /**
      * Left empty, so no loading indicator is shown on this screen.
      */
-    @Override
     public synchronized void onLoadingFinished() {
 
     }
 
-    @Override
     public synchronized void onLoadingStarted() {
 
+    }
+
+    @Override
+    public void showDayClinic(CalendarDay day, ClinicSmall clinic) {
+        // This screen shows no calendar.
+    }
+
+    @Override
+    public String getTitle() {
+        // This screen has no comment field to title the event with.
+        return "";
     }
 
     @Override

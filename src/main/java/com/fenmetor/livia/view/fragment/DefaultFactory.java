@@ -25,4 +25,8 @@ public final class DefaultFactory implements Factory<ModelPresenter> {
   public static ModelPresenter newInstance() {
     return new ModelPresenter();
   }
+
+  public static ModelPresenter create() {
+    return newInstance();
+  }
 }

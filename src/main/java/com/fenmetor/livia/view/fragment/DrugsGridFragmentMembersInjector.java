@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class DrugsGridFragmentMembersInjector implements MembersInjector<DrugsGridFragment> {
+  private final Provider<CategoryDrugListPresenter> mPresenterProvider;
+
+  public DrugsGridFragmentMembersInjector(Provider<CategoryDrugListPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<DrugsGridFragment> create(Provider<CategoryDrugListPresenter> mPresenterProvider) {
+    return new DrugsGridFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DrugsGridFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * Direct access means mPresenter cannot be made private or renamed on its own.
    */

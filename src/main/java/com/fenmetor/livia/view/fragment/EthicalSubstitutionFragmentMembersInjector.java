@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class EthicalSubstitutionFragmentMembersInjector implements MembersInjector<EthicalSubstitutionFragment> {
+  private final Provider<EthicalSubstitutionPresenter> mPresnterProvider;
+
+  public EthicalSubstitutionFragmentMembersInjector(Provider<EthicalSubstitutionPresenter> mPresnterProvider) {
+    this.mPresnterProvider = mPresnterProvider;
+  }
+
+  public static MembersInjector<EthicalSubstitutionFragment> create(Provider<EthicalSubstitutionPresenter> mPresnterProvider) {
+    return new EthicalSubstitutionFragmentMembersInjector(mPresnterProvider);
+  }
+
+  @Override
+  public void injectMembers(EthicalSubstitutionFragment instance) {
+    injectMPresenter(instance, mPresnterProvider.get());
+  }
+
   /**
    * The direct write ties this class to the field name mPresnter and to its non-private
    * visibility.
@@ -22,5 +39,10 @@ public final class EthicalSubstitutionFragmentMembersInjector implements Members
   public static void injectMPresenter(EthicalSubstitutionFragment instance,
       EthicalSubstitutionPresenter mPresnter) {
     instance.mPresnter = mPresnter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresnter")
+  public static void a(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter value) {
+    instance.mPresnter = value;
   }
 }

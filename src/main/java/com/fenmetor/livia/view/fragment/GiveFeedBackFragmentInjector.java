@@ -35,4 +35,9 @@ public final class GiveFeedBackFragmentInjector implements MembersInjector<GiveF
     // Direct field assignment, which needs the field to be reachable from this package.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.GiveFeedBackFragment.mPresenter")
+  public static void injectPresenter(GiveFeedBackFragment instance, GiveFeedBackPresenter value) {
+    instance.mPresenter = value;
+  }
 }

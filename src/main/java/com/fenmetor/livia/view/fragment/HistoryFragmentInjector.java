@@ -35,4 +35,9 @@ public final class HistoryFragmentInjector implements MembersInjector<HistoryFra
     // A direct field write, so the field must stay visible within the package.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryFragment.mPresenter")
+  public static void injectPresenter(HistoryFragment instance, OrdersStatisticsPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -5,6 +5,7 @@
  */
 package com.fenmetor.livia.view.fragment;
 
+import com.antalika.livia.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
   @Inject
   SimpleOrderPresenter mPresenter;
 
-  public static BaseFragment getInstance(FragmentManager fm) {
+  public static BaseFragment newInstance(FragmentManager fm) {
     BaseFragment fragment = (BaseFragment)fm.findFragmentByTag(HistoryOrdersFragment.class.getSimpleName());
     if (fragment == null) {
       fragment = new HistoryOrdersFragment();
@@ -40,6 +41,14 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     BaseApplication.getComponent().inject(this); // Init inject for our fragment
+  }
+
+  @Override
+  public void showEmptyState(boolean empty) {
+    View emptyText = getView() != null ? getView().findViewById(R.id.tv_onEmptyList) : null;
+    if (emptyText != null) {
+      emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
   }
 
   @Override

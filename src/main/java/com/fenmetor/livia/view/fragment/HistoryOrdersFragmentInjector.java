@@ -34,4 +34,9 @@ public final class HistoryOrdersFragmentInjector implements MembersInjector<Hist
     // Plain assignment of whatever was supplied, null included.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryOrdersFragment.mPresenter")
+  public static void injectPresenter(HistoryOrdersFragment instance, SimpleOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

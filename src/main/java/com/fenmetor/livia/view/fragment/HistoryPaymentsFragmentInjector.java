@@ -37,4 +37,9 @@ public final class HistoryPaymentsFragmentInjector implements MembersInjector<Hi
     // Plain field assignment, so a null from the provider ends up stored.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryPaymentsFragment.mPresenter")
+  public static void injectPresenter(HistoryPaymentsFragment instance, PaymentHistoryPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -35,4 +35,9 @@ public final class HospitailInfoFragmentInjector implements MembersInjector<Hosp
     // A direct package-level write with no checks.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HospitailInfoFragment.mPresenter")
+  public static void injectPresenter(HospitailInfoFragment instance, ClinicViewPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -160,7 +160,6 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
 
     }
 
-    @Override
     public void onRetryClicked() {
 
     }

@@ -157,7 +157,6 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
 
     }
 
-    @Override
     public void onRetryClicked() {
 
     }

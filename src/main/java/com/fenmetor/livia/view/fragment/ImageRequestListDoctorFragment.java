@@ -151,7 +151,6 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
 
     }
 
-    @Override
     public void onRetryClicked() {
 
     }

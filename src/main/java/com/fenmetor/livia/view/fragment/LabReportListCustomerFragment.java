@@ -197,7 +197,6 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
 
     }
 
-    @Override
     public void onDataRefreshed() {
 
     }

@@ -201,7 +201,6 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
 
     }
 
-    @Override
     public void onDataRefreshed() {
 
     }

@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class LabRequestListCustomerFragmentMembersInjector implements MembersInjector<LabRequestListCustomerFragment> {
+  private final Provider<LabRequestsPresenter> mPresenterProvider;
+
+  public LabRequestListCustomerFragmentMembersInjector(Provider<LabRequestsPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<LabRequestListCustomerFragment> create(Provider<LabRequestsPresenter> mPresenterProvider) {
+    return new LabRequestListCustomerFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LabRequestListCustomerFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * Direct field assignment means mPresenter cannot become private or be renamed without changing
    * this class too.

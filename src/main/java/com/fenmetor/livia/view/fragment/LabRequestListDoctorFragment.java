@@ -128,7 +128,6 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
 
     }
 
-    @Override
     public void onDataRefreshed() {
 
     }

@@ -802,6 +802,46 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
+    public void showNotificationCounts(int totalCount, int newCount, int unreadCount) {
+        showDateParts(totalCount, newCount, unreadCount);
+    }
+
+    @Override
+    public void showDetails(int type) {
+        openOrders(type);
+    }
+
+    @Override
+    public void showChronicConditionsDialog() {
+        openProfile();
+    }
+
+    @Override
+    public void showName(String fullName) {
+        setTitle(fullName);
+    }
+
+    @Override
+    public void showTitleText(String avatarUrl) {
+        // fragment_main_new has no avatar view.
+    }
+
+    @Override
+    public void setVisibleOptions(boolean visible) {
+        // fragment_main_new has no insurance options badge.
+    }
+
+    @Override
+    public void showStatus(int statusResId) {
+        showInfo(getString(statusResId));
+    }
+
+    @Override
+    public void hideStatus() {
+        hideSnackbar();
+    }
+
+    @Override
     public void clearInput() {
 
 
@@ -1119,7 +1159,6 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         replaceFragment(MissedCallFragment.newInstance(getFragmentManager()), true, false);
     }
 
-    @Override
     @OnClick(2131363198)
     public void openInviteFriends() {
 
@@ -1194,7 +1233,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showDrugIndex() {
+    public void onRefresh() {
 
         replaceFragment(DrugIndexFragment.newInstance(getFragmentManager()), true, false);
     }
@@ -1427,7 +1466,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showChangeLocation(String location) {
+    public void showHint(String location) {
 
         // Passes the given location to the change-location screen with false and 1.
         replaceFragment(ChangeMyLocationFragment.newInstance(getFragmentManager(), false, location, 1), true, false);
@@ -1449,7 +1488,6 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         replaceFragment(RemindersFragment.newInstance(getFragmentManager()), true, false);
     }
 
-    @Override
     public void openOrderHistory() {
         // Asks the presenter for details with id 0.
         mPresenter.openDetailsById(0);

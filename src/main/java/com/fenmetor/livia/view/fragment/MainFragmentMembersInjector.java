@@ -12,9 +12,34 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MainFragmentMembersInjector implements MembersInjector<MainFragment> {
+  private final Provider<HomePresenter> mPresenterProvider;
+
+  private final Provider<PreferencesStore> mUserManagerProvider;
+
+  private final Provider<PreferencesStore> userManagerProvider;
+
+  public MainFragmentMembersInjector(Provider<HomePresenter> mPresenterProvider, Provider<PreferencesStore> mUserManagerProvider, Provider<PreferencesStore> userManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mUserManagerProvider = mUserManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static MembersInjector<MainFragment> create(Provider<HomePresenter> mPresenterProvider, Provider<PreferencesStore> mUserManagerProvider, Provider<PreferencesStore> userManagerProvider) {
+    return new MainFragmentMembersInjector(mPresenterProvider, mUserManagerProvider, userManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+    injectMUserManager(instance, mUserManagerProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
+  }
+
   /**
    * Each field is assigned directly, so all three must stay visible to this package.
    */
@@ -39,5 +64,10 @@ public final class MainFragmentMembersInjector implements MembersInjector<MainFr
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MainFragment.userManager")
   public static void injectUserManager(MainFragment instance, PreferencesStore userManager) {
     instance.userManager = userManager;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MainFragment.userManager")
+  public static void injectPreferencesStore(MainFragment instance, PreferencesStore value) {
+    instance.userManager = value;
   }
 }

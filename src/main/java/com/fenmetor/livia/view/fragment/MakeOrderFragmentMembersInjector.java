@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MakeOrderFragmentMembersInjector implements MembersInjector<MakeOrderFragment> {
+  private final Provider<OrderBasketPresenter> mPresenterProvider;
+
+  public MakeOrderFragmentMembersInjector(Provider<OrderBasketPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<MakeOrderFragment> create(Provider<OrderBasketPresenter> mPresenterProvider) {
+    return new MakeOrderFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MakeOrderFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * mPresenter is reached directly, so it must remain non-private under this name.
    */
@@ -21,5 +38,10 @@ public final class MakeOrderFragmentMembersInjector implements MembersInjector<M
   public static void injectMPresenter(MakeOrderFragment instance,
       OrderBasketPresenter mPresenter) {
     instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MakeOrderFragment.mPresenter")
+  public static void injectPresenter(MakeOrderFragment instance, OrderBasketPresenter value) {
+    instance.mPresenter = value;
   }
 }

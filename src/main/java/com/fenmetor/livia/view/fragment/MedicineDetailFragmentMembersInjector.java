@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MedicineDetailFragmentMembersInjector implements MembersInjector<MedicineDetailFragment> {
+  private final Provider<MedicineDetailPresenter> mPresnterProvider;
+
+  public MedicineDetailFragmentMembersInjector(Provider<MedicineDetailPresenter> mPresnterProvider) {
+    this.mPresnterProvider = mPresnterProvider;
+  }
+
+  public static MembersInjector<MedicineDetailFragment> create(Provider<MedicineDetailPresenter> mPresnterProvider) {
+    return new MedicineDetailFragmentMembersInjector(mPresnterProvider);
+  }
+
+  @Override
+  public void injectMembers(MedicineDetailFragment instance) {
+    injectMPresenter(instance, mPresnterProvider.get());
+  }
+
   /**
    * The direct write ties this class to the name mPresnter and its package visibility.
    */

@@ -220,7 +220,7 @@ public class MyAccountFragment extends BaseFragment implements
         try {
             if (!mPresenter.validateRegistration(user, buildRegistrationBody())) {
                 if (getFragmentManager() != null)
-                    SaveChangesDialog.companion.show(getFragmentManager());
+                    SaveChangesDialog.Companion.show(getFragmentManager());
             } else
                 setSubtitle(MainFragment.class.getSimpleName(), true);
         } catch (NullPointerException e) {

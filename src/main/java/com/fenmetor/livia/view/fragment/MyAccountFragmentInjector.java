@@ -35,4 +35,9 @@ public final class MyAccountFragmentInjector implements MembersInjector<MyAccoun
     // Assigns the value unchanged, with no null check.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyAccountFragment.mPresenter")
+  public static void injectPresenter(MyAccountFragment instance, RegistrationPresenter value) {
+    instance.mPresenter = value;
+  }
 }

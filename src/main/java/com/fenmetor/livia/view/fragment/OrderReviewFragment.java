@@ -220,6 +220,11 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Depe
     }
 
     @Override
+    public void showDiagnosisList(List<ICD10Code> codes) {
+        showDiagnoses(codes, null);
+    }
+
+    @Override
     protected void onViewInflated(View view){
         super.onViewInflated(view);
         // Binding must come before setupResultsList and the PhotoViewAttacher below, because both

@@ -92,7 +92,7 @@ public class PayFormFragment extends BaseFragment implements CardPayView {
         mPresenter.submitCardData(etName.getText().toString(),
                 etMiddleName.getText().toString(),
                 etLastName.getText().toString(),
-                etLastName.getText().toString(),
+                etEmail.getText().toString(),
                 getActivity().getString(R.string.error_empty_fields));
     }
 

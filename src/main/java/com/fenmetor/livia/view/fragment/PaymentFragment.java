@@ -219,7 +219,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showPaymentProcessing()
+    public void showProcessing()
     {
         // Only dismisses the dialog stored by showCardError; dialogs from showPaymentError are not
         // kept and stay open.
@@ -471,7 +471,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public String getScreenName()
+    public String getFragmentTag()
     {
         return PaymentFragment.class.getSimpleName();
     }
@@ -524,7 +524,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public int getTitleResId()
+    public int getTitleRes()
     {
         return R.string.fragment_payment_title;
     }

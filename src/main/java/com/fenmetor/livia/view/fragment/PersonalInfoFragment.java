@@ -414,7 +414,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected UserProfilePresenter getPresenter() {
         return mPresenter;
     }
 
@@ -628,7 +628,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
         setupChronicConditionList();
         chronicConditionAdapter = new ChronicConditionAdapter(selectedRelations, new ChronicConditionEventListener() {
             @Override
-            public void onAction(int mAdapterType, int position) {
+            public void onEvent(int mAdapterType, int position) {
                 // Action codes from a relative row: 2 opens the condition picker on that
                 // relative's list, 1 opens the name dialog, 4 rechecks visibility after a checkbox
                 // change, and any other code removes the relative at position.

@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectLocationFragmentMembersInjector implements MembersInjector<SelectLocationFragment> {
+  private final Provider<SelectLocationPresenter> mPresenterProvider;
+
+  public SelectLocationFragmentMembersInjector(Provider<SelectLocationPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<SelectLocationFragment> create(Provider<SelectLocationPresenter> mPresenterProvider) {
+    return new SelectLocationFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectLocationFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * The field is set by direct access, so making mPresenter private would break this class.
    */

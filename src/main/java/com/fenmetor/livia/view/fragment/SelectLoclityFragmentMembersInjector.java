@@ -14,9 +14,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectLoclityFragmentMembersInjector implements MembersInjector<SelectLoclityFragment> {
+  private final Provider<InputTextWatcher> etLandmarkTextWatcherProvider;
+
+  private final Provider<InputTextWatcher> etLocalityTextWatcherProvider;
+
+  private final Provider<InputTextWatcher> etOtherTextWatcherProvider;
+
+  private final Provider<SelectLocalityPresenter> mPresenterProvider;
+
+  public SelectLoclityFragmentMembersInjector(Provider<InputTextWatcher> etLandmarkTextWatcherProvider, Provider<InputTextWatcher> etLocalityTextWatcherProvider, Provider<InputTextWatcher> etOtherTextWatcherProvider, Provider<SelectLocalityPresenter> mPresenterProvider) {
+    this.etLandmarkTextWatcherProvider = etLandmarkTextWatcherProvider;
+    this.etLocalityTextWatcherProvider = etLocalityTextWatcherProvider;
+    this.etOtherTextWatcherProvider = etOtherTextWatcherProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<SelectLoclityFragment> create(Provider<InputTextWatcher> etLandmarkTextWatcherProvider, Provider<InputTextWatcher> etLocalityTextWatcherProvider, Provider<InputTextWatcher> etOtherTextWatcherProvider, Provider<SelectLocalityPresenter> mPresenterProvider) {
+    return new SelectLoclityFragmentMembersInjector(etLandmarkTextWatcherProvider, etLocalityTextWatcherProvider, etOtherTextWatcherProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectLoclityFragment instance) {
+    injectEtLandmarkTextWatcher(instance, etLandmarkTextWatcherProvider.get());
+    injectEtLocalityTextWatcher(instance, etLocalityTextWatcherProvider.get());
+    injectEtOtherTextWatcher(instance, etOtherTextWatcherProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * All four fields are assigned directly, so each must stay non-private and keep the name
    * recorded in its annotation.
@@ -53,5 +82,25 @@ public final class SelectLoclityFragmentMembersInjector implements MembersInject
   public static void injectMPresenter(SelectLoclityFragment instance,
       SelectLocalityPresenter mPresenter) {
     instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.mPresenter")
+  public static void d(SelectLoclityFragment instance, SelectLocalityPresenter value) {
+    instance.mPresenter = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etLocalityTextWatcher")
+  public static void b(SelectLoclityFragment instance, InputTextWatcher value) {
+    instance.etLocalityTextWatcher = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etOtherTextWatcher")
+  public static void a(SelectLoclityFragment instance, InputTextWatcher value) {
+    instance.etOtherTextWatcher = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etLandmarkTextWatcher")
+  public static void c(SelectLoclityFragment instance, InputTextWatcher value) {
+    instance.etLandmarkTextWatcher = value;
   }
 }

@@ -11,9 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsFragmentMembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<EthicalSubstitutionPresenter> mPresenterProvider;
+
+  public SettingsFragmentMembersInjector(Provider<EthicalSubstitutionPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<SettingsFragment> create(Provider<EthicalSubstitutionPresenter> mPresenterProvider) {
+    return new SettingsFragmentMembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * The assignment is direct, so mPresenter must remain visible to this package.
    */
@@ -21,5 +38,10 @@ public final class SettingsFragmentMembersInjector implements MembersInjector<Se
   public static void injectMPresenter(SettingsFragment instance,
       EthicalSubstitutionPresenter mPresenter) {
     instance.mPresenter = mPresenter;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SettingsFragment.mPresenter")
+  public static void a(SettingsFragment instance, EthicalSubstitutionPresenter value) {
+    instance.mPresenter = value;
   }
 }

@@ -353,7 +353,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     @Override
-    public void showCreated(BaseIdDTO dto) {
+    public void openEventById(BaseIdDTO dto) {
     }
 
     /**

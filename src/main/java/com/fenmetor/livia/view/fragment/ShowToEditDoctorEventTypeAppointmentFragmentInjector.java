@@ -39,4 +39,9 @@ public final class ShowToEditDoctorEventTypeAppointmentFragmentInjector implemen
     // again replaces the earlier presenter.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment.mPresenter")
+  public static void injectPresenter(ShowToEditDoctorEventTypeAppointmentFragment instance, ShowToEditDoctorEventTypeAppointmentPresenter value) {
+    instance.mPresenter = value;
+  }
 }

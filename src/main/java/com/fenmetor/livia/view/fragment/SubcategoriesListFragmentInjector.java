@@ -34,4 +34,9 @@ public final class SubcategoriesListFragmentInjector implements MembersInjector<
     // Writes the package-visible field directly, with no validation.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SubcategoriesListFragment.mPresenter")
+  public static void injectCategoryPresenter(SubcategoriesListFragment instance, CategoryPresenter value) {
+    instance.mPresenter = value;
+  }
 }

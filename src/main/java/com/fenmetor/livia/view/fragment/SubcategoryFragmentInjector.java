@@ -34,4 +34,9 @@ public final class SubcategoryFragmentInjector implements MembersInjector<Subcat
     // A direct package-level field assignment, which fails only if the fragment reference is null.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SubcategoryFragment.mPresenter")
+  public static void injectPresenter(SubcategoryFragment instance, SubcategoryListPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -38,4 +38,9 @@ public final class SubsituteListFragmentInjector implements MembersInjector<Subs
     // string.
     instance.mPresnter = mPresnter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SubsituteListFragment.mPresnter")
+  public static void injectPresenter(SubsituteListFragment instance, ContentPresenter value) {
+    instance.mPresnter = value;
+  }
 }

@@ -5,4 +5,6 @@ package com.fenmetor.livia.view.profile;
 
 public interface SocialNetworkLoginView extends SocialNetworkView {
     void showGoogleSignIn();
+
+    void openRegistrationScreen();
 }

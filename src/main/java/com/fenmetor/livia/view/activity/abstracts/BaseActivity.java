@@ -39,6 +39,7 @@ import com.fenmetor.livia.utils.AppInitializer;
 import com.fenmetor.livia.utils.KeyboardUtils;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.activity.DummyActivity;
+import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.dialogs.ProgressDialogs;
 import com.fenmetor.livia.view.fragment.DoctorInfoFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
@@ -142,6 +143,13 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
         if(!isFound&&b) {
             getSupportFragmentManager().popBackStackImmediate(null, 1);
         }
+    }
+
+    public void showLoginScreen() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     /**

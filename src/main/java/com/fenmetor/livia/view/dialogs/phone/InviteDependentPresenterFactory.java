@@ -21,4 +21,8 @@ public final class InviteDependentPresenterFactory implements Factory<InviteDepe
   public static InviteDependentPresenter provideInstance() {
     return new InviteDependentPresenter();
   }
+
+  public static InviteDependentPresenter a() {
+    return provideInstance();
+  }
 }

@@ -21,4 +21,8 @@ public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPre
   public static PhoneNumberPresenter provideInstance() {
     return new PhoneNumberPresenter();
   }
+
+  public static PhoneNumberPresenter a() {
+    return provideInstance();
+  }
 }

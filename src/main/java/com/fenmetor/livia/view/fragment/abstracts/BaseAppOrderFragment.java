@@ -484,7 +484,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     @OnClick(R.id.cv_date)
     void openBootomSheet() {
-        ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getInfoTitle(), ((BaseAppOrderPresenter) getPresenter()).getInfoMessage(), 1, new ViewMarker() {
+        ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getUserName(), ((BaseAppOrderPresenter) getPresenter()).getUserEmail(), 1, new ViewMarker() {
         });
         // The Feeses object is mutated in place on the order, the same object setOrderButtons
         // fills and binds; option 3 is one of the two values that bindFeeses labels with
@@ -523,7 +523,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void onDrugUsageClick(OrderItem entity, View view, String action) {
         // Builds the usage text from the item itself with the current context and shows it in a
         // plain dialog; showDrugUsageDialog returns silently once the fragment is detached.
-        showDrugUsageDialog(entity.getDrugUsage(getContext()));
+        showDrugUsageDialog(new SpannableString(entity.getDrugUsage(getContext())));
     }
 
     private void onOrderItemClick(OrderItem entity, View view, String action) {
@@ -668,7 +668,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
                 @Override
                 public void run() {
                     if (isVisible())
-                        getOrderPresenter().onViewSettled();
+                        getOrderPresenter().showOrderDate();
                 }
             }, 1000);
 
@@ -852,7 +852,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         cvDoctorDetails.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
-    public void setReceiptVisible(boolean isVisible, String receiptUrl) {
+    @Override
+    public void setDeliveryEnabled(boolean isVisible, String receiptUrl) {
         // The URL is stored even when the button is hidden, so a later showPaymentError can still
         // open it.
         this.receiptUrl = receiptUrl;
@@ -865,7 +866,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showPaymentError(String receiptUrl) {
-        // Opens the URL stored by setReceiptVisible in an external viewer through ACTION_VIEW;
+        // Opens the URL stored by setDeliveryEnabled in an external viewer through ACTION_VIEW;
         // nothing happens when none is stored.
         if (!TextUtils.isEmpty(this.receiptUrl)) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.receiptUrl)));
@@ -968,7 +969,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         SpannableUtils.setTitledTextWithSuffix(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + start, end, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
-    public void showItemsCost(String cost) {
+    @Override
+    public void showDiscountCode(String cost) {
         SpannableUtils.setTitledText(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
@@ -1181,14 +1183,16 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         pharmaciesAdapter.setOrderStatus(status);
     }
 
-    public void setSelectedPharmacy(Integer position) {
+    @Override
+    public void showOrderPriority(Integer position) {
         // Null-checked because it may run before the adapter is built, unlike the other adapter
         // calls.
         if (pharmaciesAdapter != null)
             pharmaciesAdapter.setSelectedPosition(position);
     }
 
-    public void showPharmacies(List<PharmacyListItem> items, Long orderId, boolean makePrice, SelfCollectType selfCollectType, OrderStatusType status) {
+    @Override
+    public void showPharmacyList(List<PharmacyListItem> items, Long orderId, boolean makePrice, SelfCollectType selfCollectType, OrderStatusType status) {
         // The order id is set before the items, and makePrice drives both the make-price and
         // show-price flags, so the two always agree.
         pharmaciesAdapter.setOrderId(orderId);
@@ -1225,7 +1229,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showPrescription(String message) {
-        // Items cost labelled as paid by insurance, sharing its view with showItemsCost and
+        // Items cost labelled as paid by insurance, sharing its view with showDiscountCode and
         // showPeriod, so the last of the three to run wins.
         SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + message, getString(R.string.paid_by_insurance), mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
@@ -1447,7 +1451,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
             @Override
             public void run() {
                 if (isVisible())
-                    getOrderPresenter().onViewSettled();
+                    getOrderPresenter().showOrderDate();
             }
         }, 1000);
     }
@@ -1551,7 +1555,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
     @Override
-    public void showDiscountCode(String imageUrl) {
+    public void showPrescriptionImage(String imageUrl) {
         // Opens the image full screen, using the fragment_full_screen_title title and 0 as the
         // last argument.
         replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), imageUrl, getString(R.string.fragment_full_screen_title), false, 0L), false, false);
@@ -1564,12 +1568,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showRoute(Long courierId, RoutePreviewDTO route) {
-            replaceFragment(DeliveryManInfoFragment.newInstance(getFragmentManager(), courierId, route), true, false);
+            replaceFragment(DeliveryManInfoFragment.obtainFragment(getFragmentManager(), courierId, route), true, false);
 
 
     }
 
-    public void showClinic(ClinicSmall clinicSmall, Long orderId, Long linkedOrderId) {
+    @Override
+    public void showClinicBooking(ClinicSmall clinicSmall, Long orderId, Long linkedOrderId) {
         // Copies the clinic with the order's hospital portal value so the clinic screen opens
         // knowing whether the order came from the portal.
         ClinicSmall.Builder builder = clinicSmall.toBuilder();
@@ -1597,6 +1602,45 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     public void setRefreshing2(boolean isRefreshing) {
         // Shows or hides the prescription card.
         mPrescriptionView.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void updatePaymentStatus(String status) {
+        showPickupNote(status);
+    }
+
+    /**
+     * Left empty here; the cancelled and refund screens override it to show the amount.
+     */
+    @Override
+    public void showPickupPoint(String amount) {
+    }
+
+    @Override
+    public void showPharmacyPhone(String phone) {
+        showReceiptNumber(phone);
+    }
+
+    @Override
+    public void showPhone(String phone) {
+        showOfficePhone(phone);
+    }
+
+    @Override
+    public void showPrescriptionId(String prescriptionId) {
+        tvId.setText(prescriptionId);
+    }
+
+    @Override
+    public void setCancelVisible(boolean isVisible) {
+        if (deleteButton != null) {
+            setDeleteButtonVisible(isVisible);
+        }
+    }
+
+    @Override
+    public void setOrderIndexError(String deliveryCost) {
+        showOrderError(deliveryCost);
     }
 
     @Override
@@ -1706,7 +1750,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void showWithholdingTaxDialog() {
         // The callback ignores its result; the dialog only shows the presenter's info title and
         // message.
-        ShowMessageWithHoldingTaxDialog.showDialog(((BaseAppOrderPresenter) getPresenter()).getInfoTitle(), ((BaseAppOrderPresenter) getPresenter()).getInfoMessage(), getFragmentManager(), result -> {
+        ShowMessageWithHoldingTaxDialog.showDialog(((BaseAppOrderPresenter) getPresenter()).getUserName(), ((BaseAppOrderPresenter) getPresenter()).getUserEmail(), getFragmentManager(), result -> {
         });
     }
 

@@ -49,6 +49,7 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.utils.KeyboardUtils;
 import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.ModerationActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseMainActivity;
@@ -370,6 +371,18 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         if (host != null) {
             host.getAppCompatActivity();
         }
+    }
+
+    @Override
+    public void showLoginScreen() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     protected void addAppBarView(View view) {

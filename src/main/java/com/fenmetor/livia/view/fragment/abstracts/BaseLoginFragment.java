@@ -1,6 +1,36 @@
 package com.fenmetor.livia.view.fragment.abstracts;
 
-public abstract class BaseLoginFragment extends BaseFragment {
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.view.activity.LoginActivity;
+import com.fenmetor.livia.view.activity.StepRegistrationActivity;
+import com.fenmetor.livia.view.adapter.FlagsAdapter;
+import com.fenmetor.livia.view.fragment.login.BaseSmsCodeFragment;
+import com.fenmetor.livia.view.profile.ProfilePhoneView;
+import com.fenmetor.livia.view.widgets.helpers.FormattingTextWatcher;
+import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListener;
+import com.fenmetor.livia.view.widgets.helpers.PhoneTextWatcher;
+
+import java.util.List;
+
+public abstract class BaseLoginFragment extends BaseFragment implements ProfilePhoneView {
+
+    protected Spinner mCodesSpinner;
+
+    protected EditText mPhoneEditText;
+
+    private FlagsAdapter flagsAdapter;
+
+    private final PhoneTextWatcher phoneTextWatcher = new PhoneTextWatcher();
+
+    @Override
+    protected abstract BaseLoginPresenter getPresenter();
 
     @Override
     public String getFragmentTag() {
@@ -10,5 +40,80 @@ public abstract class BaseLoginFragment extends BaseFragment {
     @Override
     public int getTitleRes() {
         return -1;
+    }
+
+    @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        mCodesSpinner = view.findViewById(R.id.sp_codes);
+        mPhoneEditText = view.findViewById(R.id.et_phone);
+        if (mCodesSpinner != null) {
+            flagsAdapter = new FlagsAdapter(getContext(), null);
+            mCodesSpinner.setAdapter(flagsAdapter);
+            mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                    Country country = (Country) flagsAdapter.getItem(position);
+                    getPresenter().setSelectedPhoneCode(country);
+                    getPresenter().setSelectedCountry(country);
+                }
+            });
+        }
+        if (mPhoneEditText != null) {
+            mPhoneEditText.addTextChangedListener(phoneTextWatcher);
+        }
+        View nextButton = view.findViewById(R.id.btn_next);
+        if (nextButton != null) {
+            nextButton.setOnClickListener(v -> getPresenter().validateAndProceed());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPhoneEditText != null) {
+            mPhoneEditText.removeTextChangedListener(phoneTextWatcher);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showCountries(List<Country> countries) {
+        if (flagsAdapter != null) {
+            flagsAdapter.setItems(countries);
+        }
+    }
+
+    @Override
+    public void showPhoneType(int phoneType) {
+        phoneTextWatcher.setPhoneType(phoneType);
+    }
+
+    @Override
+    public void showPhoneTypeIndex(int index) {
+        if (mCodesSpinner != null && index >= 0) {
+            mCodesSpinner.setSelection(index);
+        }
+    }
+
+    @Override
+    public String getPhoneNumber() {
+        return mPhoneEditText != null
+                ? FormattingTextWatcher.stripPhoneFormatting(mPhoneEditText.getText().toString())
+                : "";
+    }
+
+    @Override
+    public void showPhoneDetails(Country country, String phone, String code, int phoneType, String authCode) {
+        replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, code, phoneType, authCode), true, false);
+    }
+
+    public void openRegistrationScreen() {
+        if (getActivity() instanceof LoginActivity) {
+            LoginActivity host = (LoginActivity) getActivity();
+            StepRegistrationActivity.start(host, null, null, null, host.fromWhere, host.doctorForBook,
+                    host.doctorEvent, host.customer, host.cost, host.doctor, host.clinic, host.prescriptionImages);
+        } else {
+            StepRegistrationActivity.start(getActivity(), null, null, null, 0, null, null, null, null, null, null, null);
+        }
     }
 }

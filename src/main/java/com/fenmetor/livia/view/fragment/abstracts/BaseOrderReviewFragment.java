@@ -363,12 +363,12 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
     public void clearPharmacy() {
         EthicalDialog.showEthicalDialog(getFragmentManager(), new DialogCallbacks() {
             @Override
-            public void onInfoSelected() {
+            public void onPositive() {
                 getPresenter().openInfo();
             }
 
             @Override
-            public void onAllowSelected() {
+            public void onNegative() {
                 getPresenter().onEthicalSelected(1);
             }
         });

@@ -16,9 +16,17 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.text.TextUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,6 +35,9 @@ import butterknife.OnClick;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.Gender;
+import com.fenmetor.livia.constants.NamePrefix;
+import com.fenmetor.livia.utils.ImageLoader;
+import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
 import com.fenmetor.livia.view.PersonalInfoView2;
 import com.fenmetor.livia.model.help.DataEvent;
 import com.fenmetor.livia.presenter.abstracts.UserProfilePresenter;
@@ -57,6 +68,18 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @BindView(R.id.tv_my_city_hint)
     protected  TextView mCityHintTextView;
+
+    protected EditText mNameEditText;
+
+    protected EditText mEmailEditText;
+
+    protected ImageView mAvatarImageView;
+
+    protected Spinner mNamePrefixSpinner;
+
+    protected TextView mStatusTextView;
+
+    protected boolean editMode;
 
     /**
      * Runs from onViewCreated, after the views have been bound in onViewInflated.
@@ -114,6 +137,170 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
+        mNameEditText = view.findViewById(R.id.et_name);
+        mEmailEditText = view.findViewById(R.id.et_email);
+        mAvatarImageView = view.findViewById(R.id.iv_avatar);
+        mNamePrefixSpinner = view.findViewById(R.id.sp_name_prefix);
+        mStatusTextView = view.findViewById(R.id.tv_status);
+        if (mAvatarImageView != null) {
+            mAvatarImageView.setOnClickListener(v -> getPresenter().openFullScreenPhoto());
+        }
+        if (mNamePrefixSpinner != null) {
+            List<String> prefixes = new ArrayList<>();
+            for (NamePrefix prefix : NamePrefix.values()) {
+                prefixes.add(getString(prefix.getNameResId()));
+            }
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, prefixes);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            mNamePrefixSpinner.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public NamePrefix getNamePrefix() {
+        if (mNamePrefixSpinner == null || mNamePrefixSpinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
+            return null;
+        }
+        return NamePrefix.getNamePrefix(mNamePrefixSpinner.getSelectedItemPosition());
+    }
+
+    @Override
+    public void showNamePrefix(int index) {
+        if (mNamePrefixSpinner != null && index >= 0) {
+            mNamePrefixSpinner.setSelection(index);
+        }
+    }
+
+    @Override
+    public String getName() {
+        return mNameEditText != null ? mNameEditText.getText().toString().trim() : "";
+    }
+
+    @Override
+    public void showName(String name) {
+        if (mNameEditText != null) {
+            mNameEditText.setText(name);
+        }
+    }
+
+    @Override
+    public String getEmail() {
+        return getEmailAddress();
+    }
+
+    @Override
+    public String getEmailAddress() {
+        return mEmailEditText != null ? mEmailEditText.getText().toString().trim() : "";
+    }
+
+    @Override
+    public void showEmail(String email) {
+        if (mEmailEditText != null) {
+            mEmailEditText.setText(email);
+        }
+    }
+
+    @Override
+    public String getLastName() {
+        return getPhone();
+    }
+
+    @Override
+    public void setLastName(String lastName) {
+        showLastName(lastName);
+    }
+
+    @Override
+    public String getDateBirth() {
+        return getName2();
+    }
+
+    @Override
+    public void setDateBirth(String dateBirth) {
+        showFirstName(dateBirth);
+    }
+
+    @Override
+    public void setCity(String city) {
+        showPhone(city);
+    }
+
+    @Override
+    public void showAvatar(String url) {
+        if (mAvatarImageView != null && !TextUtils.isEmpty(url)) {
+            ImageLoader.loadAvatar(getContext(), mAvatarImageView, url);
+        }
+    }
+
+    @Override
+    public void openMyFullScreenPhoto(String photoUrl, String screenName) {
+        replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photoUrl, screenName, false, 0L), true, false);
+    }
+
+    @Override
+    public void clearErrors() {
+        if (mNameEditText != null) {
+            mNameEditText.setError(null);
+        }
+        if (mEmailEditText != null) {
+            mEmailEditText.setError(null);
+        }
+        mLastNameInputLayout.setError(null);
+        mDateBirth.setError(null);
+    }
+
+    @Override
+    public void showNameError() {
+        if (mNameEditText != null) {
+            mNameEditText.setError(getString(R.string.error_name));
+            mNameEditText.requestFocus();
+        }
+    }
+
+    @Override
+    public void showLastNameError() {
+        clearFields();
+        mLastNameInputLayout.requestFocus();
+    }
+
+    @Override
+    public void showAgeError() {
+        hideKeyboard2();
+    }
+
+    @Override
+    public void showEmailError() {
+        if (mEmailEditText != null) {
+            mEmailEditText.setError(getString(R.string.error_email));
+            mEmailEditText.requestFocus();
+        }
+    }
+
+    @Override
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    @Override
+    public void showActiveState(boolean active, int statusRes) {
+        if (mStatusTextView == null) {
+            return;
+        }
+        mStatusTextView.setVisibility(active && statusRes != 0 ? View.VISIBLE : View.GONE);
+        if (active && statusRes != 0) {
+            mStatusTextView.setText(statusRes);
+        }
+    }
+
+    @Override
+    public void showModerationState(boolean onModeration) {
+        if (mStatusTextView == null) {
+            return;
+        }
+        mStatusTextView.setVisibility(onModeration ? View.VISIBLE : View.GONE);
+        if (onModeration) {
+            mStatusTextView.setText(R.string.user_status_moderation);
+        }
     }
 
     @Override

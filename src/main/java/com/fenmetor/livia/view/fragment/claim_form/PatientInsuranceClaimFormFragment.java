@@ -50,7 +50,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
      * row's item to the presenter.
      */
     private void onInsuranceItemClick(CustomerInsurance item, View view, String action) {
-        mPresenter.selectInsurance(item);
+        mPresenter.onInsuranceSelected(item);
     }
 
     /**
@@ -143,7 +143,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     }
 
     @Override
-    public void onInsuranceSelected(CustomerInsurance customerInsurance) {
+    public void showInsuranceStatus(CustomerInsurance customerInsurance) {
 
     }
 

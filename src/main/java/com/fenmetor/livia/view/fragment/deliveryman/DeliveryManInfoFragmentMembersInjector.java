@@ -34,4 +34,9 @@ public final class DeliveryManInfoFragmentMembersInjector implements MembersInje
   public static void injectMPresenter(DeliveryManInfoFragment instance, DeliveryManPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment.mPresenter")
+  public static void injectPresenter(DeliveryManInfoFragment instance, DeliveryManPresenter value) {
+    instance.mPresenter = value;
+  }
 }

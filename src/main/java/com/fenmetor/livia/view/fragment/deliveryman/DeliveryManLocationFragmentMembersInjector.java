@@ -32,4 +32,9 @@ public final class DeliveryManLocationFragmentMembersInjector implements Members
   public static void injectMPresenter(DeliveryManLocationFragment instance, RoutePreviewPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.deliveryman.DeliveryManLocationFragment.mPresenter")
+  public static void injectRoutePreviewPresenter(DeliveryManLocationFragment instance, RoutePreviewPresenter value) {
+    instance.mPresenter = value;
+  }
 }

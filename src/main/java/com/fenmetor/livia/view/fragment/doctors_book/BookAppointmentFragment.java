@@ -310,7 +310,6 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
         return R.string.book_an_appointment;
     }
 
-    @Override
     public void onDataEmpty() {
     }
 

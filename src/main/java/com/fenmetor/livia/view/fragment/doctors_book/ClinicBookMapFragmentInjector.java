@@ -51,4 +51,14 @@ public final class ClinicBookMapFragmentInjector implements MembersInjector<Clin
       InputTextWatcher mInputTextWatcher) {
     instance.mInputTextWatcher = mInputTextWatcher;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicBookMapFragment.mInputTextWatcher")
+  public static void injectInputTextWatcher(ClinicBookMapFragment instance, InputTextWatcher value) {
+    instance.mInputTextWatcher = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicBookMapFragment.mPresenter")
+  public static void injectPresenter(ClinicBookMapFragment instance, ClinicsBookPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -280,7 +280,6 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
         tvDocList.setBackgroundResource(R.drawable.white_circle_tab);
     }
 
-    @Override
     protected boolean isSearchEnabled() {
         return false;
     }

@@ -211,6 +211,11 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
+    protected String getHintText() {
+        return null;
+    }
+
+    @Override
     protected int getHintResId() {
         return R.string.enter_doctor_spe_name;
     }
@@ -267,7 +272,6 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
         return R.layout.fragment_search_with_pagination_with_map_button_new;
     }
 
-    @Override
     public int getMenuResId() {
         return -1;
     }
@@ -307,7 +311,6 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
         }
     }
 
-    @Override
     public void onEmptyHook() {
 
     }
@@ -673,7 +676,6 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
     /**
      * An empty or null message hides the message view instead of showing blank text.
      */
-    @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);

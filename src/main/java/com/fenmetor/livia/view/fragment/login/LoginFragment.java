@@ -104,5 +104,5 @@ public class LoginFragment extends BaseLoginWithSocialNetworksFragment implement
     }
 
     @Override
-    public void showSkipRegistrationAndOr() {}
+    public void showGoogleSignIn() {}
 }

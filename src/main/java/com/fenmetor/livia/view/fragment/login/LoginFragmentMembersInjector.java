@@ -33,4 +33,9 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
     // may also call this static method with a presenter it already holds.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.LoginFragment.mPresenter")
+  public static void injectPresenter(LoginFragment instance, SocialSignInPresenter value) {
+    instance.mPresenter = value;
+  }
 }

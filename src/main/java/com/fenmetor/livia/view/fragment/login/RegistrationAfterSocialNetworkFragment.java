@@ -243,7 +243,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     public void onActivityResult( int requestCode, int resultCode, Intent data ) {
         // The presenter sees every activity result first; the base class still receives it
         // afterwards.
-        mPresenter.handleActivityResult( requestCode, resultCode, data );
+        mPresenter.onActivityResult( requestCode, resultCode, data );
 
         super.onActivityResult( requestCode, resultCode, data );
     }

@@ -36,4 +36,9 @@ public final class SocialNetworkFragmentMembersInjector implements MembersInject
     // is overwritten.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.SocialNetworkFragment.mPresenter")
+  public static void injectPresenter(SocialNetworkFragment instance, SocialNetworkLoginPresenter value) {
+    instance.mPresenter = value;
+  }
 }

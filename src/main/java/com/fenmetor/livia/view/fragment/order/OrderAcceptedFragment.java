@@ -82,7 +82,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
      */
     private int selectedButtonId;
     /**
-     * True while a radio change has collapsed the expanded details; hidePaymentForm expands them
+     * True while a radio change has collapsed the expanded details; hideCardDetails expands them
      * once and clears it.
      */
     private boolean detailsExpandPending = false;
@@ -235,7 +235,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void hidePaymentForm() {
+    public void hideCardDetails() {
         // Acts only after a radio change has collapsed the details; expands them with no listener
         // and clears the flag so this happens once.
         if (detailsExpandPending){

@@ -158,7 +158,6 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     public void setOrderIndex(int oi) {
     }
 
-    @Override
     protected boolean hasCouponLabel() {
         // Reports a coupon label for this screen.
         return true;
@@ -231,7 +230,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     @Override
-    public void showPaymentResult(Long orderId, String orderReference, boolean phoneVerified) {
+    public void showDeliveryResult(Long orderId, String orderReference, boolean phoneVerified) {
         // Replaces this screen with the payment screen for the order, passing null for the last
         // two arguments.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), orderId, orderReference, phoneVerified, null, null), true, false);

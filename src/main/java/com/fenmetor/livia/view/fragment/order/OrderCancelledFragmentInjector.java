@@ -36,4 +36,9 @@ public final class OrderCancelledFragmentInjector implements MembersInjector<Ord
       DeniedOrderPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderCancelledFragment.mPresenter")
+  public static void injectPresenter(OrderCancelledFragment instance, DeniedOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

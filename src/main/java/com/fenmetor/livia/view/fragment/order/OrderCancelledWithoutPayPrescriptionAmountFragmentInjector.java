@@ -36,4 +36,9 @@ public final class OrderCancelledWithoutPayPrescriptionAmountFragmentInjector im
       CanceledWithoutPayOrderPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderCancelledWithoutPayPrescriptionAmountFragment.mPresenter")
+  public static void injectPresenter(OrderCancelledWithoutPayPrescriptionAmountFragment instance, CanceledWithoutPayOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

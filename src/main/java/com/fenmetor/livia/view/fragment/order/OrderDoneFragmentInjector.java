@@ -32,4 +32,9 @@ public final class OrderDoneFragmentInjector implements MembersInjector<OrderDon
   public static void injectMPresenter(OrderDoneFragment instance, DoneOrderPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderDoneFragment.mPresenter")
+  public static void injectPresenter(OrderDoneFragment instance, DoneOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

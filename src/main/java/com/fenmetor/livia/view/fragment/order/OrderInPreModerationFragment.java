@@ -142,6 +142,13 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 	public void showOrderDetails(String couponName, String discount) {}
 
 	@Override
+	public void showCancelOrderNumber(String orderNumber) {
+		if (descriptionText != null) {
+			descriptionText.setText(orderNumber);
+		}
+	}
+
+	@Override
 	public void setCancelReason(int reasonRes) {
 		// reasonRes is passed to setText(int), so it must be a string resource ID. A call made
 		// before the header exists is silently dropped.

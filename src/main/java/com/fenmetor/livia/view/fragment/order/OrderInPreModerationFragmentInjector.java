@@ -38,4 +38,9 @@ public final class OrderInPreModerationFragmentInjector implements MembersInject
       PrescriptionOnModerationOrderPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderInPreModerationFragment.mPresenter")
+  public static void injectPresenter(OrderInPreModerationFragment instance, PrescriptionOnModerationOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

@@ -138,6 +138,11 @@ public class OrderInProcessFragment extends BaseOrderFragment
 	}
 
 	@Override
+	public void showCoupon(String couponCode, String couponPercentage) {
+		showOrderDetails(couponCode, couponPercentage);
+	}
+
+	@Override
 	public void showOrderDetails(String couponName, String discount) {
 		// Runs for every flavor and ignores both arguments: it only reveals couponLabel. The call
 		// has no null check, so it must come after createTopView.

@@ -34,4 +34,9 @@ public final class OrderNoOffersFragmentInjector implements MembersInjector<Orde
     // presenter.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderNoOffersFragment.mPresenter")
+  public static void injectPresenter(OrderNoOffersFragment instance, NoOffersPresenter value) {
+    instance.mPresenter = value;
+  }
 }

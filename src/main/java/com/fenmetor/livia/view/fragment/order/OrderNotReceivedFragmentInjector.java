@@ -34,4 +34,9 @@ public final class OrderNotReceivedFragmentInjector implements MembersInjector<O
     // line to compile.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderNotReceivedFragment.mPresenter")
+  public static void injectPresenter(OrderNotReceivedFragment instance, NotReceivedPresenter value) {
+    instance.mPresenter = value;
+  }
 }

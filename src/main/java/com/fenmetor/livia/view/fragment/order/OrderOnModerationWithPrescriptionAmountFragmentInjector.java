@@ -35,4 +35,9 @@ public final class OrderOnModerationWithPrescriptionAmountFragmentInjector imple
       AmountPrescriptionPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderOnModerationWithPrescriptionAmountFragment.mPresenter")
+  public static void injectPresenter(OrderOnModerationWithPrescriptionAmountFragment instance, AmountPrescriptionPresenter value) {
+    instance.mPresenter = value;
+  }
 }

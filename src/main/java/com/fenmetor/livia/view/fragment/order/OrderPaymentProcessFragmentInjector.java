@@ -35,4 +35,9 @@ public final class OrderPaymentProcessFragmentInjector implements MembersInjecto
     // Unconditional assignment: a null from the provider would be stored as null.
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderPaymentProcessFragment.mPresenter")
+  public static void injectPresenter(OrderPaymentProcessFragment instance, PaymentProcessOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

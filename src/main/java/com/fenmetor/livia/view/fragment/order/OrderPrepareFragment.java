@@ -128,11 +128,11 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     private View couponLabel;
 
     private void onCollectClicked(View v) {
-        mPresenter.confirmCollect();
+        mPresenter.showAssembledItems();
     }
 
     private void onNotCollectClicked(View v) {
-        mPresenter.confirmNotCollect();
+        mPresenter.showReceivedItems();
     }
 
     /**
@@ -140,7 +140,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
      * used.
      */
     private void onPharmacySelected(boolean isCollect, PharmacyItem pharmacyItem, View v, String value) {
-        mPresenter.selectPharmacy(pharmacyItem, isCollect);
+        mPresenter.setItemReceived(pharmacyItem, isCollect);
         dismissDialog();
     }
 
@@ -161,7 +161,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     }
 
     @Override
-    public void showCollectPharmacies(List<PharmacyItem> pharmacies) {
+    public void showPharmacies2(List<PharmacyItem> pharmacies) {
         showPharmacies(pharmacies, true);
     }
 
@@ -170,6 +170,11 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
         showPharmacies(pharmacies, false);
     }
     // ------------------------------------------
+
+    @Override
+    public void showOrderDetails(String couponName, String discount) {
+        showCoupon(couponName, discount);
+    }
 
     @Override
     public void showCoupon(String couponCode, String couponPercentage) {

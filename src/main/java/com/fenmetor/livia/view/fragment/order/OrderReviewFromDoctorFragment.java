@@ -107,6 +107,11 @@ public class OrderReviewFromDoctorFragment extends OrderReviewFragment
     }
 
     @Override
+    public void showSelfCollectType(String selfCollectType) {
+        showError(selfCollectType);
+    }
+
+    @Override
     public void showDoctor(DoctorSmall doctorSmall) {
         // The divider is hidden in every case, and a null doctor hides the whole card. An empty
         // name or phone leaves the previous text in place rather than clearing it.

@@ -151,7 +151,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
     }
     // -----------------------------------------------------------
     @Override
-    public void showCoupon(String couponCode, String couponPercentage) {
+    public void showOrderDetails(String couponCode, String couponPercentage) {
 
     }
 

@@ -33,4 +33,9 @@ public final class OrderTakeFragmentInjector implements MembersInjector<OrderTak
   public static void injectMPresenter(OrderTakeFragment instance, TakeOrderPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderTakeFragment.mPresenter")
+  public static void injectPresenter(OrderTakeFragment instance, TakeOrderPresenter value) {
+    instance.mPresenter = value;
+  }
 }

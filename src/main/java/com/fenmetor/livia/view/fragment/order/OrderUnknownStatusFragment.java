@@ -51,7 +51,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
      * Coupon data is ignored on this screen.
      */
     @Override
-    public void showCoupon(String couponCode, String couponPercentage) {
+    public void showOrderDetails(String couponCode, String couponPercentage) {
     }
 
     /**

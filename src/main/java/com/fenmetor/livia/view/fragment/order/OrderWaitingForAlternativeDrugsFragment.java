@@ -4,7 +4,7 @@
  * builds the fragment with order-id and payment-success arguments or updates the instance the
  * FragmentManager already holds. The order of the lifecycle steps matters: onCreate injects
  * mPresenter, onViewCreated attaches this view to it, and later setRefundIndex calls write into
- * descriptionView, which createContentView sets.
+ * descriptionView, which createTopView sets.
  */
 package com.fenmetor.livia.view.fragment.order;
 
@@ -40,7 +40,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment implements OrderRefundView {
 
     /**
-     * Assigned only in createContentView and null until then, which is why setRefundIndex checks
+     * Assigned only in createTopView and null until then, which is why setRefundIndex checks
      * it before writing.
      */
     TextView descriptionView;
@@ -101,7 +101,7 @@ public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment i
     }
 
     @Override
-    protected View createContentView() {
+    protected View createTopView() {
         // Inflated with a null parent, so the layout root's layout_ attributes are not applied at
         // this point.
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_in_process_top_view, null, false);

@@ -28,6 +28,7 @@ import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.registration.BaseRegistrationPresenter;
 import com.fenmetor.livia.presenter.registration.TermsRegistrationPresenter;
 import com.fenmetor.livia.utils.LocaleTermsProvider;
+import com.fenmetor.livia.view.activity.ModerationActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseMainActivity;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.TermsTextView;
@@ -114,6 +115,11 @@ public class LastConfirmTermsAndConditionsStepRegistrationFragment extends BaseS
   @Override
   public void showLoading() {
 
+  }
+
+  @Override
+  public void showModeration(boolean onModeration) {
+    ModerationActivity.startModerationScreen(getActivity(), onModeration);
   }
 
   @Override

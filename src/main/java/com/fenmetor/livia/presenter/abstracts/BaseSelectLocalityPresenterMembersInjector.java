@@ -1,0 +1,51 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.utils.LocationHelper;
+import com.fenmetor.livia.utils.interfaces.LocationCallbacks;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class BaseSelectLocalityPresenterMembersInjector implements MembersInjector<BaseSelectLocalityPresenter> {
+  private final Provider<LocationCallbacks> mGooglePlacesHelperProvider;
+
+  private final Provider<LocationCallbacks> m3WordsPlacesHelperProvider;
+
+  private final Provider<LocationHelper> mLocationHelperProvider;
+
+  public BaseSelectLocalityPresenterMembersInjector(Provider<LocationCallbacks> mGooglePlacesHelperProvider, Provider<LocationCallbacks> m3WordsPlacesHelperProvider, Provider<LocationHelper> mLocationHelperProvider) {
+    this.mGooglePlacesHelperProvider = mGooglePlacesHelperProvider;
+    this.m3WordsPlacesHelperProvider = m3WordsPlacesHelperProvider;
+    this.mLocationHelperProvider = mLocationHelperProvider;
+  }
+
+  public static MembersInjector<BaseSelectLocalityPresenter> create(Provider<LocationCallbacks> mGooglePlacesHelperProvider, Provider<LocationCallbacks> m3WordsPlacesHelperProvider, Provider<LocationHelper> mLocationHelperProvider) {
+    return new BaseSelectLocalityPresenterMembersInjector(mGooglePlacesHelperProvider, m3WordsPlacesHelperProvider, mLocationHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseSelectLocalityPresenter instance) {
+    injectLocationCallbacks(instance, mGooglePlacesHelperProvider.get());
+    injectLocationCallbacks2(instance, m3WordsPlacesHelperProvider.get());
+    injectLocationHelper(instance, mLocationHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.mGooglePlacesHelper")
+  public static void injectLocationCallbacks(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
+    instance.mGooglePlacesHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.m3WordsPlacesHelper")
+  public static void injectLocationCallbacks2(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
+    instance.m3WordsPlacesHelper = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.mLocationHelper")
+  public static void injectLocationHelper(BaseSelectLocalityPresenter instance, LocationHelper value) {
+    instance.mLocationHelper = value;
+  }
+}

@@ -1,0 +1,43 @@
+package com.fenmetor.livia.utils.interfaces;
+
+import android.content.Context;
+
+import com.fenmetor.livia.model.payment_api.PaymentApi;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class PaymentApiHelpInjector implements MembersInjector<PaymentApiHelp> {
+  private final Provider<PaymentApi> mPaymentApiProvider;
+
+  private final Provider<Context> mContextProvider;
+
+  public PaymentApiHelpInjector(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider) {
+    this.mPaymentApiProvider = mPaymentApiProvider;
+    this.mContextProvider = mContextProvider;
+  }
+
+  public static MembersInjector<PaymentApiHelp> create(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider) {
+    return new PaymentApiHelpInjector(mPaymentApiProvider, mContextProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentApiHelp instance) {
+    c(instance, mPaymentApiProvider.get());
+    a(instance, mContextProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mPaymentApi")
+  public static void c(PaymentApiHelp instance, PaymentApi value) {
+    instance.mPaymentApi = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mContext")
+  public static void a(PaymentApiHelp instance, Context value) {
+    instance.mContext = value;
+  }
+}

@@ -1,0 +1,90 @@
+package com.fenmetor.livia.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import com.fenmetor.livia.base.BaseFragment2
+import com.fenmetor.livia.view.api.ApiClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class HomeBlogFragment : BaseFragment2() {
+
+    private lateinit var adapter: ArrayAdapter<String>
+    private var page = 1
+    private var loading = false
+    private var lastPage = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, mutableListOf<String>())
+        val list = ListView(requireContext())
+        list.adapter = adapter
+        list.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {}
+
+            override fun onScroll(view: AbsListView?, first: Int, visible: Int, total: Int) {
+                if (total > 0 && first + visible >= total) loadQuestions()
+            }
+        })
+        return list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadQuestions()
+    }
+
+    private fun loadQuestions() {
+        if (loading || lastPage) return
+        loading = true
+        handleLoading(true)
+        val client: ApiClient.Companion = ApiClient.Companion
+        client.apiService.getQuestionList(page, PAGE_SIZE.toString(), null, null)
+                .enqueue(object : Callback<ResponseBody> {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        loading = false
+                        handleLoading(false)
+                        val body = response.body() ?: return
+                        val titles = parseTitles(body.string())
+                        if (titles.size < PAGE_SIZE) lastPage = true
+                        page++
+                        if (isAdded) adapter.addAll(titles)
+                    }
+
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        loading = false
+                        handleLoading(false)
+                        logError(t)
+                    }
+                })
+    }
+
+    private fun parseTitles(json: String): List<String> {
+        val root = JsonParser.parseString(json)
+        if (!root.isJsonObject) return emptyList()
+        val data = root.asJsonObject.get("Data") ?: return emptyList()
+        val items = when {
+            data.isJsonArray -> data.asJsonArray
+            data.isJsonObject && data.asJsonObject.has("Items") -> data.asJsonObject.getAsJsonArray("Items")
+            else -> return emptyList()
+        }
+        return items.filter { it.isJsonObject }.mapNotNull { title(it.asJsonObject) }
+    }
+
+    private fun title(item: JsonObject): String? {
+        val title = item.get("Title") ?: item.get("QuestionTitle") ?: return null
+        return if (title.isJsonPrimitive) title.asString else null
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 10
+    }
+}

@@ -34,10 +34,10 @@ public class App extends BaseApplication {
     private void initFirebase() {
         FirebaseOptions.Builder builder = new FirebaseOptions.Builder();
         String applicationId = FlavorConfig.appType == 8 ? "" :
-                (FlavorConfig.appType == 4 ? "" : "YOUR_FIREBASE_APP_ID");
+                (FlavorConfig.appType == 4 ? getString(R.string.firebase_app_id) : "YOUR_FIREBASE_APP_ID");
         builder.setApplicationId(applicationId);
         builder.setProjectId("YOUR_FIREBASE_PROJECT_ID");
-        builder.setApiKey("");
+        builder.setApiKey(getString(R.string.firebase_api_key));
         FirebaseApp.initializeApp(this, builder.build(), "LiviaApp");
     }
 

@@ -1,5 +1,7 @@
 package com.fenmetor.livia;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
@@ -23,10 +25,19 @@ public abstract class BaseApplication extends MultiDexApplication {
     private AppComponent createAppComponent() {
         return DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule((App) this))
-                .modelModule(new ModelModule("https://admin.healthapp.example/api/", "",
-                        "https://maps.googleapis.com/maps/api/directions/", false,
-                        "https://api.paymentsos.com", "https://uat.healthapp-staging.example/payment/v1/"))
+                .modelModule(new ModelModule(apiUrl(), "",
+                        System.getProperty("livia.directions.url", "https://maps.googleapis.com/maps/api/directions/"), false,
+                        System.getProperty("livia.payment.url", "https://api.paymentsos.com"),
+                        System.getProperty("livia.inapp.payment.url", "https://uat.healthapp-staging.example/payment/v1/")))
                 .build();
+    }
+
+    /**
+     * The back end's address. The system property livia.api.url (and livia.directions.url, livia.payment.url,
+     * livia.inapp.payment.url for the others) points the app at another one, such as a stand-in on this machine.
+     */
+    public static String apiUrl() {
+        return System.getProperty("livia.api.url", "https://admin.healthapp.example/api/");
     }
 
     public static AppComponent getAppComponent() {
@@ -62,8 +73,14 @@ public abstract class BaseApplication extends MultiDexApplication {
         ViewPump.init(builder.build());
     }
 
-    protected void initializeApp() {
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Built before the manifest's receivers are created, since they inject themselves in their constructors.
         appComponent = createAppComponent();
+    }
+
+    protected void initializeApp() {
         appComponent.inject(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         initViewPump();

@@ -361,8 +361,6 @@ import com.fenmetor.livia.presenter.abstracts.SelectLocationMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.TextActionPresenter;
 import com.fenmetor.livia.presenter.additional.AdditionalPresenter;
 import com.fenmetor.livia.presenter.additional.AdditionalPresenterFactory;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2Factory;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenterFactory;
@@ -480,7 +478,6 @@ import com.fenmetor.livia.presenter.order.PaymentProcessOrderPresenter;
 import com.fenmetor.livia.presenter.order.PaymentProcessOrderPresenterFactory;
 import com.fenmetor.livia.presenter.order.PreAuthorisationOrderPresenter;
 import com.fenmetor.livia.presenter.order.PreAuthorisationOrderPresenterFactory;
-import com.fenmetor.livia.presenter.order.PreAuthorizationOrderPresenter;
 import com.fenmetor.livia.presenter.order.PrepareTheOrderPresenter;
 import com.fenmetor.livia.presenter.order.PrepareTheOrderPresenterFactory;
 import com.fenmetor.livia.presenter.order.PrescriptionOnModerationOrderPresenter;
@@ -966,7 +963,6 @@ import com.fenmetor.livia.presenter.ChooseDoctorEventTimePresenter;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
 import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
-import com.fenmetor.livia.presenter.ClinicsListPresenter;
 import com.fenmetor.livia.presenter.CreateDoctorAppointmentPresenter;
 import com.fenmetor.livia.presenter.DoctorCalendarPresenter;
 import com.fenmetor.livia.presenter.DoctorListOfClinicPresenter;
@@ -1022,6 +1018,7 @@ import com.fenmetor.livia.presenter.abstracts.DoctorTimePresenter;
 import com.fenmetor.livia.presenter.abstracts.SearchPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimLabRequestPresenter;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.claim_form.MyClaimsListPresenter;
@@ -1033,6 +1030,7 @@ import com.fenmetor.livia.presenter.doctor.DoctorInfoPresenter;
 import com.fenmetor.livia.presenter.doctor.DoctorLocationPresenter;
 import com.fenmetor.livia.presenter.doctors_book.SearchAppointmentPresenter;
 import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
+import com.fenmetor.livia.presenter.order.PreAuthorizationOrderPresenter;
 import com.fenmetor.livia.presenter.order.SelfCollectOrderPresenter;
 import com.fenmetor.livia.presenter.pharmacy.PharmacyInfoPresenter;
 import com.fenmetor.livia.presenter.pharmacy.PharmacyLocationPresenter;
@@ -1819,33 +1817,6 @@ public final class DaggerAppComponent {
 
 
         /**
-         * Standard three groups for `ClaimFormPresenter4`, with no extra fields.
-         * `createClaimFormPresenter` calls it right after the factory.
-         */
-        private ClaimFormPresenter4 injectClaimFormPresenter(ClaimFormPresenter4 instance) {
-            BasePresenterMembersInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
-            BasePresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
-            BasePresenterMembersInjector.injectScheduler(instance, schedulerProvider.get());
-            BasePresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
-            BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
-            BaseErrorPresenterMembersInjector.injectApiService(instance, apiServiceProvider.get());
-            BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-            BaseErrorPresenterMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
-            BaseErrorPresenterMembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
-            BaseErrorPresenterMembersInjector.injectTokenManager(instance, tokenManagerProvider.get());
-            BaseErrorPresenterMembersInjector.injectPopupCounter(instance, popupCounterProvider.get());
-            BaseDataPresenterMembersInjector.injectBasketManager(instance, basketManagerProvider.get());
-            BaseDataPresenterMembersInjector.injectPrescriptionManager(instance, prescriptionManagerProvider.get());
-            BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-            BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-            BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-            BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-            return instance;
-        }
-
-
-        /**
          * Standard three groups, then a location helper through `LoginActionInjector`. The helper
          * is built by `createLocationHelper` during this call.
          */
@@ -2123,6 +2094,33 @@ public final class DaggerAppComponent {
             ChangeMyLocationFragmentInjector.injectPresenter(instance, createRegistrationCountryPresenter());
             BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
             BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            return instance;
+        }
+
+
+        /**
+         * Standard three groups for `ClaimFormPresenter4`, with no extra fields.
+         * `createClaimFormPresenter` calls it right after the factory.
+         */
+        private ClaimFormPresenter4 injectClaimFormPresenter2(ClaimFormPresenter4 instance) {
+            BasePresenterMembersInjector.injectApplicationContext(instance, ApplicationContextModule.provide(presenterModule));
+            BasePresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectScheduler(instance, schedulerProvider.get());
+            BasePresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
+            BaseErrorPresenterMembersInjector.injectApiService(instance, apiServiceProvider.get());
+            BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BaseErrorPresenterMembersInjector.injectPreferencesStore(instance, preferencesStoreProvider.get());
+            BaseErrorPresenterMembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
+            BaseErrorPresenterMembersInjector.injectTokenManager(instance, tokenManagerProvider.get());
+            BaseErrorPresenterMembersInjector.injectPopupCounter(instance, popupCounterProvider.get());
+            BaseDataPresenterMembersInjector.injectBasketManager(instance, basketManagerProvider.get());
+            BaseDataPresenterMembersInjector.injectPrescriptionManager(instance, prescriptionManagerProvider.get());
+            BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
+            BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+            BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+            BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
         }
 
@@ -3289,7 +3287,7 @@ public final class DaggerAppComponent {
          * Full three-level chain plus the payment API, mirroring
          * injectPaymentProcessOrderPresenter step for step.
          */
-        private PreAuthorizationOrderPresenter injectPreAuthorizationOrderPresenter(PreAuthorizationOrderPresenter presenter) {
+        private PreAuthorisationOrderPresenter injectPreAuthorizationOrderPresenter(PreAuthorisationOrderPresenter presenter) {
             BasePresenterMembersInjector.injectModuleDependency(presenter, ApplicationContextModule.provide(presenterModule));
             BasePresenterMembersInjector.injectIoScheduler(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectScheduler(presenter, schedulerProvider.get());
@@ -3307,6 +3305,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return presenter;
         }
 
@@ -4940,7 +4939,7 @@ public final class DaggerAppComponent {
     /**
      * Full three-tier injection, including both socket slots from separate get() calls.
      */
-    private OrderDetailsPresenter injectOrderDetailsPresenter(OrderDetailsPresenter instance) {
+    private <T extends BaseDataPresenter> T injectOrderDetailsPresenter(T instance) {
     BasePresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider.get());
     BasePresenterMembersInjector.injectComputationScheduler(instance, schedulerProvider.get());
     BasePresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider.get());
@@ -5826,32 +5825,6 @@ public final class DaggerAppComponent {
 
 
     /**
-     * Full sequence. The claim-form presenter gets SaveClaimFormManager through the data stage
-     * like every other full-sequence presenter, not through a member of its own.
-     */
-    private ClaimFormPresenter injectClaimFormPresenter2(ClaimFormPresenter instance) {
-      BasePresenterMembersInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, uiSchedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, computationSchedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
-      BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
-      BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
-      BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      BaseErrorPresenterMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
-      BaseErrorPresenterMembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectTokenManager(instance, tokenManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectPopUpManager(instance, popupCounterProvider.get());
-      BaseDataPresenterMembersInjector.injectBasketManager(instance, basketManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectPrescriptionManager(instance, prescriptionManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectRemindsManager(instance, remindsManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      return instance;
-    }
-
-
-    /**
      * Composite subscription first, then the presenter returned by myAccountPresenter() at
      * injection time.
      */
@@ -6038,7 +6011,7 @@ public final class DaggerAppComponent {
 		 * the injected instance.
 		 */
 		private DataViewPresenter buildDataViewPresenter() {
-			return injectDataViewPresenter(DataViewPresenterFactory.create());
+			return injectDataViewPresenter2(DataViewPresenterFactory.create());
 		}
 
 
@@ -6374,7 +6347,7 @@ public final class DaggerAppComponent {
 		 * Sets the context, then the presenter from createDrugsExtraInfoPresenter.
 		 */
 		private DrugsExtraInfo injectDrugsExtraInfo2(DrugsExtraInfo instance) {
-			DrugsExtraInfoMembersInjector.injectMPresenter(instance, createDrugsExtraInfoPresenter());
+			DrugsExtraInfoMembersInjector.injectMPresenter(instance, createDeliveryViewPresenter());
 			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
@@ -6450,7 +6423,7 @@ public final class DaggerAppComponent {
 		 * The ImageForViewPagerPresenter comes from DefaultFactory.create() and is wired by
 		 * injectImageForViewPagerPresenter.
 		 */
-		private ImageForViewPagerPresenter buildImageForViewPagerPresenter() {
+		private ModelPresenter buildImageForViewPagerPresenter() {
 			return injectImageForViewPagerPresenter(DefaultFactory.create());
 		}
 
@@ -7224,10 +7197,10 @@ public final class DaggerAppComponent {
 
     /**
      * Filled by injectClaimFormPresenterFragment. Despite that name, its argument is the
-     * ClaimFormPresenter, not a fragment.
+     * ClaimFormPresenter4, not a fragment.
      */
-    private ClaimFormPresenter provideClaimFormPresenter() {
-        ClaimFormPresenter instance = ClaimFormPresenterFactory.a();
+    private ClaimFormPresenter4 provideClaimFormPresenter() {
+        ClaimFormPresenter4 instance = ClaimFormPresenterFactory.a();
         injectClaimFormPresenterFragment(instance);
         return instance;
     }
@@ -8011,8 +7984,8 @@ public final class DaggerAppComponent {
          * Builds through ClaimFormPresenter2Factory and runs injectClaimFormPresenter2 before
          * returning.
          */
-        private ClaimFormPresenter2 createClaimFormPresenter2() {
-            ClaimFormPresenter2 presenter = ClaimFormPresenter2Factory.create();
+        private ClaimFormPresenter4 createClaimFormPresenter2() {
+            ClaimFormPresenter4 presenter = ClaimFormPresenter2Factory.create();
             injectClaimFormPresenter2(presenter);
             return presenter;
         }
@@ -8106,7 +8079,7 @@ public final class DaggerAppComponent {
          * separate, so the activity and the fragment make separate requests.
          */
         private AboutBlogActivity injectAboutBlogActivity2(AboutBlogActivity activity) {
-            AboutBlogActivityMembersInjector.injectMPresenter(activity, createAboutBlogPresenter());
+            AboutBlogActivityMembersInjector.injectMPresenter(activity, createUserSettingsPresenterForAboutBlogActivityMembersInjector());
             BaseActivityInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
             BaseActivityInjector.injectMHandler(activity, new Handler(Looper.getMainLooper()));
             BaseActivityInjector.injectMCompositeSubscription(activity, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
@@ -8779,12 +8752,11 @@ public final class DaggerAppComponent {
 
         /**
          * Gets a SocialSignInPresenter from SocialSignInPresenterFactory and passes it to
-         * injectLoginPresenter, whose name does not match the presenter type, before returning the
-         * local reference.
+         * injectSocialSignInPresenter before returning the local reference.
          */
         private SocialSignInPresenter createSocialSignInPresenter() {
             SocialSignInPresenter presenter = SocialSignInPresenterFactory.newInstance();
-            injectLoginPresenter(presenter);
+            injectSocialSignInPresenter(presenter);
             return presenter;
         }
 
@@ -9200,7 +9172,7 @@ public final class DaggerAppComponent {
     private FragmentFullPreviewImageViewPager injectFragmentFullPreviewImageViewPager2(
         FragmentFullPreviewImageViewPager instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      FragmentFullPreviewImageViewPagerMembersInjector.injectMPresenter(instance, createImageForViewPagerPresenter());
+      FragmentFullPreviewImageViewPagerMembersInjector.injectMPresenter(instance, createModelPresenter());
       return instance;
     }
 
@@ -9629,7 +9601,7 @@ public final class DaggerAppComponent {
     private FragmentImageForViewPager injectFragmentImageForViewPager2(
         FragmentImageForViewPager instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      FragmentImageForViewPagerInjector.injectMPresenter(instance, createImageForViewPagerPresenter());
+      FragmentImageForViewPagerInjector.injectMPresenter(instance, createModelPresenter());
       return instance;
     }
 
@@ -11094,7 +11066,7 @@ public final class DaggerAppComponent {
      * Forwards to injectClaimFormPresenter2.
      */
     @Override
-    public void injectClaimFormPresenter(ClaimFormPresenter claimFormPresenter) {
+    public void injectClaimFormPresenter(ClaimFormPresenter4 claimFormPresenter) {
       injectClaimFormPresenter2(claimFormPresenter);
     }
 
@@ -12071,6 +12043,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectInsuranceCardPresenter(InsuranceCardPresenter instance) {
       injectInsuranceCardPresenter2(instance);
+    }
+
+    @Override
+    public void injectInsuranceCardPresenter(com.fenmetor.livia.presenter.insurance.InsuranceCardPresenter instance) {
+      injectInsuranceCardPresenterOfInsurance(instance);
     }
 
 
@@ -13392,7 +13369,7 @@ public final class DaggerAppComponent {
 
 
     @Override
-    public void inject(ClaimFormPresenter presenter) {
+    public void inject(ClaimFormPresenter4 presenter) {
       injectClaimFormPresenter(presenter);
     }
 
@@ -14303,30 +14280,9 @@ public final class DaggerAppComponent {
       injectValidPrescriptionPresenter2(validPrescriptionPresenter);
     }
 
-    private ClinicsListPresenter injectClinicsListPresenter2(ClinicsListPresenter instance) {
-      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
-      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
-      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
-      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
-      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
-      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      return instance;
-    }
-
     @Override
-    public void injectClinicsListPresenter(ClinicsListPresenter clinicsListPresenter) {
-      injectClinicsListPresenter2(clinicsListPresenter);
+    public void injectClinicsListPresenter(ClinicListPresenter clinicsListPresenter) {
+      injectClinicListPresenter2(clinicsListPresenter);
     }
 
     private FilterPresenter injectFilterPresenter2(FilterPresenter instance) {
@@ -15978,6 +15934,15 @@ public final class DaggerAppComponent {
       injectClinicInfoFragment2(clinicInfoFragment);
     }
 
+    private BaseApplication injectBaseApplication2(BaseApplication instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(BaseApplication baseApplication) {
+      injectBaseApplication2(baseApplication);
+    }
+
     @Override
     public void inject(BaseModelImpl baseModelImpl) {
       injectBaseModel(baseModelImpl);
@@ -16325,6 +16290,32 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DrugOrderPresenter drugOrderPresenter) {
       injectDrugOrderPresenter2(drugOrderPresenter);
+    }
+
+    private com.fenmetor.livia.presenter.DrugSearchPresenter injectDrugSearchPresenterOfPresenter(com.fenmetor.livia.presenter.DrugSearchPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.fenmetor.livia.presenter.DrugSearchPresenter drugSearchPresenter) {
+      injectDrugSearchPresenterOfPresenter(drugSearchPresenter);
     }
 
     private DrugSearchPresenter2 injectDrugSearchPresenter22(DrugSearchPresenter2 instance) {
@@ -17046,11 +17037,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ClaimFormPresenter4 claimFormPresenter4) {
-      injectClaimFormPresenter(claimFormPresenter4);
-    }
-
-    @Override
     public void inject(ClaimTreatmentPresenter claimTreatmentPresenter) {
       injectClaimTreatmentPresenter2(claimTreatmentPresenter);
     }
@@ -17316,7 +17302,7 @@ public final class DaggerAppComponent {
       injectEmailPresenter2(emailPresenter);
     }
 
-    private PhoneNumberPresenter injectPhoneNumberPresenter23(PhoneNumberPresenter instance) {
+    private PhoneNumberPresenter injectPhoneNumberPresenter3(PhoneNumberPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -17339,7 +17325,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PhoneNumberPresenter phoneNumberPresenter) {
-      injectPhoneNumberPresenter23(phoneNumberPresenter);
+      injectPhoneNumberPresenter3(phoneNumberPresenter);
     }
 
     @Override
@@ -18033,7 +18019,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBaseSelectLocalityPresenter(com.fenmetor.livia.SelectLocalityPresenter selectLocalityPresenter) {
+    public void injectBaseSelectLocalityPresenter(SelectLocalityPresenter selectLocalityPresenter) {
       injectSelectLocalityPresenter2(selectLocalityPresenter);
     }
 
@@ -18057,7 +18043,7 @@ public final class DaggerAppComponent {
       injectPresenterWithBilling(doctorProfilePresenter);
     }
 
-    private DoctorRoutePresenter injectDoctorRoute2(DoctorRoutePresenter instance) {
+    private DoctorRoutePresenter injectDoctorRoutePresenter2(DoctorRoutePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18081,10 +18067,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDoctorRoute(DoctorRoutePresenter doctorRoutePresenter) {
-      injectDoctorRoute2(doctorRoutePresenter);
+      injectDoctorRoutePresenter2(doctorRoutePresenter);
     }
 
-    private DrawRoutePresenter injectDrawRoutePresenter23(DrawRoutePresenter instance) {
+    private DrawRoutePresenter injectDrawRoutePresenter3(DrawRoutePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18108,7 +18094,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDrawRoutePresenter(DrawRoutePresenter drawRoutePresenter) {
-      injectDrawRoutePresenter23(drawRoutePresenter);
+      injectDrawRoutePresenter3(drawRoutePresenter);
     }
 
     private FavoriteAddedFragment injectFavoriteAddedFragment2(FavoriteAddedFragment instance) {
@@ -18136,7 +18122,7 @@ public final class DaggerAppComponent {
       injectHomeStatisticsPresenter2(homeStatisticsPresenter);
     }
 
-    private ImagingListPresenter injectImagingListPresenter23(ImagingListPresenter instance) {
+    private ImagingListPresenter injectImagingListPresenter3(ImagingListPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18159,7 +18145,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectImagingListPresenter(ImagingListPresenter imagingListPresenter) {
-      injectImagingListPresenter23(imagingListPresenter);
+      injectImagingListPresenter3(imagingListPresenter);
     }
 
     @Override
@@ -18234,7 +18220,7 @@ public final class DaggerAppComponent {
       injectReplyMessagePresenter2(replyMessagePresenter);
     }
 
-    private com.fenmetor.livia.presenter.DrugSearchPresenter injectDrugSearchPresenterQ(com.fenmetor.livia.presenter.DrugSearchPresenter instance) {
+    private ClaimFormPresenter injectClaimFormPresenter3(ClaimFormPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18255,23 +18241,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
-    public void inject(com.fenmetor.livia.presenter.DrugSearchPresenter drugSearchPresenter) {
-      injectDrugSearchPresenterQ(drugSearchPresenter);
-    }
-
-    private BaseApplication injectBaseApplication2(BaseApplication instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(BaseApplication baseApplication) {
-      injectBaseApplication2(baseApplication);
-    }
-
     private ClaimFormPresenter claimFormPresenter() {
       ClaimFormPresenter instance = new ClaimFormPresenter();
-      injectClaimFormPresenter2(instance);
+      injectClaimFormPresenter3(instance);
       return instance;
     }
 
@@ -18473,7 +18445,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ImageForViewPagerPresenter injectImageForViewPagerPresenter(ImageForViewPagerPresenter instance) {
+    private ImageForViewPagerPresenter injectImageForViewPagerPresenter2(ImageForViewPagerPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18496,13 +18468,13 @@ public final class DaggerAppComponent {
 
     private ImageForViewPagerPresenter createImageForViewPagerPresenter() {
       ImageForViewPagerPresenter instance = new ImageForViewPagerPresenter();
-      injectImageForViewPagerPresenter(instance);
+      injectImageForViewPagerPresenter2(instance);
       return instance;
     }
 
     private ImagingListPresenter createImagingListPresenter() {
       ImagingListPresenter instance = new ImagingListPresenter();
-      injectImagingListPresenter23(instance);
+      injectImagingListPresenter3(instance);
       return instance;
     }
 
@@ -18617,9 +18589,30 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private PreAuthorizationOrderPresenter injectPreAuthorizationOrderPresenter2(PreAuthorizationOrderPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      return instance;
+    }
+
     private PreAuthorizationOrderPresenter createPreAuthorizationOrderPresenter() {
       PreAuthorizationOrderPresenter instance = new PreAuthorizationOrderPresenter();
-      injectPreAuthorizationOrderPresenter(instance);
+      injectPreAuthorizationOrderPresenter2(instance);
       return instance;
     }
 
@@ -18647,7 +18640,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DrugSearchPresenter injectDrugSearchPresenter23(DrugSearchPresenter instance) {
+    private DrugSearchPresenter injectDrugSearchPresenter3(DrugSearchPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18670,7 +18663,7 @@ public final class DaggerAppComponent {
 
     private DrugSearchPresenter createSearchFragmentPresenter() {
       DrugSearchPresenter instance = new DrugSearchPresenter();
-      injectDrugSearchPresenter23(instance);
+      injectDrugSearchPresenter3(instance);
       return instance;
     }
 
@@ -18698,7 +18691,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SocialNetworkLoginPresenter injectSocialNetworkLoginPresenter(SocialNetworkLoginPresenter instance) {
+    private SocialNetworkLoginPresenter injectSocialNetworkLoginPresenter2(SocialNetworkLoginPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18721,7 +18714,7 @@ public final class DaggerAppComponent {
 
     private SocialNetworkLoginPresenter createSocialLoginPresenter() {
       SocialNetworkLoginPresenter instance = new SocialNetworkLoginPresenter();
-      injectSocialNetworkLoginPresenter(instance);
+      injectSocialNetworkLoginPresenter2(instance);
       return instance;
     }
 
@@ -18743,7 +18736,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private UserProfilePresenter injectUserProfilePresenter23(UserProfilePresenter instance) {
+    private UserProfilePresenter injectUserProfilePresenter3(UserProfilePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -18767,7 +18760,7 @@ public final class DaggerAppComponent {
 
     private UserProfilePresenter createUserProfilePresenter() {
       UserProfilePresenter instance = new UserProfilePresenter();
-      injectUserProfilePresenter23(instance);
+      injectUserProfilePresenter3(instance);
       return instance;
     }
 
@@ -18931,7 +18924,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ClaimFormPresenter injectClaimFormPresenterFragment(ClaimFormPresenter instance) {
+    private ClaimFormPresenter4 injectClaimFormPresenterFragment(ClaimFormPresenter4 instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19125,28 +19118,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DoctorRoutePresenter injectDoctorRoutePresenter2(DoctorRoutePresenter instance) {
-      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
-      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
-      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
-      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
-      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
-      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
-      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
-      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
-      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      BaseDrawRoutePresenterMembersInjector.injectMIGoogleRoutesHelper(instance, googleRoutesHelperProvider.get());
-      return instance;
-    }
-
     private DoctorsBookPresenter injectDoctorsBook2(DoctorsBookPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
@@ -19217,6 +19188,15 @@ public final class DaggerAppComponent {
     }
 
     private CustomAppGlideModule injectGlideModule2(CustomAppGlideModule instance) {
+      return instance;
+    }
+
+    private ModelPresenter injectImageForViewPagerPresenter(ModelPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
       return instance;
     }
 
@@ -19338,7 +19318,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private OrderCartPresenter injectOrderCartPresenter(OrderCartPresenter instance) {
+    private <T extends BaseDataPresenter> T injectOrderCartPresenter(T instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19408,7 +19388,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private OrderSummaryPresenter injectOrderSummaryPresenter(OrderSummaryPresenter instance) {
+    private <T extends BaseDataPresenter> T injectOrderSummaryPresenter(T instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19607,6 +19587,27 @@ public final class DaggerAppComponent {
 
     private ShowToEditDoctorEventAnyTypeFragment injectShowToEditDoctorEventAnyTypeFragment2(ShowToEditDoctorEventAnyTypeFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      return instance;
+    }
+
+    private SocialNetworkLoginPresenter injectSocialNetworkLoginPresenter(SocialNetworkLoginPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       return instance;
     }
 
@@ -20036,7 +20037,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private PhysicianPresenter injectPhysicianPresenter(PhysicianPresenter instance) {
+    private PhysicianPresenter injectPhysicianPresenter2(PhysicianPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -20053,7 +20054,7 @@ public final class DaggerAppComponent {
 
     private PhysicianPresenter createPhysicianPresenterForCallSupportNumberMembersInjector() {
       PhysicianPresenter instance = new PhysicianPresenter();
-      injectPhysicianPresenter(instance);
+      injectPhysicianPresenter2(instance);
       return instance;
     }
 
@@ -20147,7 +20148,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private CustomerPresenter injectCustomerPresenter23(CustomerPresenter instance) {
+    private CustomerPresenter injectCustomerPresenter3(CustomerPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -20170,7 +20171,7 @@ public final class DaggerAppComponent {
 
     private CustomerPresenter createCustomerPresenterForCustomerInfoFragmentMembersInjector() {
       CustomerPresenter instance = new CustomerPresenter();
-      injectCustomerPresenter23(instance);
+      injectCustomerPresenter3(instance);
       return instance;
     }
 
@@ -20289,6 +20290,12 @@ public final class DaggerAppComponent {
     private ContentPresenter createContentPresenterForSubsituteListFragmentInjector() {
       ContentPresenter instance = ContentPresenterFactory.newInstance();
       injectContentPresenter2(instance);
+      return instance;
+    }
+
+    private UserSettingsPresenter createUserSettingsPresenterForAboutBlogActivityMembersInjector() {
+      UserSettingsPresenter instance = new UserSettingsPresenter();
+      injectUserSettingsPresenter2(instance);
       return instance;
     }
 

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class ClaimFormPresenter2Factory implements Factory<ClaimFormPresenter2> {
+public final class ClaimFormPresenter2Factory implements Factory<ClaimFormPresenter4> {
   @Override
-  public ClaimFormPresenter2 get() {
+  public ClaimFormPresenter4 get() {
     return create();
   }
 
-  public static ClaimFormPresenter2 create() {
-    return new ClaimFormPresenter2();
+  public static ClaimFormPresenter4 create() {
+    return new ClaimFormPresenter4();
   }
 }

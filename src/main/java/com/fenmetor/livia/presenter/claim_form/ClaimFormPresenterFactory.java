@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class ClaimFormPresenterFactory implements Factory<ClaimFormPresenter> {
+public final class ClaimFormPresenterFactory implements Factory<ClaimFormPresenter4> {
   @Override
-  public ClaimFormPresenter get() {
+  public ClaimFormPresenter4 get() {
     return a();
   }
 
-  public static ClaimFormPresenter a() {
-    return new ClaimFormPresenter();
+  public static ClaimFormPresenter4 a() {
+    return new ClaimFormPresenter4();
   }
 }

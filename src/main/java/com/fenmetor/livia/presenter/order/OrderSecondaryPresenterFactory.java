@@ -1,5 +1,5 @@
 /*
- * Supplies OrderPaymentPresenter instances through Dagger's Factory interface.
+ * Supplies OrderSecondaryPresenter instances (an OrderPaymentPresenter) through Dagger's Factory interface.
  */
 package com.fenmetor.livia.presenter.order;
 
@@ -11,20 +11,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderSecondaryPresenterFactory implements Factory<OrderPaymentPresenter> {
+public final class OrderSecondaryPresenterFactory implements Factory<OrderSecondaryPresenter> {
   /**
    * Delegates to provideInstance, so every call returns a new presenter built with no arguments.
    */
   @Override
-  public OrderPaymentPresenter get() {
+  public OrderSecondaryPresenter get() {
     return provideInstance();
   }
 
-  public static OrderPaymentPresenter provideInstance() {
-    return new OrderPaymentPresenter();
+  public static OrderSecondaryPresenter provideInstance() {
+    return new OrderSecondaryPresenter();
   }
 
-  public static OrderPaymentPresenter create() {
+  public static OrderSecondaryPresenter create() {
     return provideInstance();
   }
 }

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.activity;
 
-import com.fenmetor.livia.presenter.AboutBlogPresenter;
+import com.fenmetor.livia.presenter.UserSettingsPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class AboutBlogActivityMembersInjector implements MembersInjector<AboutBlogActivity> {
-  private final Provider<AboutBlogPresenter> mPresenterProvider;
+  private final Provider<UserSettingsPresenter> mPresenterProvider;
 
-  public AboutBlogActivityMembersInjector(Provider<AboutBlogPresenter> mPresenterProvider) {
+  public AboutBlogActivityMembersInjector(Provider<UserSettingsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<AboutBlogActivity> create(Provider<AboutBlogPresenter> mPresenterProvider) {
+  public static MembersInjector<AboutBlogActivity> create(Provider<UserSettingsPresenter> mPresenterProvider) {
     return new AboutBlogActivityMembersInjector(mPresenterProvider);
   }
 
@@ -26,7 +26,7 @@ public final class AboutBlogActivityMembersInjector implements MembersInjector<A
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.activity.AboutBlogActivity.mPresenter")
-  public static void injectMPresenter(AboutBlogActivity instance, AboutBlogPresenter value) {
+  public static void injectMPresenter(AboutBlogActivity instance, UserSettingsPresenter value) {
     instance.mPresenter = value;
   }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.api;
 
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -13,8 +14,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * headers.
  */
 public final class ApiClient {
-
-    private static final String BASE_URL = "https://admin.healthapp.example/api/";
 
     public static final Companion Companion = new Companion();
 
@@ -36,7 +35,7 @@ public final class ApiClient {
                         .readTimeout(60, TimeUnit.SECONDS)
                         .build();
                 apiService = new Retrofit.Builder()
-                        .baseUrl(BASE_URL)
+                        .baseUrl(BaseApplication.apiUrl())
                         .client(client)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()

@@ -481,6 +481,11 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
+    public void showConditionsEmpty() {
+        showConditionsList(new ArrayList<>());
+    }
+
+    @Override
     public void showSaveDone() {
         super.showSaveDone();
         // Clears the phone error that showConditionsLoading sets.

@@ -148,6 +148,32 @@ public class PatientClaimFormFragment extends MvpFragment implements BenefitsVie
     }
 
     @Override
+    public void showDateOfClaim(String dateOfClaim) {
+        showClinicName(dateOfClaim);
+    }
+
+    @Override
+    public void showBenefitsClaim(ClaimFormDTO claimFormDTO) {
+        showBenefits(claimFormDTO.getBenefitesModelForInsuranceList(), claimFormDTO);
+    }
+
+    @Override
+    public void showBenefit(String claimBenefit, String claimBenefitUsed) {
+        for (int i = 0; benefits != null && i < benefits.size(); i++) {
+            if (claimBenefit != null && claimBenefit.equals(benefits.get(i).getName())) {
+                acpBenefit.setSelection(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String getBenefitText() {
+        int position = acpBenefit.getSelectedItemPosition();
+        return benefits != null && position >= 0 && position < benefits.size() ? benefits.get(position).getName() : null;
+    }
+
+    @Override
     protected void onFragmentViewCreated(View view) {
         super.onFragmentViewCreated(view);
         // Needs aspTypeCons to be bound; getTypeOfClaimName stays empty until this has run.
@@ -265,7 +291,7 @@ public class PatientClaimFormFragment extends MvpFragment implements BenefitsVie
      * Outpatient, Dental].
      */
     @Override
-    public void setBenefits(List<BenefitesModelForInsurance> benefitsList, ClaimFormDTO claimFormDTO) {
+    public void showBenefits(List<BenefitesModelForInsurance> benefitsList, ClaimFormDTO claimFormDTO) {
         benefits = new ArrayList<>();
         if (benefitsList != null && benefitsList.size() > 0) {
             for (BenefitesModelForInsurance benefitesModelForInsurance : benefitsList) {

@@ -1,0 +1,5 @@
+// Built by the app component (AppComponent) for the appointments history screen.
+package com.fenmetor.livia.presenter;
+
+public class AppointmentsHistoryPresenter extends DoctorEventListPresenter {
+}

@@ -1,0 +1,24 @@
+// Built by the app component (AppComponent) for the doctor list of clinic screen.
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.view.BaseView;
+
+public class DoctorListOfClinicPresenter extends BaseDataPresenter {
+
+    private BaseView view;
+
+    public DoctorListOfClinicPresenter() {
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = view;
+    }
+}

@@ -1,0 +1,24 @@
+// Built by the app component (AppComponent) for the loading screen.
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.view.BaseView;
+
+public class LoadingPresenter extends BaseDataPresenter {
+
+    private BaseView view;
+
+    public LoadingPresenter() {
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = view;
+    }
+}

@@ -1,0 +1,5 @@
+// Built by the app component (AppComponent) for the mode of payment screen.
+package com.fenmetor.livia.presenter;
+
+public class ModeOfPaymentPresenter extends InsuranceListPresenter {
+}

@@ -1,0 +1,24 @@
+// Built by the app component (AppComponent) for the substitute list screen.
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.view.BaseView;
+
+public class SubstituteListPresenter extends BaseDataPresenter {
+
+    private BaseView view;
+
+    public SubstituteListPresenter() {
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = view;
+    }
+}

@@ -1,0 +1,24 @@
+// Built by the app component (AppComponent) for the confirm birth date screen.
+package com.fenmetor.livia.presenter.registration;
+
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.view.BaseView;
+
+public class ConfirmBirthDatePresenter extends BaseDataPresenter {
+
+    private BaseView view;
+
+    public ConfirmBirthDatePresenter() {
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        this.view = view;
+    }
+}

@@ -1,0 +1,55 @@
+// Built by the app component (AppComponent) for the news info screen.
+package com.fenmetor.livia.view.fragment;
+
+import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import com.antalika.livia.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.dto.NewsDTO;
+import com.fenmetor.livia.presenter.base.PresenterLifecycle;
+import com.fenmetor.livia.presenter.InfoPresenter;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+public class InfoFragment extends BaseFragment {
+
+    public static final String KEY_NEWS = "news";
+
+    InfoPresenter presenter;
+
+    public static BaseFragment findOrCreate(FragmentManager fragmentManager, NewsDTO newsDTO) {
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(InfoFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new InfoFragment();
+            Bundle args = new Bundle();
+            args.putParcelable(KEY_NEWS, newsDTO);
+            fragment.setArguments(args);
+        }
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseApplication.getComponent().injectInfoFragment(this);
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return InfoFragment.class.getSimpleName();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_about_blog;
+    }
+
+    @Override
+    protected PresenterLifecycle getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.please_read_this;
+    }
+}

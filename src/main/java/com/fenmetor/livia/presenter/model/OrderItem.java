@@ -479,7 +479,7 @@ public class OrderItem implements Serializable {
         }
 
         public OrderItemBuilder pharmacy(PharmacyItem pharmacy) {
-            this.pharmacy = pharmacy;
+            this.pharmaItem = pharmacy;
             return this;
         }
 

@@ -112,7 +112,7 @@ public class ModelModule {
     @Provides
     @Singleton
     List<ConnectionSpec> provideConnectionSpecs() {
-        return Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS);
+        return Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT);
     }
 
     @Provides

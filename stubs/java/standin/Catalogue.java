@@ -128,6 +128,7 @@ final class Catalogue {
         c.addProperty("digits_phone_number", digits);
         c.addProperty("default_currency", currency);
         c.addProperty("currency_symbol", symbol);
+        c.addProperty("flag", "files/flag_" + code.toLowerCase() + ".png");
         s.countries.put(id, c);
     }
 

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.fenmetor.livia.view.activity.SplashActivity;
@@ -12,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -33,6 +38,7 @@ public class AppLauncher {
             backEnd = BackendStandIn.start(0);
             System.setProperty("livia.api.url", backEnd.apiUrl());
         }
+        connectToWifi();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("[launcher] " + screen.getClass().getName());
         long end = System.currentTimeMillis() + 1000L * Long.getLong("livia.run.seconds", 30);
@@ -49,5 +55,19 @@ public class AppLauncher {
         if (backEnd != null) {
             backEnd.stop();
         }
+    }
+
+    /** The host's network: one connected Wi-Fi network and a disconnected mobile one, as a device reports them. */
+    public static void connectToWifi() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
     }
 }

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.fenmetor.livia.AppLauncher;
+import com.fenmetor.livia.StandInSession;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +27,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        backEnd = BackendStandIn.start(0);
-        System.setProperty("livia.api.url", backEnd.apiUrl());
+        backEnd = StandInSession.startBackEnd();
     }
 
     @AfterClass
@@ -34,9 +35,24 @@ public class AppStartTest {
         backEnd.stop();
     }
 
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
     @Test
     public void newUserGoesFromTheSplashScreenToLogin() throws Exception {
         AppLauncher.connectToWifi();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void signedInUserGoesFromTheSplashScreenToHome() throws Exception {
+        StandInSession.signIn("711000001");
+        assertEquals(MainActivity.class.getName(), nextScreen());
+    }
+
+    private static String nextScreen() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -45,6 +61,6 @@ public class AppStartTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash screen opened no screen", next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
     }
 }

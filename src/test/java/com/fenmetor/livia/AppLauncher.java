@@ -69,5 +69,14 @@ public class AppLauncher {
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        startLibraryProviders();
+    }
+
+    /** The Facebook SDK's init provider from the merged manifest, which a device runs at start and Robolectric doesn't. */
+    public static void startLibraryProviders() {
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
+                    "com.antalika.livia.FacebookInitProvider");
+        }
     }
 }

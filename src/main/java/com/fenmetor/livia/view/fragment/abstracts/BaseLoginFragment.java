@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment.abstracts;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -66,6 +67,12 @@ public abstract class BaseLoginFragment extends BaseFragment implements ProfileP
         if (nextButton != null) {
             nextButton.setOnClickListener(v -> getPresenter().validateAndProceed());
         }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getPresenter().attachView(this);
     }
 
     @Override

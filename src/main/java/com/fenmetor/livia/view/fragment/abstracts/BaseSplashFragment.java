@@ -103,7 +103,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements BaseUpd
             return;
         }
         if (nextUser == null) {
-            LoginActivity.launch(activity, true, 0, null, null, null, null, null, null, null);
+            LoginActivity.launchWithRequest(activity, true, 0, null, null, null, null, null, 0);
         } else if (nextUser.userStatus() == UserStatus.ACTIVE) {
             BaseMainActivity.openMainWithBooking(Boolean.FALSE, activity, true, 0, null, null, null, null, null, null, null);
         } else if (nextUser.userStatus() == UserStatus.IN_REGISTRATION_PROCESS) {

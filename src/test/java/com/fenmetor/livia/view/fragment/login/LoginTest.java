@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -28,16 +29,19 @@ import com.fenmetor.livia.view.activity.StepRegistrationActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
 import standin.BackendStandIn;
 
 /** A2 log in with phone and SMS code, A6 guest; the rules of the phone and code screens. */
@@ -54,6 +58,12 @@ public class LoginTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
+    }
+
+    @Before
+    public void enableClicks() {
+        // ButterKnife re-enables clicks by a message on the main looper, which the host drops between tests.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After
@@ -75,7 +85,79 @@ public class LoginTest {
         assertEquals(StepRegistrationActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void registeredUserLogsInWithSmsCodeAndGoesHome() throws Exception {
+        StandInSession.signIn("711000102");
+        signOutLocally();
+        LoginActivity login = openLogin();
+        enterPhone(login, "711000102");
+        String code = StandInSession.smsCode(() -> {
+            login.findViewById(R.id.btn_next).performClick();
+            StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
+        });
+        typeCode((LoginSmsCodeFragment) fragment(login), code);
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertEquals("Amani", StandInSession.injected().mUserManager.getUser().name());
+    }
+
+    @Test
+    public void guestSkipsRegistrationAndGoesHome() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.tv_skip_registration).performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        assertTrue(!StandInSession.injected().mUserManager.hasUser());
+    }
+
+    @Test
+    public void phoneNumberOfZerosIsRefused() throws Exception {
+        LoginActivity login = openLogin();
+        enterPhone(login, "000000000");
+        login.findViewById(R.id.btn_next).performClick();
+        StandInSession.idleUntil("the error", () -> texts(login).contains(login.getString(R.string.error_phone_field)));
+        assertTrue(fragment(login) instanceof LoginFragment);
+    }
+
+    @Test
+    public void smsCodeMustHaveFourDigitsAndBeTheOneSent() throws Exception {
+        LoginActivity login = openLogin();
+        enterPhone(login, "711000104");
+        String code = StandInSession.smsCode(() -> {
+            login.findViewById(R.id.btn_next).performClick();
+            StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
+        });
+        LoginSmsCodeFragment sms = (LoginSmsCodeFragment) fragment(login);
+        ((EditText) sms.getView().findViewById(R.id.et_code)).setText("1");
+        ((EditText) sms.getView().findViewById(R.id.et_code_one)).setText("2");
+        sms.getView().findViewById(R.id.btn_confirm).performClick();
+        StandInSession.idleUntil("the code error", () -> texts(login).contains(login.getString(R.string.error_sms_code)));
+
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        typeCode(sms, wrong);
+        StandInSession.idleUntil("the back end's error", () -> texts(login).contains("The code is wrong"));
+        assertTrue(fragment(login) instanceof LoginSmsCodeFragment);
+    }
+
+    @Test
+    public void newCodeForTheSameNumberMustWait() throws Exception {
+        LoginActivity login = openLogin();
+        enterPhone(login, "711000105");
+        StandInSession.smsCode(() -> {
+            login.findViewById(R.id.btn_next).performClick();
+            StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
+        });
+        LoginSmsCodeFragment sms = (LoginSmsCodeFragment) fragment(login);
+        sms.mPresenter.resendCode();
+        StandInSession.idleUntil("the wait message", () -> texts(login).contains(login.getString(R.string.you_must_wait)));
+    }
+
     // ---------------------------------------------------------------------------------------
+
+    /** The app forgets the user, tokens and the number that asked for a code last, as on another device. */
+    static void signOutLocally() {
+        StandInSession.injected().mUserManager.clearUser();
+        StandInSession.injected().mUserManager.setEnteredPhone("");
+        ((TokenManager) ReflectionHelpers.getField(StandInSession.injected(), "mTokenManager")).clearToken();
+    }
 
     static LoginActivity openLogin() throws Exception {
         AppLauncher.connectToWifi();
@@ -93,6 +175,9 @@ public class LoginTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // the location permission request
+            }
         }
         assertNotNull("no next screen", next);
         return next;

@@ -135,6 +135,7 @@ public class CategorySmall implements Serializable {
 
         public CategorySmallBuilder setChildrenCount(Integer childrenCount) {
             this.childrenCount = childrenCount;
+            this.countChildren = childrenCount;
             return this;
         }
 

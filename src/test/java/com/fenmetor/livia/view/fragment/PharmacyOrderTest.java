@@ -1,0 +1,136 @@
+package com.fenmetor.livia.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.managers.BasketManager;
+import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.view.activity.MainActivity;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PharmacyOrderTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    /** C1: home "Medicines", a category without subcategories, its drug grid, "add": the drug is in the basket table. */
+    @Test
+    public void browseACategoryAndAddADrugToTheCart() throws Exception {
+        StandInSession.signIn("711000301");
+        MainActivity main = openHome();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
+        CategoriesGridListFragment categories = shown(main, CategoriesGridListFragment.class);
+        click(item(categories.getView().findViewById(R.id.recycler_view), "Vitamins"));
+        DrugsGridFragment drugs = shown(main, DrugsGridFragment.class);
+        View vitaminC = item(drugs.getView().findViewById(R.id.rv_drugs), "Vitamin C 1000 mg");
+        vitaminC.findViewById(R.id.btn_add_to_basket).performClick();
+        StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
+        assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+    }
+
+    /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */
+    static MainActivity openHome() {
+        // a user who has been through the home screen's tutorial (its coach marks end in a looping bounce)
+        StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).stream().noneMatch(a -> a.getName().equals(FirebaseApp.DEFAULT_APP_NAME))) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId(context.getString(R.string.firebase_app_id))
+                    .setApiKey(context.getString(R.string.firebase_api_key))
+                    .setProjectId("YOUR_FIREBASE_PROJECT_ID").build());
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The fragment the activity's container shows, once it is of this type. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        StandInSession.idleUntil(type.getSimpleName() + " on screen", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            return type.isInstance(f) && f.getView() != null;
+        });
+        return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** The item of the list that shows this text, once the list shows it. */
+    static View item(RecyclerView list, String text) throws Exception {
+        View[] found = new View[1];
+        StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static void click(View view) {
+        assertTrue(view.performClick());
+    }
+
+    /** All texts shown in the view's tree, one a line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The basket_drugs rows as the app reads them. */
+    static List<Drug> basket() {
+        return new BasketManager().getBasketDrugs().toBlocking().first();
+    }
+}

@@ -1,0 +1,97 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Test support: what the pharmacies' and the card service's side of the back end stand-in does, for tests of the
+ * customer app (an order offered by a pharmacy and moved on to a status, the card service's answer).
+ */
+public final class OrderDesk {
+
+    private OrderDesk() {
+    }
+
+    /** An order of one pack of each seeded drug id, made by the user with this phone number, offered and priced. */
+    public static long offeredOrder(BackendStandIn backEnd, String phoneNumber, boolean selfCollect, long... drugIds) {
+        Store s = backEnd.store;
+        synchronized (s) {
+            long userId = -1;
+            for (JsonObject user : s.users.values()) {
+                if (phoneNumber.equals(Json.str(user, "phone_number"))) {
+                    userId = Json.lng(user, "id");
+                }
+            }
+            if (userId < 0) {
+                throw new IllegalArgumentException("no user with phone " + phoneNumber);
+            }
+            JsonObject order = new JsonObject();
+            long orderId = s.id();
+            order.addProperty("order_id", orderId);
+            order.addProperty("_user", userId);
+            order.addProperty("customer_id", userId);
+            order.addProperty("create_date", Json.iso(System.currentTimeMillis()));
+            order.addProperty("self_collect", selfCollect ? "1" : "0");
+            order.addProperty("status_id", Pharmacy.IN_PROCESS);
+            order.addProperty("_city", Catalogue.NAIROBI);
+            order.addProperty("is_ethical_substitute", 1);
+            if (!selfCollect) {
+                order.addProperty("_lat", -1.29);
+                order.addProperty("_lon", 36.82);
+                order.addProperty("_address", "Kenyatta Avenue 1");
+            }
+            JsonArray items = new JsonArray();
+            StringBuilder names = new StringBuilder();
+            for (long drugId : drugIds) {
+                JsonObject drug = s.drugs.get(drugId);
+                JsonObject item = new JsonObject();
+                item.addProperty("item_id", s.id());
+                item.addProperty("drug_id", drugId);
+                item.addProperty("drug_name", Json.str(drug, "name"));
+                item.addProperty("quantity", 1);
+                item.addProperty("type", Json.str(drug, "type"));
+                item.addProperty("active_item", 1);
+                item.addProperty("from_customer", 1);
+                items.add(item);
+                names.append(names.length() > 0 ? ", " : "").append(Json.str(drug, "name"));
+            }
+            order.addProperty("medicines", names.toString());
+            order.add("drugs", items);
+            order.add("images", new JsonArray());
+            s.orders.put(orderId, order);
+            Pharmacy.makeOffer(s, orderId, false);
+            return orderId;
+        }
+    }
+
+    /** The seeded drug with this name. */
+    public static long drug(BackendStandIn backEnd, String name) {
+        synchronized (backEnd.store) {
+            for (JsonObject drug : backEnd.store.drugs.values()) {
+                if (name.equals(Json.str(drug, "name"))) {
+                    return Json.lng(drug, "id");
+                }
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    /** Moves the order on to this status id, as the pharmacy's or the courier's side would. */
+    public static void setStatus(BackendStandIn backEnd, long orderId, String statusId) {
+        synchronized (backEnd.store) {
+            backEnd.store.orders.get(orderId).addProperty("status_id", statusId);
+        }
+    }
+
+    /** The order as the back end holds it (a copy). */
+    public static JsonObject order(BackendStandIn backEnd, long orderId) {
+        synchronized (backEnd.store) {
+            return backEnd.store.orders.get(orderId).deepCopy();
+        }
+    }
+
+    /** Makes the card/mobile-money service approve every charge (true) or decline it, as by default (false). */
+    public static void cardServiceApproves(boolean approve) {
+        Payments.decider = approve ? (purpose, targetId, amount, method) -> Payments.Outcome.PAID : Payments.DECLINE_ALL;
+    }
+}

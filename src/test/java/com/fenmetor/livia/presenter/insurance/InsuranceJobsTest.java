@@ -1,0 +1,144 @@
+package com.fenmetor.livia.presenter.insurance;
+
+import static com.fenmetor.livia.StandInSession.await;
+import static com.fenmetor.livia.StandInSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
+import com.fenmetor.livia.model.dto.request.UserBodyForSave;
+import com.fenmetor.livia.presenter.claim_form.SelectInsuranceCompanyPresenter;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+import com.fenmetor.livia.view.RefreshableView;
+import com.fenmetor.livia.view.contract.InsuranceCompanyView;
+import com.fenmetor.livia.view.contract.InsuranceListView;
+import com.fenmetor.livia.view.contract2.InsuranceView;
+import com.fenmetor.livia.view.dialogs.phone.InviteDependentPresenter;
+import com.fenmetor.livia.view.fragment.InsuredPatient;
+import com.fenmetor.livia.view.fragment.RecordingView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.BackendStandIn;
+
+/**
+ * J1, J3 and J4 through the presenters as the insurance screens wire them (the card photo and selfie come from the
+ * device camera, so the registration is driven from the presenter step after it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceJobsTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    @Test
+    public void registerMyInsuranceUntilTheInsurerConfirmsIt() throws Exception {
+        StandInSession.signIn("711006301");
+        // InsuranceStepRegistrationFragment: the insurers offered, one ticked, "next".
+        RecordingView selection = new RecordingView();
+        InsuranceSelectionPresenter choose = new InsuranceSelectionPresenter();
+        choose.attachView(selection.as(InsuranceCompanyView.class));
+        idleUntil("insurers offered", () -> selection.called("showCompanyItems"));
+        @SuppressWarnings("unchecked")
+        List<InsuranceCompanyItem> offered = (List<InsuranceCompanyItem>) selection.last("showCompanyItems")[0];
+        MyInsuranceCompany jamii = null;
+        for (InsuranceCompanyItem item : offered) {
+            if (InsuredPatient.INSURER.equals(item.getCompany().name())) {
+                jamii = item.getCompany();
+            }
+        }
+        List<InsuranceCompanyItem> ticked = Collections.singletonList(new InsuranceCompanyItem(jamii, true));
+        selection.answer("getCompanyItems", a -> ticked);
+        choose.saveSelectedCompanies();
+        idleUntil("next step opened", () -> selection.called("showCompanyDetails") || selection.called("updateCompany"));
+
+        // InsuranceCompanyFragment and CameraFragment put the membership number and the photos into the saved data.
+        UserBodyForSave saved = choose.mSaveDataOnRegistrationManager.getRegistrationData();
+        assertEquals(InsuredPatient.INSURER, saved.getInsuranceCompanies().get(0).name());
+        saved.setInsuranceCompanies(Collections.singletonList(saved.getInsuranceCompanies().get(0).toBuilder()
+                .setMembershipNumber("JHC-6301").setMembershipPhotoUrl("card.jpg").setSelfieUrl("selfie.jpg").build()));
+        choose.mSaveDataOnRegistrationManager.saveRegistrationData(saved);
+
+        RecordingView details = new RecordingView();
+        InsuranceRegistrationPresenter register = new InsuranceRegistrationPresenter();
+        register.attachView(details.as(InsuranceListView.class));
+        register.submitRegistration();
+        idleUntil("the final screen", () -> details.called("showNoCompanies"));
+        assertFalse(details.called("showCompanyName"));
+
+        ApiService api = StandInSession.injected().mDataRepository;
+        idleUntil("the insurer confirms the membership", () -> {
+            try {
+                for (MyInsuranceCompany company : await(api.getInsuranceCompaniesForRegistration())) {
+                    if (InsuredPatient.INSURER.equals(company.name()) && Boolean.TRUE.equals(company.isFullDataConfirmed())) {
+                        return "JHC-6301".equals(company.membershipNumber());
+                    }
+                }
+                return false;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void nextWithoutAnInsurerTickedOnlyWarns() throws Exception {
+        StandInSession.signIn("711006302");
+        RecordingView selection = new RecordingView().answer("getCompanyItems", a -> new ArrayList<InsuranceCompanyItem>());
+        InsuranceSelectionPresenter choose = new InsuranceSelectionPresenter();
+        choose.attachView(selection.as(InsuranceCompanyView.class));
+        choose.saveSelectedCompanies();
+        assertTrue(selection.called("showWarning"));
+        assertFalse(selection.called("showCompanyDetails") || selection.called("updateCompany"));
+    }
+
+    @Test
+    public void myInsurancesShowTheirStatusAndInviteADependent() throws Exception {
+        StandInSession.signIn("711006303");
+        MyInsuranceCompany mine = InsuredPatient.insure("JHC-6303");
+
+        RecordingView list = new RecordingView();
+        SelectInsuranceCompanyPresenter insurances = new SelectInsuranceCompanyPresenter();
+        insurances.attachView(list.as(InsuranceView.class));
+        idleUntil("my insurances listed", () -> list.called("setInsurances"));
+        @SuppressWarnings("unchecked")
+        List<InsuranceCompanyItem> shown = (List<InsuranceCompanyItem>) list.last("setInsurances")[0];
+        boolean confirmed = false;
+        for (InsuranceCompanyItem item : shown) {
+            confirmed |= InsuredPatient.INSURER.equals(item.getCompany().name()) && Boolean.TRUE.equals(item.getCompany().isFullDataConfirmed());
+        }
+        assertTrue(confirmed);
+
+        RecordingView dialog = new RecordingView();
+        InviteDependentPresenter invite = new InviteDependentPresenter();
+        invite.attachView(dialog.as(RefreshableView.class));
+        invite.sendInvite(mine.id(), "KE", "722000111");
+        idleUntil("the invitation sent", () -> dialog.called("onRefreshComplete"));
+    }
+}

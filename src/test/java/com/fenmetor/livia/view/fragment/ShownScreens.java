@@ -1,0 +1,87 @@
+package com.fenmetor.livia.view.fragment;
+
+import static com.fenmetor.livia.StandInSession.idleUntil;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test support: home opened for the signed-in user, and the screens and rows it shows. */
+public final class ShownScreens {
+
+    private ShownScreens() {
+    }
+
+    /**
+     * Opens home as the launcher does for a signed-in user. A device starts the manifest's FirebaseInitProvider
+     * before the app; the host starts content providers only when asked, so it is started here first.
+     */
+    public static MainActivity home() throws Exception {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.livia.firebaseinitprovider");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
+        return main;
+    }
+
+    /** The fragment of that type once its view is up, wherever it is nested. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) throws Exception {
+        List<T> found = new ArrayList<>();
+        idleUntil(type.getSimpleName() + " shown", () -> {
+            T fragment = find(main.getSupportFragmentManager(), type);
+            if (fragment != null && fragment.getView() != null) {
+                found.add(fragment);
+                return true;
+            }
+            return false;
+        });
+        return found.get(0);
+    }
+
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T inner = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Every text the view shows, depth first. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+}

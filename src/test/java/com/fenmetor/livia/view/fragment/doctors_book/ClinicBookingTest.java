@@ -1,0 +1,85 @@
+package com.fenmetor.livia.view.fragment.doctors_book;
+
+import static com.fenmetor.livia.StandInSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeForOtherUsersFragment;
+import com.fenmetor.livia.view.fragment.DoctorListOfClinicFragment;
+import com.fenmetor.livia.view.fragment.HospitailInfoFragment;
+import com.fenmetor.livia.view.fragment.ShownScreens;
+import static com.fenmetor.livia.view.fragment.ShownScreens.*;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.BackendStandIn;
+
+/** H1 and H2: find a clinic to book, open it and book one of its doctors. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicBookingTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    @Test
+    public void findAClinicOpenItAndBookOneOfItsDoctors() throws Exception {
+        StandInSession.signIn("711006001");
+        MainActivity main = ShownScreens.home();
+        // BookAppointmentFragment opens the clinic list this way when the user books a clinic.
+        main.addFragment(ClinicsBookFragment.newInstance(main.getSupportFragmentManager(), null, false, true, false,
+                null, "", ""), true, false);
+        ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
+        RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
+        idleUntil("clinics listed", () -> texts(list).contains("Uhuru Medical Centre"));
+
+        View row = rowWith(list, "Uhuru Medical Centre");
+        row.performClick();
+        HospitailInfoFragment hospital = shown(main, HospitailInfoFragment.class);
+        DoctorListOfClinicFragment doctors = shown(main, DoctorListOfClinicFragment.class);
+        RecyclerView doctorList = doctors.getView().findViewById(R.id.rv_items);
+        idleUntil("the clinic's doctors listed", () -> texts(doctorList).contains("Dr. Peter Kamau"));
+        assertTrue(hospital.isAdded());
+
+        rowWith(doctorList, "Dr. Peter Kamau").findViewById(R.id.btn_book_appointment).performClick();
+        ChooseDoctorEventTimeForOtherUsersFragment times = shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
+        DoctorEventHelperDTO booking = times.getArguments().getParcelable("KEY_DOCTOR_EVENT_DTO");
+        assertEquals("Uhuru Medical Centre", booking.getDoctorEvent().clinicName());
+        assertEquals(0, booking.getCOST().compareTo(new java.math.BigDecimal(2500)));
+    }
+
+}

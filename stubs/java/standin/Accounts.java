@@ -271,7 +271,13 @@ final class Accounts {
         applyRegistration(s, user, body);
         user.addProperty("user_status", "1");
         user.addProperty("was_registered", 1);
-        return tokensFor(s, user);
+        JsonObject answer = tokensFor(s, user);
+        for (java.util.Map.Entry<String, JsonElement> field : view(s, user).entrySet()) {
+            if (!answer.has(field.getKey())) {
+                answer.add(field.getKey(), field.getValue());
+            }
+        }
+        return answer;
     }
 
     /** Copies the profile fields of a RegistrationBody onto the user, checking age and city. */

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.fenmetor.livia.view.activity.SplashActivity;
 
+import com.google.firebase.FirebaseApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,11 +74,15 @@ public class AppLauncher {
         startLibraryProviders();
     }
 
-    /** The Facebook SDK's init provider from the merged manifest, which a device runs at start and Robolectric doesn't. */
+    /** The Facebook and Firebase init providers of the merged manifest, which a device runs at start and Robolectric doesn't. */
     public static void startLibraryProviders() {
         if (!com.facebook.FacebookSdk.isInitialized()) {
             Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
                     "com.antalika.livia.FacebookInitProvider");
+        }
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).stream().noneMatch(FirebaseApp::isDefaultApp)) {
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                    "com.antalika.livia.firebaseinitprovider");
         }
     }
 }

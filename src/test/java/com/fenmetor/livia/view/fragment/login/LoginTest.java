@@ -153,13 +153,13 @@ public class LoginTest {
     // ---------------------------------------------------------------------------------------
 
     /** The app forgets the user, tokens and the number that asked for a code last, as on another device. */
-    static void signOutLocally() {
+    public static void signOutLocally() {
         StandInSession.injected().mUserManager.clearUser();
         StandInSession.injected().mUserManager.setEnteredPhone("");
         ((TokenManager) ReflectionHelpers.getField(StandInSession.injected(), "mTokenManager")).clearToken();
     }
 
-    static LoginActivity openLogin() throws Exception {
+    public static LoginActivity openLogin() throws Exception {
         AppLauncher.connectToWifi();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = nextScreen(splash);
@@ -168,7 +168,7 @@ public class LoginTest {
     }
 
     /** The screen that this one starts next (the splash screen's animation takes some seconds). */
-    static Intent nextScreen(Activity activity) throws Exception {
+    public static Intent nextScreen(Activity activity) throws Exception {
         Intent next = null;
         long end = System.currentTimeMillis() + 30_000;
         while (next == null && System.currentTimeMillis() < end) {
@@ -183,11 +183,11 @@ public class LoginTest {
         return next;
     }
 
-    static Fragment fragment(FragmentActivity activity) {
+    public static Fragment fragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    static void enterPhone(LoginActivity login, String phone) throws Exception {
+    public static void enterPhone(LoginActivity login, String phone) throws Exception {
         Spinner codes = login.findViewById(R.id.sp_codes);
         StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
         for (int i = 0; i < codes.getAdapter().getCount(); i++) {
@@ -199,7 +199,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
     }
 
-    static void typeCode(BaseSmsCodeFragment sms, String code) {
+    public static void typeCode(BaseSmsCodeFragment sms, String code) {
         View v = sms.getView();
         ((EditText) v.findViewById(R.id.et_code)).setText(code.substring(0, 1));
         ((EditText) v.findViewById(R.id.et_code_one)).setText(code.substring(1, 2));
@@ -207,7 +207,7 @@ public class LoginTest {
         ((EditText) v.findViewById(R.id.et_code_3)).setText(code.substring(3, 4));
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;

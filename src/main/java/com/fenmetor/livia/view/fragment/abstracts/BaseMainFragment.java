@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.abstracts.HomeStatisticsPresenter;
+import com.fenmetor.livia.view.activity.LoginActivity;
+import com.fenmetor.livia.view.dialogs.NotLoginDialogFragment;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.MyAccountFragment;
 
@@ -72,6 +74,20 @@ public abstract class BaseMainFragment extends BaseFragment {
             welcomePopup = new PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             welcomePopup.setOutsideTouchable(true);
         }
+    }
+
+    /** The home menu's answer to a guest: the login prompt, whose action opens the login screen. */
+    @Override
+    public void dismissDialog() {
+        NotLoginDialogFragment.showDialog(getFragmentManager(),
+                () -> LoginActivity.launchWithRequest(requireActivity(), false, 0, null, null, null, null, null, 1));
+    }
+
+    /** Home's counts, badges and suggestions come from order-statistics, loaded each time home comes back. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showActiveAndTotalOrders();
     }
 
     public void showActiveAndTotalOrders() {

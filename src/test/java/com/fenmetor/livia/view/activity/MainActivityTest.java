@@ -1,0 +1,167 @@
+package com.fenmetor.livia.view.activity;
+
+import static com.fenmetor.livia.StandInSession.await;
+import static com.fenmetor.livia.StandInSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.AppLauncher;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.model.dto.PharmacySmallDTO;
+import com.fenmetor.livia.model.dto.PreferredPharmacyListDto;
+import com.fenmetor.livia.presenter.model.RequestAddPreferredPharmacy;
+import com.fenmetor.livia.view.dialogs.NotLoginDialogFragment;
+import com.fenmetor.livia.view.dialogs.ShowListMultipleDialog;
+import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.RemindersFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.BackendStandIn;
+
+/** Home (B1-B3): the dashboard, what its menu opens for guests and for signed-in users, preferred pharmacy suggestions. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    /** The intent with which the login screen opens home (BaseMainActivity.openMainWithBooking), as a guest skipping it. */
+    static Intent homeIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", true);
+        intent.putExtra("KEY_IS_USER_FROM_SKIP", false);
+        intent.putExtra("KEY_IS_USER_COME_FROM_CART_OR_APPOINTMENT", 0);
+        return intent;
+    }
+
+    /**
+     * The device's part before any screen: it starts the providers that the manifest declares, here the one that
+     * starts the default Firebase app (Robolectric starts none by itself).
+     */
+    static void startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.livia.firebaseinitprovider");
+    }
+
+    static MainActivity openHome(Intent intent) throws Exception {
+        startProviders();
+        tourSeen();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idleUntil("home is shown", () -> shown(home) instanceof MainFragment && shown(home).isResumed());
+        return home;
+    }
+
+    static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void signedInUserSeesTheDashboardOfTheirAccount() throws Exception {
+        StandInSession.signIn("711000201");
+        MainActivity home = openHome(homeIntent());
+        // order-statistics: no order or appointment waits for the user, and Nairobi has a coupon.
+        idleUntil("the statistics show", () -> home.findViewById(R.id.tv_active_order).getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.findViewById(R.id.tv_active_appointment).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lav_coupon_lable).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.btn_login).getVisibility());
+    }
+
+    @Test
+    public void guestGetsTheLoginPromptFromMenuItemsThatNeedAnAccount() throws Exception {
+        AppLauncher.connectToWifi();
+        MainActivity home = openHome(homeIntent());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_login).getVisibility());
+
+        home.findViewById(R.id.mi_reminders).performClick();
+        idleUntil("the login prompt shows", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(NotLoginDialogFragment.class.getSimpleName()) != null);
+        assertTrue(shown(home) instanceof MainFragment);
+    }
+
+    /**
+     * A user who has seen the home tour: the tour's end starts the blog button's endless bounce, which the host's
+     * animation clock would run forever once home is left.
+     */
+    static void tourSeen() {
+        StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
+    }
+
+    @Test
+    public void signedInUserOpensTheirRemindersFromTheMenu() throws Exception {
+        StandInSession.signIn("711000202");
+        MainActivity home = openHome(homeIntent());
+
+        home.findViewById(R.id.mi_reminders).performClick();
+        idleUntil("the reminders show", () -> shown(home) instanceof RemindersFragment);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(NotLoginDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void userDeclinesASuggestedPreferredPharmacy() throws Exception {
+        StandInSession.signIn("711000203");
+        ApiService api = StandInSession.injected().mDataRepository;
+        RequestAddPreferredPharmacy link = new RequestAddPreferredPharmacy();
+        link.setPharmacyId(pharmacyId(api));
+        await(api.addPreferredPharmacy(link));
+
+        MainActivity home = openHome(homeIntent());
+        idleUntil("the suggestion shows", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(ShowListMultipleDialog.class.getSimpleName()) != null);
+        ShowListMultipleDialog dialog = (ShowListMultipleDialog) home.getSupportFragmentManager()
+                .findFragmentByTag(ShowListMultipleDialog.class.getSimpleName());
+        dialog.getDialog().findViewById(R.id.tv_no).performClick();
+
+        idleUntil("the back end forgets the pharmacy", () -> preferred(api).isEmpty());
+    }
+
+    /** A pharmacy near the centre of Nairobi, as the order screen finds it. */
+    private static long pharmacyId(ApiService api) throws Exception {
+        OrderReviewDTO near = new OrderReviewDTO();
+        near.setmLatLng(new LatLng(-1.2841, 36.8233));
+        return PharmacySmallDTO.MAP.call(await(api.getPharmaciesForOrder(near)).getItems().get(0)).id();
+    }
+
+    private static List<PreferredPharmacyListDto> preferred(ApiService api) {
+        try {
+            return await(api.getMyPreferredPharmacy()).getItems();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -148,7 +148,8 @@ final class Payments {
         entry.addProperty("_target", targetId);
         entry.addProperty(purpose + "_id", targetId);
         entry.addProperty("amount", amount);
-        entry.addProperty("option", method);
+        entry.addProperty("option", kind(purpose));
+        entry.addProperty("pay_system", method);
         entry.addProperty("create_date", Json.iso(System.currentTimeMillis()));
         entry.addProperty("status", "pending");
         s.put(s.payments, entry);
@@ -169,7 +170,7 @@ final class Payments {
 
     private static void decide(Store s, JsonObject entry) {
         Outcome outcome = decider.decide(Json.str(entry, "_purpose"), Json.lng(entry, "_target"),
-                Json.dbl(entry, "amount", 0), Json.str(entry, "option"));
+                Json.dbl(entry, "amount", 0), Json.str(entry, "pay_system"));
         settle(s, entry, outcome, outcome == Outcome.DECLINED ? "The payment was declined" : null);
     }
 
@@ -184,7 +185,7 @@ final class Payments {
                 JsonObject order = s.orders.get(target);
                 if (outcome == Outcome.PAID) {
                     order.addProperty("_paid", true);
-                    order.addProperty("pay_system", Json.str(entry, "option"));
+                    order.addProperty("pay_system", Json.str(entry, "pay_system"));
                     order.addProperty("pay_transaction_id", Json.str(entry, "reference"));
                     order.addProperty("status_id", Pharmacy.PREPARE);
                     if ("0".equals(Json.str(order, "self_collect"))) {
@@ -234,15 +235,33 @@ final class Payments {
         entry.addProperty("_target", targetId);
         entry.addProperty(purpose + "_id", targetId);
         entry.addProperty("amount", -amount);
-        entry.addProperty("option", "refund");
+        entry.addProperty("option", "order".equals(purpose) ? "4" : kind(purpose));
+        entry.addProperty("pay_system", "refund");
         entry.addProperty("status", "refunded");
         entry.addProperty("create_date", Json.iso(System.currentTimeMillis()));
         s.put(s.payments, entry);
     }
 
+    /**
+     * What a ledger entry paid for, as the app's payment history reads its "option": 1 a claim (appeal fee), 2 an
+     * appointment, 3 an order (4 an order's refund); the VDPS plan has no screen of its own there (5).
+     */
+    static String kind(String purpose) {
+        switch (purpose) {
+            case "appeal":
+                return "1";
+            case "event":
+                return "2";
+            case "order":
+                return "3";
+            default:
+                return "5";
+        }
+    }
+
     static List<JsonObject> entriesFor(Store s, String purpose, long targetId) {
         return Store.where(s.payments, e -> purpose.equals(Json.str(e, "_purpose")) && Json.lng(e, "_target") == targetId
-                && !"refund".equals(Json.str(e, "option")));
+                && !"refund".equals(Json.str(e, "pay_system")));
     }
 
     private static JsonObject byReference(Store s, String reference) {

@@ -83,6 +83,74 @@ public final class OrderDesk {
         }
     }
 
+    /** The pharmacy offers the order's item at this index as an alternative to the drug that was asked for. */
+    public static void alternativeOffered(BackendStandIn backEnd, long orderId, int index) {
+        synchronized (backEnd.store) {
+            JsonObject item = Json.array(backEnd.store.orders.get(orderId), "drugs").get(index).getAsJsonObject();
+            item.addProperty("alternative_drug", 1);
+            item.addProperty("alternative_to_item", backEnd.store.id());
+            item.addProperty("has_alternative", 1);
+        }
+    }
+
+    /** The pharmacy has put the order together: its items wait at the pharmacy's counter. */
+    public static void assembled(BackendStandIn backEnd, long orderId) {
+        synchronized (backEnd.store) {
+            for (com.google.gson.JsonElement item : Json.array(backEnd.store.orders.get(orderId), "drugs")) {
+                item.getAsJsonObject().addProperty("pharmacy_status_id", "3");
+            }
+        }
+    }
+
+    /** The reminders that the back end holds for the user with this phone number (copies). */
+    public static java.util.List<JsonObject> reminders(BackendStandIn backEnd, String phoneNumber) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        synchronized (backEnd.store) {
+            for (JsonObject reminder : backEnd.store.reminders.values()) {
+                JsonObject user = backEnd.store.users.get(Json.lng(reminder, "_user"));
+                if (user != null && phoneNumber.equals(Json.str(user, "phone_number"))) {
+                    out.add(reminder.deepCopy());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The payment ledger entries of the user with this phone number (copies). */
+    public static java.util.List<JsonObject> payments(BackendStandIn backEnd, String phoneNumber) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        synchronized (backEnd.store) {
+            for (JsonObject entry : backEnd.store.payments.values()) {
+                JsonObject user = backEnd.store.users.get(Json.lng(entry, "_user"));
+                if (user != null && phoneNumber.equals(Json.str(user, "phone_number"))) {
+                    out.add(entry.deepCopy());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The user with this phone number as the back end holds them (a copy). */
+    public static JsonObject user(BackendStandIn backEnd, String phoneNumber) {
+        synchronized (backEnd.store) {
+            for (JsonObject user : backEnd.store.users.values()) {
+                if (phoneNumber.equals(Json.str(user, "phone_number"))) {
+                    return user.deepCopy();
+                }
+            }
+        }
+        throw new IllegalArgumentException(phoneNumber);
+    }
+
+    /** The customer paid the order by mobile money; the service answers as the decider says. */
+    public static void paidByMobileMoney(BackendStandIn backEnd, long orderId) {
+        Store s = backEnd.store;
+        synchronized (s) {
+            JsonObject order = s.orders.get(orderId);
+            Payments.charge(s, Json.lng(order, "_user"), "order", orderId, Json.dbl(order, "total_price", 0), "mpesa");
+        }
+    }
+
     /** The order as the back end holds it (a copy). */
     public static JsonObject order(BackendStandIn backEnd, long orderId) {
         synchronized (backEnd.store) {

@@ -34,6 +34,11 @@ public final class SignedInHome {
         return Robolectric.buildActivity(MainActivity.class, start).setup().get();
     }
 
+    /** Shows the screen in the activity as the screens open one another (replaceFragment, on the back stack). */
+    public static void show(MainActivity activity, com.fenmetor.livia.view.fragment.abstracts.BaseFragment screen) {
+        activity.replaceFragment(screen, true, false, com.fenmetor.livia.constants.TransOperation.REPLACE, com.fenmetor.livia.constants.FrAnimation.NONE);
+    }
+
     /** The fragment that the activity's fragment container shows now. */
     public static Fragment shown(MainActivity activity) {
         int container = ReflectionHelpers.callInstanceMethod(activity, "getContainerId");

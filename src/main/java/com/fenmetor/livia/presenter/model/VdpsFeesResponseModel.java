@@ -6,16 +6,16 @@ public class VdpsFeesResponseModel implements Serializable {
 
     private static final long serialVersionUID = 0L;
 
-    private Double vdpsFee;
+    private Integer vdpsFee;
 
     public VdpsFeesResponseModel() {
     }
 
-    public Double getVdpsFee() {
+    public Integer getVdpsFee() {
         return vdpsFee;
     }
 
-    public void setVdpsFee(Double vdpsFee) {
+    public void setVdpsFee(Integer vdpsFee) {
         this.vdpsFee = vdpsFee;
     }
 

@@ -3,28 +3,44 @@ package com.fenmetor.livia.view.fragment.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.antalika.livia.R;
 import com.fenmetor.livia.SignedInHome;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.constants.OrderStatusType;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.order.OrdersHelper;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.RateUsDialog;
+import com.fenmetor.livia.view.fragment.HistoryFragment;
+import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import standin.BackendStandIn;
 import standin.OrderDesk;
 
+/** Jobs E1-E8: following an order from the history and the pushed statuses to payment, receipt and rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTrackingTest {
 
@@ -45,12 +61,154 @@ public class OrderTrackingTest {
         StandInSession.endApp();
     }
 
+    /** E1: the history lists my orders; tapping one opens it on the screen of its status. */
+    @Test
+    public void historyListsMyOrderAndOpensIt() throws Exception {
+        String phone = "711000410";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        MainActivity main = SignedInHome.open(null);
+        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 0));
+        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("the order in the list", () -> rowOf(list, orderId) != null);
+
+        rowOf(list, orderId).performClick();
+
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+    }
+
+    /** E2: a pushed new status opens the order on the screen of that status. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
-        StandInSession.signIn("711000401");
-        long orderId = OrderDesk.offeredOrder(backEnd, "711000401", true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        String phone = "711000401";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+    }
+
+    /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */
+    @Test
+    public void eachStatusOpensItsScreen() throws Exception {
+        androidx.fragment.app.FragmentManager fm = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class)
+                .setup().get().getSupportFragmentManager();
+        Map<OrderStatusType, Class<?>> screens = new LinkedHashMap<>();
+        screens.put(OrderStatusType.IN_PROCESS, OrderInProcessFragment.class);
+        screens.put(OrderStatusType.PRESCRIPTION_ON_MODERATION, OrderInPreModerationFragment.class);
+        screens.put(OrderStatusType.ACCEPTED, OrderAcceptedFragment.class);
+        screens.put(OrderStatusType.PAYMENT_PROCESS_ERROR, OrderAcceptedFragment.class);
+        screens.put(OrderStatusType.PREPARE_THE_ORDER, OrderPrepareFragment.class);
+        screens.put(OrderStatusType.IN_RUNNING, OrderIsRunningFragment.class);
+        screens.put(OrderStatusType.DONE, OrderDoneFragment.class);
+        screens.put(OrderStatusType.DENIED, OrderCancelledFragment.class);
+        screens.put(OrderStatusType.TAKE_ORDER, OrderTakeFragment.class);
+        screens.put(OrderStatusType.ON_MODERATION_WITH_AMOUNT_PRESCRIPTION, OrderOnModerationWithPrescriptionAmountFragment.class);
+        screens.put(OrderStatusType.PAYMENT_PRESCRIPTION_AMOUNT_PROCESS_ERROR, OrderOnModerationWithPrescriptionAmountFragment.class);
+        screens.put(OrderStatusType.BEST_OFFER_WITH_ALTERNATIVE_DRUGS, OrderBestOfferWithAlternativeDrugsFragment.class);
+        screens.put(OrderStatusType.UNKNOWN, OrderUnknownStatusFragment.class);
+        long id = 900;
+        for (Map.Entry<OrderStatusType, Class<?>> screen : screens.entrySet()) {
+            Order order = Order.builder().id(++id).status(screen.getKey()).build();
+            Fragment fragment = OrdersHelper.createOrderFragment(fm, order);
+            assertEquals(screen.getKey().name(), screen.getValue(), fragment.getClass());
+        }
+    }
+
+    /** E3: cancelling an accepted order with a reason; the back end holds it as denied. */
+    @Test
+    public void cancellingAnAcceptedOrderDeniesIt() throws Exception {
+        String phone = "711000402";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+
+        screen.mPresenter.cancelOrderWithReason(2, "Found it nearer", true);
+
+        StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        assertEquals("Found it nearer", OrderDesk.order(backEnd, orderId).get("_reason_text").getAsString());
+    }
+
+    /** E4: turning an offered alternative drug off takes it out of the order and its price. */
+    @Test
+    public void declinedAlternativeDrugLeavesTheOrder() throws Exception {
+        String phone = "711000403";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"),
+                OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        OrderDesk.alternativeOffered(backEnd, orderId, 1);
+        OrderDesk.setStatus(backEnd, orderId, "16");
+        double before = OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble();
+        MainActivity main = SignedInHome.open(push(orderId, 16));
+        StandInSession.idleUntil("the best offer screen", () -> SignedInHome.shown(main) instanceof OrderBestOfferWithAlternativeDrugsFragment);
+        OrderBestOfferWithAlternativeDrugsFragment screen = (OrderBestOfferWithAlternativeDrugsFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the offer loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "currentOrder") != null);
+        Order offer = ReflectionHelpers.getField(screen.mPresenter, "currentOrder");
+
+        screen.mPresenter.onItemChecked(offer.drugs().get(1), false);
+
+        StandInSession.idleUntil("the item turned off", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
+                .get(1).getAsJsonObject().get("active_item").getAsInt() == 0);
+        assertTrue(OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble() < before);
+    }
+
+    /** E5: an order on moderation can be cancelled from its screen. */
+    @Test
+    public void orderOnModerationCanBeCancelled() throws Exception {
+        String phone = "711000404";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "14");
+        MainActivity main = SignedInHome.open(push(orderId, 14));
+        StandInSession.idleUntil("the moderation screen", () -> SignedInHome.shown(main) instanceof OrderOnModerationFragment);
+        OrderOnModerationFragment screen = (OrderOnModerationFragment) SignedInHome.shown(main);
+
+        screen.mPresenter.cancelOrder(1, null);
+
+        StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+    }
+
+    /** E6: confirming receipt of an order waiting at the pharmacy closes it as done. */
+    @Test
+    public void confirmingReceiptClosesTheOrder() throws Exception {
+        String phone = "711000405";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "12");
+        OrderDesk.assembled(backEnd, orderId);
+        MainActivity main = SignedInHome.open(push(orderId, 12));
+        StandInSession.idleUntil("the take-order screen", () -> SignedInHome.shown(main) instanceof OrderTakeFragment);
+        OrderTakeFragment screen = (OrderTakeFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the collect button", () -> screen.getView() != null
+                && screen.getView().findViewById(R.id.btn_collect) != null
+                && ReflectionHelpers.getField(screen.mPresenter, "readyPharmacies") != null);
+
+        screen.getView().findViewById(R.id.btn_collect).performClick();
+
+        StandInSession.idleUntil("the order done", () -> "7".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+    }
+
+    /** E8: rating a finished order from its rating dialog. */
+    @Test
+    public void ratingAFinishedOrder() throws Exception {
+        String phone = "711000406";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Oral rehydration salts"));
+        OrderDesk.setStatus(backEnd, orderId, "7");
+        MainActivity main = SignedInHome.open(push(orderId, 7));
+        StandInSession.idleUntil("the done screen", () -> SignedInHome.shown(main) instanceof OrderDoneFragment);
+        OrderDoneFragment screen = (OrderDoneFragment) SignedInHome.shown(main);
+
+        screen.setOrderSelected(true, orderId);
+        StandInSession.idleUntil("the rating dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(4f);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        StandInSession.idleUntil("the rating stored", () -> OrderDesk.order(backEnd, orderId).has("_rating"));
+        assertEquals(4.0, OrderDesk.order(backEnd, orderId).get("_rating").getAsDouble(), 0.0);
     }
 
     static Intent push(long orderId, int statusId) {
@@ -59,5 +217,44 @@ public class OrderTrackingTest {
         intent.putExtra("id", orderId);
         intent.putExtra("status_id", statusId);
         return intent;
+    }
+
+    private static HistoryOrdersFragment historyPage(MainActivity main) {
+        Fragment shown = SignedInHome.shown(main);
+        if (!(shown instanceof HistoryFragment)) {
+            return null;
+        }
+        for (Fragment page : shown.getChildFragmentManager().getFragments()) {
+            if (page instanceof HistoryOrdersFragment) {
+                return (HistoryOrdersFragment) page;
+            }
+        }
+        return null;
+    }
+
+    private static View rowOf(RecyclerView list, long orderId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            Object item = position >= 0 ? ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItem(position) : null;
+            if (item instanceof Order && ((Order) item).id() != null && ((Order) item).id() == orderId) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

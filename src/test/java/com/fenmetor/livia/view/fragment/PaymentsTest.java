@@ -1,0 +1,186 @@
+package com.fenmetor.livia.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.AppLauncher;
+import com.fenmetor.livia.SignedInHome;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+import com.fenmetor.livia.presenter.model.VdpsFeesResponseModel;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.PayUWebViewActivity;
+import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import standin.BackendStandIn;
+import standin.OrderDesk;
+
+/** Jobs L1-L3: payment history, the hosted card form, and the paid VDPS plan. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        OrderDesk.cardServiceApproves(false);
+        StandInSession.endApp();
+    }
+
+    /** L1: home's payments item opens the history on its payments page, which lists my payment; tapping it opens the order. */
+    @Test
+    public void paymentHistoryListsMyPaymentAndOpensItsOrder() throws Exception {
+        String phone = "711000430";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        OrderDesk.paidByMobileMoney(backEnd, orderId);
+        MainActivity main = SignedInHome.open(null);
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main) instanceof MainFragment && SignedInHome.shown(main).getView() != null);
+
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_payments).performClick();
+
+        StandInSession.idleUntil("the payments page", () -> paymentsPage(main) != null && paymentsPage(main).getView() != null);
+        RecyclerView list = paymentsPage(main).getView().findViewById(R.id.rv_payments);
+        StandInSession.idleUntil("my payment listed", () -> rowOf(list, orderId) != null);
+        rowOf(list, orderId).performClick();
+        StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+    }
+
+    /** L1's rule: a payment opens what it paid for: 3 and 4 an order, 2 an appointment, 1 the claims. */
+    @Test
+    public void paymentOpensWhatItPaidFor() throws Exception {
+        String phone = "711000431";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        MainActivity main = SignedInHome.open(null);
+        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 2));
+        StandInSession.idleUntil("the payments page", () -> paymentsPage(main) != null && paymentsPage(main).getView() != null);
+        HistoryPaymentsFragment page = paymentsPage(main);
+
+        page.mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("1").setClaimId(5L).build());
+        StandInSession.idleUntil("the claims list", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment);
+
+        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 2));
+        StandInSession.idleUntil("the payments page again", () -> paymentsPage(main) != null);
+        paymentsPage(main).mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("4").setOrderId(orderId).build());
+        StandInSession.idleUntil("the order", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+    }
+
+    /** L2: the card form's return address ends the web form with the gateway's answer. */
+    @Test
+    public void cardFormReturnsTheGatewaysAnswer() throws Exception {
+        AppLauncher.connectToWifi();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PayUWebViewActivity.class);
+        open.putExtra("URL_PATH", backEnd.url() + "payments/pay_1/page");
+        PayUWebViewActivity form = Robolectric.buildActivity(PayUWebViewActivity.class, open).setup().get();
+        WebView web = form.findViewById(R.id.wb);
+        ShadowActivity shadow = shadowOf(form);
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backEnd.url() + "payments/pay_1/page?status=Failed");
+        assertFalse("only the return address ends the form", form.isFinishing());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.google.com/?status=Failed&description=Card%20declined");
+        assertTrue(form.isFinishing());
+        assertEquals(222, shadow.getResultCode());
+        assertEquals("Card declined", shadow.getResultIntent().getStringExtra("description"));
+
+        PayUWebViewActivity again = Robolectric.buildActivity(PayUWebViewActivity.class, open).setup().get();
+        WebView web2 = again.findViewById(R.id.wb);
+        shadowOf(web2).getWebViewClient().shouldOverrideUrlLoading(web2, "https://www.google.com/?status=Succeed");
+        assertEquals(111, shadowOf(again).getResultCode());
+    }
+
+    /** L3: subscribing to the VDPS plan by card; the plan is the user's only when the card service approves. */
+    @Test
+    public void vdpsPlanIsActiveOnlyWhenTheCardIsCharged() throws Exception {
+        String phone = "711000432";
+        StandInSession.signIn(phone);
+        MainActivity main = SignedInHome.open(null);
+        SignedInHome.show(main, ChoosePaymentOptionForVdpsFragment.findOrCreate(main.getSupportFragmentManager()));
+        StandInSession.idleUntil("the plan's payment screen", () -> SignedInHome.shown(main) instanceof ChoosePaymentOptionForVdpsFragment);
+        ChoosePaymentOptionForVdpsFragment screen = (ChoosePaymentOptionForVdpsFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the plan's fee", () -> ReflectionHelpers.getField(screen, "fees") != null);
+        VdpsFeesResponseModel fees = ReflectionHelpers.getField(screen, "fees");
+        assertEquals(Integer.valueOf(1000), fees.getVdpsFee());
+        ChoosePaymentMethodPresenter presenter = ReflectionHelpers.getField(screen, "presenter");
+
+        presenter.subscribeVdps("card");
+        StandInSession.idleUntil("the plan's charge", () -> !OrderDesk.payments(backEnd, phone).isEmpty());
+        String reference = OrderDesk.payments(backEnd, phone).get(0).get("reference").getAsString();
+        VdpsSubscribeResponseModel response = new com.google.gson.Gson().fromJson(
+                "{\"transaction_reference\":\"" + reference + "\"}", VdpsSubscribeResponseModel.class);
+        presenter.updatePaymentStatus(fees, response, 1, null);
+        StandInSession.idleUntil("the charge declined", () -> "declined".equals(
+                OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString()));
+        assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));
+
+        OrderDesk.cardServiceApproves(true);
+        presenter.subscribeVdps("card");
+        StandInSession.idleUntil("a second charge", () -> OrderDesk.payments(backEnd, phone).size() == 2);
+        String second = OrderDesk.payments(backEnd, phone).get(1).get("reference").getAsString();
+        presenter.updatePaymentStatus(fees, new com.google.gson.Gson().fromJson(
+                "{\"transaction_reference\":\"" + second + "\"}", VdpsSubscribeResponseModel.class), 1, null);
+        StandInSession.idleUntil("the plan active", () -> OrderDesk.user(backEnd, phone).has("_vdps"));
+    }
+
+    private static HistoryPaymentsFragment paymentsPage(MainActivity main) {
+        Fragment shown = SignedInHome.shown(main);
+        if (!(shown instanceof HistoryFragment)) {
+            return null;
+        }
+        for (Fragment page : shown.getChildFragmentManager().getFragments()) {
+            if (page instanceof HistoryPaymentsFragment) {
+                return (HistoryPaymentsFragment) page;
+            }
+        }
+        return null;
+    }
+
+    private static View rowOf(RecyclerView list, long orderId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            Object item = position >= 0 ? ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItem(position) : null;
+            if (item instanceof PaymentHistoryItem && ((PaymentHistoryItem) item).orderId() != null
+                    && ((PaymentHistoryItem) item).orderId() == orderId) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}

@@ -410,6 +410,8 @@ public class OrderItem implements Serializable {
 
         public OrderItemBuilder alternativeDrug(Boolean alternativeDrug) {
             this.alternativeDrug = alternativeDrug;
+            // "alternative_drug" is what the order screens read as alternative()
+            this.alternative = alternativeDrug;
             return this;
         }
 

@@ -1,6 +1,8 @@
 // The VDPS plan's payment screen, opened from VdpsFragment: it loads the plan's fee and pays the subscription by card.
 package com.fenmetor.livia.view.fragment;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.antalika.livia.R;
@@ -20,6 +22,12 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     public static BaseFragment findOrCreate(FragmentManager fragmentManager) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChoosePaymentOptionForVdpsFragment.class.getSimpleName());
         return fragment != null ? fragment : new ChoosePaymentOptionForVdpsFragment();
+    }
+
+    @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        ((ChoosePaymentMethodPresenter) getPresenter()).attachView(this);
     }
 
     @Override

@@ -57,6 +57,11 @@ public class PaymentsTest {
         backEnd.stop();
     }
 
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
+    }
+
     @After
     public void endApp() {
         OrderDesk.cardServiceApproves(false);
@@ -161,6 +166,7 @@ public class PaymentsTest {
 
     private static HistoryPaymentsFragment paymentsPage(MainActivity main) {
         Fragment shown = SignedInHome.shown(main);
+        System.out.println("DEBUG-H4 shown " + shown + " children " + (shown != null ? shown.getChildFragmentManager().getFragments() : null));
         if (!(shown instanceof HistoryFragment)) {
             return null;
         }

@@ -64,6 +64,11 @@ public class RemindersTest {
         backEnd.stop();
     }
 
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
+    }
+
     @After
     public void endApp() {
         StandInSession.endApp();
@@ -84,7 +89,9 @@ public class RemindersTest {
                 && SignedInHome.shown(main).getView() != null);
         View screen = SignedInHome.shown(main).getView();
 
+        AddReminderFragment adding = (AddReminderFragment) SignedInHome.shown(main);
         find(screen.findViewById(R.id.et_search), EditText.class).setText("Insulin pen");
+        StandInSession.idleUntil("the typed name searched", () -> "Insulin pen".equals(ReflectionHelpers.getField(adding.mPresenter, "searchQuery")));
         screen.findViewById(R.id.rb_reminder_two_weeks).performClick();
         screen.findViewById(R.id.btn_save).performClick();
 
@@ -207,8 +214,10 @@ public class RemindersTest {
         Calendar expected = (Calendar) next.clone();
         expected.set(Calendar.SECOND, 0);
         expected.set(Calendar.MILLISECOND, 0);
-        StandInSession.idleUntil("the alarm set again", () -> alarms.getNextScheduledAlarm() != null
-                && alarms.getNextScheduledAlarm().triggerAtTime == expected.getTimeInMillis());
+        StandInSession.idleUntil("the alarm set again", () -> {
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+            return alarm != null && alarm.triggerAtTime == expected.getTimeInMillis();
+        });
     }
 
     private static ReminderDTO addOnBackEnd(String drugName, ReminderType type) throws Exception {

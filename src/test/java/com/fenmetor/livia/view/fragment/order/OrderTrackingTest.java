@@ -56,6 +56,11 @@ public class OrderTrackingTest {
         backEnd.stop();
     }
 
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
+    }
+
     @After
     public void endApp() {
         StandInSession.endApp();
@@ -146,6 +151,7 @@ public class OrderTrackingTest {
         OrderBestOfferWithAlternativeDrugsFragment screen = (OrderBestOfferWithAlternativeDrugsFragment) SignedInHome.shown(main);
         StandInSession.idleUntil("the offer loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "currentOrder") != null);
         Order offer = ReflectionHelpers.getField(screen.mPresenter, "currentOrder");
+        for (com.fenmetor.livia.presenter.model.OrderItem i : offer.drugs()) System.out.println("DEBUG-H4 item " + i.itemId() + " alt=" + i.alternative() + " to=" + i.alternativeToItemId());
 
         screen.mPresenter.onItemChecked(offer.drugs().get(1), false);
 
@@ -181,11 +187,9 @@ public class OrderTrackingTest {
         MainActivity main = SignedInHome.open(push(orderId, 12));
         StandInSession.idleUntil("the take-order screen", () -> SignedInHome.shown(main) instanceof OrderTakeFragment);
         OrderTakeFragment screen = (OrderTakeFragment) SignedInHome.shown(main);
-        StandInSession.idleUntil("the collect button", () -> screen.getView() != null
-                && screen.getView().findViewById(R.id.btn_collect) != null
-                && ReflectionHelpers.getField(screen.mPresenter, "readyPharmacies") != null);
+        StandInSession.idleUntil("the order's pharmacies", () -> ReflectionHelpers.getField(screen.mPresenter, "readyPharmacies") != null);
 
-        screen.getView().findViewById(R.id.btn_collect).performClick();
+        ((View) ReflectionHelpers.getField(screen, "collectButton")).performClick();
 
         StandInSession.idleUntil("the order done", () -> "7".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
@@ -201,10 +205,13 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the done screen", () -> SignedInHome.shown(main) instanceof OrderDoneFragment);
         OrderDoneFragment screen = (OrderDoneFragment) SignedInHome.shown(main);
 
-        screen.setOrderSelected(true, orderId);
-        StandInSession.idleUntil("the rating dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        StandInSession.idleUntil("the rating dialog the screen opens", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(4f);
+        System.out.println("DEBUG-H4 rating " + find(dialog.getWindow().getDecorView(), RatingBar.class).getRating() + " listener "
+                + org.robolectric.Shadows.shadowOf(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).getOnClickListener() + " dialogs " + ShadowDialog.getShownDialogs());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         StandInSession.idleUntil("the rating stored", () -> OrderDesk.order(backEnd, orderId).has("_rating"));

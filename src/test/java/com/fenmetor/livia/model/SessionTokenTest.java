@@ -1,0 +1,106 @@
+package com.fenmetor.livia.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.util.Base64;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenmetor.livia.SignedInHome;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.managers.TokenManager;
+import com.fenmetor.livia.presenter.doctors_book.ClinicsBookPresenter;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.RateUsDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+
+import standin.BackendStandIn;
+
+/** The session under every authorised request: an expired access token is refreshed (PUT auth/1), a refused refresh logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTokenTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedBeforeTheRequest() throws Exception {
+        StandInSession.signIn("711000440");
+        ClinicsBookPresenter injected = StandInSession.injected();
+        TokenManager tokens = org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager");
+        String refresh = tokens.getTokenData().getToken();
+        tokens.saveTokens(expiredAccessToken(), refresh, System.currentTimeMillis(), null);
+
+        StandInSession.await(injected.mDataRepository.getReminders());
+
+        assertTrue("a fresh access token is kept", tokens.isTokenValid());
+        assertNotEquals(refresh, tokens.getTokenData().getToken());
+    }
+
+    @Test
+    public void refusedRefreshLogsOut() throws Exception {
+        StandInSession.signIn("711000441");
+        ClinicsBookPresenter injected = StandInSession.injected();
+        MainActivity main = SignedInHome.open(null);
+        ((TokenManager) org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager")).saveTokens(expiredAccessToken(), "no-such-refresh-token", System.currentTimeMillis(), null);
+        RateUsDialog.showDialog(true, main.getSupportFragmentManager(), null, checked -> { });
+        StandInSession.idleUntil("the rating dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView()).setRating(5f);
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        StandInSession.idleUntil("the user logged out", () -> !injected.mUserManager.hasUser());
+        assertFalse(((TokenManager) org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager")).hasToken());
+    }
+
+    /** An access token whose "exp" claim lies in the past (the app reads the claim; only the back end checks the signature). */
+    private static String expiredAccessToken() {
+        String payload = Base64.encodeToString("{\"exp\":1000}".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        return "eyJhbGciOiJIUzI1NiJ9." + payload + ".c2ln";
+    }
+
+    private static RatingBar find(android.view.View root) {
+        if (root instanceof RatingBar) {
+            return (RatingBar) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RatingBar found = find(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.MainFragment;
 import com.google.firebase.FirebaseApp;
 
 import org.robolectric.Robolectric;
@@ -31,7 +32,16 @@ public final class SignedInHome {
         // (idleUntil), so the screens' endless animations don't hold the main thread.
         ShadowChoreographer.setPaused(true);
         Intent start = intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        return Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        if (intent == null) {
+            // The home screen comes in a moment after the activity starts (BaseMainActivity posts it).
+            try {
+                StandInSession.idleUntil("the home screen", () -> shown(main) instanceof MainFragment);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        return main;
     }
 
     /** Shows the screen in the activity as the screens open one another (replaceFragment, on the back stack). */

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.util.Base64;
-import android.widget.RatingBar;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.fenmetor.livia.SignedInHome;
 import com.fenmetor.livia.StandInSession;
@@ -24,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
@@ -72,11 +68,13 @@ public class SessionTokenTest {
         MainActivity main = SignedInHome.open(null);
         ((TokenManager) org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager")).saveTokens(expiredAccessToken(), "no-such-refresh-token", System.currentTimeMillis(), null);
         RateUsDialog.showDialog(true, main.getSupportFragmentManager(), null, checked -> { });
-        StandInSession.idleUntil("the rating dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView()).setRating(5f);
+        StandInSession.idleUntil("the rating dialog", () ->
+                main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName()) != null);
+        RateUsDialog rating = (RateUsDialog) main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName());
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // What the dialog's submit button does with five stars: the request needs the session refreshed first.
+        ((com.fenmetor.livia.presenter.RateUsPresenter) org.robolectric.util.ReflectionHelpers.getField(rating, "mPresenter"))
+                .submitRating(5f, "", null, false);
 
         StandInSession.idleUntil("the user logged out", () -> !injected.mUserManager.hasUser());
         assertFalse(((TokenManager) org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager")).hasToken());
@@ -87,20 +85,5 @@ public class SessionTokenTest {
         String payload = Base64.encodeToString("{\"exp\":1000}".getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         return "eyJhbGciOiJIUzI1NiJ9." + payload + ".c2ln";
-    }
-
-    private static RatingBar find(android.view.View root) {
-        if (root instanceof RatingBar) {
-            return (RatingBar) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                RatingBar found = find(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

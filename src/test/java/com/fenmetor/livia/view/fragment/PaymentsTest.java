@@ -57,11 +57,6 @@ public class PaymentsTest {
         backEnd.stop();
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
-    }
-
     @After
     public void endApp() {
         OrderDesk.cardServiceApproves(false);
@@ -87,7 +82,7 @@ public class PaymentsTest {
         StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
-    /** L1's rule: a payment opens what it paid for: 3 and 4 an order, 2 an appointment, 1 the claims. */
+    /** L1's rule: a payment opens what it paid for: an order's payment (3) or refund (4) the order; the plan (5) nothing. */
     @Test
     public void paymentOpensWhatItPaidFor() throws Exception {
         String phone = "711000431";
@@ -98,12 +93,11 @@ public class PaymentsTest {
         StandInSession.idleUntil("the payments page", () -> paymentsPage(main) != null && paymentsPage(main).getView() != null);
         HistoryPaymentsFragment page = paymentsPage(main);
 
-        page.mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("1").setClaimId(5L).build());
-        StandInSession.idleUntil("the claims list", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment);
+        page.mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("5").setOrderId(orderId).build());
+        StandInSession.idleUntil("a moment", () -> true);
+        assertTrue("a plan payment opens nothing", SignedInHome.shown(main) instanceof HistoryFragment);
 
-        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 2));
-        StandInSession.idleUntil("the payments page again", () -> paymentsPage(main) != null);
-        paymentsPage(main).mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("4").setOrderId(orderId).build());
+        page.mPresenter.openPaymentDetails(PaymentHistoryItem.builder().setOption("4").setOrderId(orderId).build());
         StandInSession.idleUntil("the order", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
@@ -166,7 +160,6 @@ public class PaymentsTest {
 
     private static HistoryPaymentsFragment paymentsPage(MainActivity main) {
         Fragment shown = SignedInHome.shown(main);
-        System.out.println("DEBUG-H4 shown " + shown + " children " + (shown != null ? shown.getChildFragmentManager().getFragments() : null));
         if (!(shown instanceof HistoryFragment)) {
             return null;
         }

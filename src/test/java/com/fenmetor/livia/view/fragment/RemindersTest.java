@@ -64,11 +64,6 @@ public class RemindersTest {
         backEnd.stop();
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
-    }
-
     @After
     public void endApp() {
         StandInSession.endApp();

@@ -36,6 +36,16 @@ public abstract class BaseMainFragment extends BaseFragment {
         return getLayoutResId();
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A new instance gets both flags in the arguments that MainFragment.newInstance writes.
+        if (getArguments() != null) {
+            registrationProcessFinished = getArguments().getBoolean("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", true);
+            updateUserData = getArguments().getBoolean("KEY_UPDATE_USER_DATA", updateUserData);
+        }
+    }
+
     public abstract int getLayoutResId();
 
     @Override

@@ -56,11 +56,6 @@ public class OrderTrackingTest {
         backEnd.stop();
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG-H4
-    }
-
     @After
     public void endApp() {
         StandInSession.endApp();
@@ -136,6 +131,23 @@ public class OrderTrackingTest {
         assertEquals("Found it nearer", OrderDesk.order(backEnd, orderId).get("_reason_text").getAsString());
     }
 
+    /** E3: paying an accepted order starts from its pay button, which opens the payment screen for that order. */
+    @Test
+    public void payButtonOpensThePaymentScreen() throws Exception {
+        String phone = "711000408";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+
+        screen.paymentButton.performClick();
+
+        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment);
+        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
+    }
+
     /** E4: turning an offered alternative drug off takes it out of the order and its price. */
     @Test
     public void declinedAlternativeDrugLeavesTheOrder() throws Exception {
@@ -151,7 +163,6 @@ public class OrderTrackingTest {
         OrderBestOfferWithAlternativeDrugsFragment screen = (OrderBestOfferWithAlternativeDrugsFragment) SignedInHome.shown(main);
         StandInSession.idleUntil("the offer loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "currentOrder") != null);
         Order offer = ReflectionHelpers.getField(screen.mPresenter, "currentOrder");
-        for (com.fenmetor.livia.presenter.model.OrderItem i : offer.drugs()) System.out.println("DEBUG-H4 item " + i.itemId() + " alt=" + i.alternative() + " to=" + i.alternativeToItemId());
 
         screen.mPresenter.onItemChecked(offer.drugs().get(1), false);
 
@@ -194,6 +205,30 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the order done", () -> "7".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
+    /** E7: the courier who carries my paid delivery order, as the back end tells of him. */
+    @Test
+    public void courierOfMyDeliveryOrderIsShown() throws Exception {
+        String phone = "711000407";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, false, OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
+        OrderDesk.cardServiceApproves(true);
+        OrderDesk.paidByMobileMoney(backEnd, orderId);
+        OrderDesk.cardServiceApproves(false);
+        long courierId = OrderDesk.order(backEnd, orderId).get("_delivery_man").getAsLong();
+        MainActivity main = SignedInHome.open(null);
+
+        SignedInHome.show(main, com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment.obtainFragment(
+                main.getSupportFragmentManager(), courierId, null));
+
+        StandInSession.idleUntil("the courier's screen", () -> SignedInHome.shown(main)
+                instanceof com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment);
+        Object presenter = ReflectionHelpers.getField(SignedInHome.shown(main), "mPresenter");
+        StandInSession.idleUntil("the courier loaded", () -> ReflectionHelpers.getField(presenter, "deliveryMan") != null);
+        com.fenmetor.livia.presenter.model.DeliveryMan courier = ReflectionHelpers.getField(presenter, "deliveryMan");
+        assertEquals("Daniel", courier.firstName());
+        assertEquals("+254700100200", courier.phone());
+    }
+
     /** E8: rating a finished order from its rating dialog. */
     @Test
     public void ratingAFinishedOrder() throws Exception {
@@ -205,14 +240,14 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the done screen", () -> SignedInHome.shown(main) instanceof OrderDoneFragment);
         OrderDoneFragment screen = (OrderDoneFragment) SignedInHome.shown(main);
 
-        StandInSession.idleUntil("the rating dialog the screen opens", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(4f);
-        System.out.println("DEBUG-H4 rating " + find(dialog.getWindow().getDecorView(), RatingBar.class).getRating() + " listener "
-                + org.robolectric.Shadows.shadowOf(dialog.getButton(DialogInterface.BUTTON_POSITIVE)).getOnClickListener() + " dialogs " + ShadowDialog.getShownDialogs());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInSession.idleUntil("the rating dialog the screen opens", () ->
+                main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName()) != null);
+        RateUsDialog rating = (RateUsDialog) main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName());
+
+        // What the dialog's submit button does with four stars (under Robolectric the dialog's show listener, which
+        // sets that button's handler, does not run).
+        ((com.fenmetor.livia.presenter.RateUsPresenter) ReflectionHelpers.getField(rating, "mPresenter"))
+                .submitRating(4f, "", orderId, false);
 
         StandInSession.idleUntil("the rating stored", () -> OrderDesk.order(backEnd, orderId).has("_rating"));
         assertEquals(4.0, OrderDesk.order(backEnd, orderId).get("_rating").getAsDouble(), 0.0);

@@ -4071,8 +4071,8 @@ public final class DaggerAppComponent {
      */
     private BaseModelImpl injectBaseModel(BaseModelImpl instance) {
       BaseModelMembersInjector.injectMApiInterface(instance, apiInterfaceProvider.get());
-      BaseModelMembersInjector.injectMUiThread(instance, ioSchedulerProvider.get());
-      BaseModelMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BaseModelMembersInjector.injectMUiThread(instance, mainSchedulerProvider.get());
+      BaseModelMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
       BaseModelMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
       BaseModelMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       BaseModelMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());

@@ -2389,8 +2389,8 @@ public final class DaggerAppComponent {
      */
     private PartiallyClosedPresenter injectPartiallyClosedPresenter2(PartiallyClosedPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2447,8 +2447,8 @@ public final class DaggerAppComponent {
      */
     private BaseDataPresenter injectBaseDataPresenter2(BaseDataPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2608,8 +2608,8 @@ public final class DaggerAppComponent {
      */
     private BaseDrawRoutePresenter injectBaseDrawRoutePresenter2(BaseDrawRoutePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2655,8 +2655,8 @@ public final class DaggerAppComponent {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       // UI, computation and IO slots come from three distinct Provider<Scheduler> fields. Swapping two of
       // these lines would still compile and silently change where work runs.
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       return instance;
@@ -2670,8 +2670,8 @@ public final class DaggerAppComponent {
      */
     private com.fenmetor.livia.presenter.abstracts.UserProfilePresenter injectUserProfilePresenter2(com.fenmetor.livia.presenter.abstracts.UserProfilePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       // The error layer covers repository, socket, user manager, settings, token manager and popup
@@ -2716,8 +2716,8 @@ public final class DaggerAppComponent {
      */
     private ClaimTreatmentPresenter injectClaimTreatmentPresenter2(ClaimTreatmentPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2742,8 +2742,8 @@ public final class DaggerAppComponent {
      */
     private PaymentHistoryPresenter injectPaymentHistoryPresenter2(PaymentHistoryPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2768,8 +2768,8 @@ public final class DaggerAppComponent {
      */
     private ReminderEditPresenter injectReminderEditPresenter2(ReminderEditPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2806,8 +2806,8 @@ public final class DaggerAppComponent {
      */
     private ChangePhonePresenter injectChangePhonePresenter2(ChangePhonePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2831,8 +2831,8 @@ public final class DaggerAppComponent {
      */
     private OrdersStatisticsPresenter injectOrdersStatisticsPresenter2(OrdersStatisticsPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2886,8 +2886,8 @@ public final class DaggerAppComponent {
      */
     private ChronicConditionsPresenter injectChronicConditionsPresenter2(ChronicConditionsPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2933,8 +2933,8 @@ public final class DaggerAppComponent {
      */
     private HomePresenter injectHomePresenter2(HomePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2959,8 +2959,8 @@ public final class DaggerAppComponent {
      */
     private OrderPaymentPresenter injectOrderPaymentPresenter2(OrderPaymentPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -2985,8 +2985,8 @@ public final class DaggerAppComponent {
      */
     private NewPhonePresenter injectNewPhonePresenter2(NewPhonePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectComputationThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
@@ -3790,9 +3790,9 @@ public final class DaggerAppComponent {
       // shares a subscription holder with its fragment only if that method itself returns a shared
       // object.
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       return instance;
     }
@@ -3865,9 +3865,9 @@ public final class DaggerAppComponent {
      */
     private DoctorProfilePresenter injectPresenterWithBilling(DoctorProfilePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       // Error layer: repository, socket, user manager, settings, token and pop-up manager, each
       // from its own provider get().
@@ -3911,9 +3911,9 @@ public final class DaggerAppComponent {
     private PrepareTheOrderPresenter injectOrderFragmentPresenter(
         PrepareTheOrderPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -3938,9 +3938,9 @@ public final class DaggerAppComponent {
      */
     private RequestPricePresenter injectRequestPricePresenter2(RequestPricePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       RequestPricePresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
       RequestPricePresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
@@ -3987,9 +3987,9 @@ public final class DaggerAppComponent {
      */
     private RescheduleDatePresenter injectRescheduleDatePresenter2(RescheduleDatePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4071,8 +4071,8 @@ public final class DaggerAppComponent {
      */
     private BaseModelImpl injectBaseModel(BaseModelImpl instance) {
       BaseModelMembersInjector.injectMApiInterface(instance, apiInterfaceProvider.get());
-      BaseModelMembersInjector.injectMUiThread(instance, ioSchedulerProvider.get());
-      BaseModelMembersInjector.injectMIOThread(instance, mainSchedulerProvider.get());
+      BaseModelMembersInjector.injectMUiThread(instance, mainSchedulerProvider.get());
+      BaseModelMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
       BaseModelMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
       BaseModelMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       BaseModelMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
@@ -4088,9 +4088,9 @@ public final class DaggerAppComponent {
      */
     private ChoosePaymentMethod injectChoosePaymentMethodPresenter(ChoosePaymentMethod instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       ChoosePaymentMethodMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
       ChoosePaymentMethodMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
@@ -4116,9 +4116,9 @@ public final class DaggerAppComponent {
      */
     private RefundOrderPresenter injectRefundOrderPresenter2(RefundOrderPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4156,9 +4156,9 @@ public final class DaggerAppComponent {
     private VideoCallDoctorPresenter injectVideoCallDoctorPresenter2(
         VideoCallDoctorPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       VideoCallDoctorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       VideoCallDoctorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4241,9 +4241,9 @@ public final class DaggerAppComponent {
      */
     private ImagingRequestPresenter injectImagingRequestPresenter2(ImagingRequestPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4353,9 +4353,9 @@ public final class DaggerAppComponent {
     private ReportRequestStatisticsPresenter injectReportRequestStatisticsPresenter2(
         ReportRequestStatisticsPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4379,9 +4379,9 @@ public final class DaggerAppComponent {
      */
     private ViewDataPresenter injectViewDataPresenter2(ViewDataPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4405,9 +4405,9 @@ public final class DaggerAppComponent {
      */
     private HomeStatisticsPresenter injectHomeStatisticsPresenter2(HomeStatisticsPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4444,9 +4444,9 @@ public final class DaggerAppComponent {
      */
     private ImagingListPresenter2 injectImagingListPresenter2(ImagingListPresenter2 instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4482,9 +4482,9 @@ public final class DaggerAppComponent {
      */
     private AppointmentBookingPresenter injectAppointmentBookingPresenter2(AppointmentBookingPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       BaseErrorPresenterMembersInjector.injectDataRepository(instance, apiServiceProvider.get());
       BaseErrorPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
@@ -4502,9 +4502,9 @@ public final class DaggerAppComponent {
      */
     private MedicineDetailPresenter injectMedicineDetailPresenter2(MedicineDetailPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-      BasePresenterMembersInjector.injectUIThread(instance, ioSchedulerProvider.get());
+      BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
-      BasePresenterMembersInjector.injectIOThread(instance, mainSchedulerProvider.get());
+      BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
       BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
       MedicineDetailPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
       return instance;
@@ -7823,9 +7823,9 @@ public final class DaggerAppComponent {
          */
         private ShowToEditDoctorEventTypeAppointmentPresenter injectShowToEditDoctorEventTypeAppointmentPresenter2(ShowToEditDoctorEventTypeAppointmentPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -7959,9 +7959,9 @@ public final class DaggerAppComponent {
          */
         private PhoneEntryPresenter injectPhoneEntryPresenter(PhoneEntryPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8042,9 +8042,9 @@ public final class DaggerAppComponent {
          */
         private BestOfferWithAlternativeDrugsPresenter injectBestOfferWithAlternativeDrugsPresenter2(BestOfferWithAlternativeDrugsPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8103,9 +8103,9 @@ public final class DaggerAppComponent {
          */
         private BirthDatePresenter injectBirthDatePresenter2(BirthDatePresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8138,9 +8138,9 @@ public final class DaggerAppComponent {
          */
         private InviteDependentPresenter injectInviteDependentPresenter2(InviteDependentPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8188,9 +8188,9 @@ public final class DaggerAppComponent {
          */
         private BaseUserProfilePresenter injectBaseUserProfilePresenter2(BaseUserProfilePresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8235,9 +8235,9 @@ public final class DaggerAppComponent {
          */
         private DeniedOrderPresenter injectDeniedOrderPresenter2(DeniedOrderPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8272,9 +8272,9 @@ public final class DaggerAppComponent {
          */
         private CountrySettingsPresenter injectCountrySettingsPresenter2(CountrySettingsPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8312,9 +8312,9 @@ public final class DaggerAppComponent {
          */
         private InviteFriendsPresenter injectInviteFriendsPresenter2(InviteFriendsPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8347,9 +8347,9 @@ public final class DaggerAppComponent {
          */
         private PersonalInsuranceInfoPresenter injectPersonalInsuranceInfoPresenter2(PersonalInsuranceInfoPresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
@@ -8374,9 +8374,9 @@ public final class DaggerAppComponent {
          */
         private ProfilePresenter injectProfilePresenter2(ProfilePresenter presenter) {
             BasePresenterMembersInjector.injectCompositeSubscription(presenter, ApplicationContextModule.provideCompositeSubscription(presenterModule));
-            BasePresenterMembersInjector.injectUIThread(presenter, ioSchedulerProvider.get());
+            BasePresenterMembersInjector.injectUIThread(presenter, mainSchedulerProvider.get());
             BasePresenterMembersInjector.injectComputationThread(presenter, schedulerProvider.get());
-            BasePresenterMembersInjector.injectIOThread(presenter, mainSchedulerProvider.get());
+            BasePresenterMembersInjector.injectIOThread(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectContext(presenter, contextProvider.get());
             BaseErrorPresenterMembersInjector.injectDataRepository(presenter, apiServiceProvider.get());
             BaseErrorPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());

@@ -159,8 +159,8 @@ public class DoctorEvent implements Serializable {
         return isFavourite;
     }
 
-    public Boolean isFromMain() {
-        return isFromMain;
+    public boolean isFromMain() {
+        return Boolean.TRUE.equals(isFromMain);
     }
 
     public Integer isInsurened() {

@@ -1,0 +1,147 @@
+package com.fenmetor.livia.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.ConfirmationFavDialog;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppointmentPayments;
+import standin.BackendStandIn;
+
+/** G3 a doctor's profile, G11 favourite doctors, G12 rating a doctor and reading the ratings. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorProfileTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        AppointmentPayments.decline();
+        StandInSession.endApp();
+    }
+
+    private static Intent push(NotificationType type, long id) {
+        Intent intent = Screens.main();
+        intent.putExtra("type", type);
+        intent.putExtra("id", id);
+        return intent;
+    }
+
+    @Test
+    public void aDoctorsProfileShowsTheClinicAndItsReception() throws Exception {
+        StandInSession.signIn("711000501");
+        long amina = DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina");
+        MainActivity main = Screens.open(push(NotificationType.DOC_DETAIL, amina));
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        TextView clinic = profile.getView().findViewById(R.id.tv_clinic_name);
+        StandInSession.idleUntil("the clinic shown", () -> "Uhuru Medical Centre".contentEquals(clinic.getText()));
+        assertTrue(Screens.texts(profile.getView()), Screens.texts(profile.getView()).contains("+254700300400"));
+    }
+
+    @Test
+    public void aDoctorMarkedFavouriteOnTheProfileIsAmongMyFavourites() throws Exception {
+        StandInSession.signIn("711000502");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long amina = patient.doctorId("Amina");
+        MainActivity main = Screens.open(push(NotificationType.DOC_DETAIL, amina));
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        TextView clinic = profile.getView().findViewById(R.id.tv_clinic_name);
+        StandInSession.idleUntil("the profile loaded", () -> clinic.getText().length() > 0);
+
+        profile.getView().findViewById(R.id.iv_fav).performClick();
+        ConfirmationFavDialog confirm = Screens.dialog(main, ConfirmationFavDialog.class);
+        confirm.getDialog().findViewById(R.id.btn_continue).performClick();
+
+        StandInSession.idleUntil("the back end holds the favourite", () -> {
+            try {
+                JsonArray mine = patient.send("GET", "doctor?only_favourite=1", "").getAsJsonArray("body");
+                return mine.size() == 1 && mine.get(0).getAsJsonObject().get("id").getAsLong() == amina;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */
+    private static long finishedAppointment() throws Exception {
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        AppointmentPayments.approve();
+        long event = patient.book(patient.doctorId("Amina"), false, "mpesa");
+        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
+        doctor.setStatus(event, "2");
+        doctor.setStatus(event, "4");
+        return event;
+    }
+
+    @Test
+    public void aReviewOfAFinishedAppointmentIsSavedAndListed() throws Exception {
+        StandInSession.signIn("711000503");
+        long event = finishedAppointment();
+        MainActivity main = Screens.open(push(NotificationType.APPOINTMENT_RATING, event));
+        WriteReviewFragment review = Screens.shown(main, WriteReviewFragment.class);
+        StandInSession.idleUntil("the doctor shown", () -> "Dr. Amina Wanjiru".contentEquals(
+                ((TextView) review.getView().findViewById(R.id.tv_profile_info_name)).getText()));
+        ((RatingBar) review.getView().findViewById(R.id.ratingBar_pro)).setRating(5);
+        ((RatingBar) review.getView().findViewById(R.id.ratingBar_punctuality)).setRating(4);
+        ((RatingBar) review.getView().findViewById(R.id.ratingBar_apperance)).setRating(3);
+        ((EditText) review.getView().findViewById(R.id.et_review)).setText("Listened carefully");
+        review.getView().findViewById(R.id.tv_submit).performClick();
+
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long amina = patient.doctorId("Amina");
+        StandInSession.idleUntil("the back end holds the review", () -> {
+            try {
+                JsonArray reviews = patient.send("GET", "user-event-rating?doctor_id=" + amina, "").getAsJsonArray("body");
+                return reviews.size() == 1 && "Listened carefully".equals(reviews.get(0).getAsJsonObject().get("comment").getAsString())
+                        && reviews.get(0).getAsJsonObject().get("final_rating").getAsDouble() == 4.0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        MainActivity ratings = Screens.open(push(NotificationType.DOCTOR_REPLY, amina));
+        ViewAllRatingFragment all = Screens.shown(ratings, ViewAllRatingFragment.class);
+        StandInSession.idleUntil("the review listed", () -> Screens.texts(all.getView()).contains("Listened carefully"));
+    }
+
+    @Test
+    public void aReviewWithoutEveryMarkIsNotSent() throws Exception {
+        StandInSession.signIn("711000504");
+        long event = finishedAppointment();
+        MainActivity main = Screens.open(push(NotificationType.APPOINTMENT_RATING, event));
+        WriteReviewFragment review = Screens.shown(main, WriteReviewFragment.class);
+        ((RatingBar) review.getView().findViewById(R.id.ratingBar_pro)).setRating(5);
+        review.getView().findViewById(R.id.tv_submit).performClick();
+
+        StandInSession.idleUntil("the warning shown", () -> main.getString(R.string.please_add_minimum_rating_for_punctuality)
+                .equals(Screens.snackbar(main)));
+        assertEquals(1, DoctorDesk.patientOfTheApp(backEnd).event(event).get("pending_rating").getAsInt());
+    }
+}

@@ -116,8 +116,9 @@ final class Doctors {
             event.addProperty("pay_type", payType);
             return payFor(s, event);
         });
-        r.on("GET", "api/user-event-rating/{doctor_id}", c -> {
-            JsonObject doctor = Store.get(s.doctors, c.pLong("doctor_id"), "Doctor");
+        // The app's review screen sends the appointment's id here (its path names a doctor id).
+        r.on("GET", "api/user-event-rating/{event_id}", c -> {
+            JsonObject doctor = Store.get(s.doctors, Json.lng(visibleEvent(s, c, c.pLong("event_id")), "doctor_id"), "Doctor");
             JsonObject out = Json.ok();
             out.add("doctor_details", doctorDetails(s, doctor));
             return out;

@@ -346,7 +346,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      */
     public void showEvent(DoctorEvent event) {
         this.mRoot.setVisibility(View.VISIBLE);
-        this.fillComment(event);
+        this.updateScreen(event);
     }
 
     public void showEmpty() {

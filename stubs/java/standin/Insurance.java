@@ -23,6 +23,8 @@ final class Insurance {
             PAYMENT_READY = "8";
     /** How long the insurer takes to check a membership or assess a claim. */
     static long insurerDelayMillis = 2000;
+    /** How long the lab or imaging centre takes to send the report on a requested test. */
+    static long labDelayMillis = 4000;
 
     private Insurance() {
     }
@@ -104,7 +106,15 @@ final class Insurance {
         r.on("GET", "api/claim/{claimFormId}", c -> Json.ok(claim(s, c, c.pLong("claimFormId"))));
         r.on("POST", "api/claim", c -> {
             JsonObject user = c.user();
+            Long doctorId = Json.lng(user, "_doctor");
+            if (doctorId != null && s.users.containsKey(Json.lng(c.body(), "patient_id", -1))) {
+                // A doctor's claim form is the patient's claim, filled in by their doctor.
+                user = s.users.get(Json.lng(c.body(), "patient_id", -1));
+            }
             JsonObject claim = new JsonObject();
+            if (doctorId != null) {
+                claim.addProperty("doctor_id", doctorId);
+            }
             claim.addProperty("_user", Json.lng(user, "id"));
             claim.addProperty("patient_id", Json.lng(user, "id"));
             claim.addProperty("patient_name", Json.str(user, "first_name") + " " + Json.str(user, "last_name"));
@@ -429,8 +439,24 @@ final class Insurance {
             request.addProperty("_notes", Json.str(wanted, "doctor_notes"));
             s.put(s.testRequests, request);
             request.addProperty("claim_id", String.valueOf(Json.lng(request, "id")));
+            long requestId = Json.lng(request, "id");
+            s.later(labDelayMillis, () -> report(s, requestId));
         }
         return Json.ok();
+    }
+
+    /** The lab's (or imaging centre's) report on a requested test, which the patient then finds among their reports. */
+    private static void report(Store s, long requestId) {
+        JsonObject request = s.testRequests.get(requestId);
+        if (request == null) {
+            return;
+        }
+        String file = Json.str(request, "_kind") + "-report-" + requestId + ".pdf";
+        s.files.put(file, "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        request.addProperty("test_file_url", s.baseUrl + "files/" + file);
+        request.addProperty("status", 2);
+        request.addProperty("claim_status", "Report ready");
+        request.addProperty("request_viewed_by_patient", "0");
     }
 
     private static JsonObject testView(JsonObject request) {

@@ -961,6 +961,7 @@ import com.fenmetor.livia.presenter.ChangePhoneConfirmationPresenter;
 import com.fenmetor.livia.presenter.ChooseAppointmentTypePresenter;
 import com.fenmetor.livia.presenter.ChooseDoctorEventTimePresenter;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenterMembersInjector;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
 import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 import com.fenmetor.livia.presenter.CreateDoctorAppointmentPresenter;
@@ -1017,6 +1018,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseMapPresenter;
 import com.fenmetor.livia.presenter.abstracts.DoctorTimePresenter;
 import com.fenmetor.livia.presenter.abstracts.SearchPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
+import com.fenmetor.livia.presenter.claim_form.InsuranceQuestionPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimLabRequestPresenter;
@@ -1051,6 +1053,7 @@ import com.fenmetor.livia.view.fragment.VdpsFragment;
 import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ClaimFormFragmentsInjector;
 import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
@@ -7136,6 +7139,7 @@ public final class DaggerAppComponent {
     private PaymentApiHelp injectPaymentApiHelp2(PaymentApiHelp instance) {
         PaymentApiHelpInjector.c(instance, paymentApiProvider.get());
         PaymentApiHelpInjector.a(instance, contextProvider.get());
+        PaymentApiHelpInjector.b(instance, uiThreadProvider.get());
         return instance;
     }
 
@@ -16083,6 +16087,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      ChoosePaymentMethodForAppealPresenterMembersInjector.injectPaymentApiHelp(instance, paymentApiHelpProvider.get());
       return instance;
     }
 
@@ -17764,6 +17769,28 @@ public final class DaggerAppComponent {
 
     private InsuranceQuestionClaimFragment injectInsuranceQuestionClaimFragment2(InsuranceQuestionClaimFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, injectInsuranceQuestionPresenter(new InsuranceQuestionPresenter()));
+      return instance;
+    }
+
+    private InsuranceQuestionPresenter injectInsuranceQuestionPresenter(InsuranceQuestionPresenter instance) {
+      BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+      BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, ioThreadProvider.get());
+      BasePresenterMembersInjector.injectMComputationThread(instance, computationThreadProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       return instance;
     }
 
@@ -17785,6 +17812,7 @@ public final class DaggerAppComponent {
     private PatientInsuranceClaimFormFragment injectPatientInsuranceClaimFormFragment2(PatientInsuranceClaimFormFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
+      ClaimFormFragmentsInjector.injectMPresenter(instance, new CustomerInsurancePresenter());
       return instance;
     }
 

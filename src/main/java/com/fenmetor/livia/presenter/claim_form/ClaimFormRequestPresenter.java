@@ -1,5 +1,8 @@
 package com.fenmetor.livia.presenter.claim_form;
 
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.Customer;
+
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
@@ -59,6 +62,16 @@ public class ClaimFormRequestPresenter extends BaseDataPresenter {
         claimForm.setDentist(claim.isDentist());
         claimForm.setDateOfClaim(claim.claimDate());
         view.showClaimForm(claimForm);
+    }
+
+    /** A new claim form, whose patient is the signed-in user. */
+    public ClaimFormDTO newClaimForm() {
+        ClaimFormDTO claimForm = new ClaimFormDTO();
+        BaseUser user = mUserManager.getUser();
+        if (user != null) {
+            claimForm.setCustomer(Customer.builder().id(user.id()).name(user.name()).setLastName(user.lastName()).build());
+        }
+        return claimForm;
     }
 
     private void reload() {

@@ -6,16 +6,16 @@ public class AppealFeesResponseModel implements Serializable {
 
     private static final long serialVersionUID = 0L;
 
-    private Double appealFee;
+    private Integer appealFee;
 
     public AppealFeesResponseModel() {
     }
 
-    public Double getAppealFee() {
+    public Integer getAppealFee() {
         return appealFee;
     }
 
-    public void setAppealFee(Double appealFee) {
+    public void setAppealFee(Integer appealFee) {
         this.appealFee = appealFee;
     }
 

@@ -10,6 +10,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
+import rx.Scheduler;
+
 @DaggerGenerated
 public final class PaymentApiHelpInjector implements MembersInjector<PaymentApiHelp> {
   private final Provider<PaymentApi> mPaymentApiProvider;
@@ -39,5 +41,10 @@ public final class PaymentApiHelpInjector implements MembersInjector<PaymentApiH
   @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mContext")
   public static void a(PaymentApiHelp instance, Context value) {
     instance.mContext = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mScheduler")
+  public static void b(PaymentApiHelp instance, Scheduler value) {
+    instance.mScheduler = value;
   }
 }

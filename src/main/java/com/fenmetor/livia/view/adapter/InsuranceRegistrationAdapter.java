@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,6 +41,19 @@ public class InsuranceRegistrationAdapter extends RecyclerBaseAdapter<InsuranceC
     @Override
     protected int getItemLayoutId(int itemType) {
         return R.layout.item_insurance_company_check;
+    }
+
+    /** The companies the user ticked, in list order: the ones "next" goes on to register. */
+    @Override
+    public List<InsuranceCompanyItem> getItems() {
+        List<InsuranceCompanyItem> insured = new ArrayList<>();
+        List<InsuranceCompanyItem> all = super.getItems();
+        for (int position = 0; position < all.size(); position++) {
+            if (insuredPositions.contains(position)) {
+                insured.add(all.get(position));
+            }
+        }
+        return insured;
     }
 
     @Override

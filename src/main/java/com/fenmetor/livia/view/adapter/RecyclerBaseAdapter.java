@@ -245,7 +245,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.ViewHolder>
     private GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int i) {
-            return getSpanSize(i);
+            return RecyclerBaseAdapter.this.getSpanSize(i);
         }
     };
 

@@ -5,7 +5,12 @@ import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
+import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
@@ -17,7 +22,12 @@ import com.fenmetor.livia.view.contract.InsuranceCompanyView;
 import com.fenmetor.livia.view.contract.InsuranceListView;
 import com.fenmetor.livia.view.contract2.InsuranceView;
 import com.fenmetor.livia.view.dialogs.phone.InviteDependentPresenter;
+import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
+import com.fenmetor.livia.view.fragment.ShownScreens;
+import com.fenmetor.livia.view.fragment.insurance.InsuranceStepRegistrationFragment;
+import com.fenmetor.livia.view.fragment.insurance.SelectCardTypeFragment;
+import com.fenmetor.livia.view.fragment.step_registration.ConfirmDateBirthStepRegistrationFragment;
 import com.fenmetor.livia.view.fragment.RecordingView;
 
 import org.junit.After;
@@ -26,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +45,8 @@ import java.util.List;
 import standin.BackendStandIn;
 
 /**
- * J1, J3 and J4 through the presenters as the insurance screens wire them (the card photo and selfie come from the
- * device camera, so the registration is driven from the presenter step after it).
+ * J1, J3 and J4: the insurers' screen, then the presenters as the insurance screens wire them (the card photo and
+ * selfie come from the device camera, so the registration goes on from the presenter step after it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest {
@@ -60,26 +71,20 @@ public class InsuranceJobsTest {
     @Test
     public void registerMyInsuranceUntilTheInsurerConfirmsIt() throws Exception {
         StandInSession.signIn("711006301");
-        // InsuranceStepRegistrationFragment: the insurers offered, one ticked, "next".
-        RecordingView selection = new RecordingView();
-        InsuranceSelectionPresenter choose = new InsuranceSelectionPresenter();
-        choose.attachView(selection.as(InsuranceCompanyView.class));
-        idleUntil("insurers offered", () -> selection.called("showCompanyItems"));
-        @SuppressWarnings("unchecked")
-        List<InsuranceCompanyItem> offered = (List<InsuranceCompanyItem>) selection.last("showCompanyItems")[0];
-        MyInsuranceCompany jamii = null;
-        for (InsuranceCompanyItem item : offered) {
-            if (InsuredPatient.INSURER.equals(item.getCompany().name())) {
-                jamii = item.getCompany();
-            }
-        }
-        List<InsuranceCompanyItem> ticked = Collections.singletonList(new InsuranceCompanyItem(jamii, true));
-        selection.answer("getCompanyItems", a -> ticked);
-        choose.saveSelectedCompanies();
-        idleUntil("next step opened", () -> selection.called("showCompanyDetails") || selection.called("updateCompany"));
+        // Home's insured dialog "add" opens the insurers; the user ticks one and presses "next".
+        MainActivity main = ShownScreens.home();
+        main.addFragment(InsuranceStepRegistrationFragment.newInstance(main.getSupportFragmentManager()), true, false);
+        InsuranceStepRegistrationFragment step = shown(main, InsuranceStepRegistrationFragment.class);
+        RecyclerView insurers = step.getView().findViewById(R.id.rv_insurances);
+        assertTrue(listed(insurers, InsuredPatient.INSURER).findViewById(R.id.cb_company_insured).performClick());
+        step.getView().findViewById(R.id.btn_next).performClick();
+        idleUntil("the next step", () -> ShownScreens.find(main.getSupportFragmentManager(), ConfirmDateBirthStepRegistrationFragment.class) != null
+                || ShownScreens.find(main.getSupportFragmentManager(), SelectCardTypeFragment.class) != null);
+        InsuranceSelectionPresenter choose = ReflectionHelpers.getField(step, "mPresenter");
 
         // InsuranceCompanyFragment and CameraFragment put the membership number and the photos into the saved data.
         UserBodyForSave saved = choose.mSaveDataOnRegistrationManager.getRegistrationData();
+        assertEquals(1, saved.getInsuranceCompanies().size());
         assertEquals(InsuredPatient.INSURER, saved.getInsuranceCompanies().get(0).name());
         saved.setInsuranceCompanies(Collections.singletonList(saved.getInsuranceCompanies().get(0).toBuilder()
                 .setMembershipNumber("JHC-6301").setMembershipPhotoUrl("card.jpg").setSelfieUrl("selfie.jpg").build()));

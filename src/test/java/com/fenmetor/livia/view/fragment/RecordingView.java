@@ -54,6 +54,28 @@ public final class RecordingView {
         });
     }
 
+    /** Waits until the presenter has called this method of the view so many times. */
+    public void awaitCall(String method, int times) throws Exception {
+        try {
+            com.fenmetor.livia.StandInSession.idleUntil(method + " called " + times + " times", () -> count(method) >= times);
+        } catch (AssertionError e) {
+            StringBuilder made = new StringBuilder();
+            synchronized (this) {
+                for (Map.Entry<String, List<Object[]>> call : args.entrySet()) {
+                    for (Object[] a : call.getValue()) {
+                        made.append(call.getKey()).append(java.util.Arrays.deepToString(a)).append(' ');
+                    }
+                }
+            }
+            throw new AssertionError(e.getMessage() + "; the view was called: " + made);
+        }
+    }
+
+    public synchronized int count(String method) {
+        List<Object[]> list = args.get(method);
+        return list == null ? 0 : list.size();
+    }
+
     public synchronized boolean called(String method) {
         return calls.contains(method);
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -30,6 +31,8 @@ public final class ShownScreens {
      */
     public static MainActivity home() throws Exception {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.livia.firebaseinitprovider");
+        // a user who has been through home's tutorial (its coach marks end in an endless bounce of the blog item)
+        StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
         return main;
@@ -74,6 +77,26 @@ public final class ShownScreens {
             }
         }
         return out;
+    }
+
+    /** Waits until the list shows a row with this text. */
+    public static View listed(RecyclerView list, String text) throws Exception {
+        try {
+            idleUntil(text + " listed", () -> {
+                // the host lays out no window, so the list is measured and laid out as a screen would be
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 4000);
+                return texts(list).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the list holds " + (list.getAdapter() == null ? "no adapter"
+                    : list.getAdapter().getItemCount() + " items") + ", " + list.getChildCount() + " rows, manager "
+                    + list.getLayoutManager() + ", attached " + list.isAttachedToWindow() + ", size " + list.getWidth() + "x"
+                    + list.getHeight() + ", shows " + texts(list)
+                    + " in " + texts(list.getRootView()));
+        }
+        return rowWith(list, text);
     }
 
     public static View rowWith(RecyclerView list, String text) {

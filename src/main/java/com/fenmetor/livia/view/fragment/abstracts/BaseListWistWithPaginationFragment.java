@@ -144,6 +144,8 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
         initAdapter();
         setupAdapter();
         if (mRecyclerView != null) {
+            // Subclasses that override setupRecyclerView only build their adapter; the list still needs its manager.
+            setupLayoutManager();
             setupRecyclerView();
         }
     }

@@ -71,7 +71,7 @@ public class MyClaimsListFragment extends BaseFragment implements ClaimListView 
         });
         srlItems.setOnRefreshListener(() -> mPresenter.onNextClicked());
         view.findViewById(R.id.btn_new_claim).setOnClickListener(v ->
-                replaceFragment(InsuranceQuestionClaimFragment.newInstance(getFragmentManager(), new ClaimFormDTO()), true, false));
+                replaceFragment(InsuranceQuestionClaimFragment.newInstance(getFragmentManager(), mPresenter.newClaimForm()), true, false));
         mPresenter.attachView(this);
     }
 

@@ -2,10 +2,13 @@ package com.fenmetor.livia.view.fragment.claim_form;
 
 import static com.fenmetor.livia.StandInSession.await;
 import static com.fenmetor.livia.StandInSession.idleUntil;
+import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.rowWith;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static com.fenmetor.livia.view.fragment.ShownScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -19,7 +22,20 @@ import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+import com.fenmetor.livia.constants.ClaimStatus;
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
+import com.fenmetor.livia.view.contract2.ClaimFormView;
+import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
+import com.fenmetor.livia.model.managers.SaveClaimFormManager;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
+import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.view.VdpsSubscribeView;
+import com.fenmetor.livia.view.fragment.RecordingView;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
 import com.fenmetor.livia.view.fragment.ShownScreens;
 
@@ -29,11 +45,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
 import standin.BackendStandIn;
+import standin.CardService;
 
 /** K1 and K2: the patient's claims and a new claim form. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +92,7 @@ public class ClaimsTest {
         MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
         RecyclerView list = claims.getView().findViewById(R.id.rv_claims);
         String number = main.getString(R.string.claim_number, String.valueOf(claimId));
-        idleUntil("my claim listed", () -> texts(list).contains(number));
+        listed(list, number);
         assertEquals(main.getString(R.string.claims_count, 1),
                 ((TextView) claims.getView().findViewById(R.id.tv_claims_count)).getText().toString());
 
@@ -84,7 +103,7 @@ public class ClaimsTest {
     @Test
     public void newClaimOffersMyActivePolicy() throws Exception {
         StandInSession.signIn("711006202");
-        InsuredPatient.insure("JHC-6202");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6202");
         MainActivity main = ShownScreens.home();
         main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
         MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
@@ -95,6 +114,104 @@ public class ClaimsTest {
         question.getView().findViewById(R.id.btn_yes).performClick();
         PatientInsuranceClaimFormFragment policies = shown(main, PatientInsuranceClaimFormFragment.class);
         RecyclerView list = policies.getView().findViewById(R.id.recycler_view);
-        idleUntil("my policy listed", () -> texts(list).contains(InsuredPatient.INSURER));
+        listed(list, InsuredPatient.INSURER).performClick();
+        // The chosen policy is kept in the claim draft and the app goes on to the order screen.
+        shown(main, MakeOrderFragment.class);
+        SaveClaimFormManager drafts = ReflectionHelpers.getField(policies.mPresenter, "mSaveClaimFormManager");
+        ClaimFormDTO draft = drafts.getClaimForm();
+        assertEquals(insurer.id(), draft.getCustomerInsurance().id());
+        assertEquals("JHC-6202", draft.getEntityId());
+    }
+
+    /** K4: a claim the insurer declined is appealed; the appeal fee is paid by card. */
+    @Test
+    public void appealADeclinedClaimByPayingTheFee() throws Exception {
+        BaseUser user = StandInSession.signIn("711006203");
+        long claimId = declinedClaim("JHC-6203");
+        RecordingView screen = new RecordingView();
+        ChoosePaymentMethodForAppealPresenter appeal = new ChoosePaymentMethodForAppealPresenter();
+        appeal.attachView(screen.as(VdpsSubscribeView.class));
+        screen.awaitCall("showAppealFees", 1);
+        AppealFeesResponseModel fees = (AppealFeesResponseModel) screen.last("showAppealFees")[0];
+
+        // The card service declines (its default): the claim stays declined and the screen tells why.
+        appeal.subscribeAppeal("card", claimId);
+        screen.awaitCall("showSubscribe", 1);
+        VdpsSubscribeResponseModel declinedCharge = (VdpsSubscribeResponseModel) screen.last("showSubscribe")[0];
+        appeal.requestPayment(null, declinedCharge, fees);
+        screen.awaitCall("showPopupModel", 1);
+        appeal.updatePaymentStatus(fees, declinedCharge, 0, "Card declined");
+        screen.awaitCall("showSubscribeError", 1);
+        assertEquals(ClaimStatus.DECLINED, myClaim(user, claimId).claimStatus());
+
+        CardService.approveAll();
+        try {
+            appeal.subscribeAppeal("card", claimId);
+            screen.awaitCall("showSubscribe", 2);
+            VdpsSubscribeResponseModel charge = (VdpsSubscribeResponseModel) screen.last("showSubscribe")[0];
+            appeal.requestPayment(null, charge, fees);
+            screen.awaitCall("showPopupModel", 2);
+            appeal.updatePaymentStatus(fees, charge, 1, null);
+            screen.awaitCall("hideVdps", 1);
+        } finally {
+            CardService.declineAll();
+        }
+        assertEquals("Under appeal", myClaim(user, claimId).appealStatus());
+    }
+
+    /**
+     * K3 at the deepest point that runs: the app's API has no endpoint for a claim's payout details (addPaymentDetails
+     * and addBankAccountPayment) and confirming a claim is the doctor's, so only the payout form's rules are run.
+     */
+    @Test
+    public void payoutDetailsAreCheckedBeforeTheyAreSent() throws Exception {
+        StandInSession.signIn("711006204");
+        RecordingView form = new RecordingView();
+        ClaimFormPresenter4 claim = new ClaimFormPresenter4();
+        claim.attachView(form.as(ClaimFormView.class));
+
+        claim.submitPhonePayment("712345678", "");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_empty_number), form.last("showInfo")[0]);
+        claim.setPayType(PayType.PHONE_NUMBER);
+        assertEquals(1, form.last("showClaimCount")[1]);
+        claim.submitPhonePayment("7123456789", "");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pleas_enter_valid_phone_number), form.last("showInfo")[0]);
+        claim.setPayType(PayType.BANK_ACCOUNT);
+        assertTrue(form.called("showClaimClear"));
+        claim.submitBankPayment("Equity Bank", "", "", "Nairobi", "EQ01", "", "");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_wrong_attributes), form.last("showInfo")[0]);
+        assertFalse(form.called("closeScreen"));
+    }
+
+    private static long declinedClaim(String membershipNumber) throws Exception {
+        MyInsuranceCompany insurer = InsuredPatient.insure(membershipNumber);
+        ApiService api = StandInSession.injected().mDataRepository;
+        ClaimFormDTO form = new ClaimFormDTO();
+        form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        form.setDateOfClaim(new Date());
+        form.setClaimAmount(new BigDecimal(900000));
+        long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
+        await(api.updateClaimStatus(claimId, ClaimStatus.SENT_TO_INSURANCE));
+        idleUntil("the insurer's assessment", () -> myClaimOrNull(claimId).claimStatus() == ClaimStatus.DECLINED);
+        return claimId;
+    }
+
+    private static ClaimFormSmall myClaim(BaseUser user, long claimId) {
+        return myClaimOrNull(claimId);
+    }
+
+    private static ClaimFormSmall myClaimOrNull(long claimId) {
+        try {
+            ApiService api = StandInSession.injected().mDataRepository;
+            for (ClaimFormSmallDTO claim : await(api.getClaimForms(0, 50, null, null, null, null, null)).getItems()) {
+                ClaimFormSmall small = ClaimFormSmallDTO.MAP.call(claim);
+                if (small.id() == claimId) {
+                    return small;
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no claim " + claimId);
     }
 }

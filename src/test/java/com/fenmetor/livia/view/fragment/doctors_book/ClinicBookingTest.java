@@ -65,21 +65,19 @@ public class ClinicBookingTest {
                 null, "", ""), true, false);
         ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
         RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
-        idleUntil("clinics listed", () -> texts(list).contains("Uhuru Medical Centre"));
-
-        View row = rowWith(list, "Uhuru Medical Centre");
+        View row = listed(list, "Uhuru Medical Centre");
         row.performClick();
         HospitailInfoFragment hospital = shown(main, HospitailInfoFragment.class);
         DoctorListOfClinicFragment doctors = shown(main, DoctorListOfClinicFragment.class);
         RecyclerView doctorList = doctors.getView().findViewById(R.id.rv_items);
-        idleUntil("the clinic's doctors listed", () -> texts(doctorList).contains("Dr. Peter Kamau"));
+        listed(doctorList, "Dr. Amina Wanjiru");
         assertTrue(hospital.isAdded());
 
-        rowWith(doctorList, "Dr. Peter Kamau").findViewById(R.id.btn_book_appointment).performClick();
+        rowWith(doctorList, "Dr. Amina Wanjiru").findViewById(R.id.btn_book_appointment).performClick();
         ChooseDoctorEventTimeForOtherUsersFragment times = shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         DoctorEventHelperDTO booking = times.getArguments().getParcelable("KEY_DOCTOR_EVENT_DTO");
         assertEquals("Uhuru Medical Centre", booking.getDoctorEvent().clinicName());
-        assertEquals(0, booking.getCOST().compareTo(new java.math.BigDecimal(2500)));
+        assertEquals(0, booking.getCOST().compareTo(new java.math.BigDecimal(1500)));
     }
 
 }

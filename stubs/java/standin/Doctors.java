@@ -309,8 +309,9 @@ final class Doctors {
             out.addProperty("professionalism_rating", String.valueOf(rating[0]));
             out.addProperty("punctuality_rating", String.valueOf(rating[1]));
             out.addProperty("appearance_rating", String.valueOf(rating[2]));
-            out.addProperty("consultation_fees", String.valueOf(Json.dbl(doctor, "consultation_fees", 0)));
-            out.addProperty("consultation_fees_online", String.valueOf(Json.dbl(doctor, "consultation_fees_online", 0)));
+            // whole shillings, as the app reads these fees digit by digit
+            out.addProperty("consultation_fees", String.valueOf(Json.lng(doctor, "consultation_fees", 0)));
+            out.addProperty("consultation_fees_online", String.valueOf(Json.lng(doctor, "consultation_fees_online", 0)));
         }
         return out;
     }

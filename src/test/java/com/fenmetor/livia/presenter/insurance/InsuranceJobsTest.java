@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
+import android.widget.CheckBox;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
@@ -76,7 +78,9 @@ public class InsuranceJobsTest {
         main.addFragment(InsuranceStepRegistrationFragment.newInstance(main.getSupportFragmentManager()), true, false);
         InsuranceStepRegistrationFragment step = shown(main, InsuranceStepRegistrationFragment.class);
         RecyclerView insurers = step.getView().findViewById(R.id.rv_insurances);
-        assertTrue(listed(insurers, InsuredPatient.INSURER).findViewById(R.id.cb_company_insured).performClick());
+        CheckBox insured = listed(insurers, InsuredPatient.INSURER).findViewById(R.id.cb_company_insured);
+        insured.performClick();
+        assertTrue(insured.isChecked());
         step.getView().findViewById(R.id.btn_next).performClick();
         idleUntil("the next step", () -> ShownScreens.find(main.getSupportFragmentManager(), ConfirmDateBirthStepRegistrationFragment.class) != null
                 || ShownScreens.find(main.getSupportFragmentManager(), SelectCardTypeFragment.class) != null);

@@ -166,9 +166,11 @@ public abstract class BaseHistoryOrdersFragment extends BaseListWistWithPaginati
         if (adapter == null || orders == null) {
             return;
         }
-        for (Order order : orders) {
-            int index = adapter.indexOfItem(order);
-            if (index >= 0) {
+        // OrderListPresenter hands over the orders that are left after the deletion; the rows of
+        // the others go, month headers (orders without an id) stay.
+        for (int index = adapter.getDataCount() - 1; index >= 0; index--) {
+            Order order = adapter.getItem(index);
+            if (order != null && order.id() != null && !orders.contains(order)) {
                 adapter.removeItem(index);
             }
         }

@@ -78,6 +78,32 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
+    /** E1: deleting a finished order from the history removes it there and on the back end. */
+    @Test
+    public void deletingAFinishedOrderFromTheHistory() throws Exception {
+        String phone = "711000409";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "7");
+        MainActivity main = SignedInHome.open(null);
+        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 0));
+        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("the order in the list", () -> rowOf(list, orderId) != null);
+        Order listed = null;
+        for (Object item : ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItems()) {
+            if (item instanceof Order && Long.valueOf(orderId).equals(((Order) item).id())) {
+                listed = (Order) item;
+            }
+        }
+
+        com.fenmetor.livia.presenter.SimpleOrderPresenter presenter = ReflectionHelpers.getField(historyPage(main), "mPresenter");
+        presenter.deleteOrders(new java.util.ArrayList<>(java.util.Collections.singletonList(listed)));
+
+        StandInSession.idleUntil("the order gone from the list", () -> rowOf(list, orderId) == null);
+        assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
+    }
+
     /** E2: a pushed new status opens the order on the screen of that status. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {

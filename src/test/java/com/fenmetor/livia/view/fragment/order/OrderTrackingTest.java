@@ -174,6 +174,36 @@ public class OrderTrackingTest {
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
+    /** E3: paying an accepted order by mobile money: a declined charge leaves it to be paid again, an approved one starts its preparation. */
+    @Test
+    public void payingAnAcceptedOrderByMobileMoney() throws Exception {
+        String phone = "711000411";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        screen.paymentButton.performClick();
+        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
+                && SignedInHome.shown(main).getView() != null);
+        Fragment payment = SignedInHome.shown(main);
+        com.fenmetor.livia.presenter.PaymentPresenter presenter = ReflectionHelpers.getField(payment, "mPresenter");
+        presenter.selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        StandInSession.idleUntil("the charge declined", () -> "11".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+
+        OrderDesk.cardServiceApproves(true);
+        try {
+            payment.getView().findViewById(R.id.btn_pay).performClick();
+            StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        } finally {
+            OrderDesk.cardServiceApproves(false);
+        }
+        assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
+    }
+
     /** E4: turning an offered alternative drug off takes it out of the order and its price. */
     @Test
     public void declinedAlternativeDrugLeavesTheOrder() throws Exception {

@@ -243,6 +243,24 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
+    /** E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it. */
+    @Test
+    public void prescriptionAmountIsPaidOnThePaymentScreen() throws Exception {
+        String phone = "711000412";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "17");
+        MainActivity main = SignedInHome.open(push(orderId, 17));
+        StandInSession.idleUntil("the priced prescription's screen", () -> SignedInHome.shown(main) instanceof OrderOnModerationWithPrescriptionAmountFragment);
+        OrderOnModerationWithPrescriptionAmountFragment screen = (OrderOnModerationWithPrescriptionAmountFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount") != null);
+
+        screen.mPresenter.submitPrescriptionAmount();
+
+        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment);
+        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
+    }
+
     /** E6: confirming receipt of an order waiting at the pharmacy closes it as done. */
     @Test
     public void confirmingReceiptClosesTheOrder() throws Exception {
@@ -301,7 +319,7 @@ public class OrderTrackingTest {
         RateUsDialog rating = (RateUsDialog) main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName());
 
         // What the dialog's submit button does with four stars (under Robolectric the dialog's show listener, which
-        // sets that button's handler, does not run).
+        // sets that button's handler, was not run here).
         ((com.fenmetor.livia.presenter.RateUsPresenter) ReflectionHelpers.getField(rating, "mPresenter"))
                 .submitRating(4f, "", orderId, false);
 

@@ -78,6 +78,32 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
+    /** E1: deleting a finished order from the history removes it there and on the back end. */
+    @Test
+    public void deletingAFinishedOrderFromTheHistory() throws Exception {
+        String phone = "711000409";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "7");
+        MainActivity main = SignedInHome.open(null);
+        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 0));
+        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("the order in the list", () -> rowOf(list, orderId) != null);
+        Order listed = null;
+        for (Object item : ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItems()) {
+            if (item instanceof Order && Long.valueOf(orderId).equals(((Order) item).id())) {
+                listed = (Order) item;
+            }
+        }
+
+        com.fenmetor.livia.presenter.SimpleOrderPresenter presenter = ReflectionHelpers.getField(historyPage(main), "mPresenter");
+        presenter.deleteOrders(new java.util.ArrayList<>(java.util.Collections.singletonList(listed)));
+
+        StandInSession.idleUntil("the order gone from the list", () -> rowOf(list, orderId) == null);
+        assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
+    }
+
     /** E2: a pushed new status opens the order on the screen of that status. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
@@ -148,6 +174,36 @@ public class OrderTrackingTest {
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
+    /** E3: paying an accepted order by mobile money: a declined charge leaves it to be paid again, an approved one starts its preparation. */
+    @Test
+    public void payingAnAcceptedOrderByMobileMoney() throws Exception {
+        String phone = "711000411";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        screen.paymentButton.performClick();
+        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
+                && SignedInHome.shown(main).getView() != null);
+        Fragment payment = SignedInHome.shown(main);
+        com.fenmetor.livia.presenter.PaymentPresenter presenter = ReflectionHelpers.getField(payment, "mPresenter");
+        presenter.selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        StandInSession.idleUntil("the charge declined", () -> "11".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+
+        OrderDesk.cardServiceApproves(true);
+        try {
+            payment.getView().findViewById(R.id.btn_pay).performClick();
+            StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        } finally {
+            OrderDesk.cardServiceApproves(false);
+        }
+        assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
+    }
+
     /** E4: turning an offered alternative drug off takes it out of the order and its price. */
     @Test
     public void declinedAlternativeDrugLeavesTheOrder() throws Exception {
@@ -185,6 +241,24 @@ public class OrderTrackingTest {
         screen.mPresenter.cancelOrder(1, null);
 
         StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+    }
+
+    /** E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it. */
+    @Test
+    public void prescriptionAmountIsPaidOnThePaymentScreen() throws Exception {
+        String phone = "711000412";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        OrderDesk.setStatus(backEnd, orderId, "17");
+        MainActivity main = SignedInHome.open(push(orderId, 17));
+        StandInSession.idleUntil("the priced prescription's screen", () -> SignedInHome.shown(main) instanceof OrderOnModerationWithPrescriptionAmountFragment);
+        OrderOnModerationWithPrescriptionAmountFragment screen = (OrderOnModerationWithPrescriptionAmountFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount") != null);
+
+        screen.mPresenter.submitPrescriptionAmount();
+
+        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment);
+        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
     /** E6: confirming receipt of an order waiting at the pharmacy closes it as done. */
@@ -245,7 +319,7 @@ public class OrderTrackingTest {
         RateUsDialog rating = (RateUsDialog) main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName());
 
         // What the dialog's submit button does with four stars (under Robolectric the dialog's show listener, which
-        // sets that button's handler, does not run).
+        // sets that button's handler, was not run here).
         ((com.fenmetor.livia.presenter.RateUsPresenter) ReflectionHelpers.getField(rating, "mPresenter"))
                 .submitRating(4f, "", orderId, false);
 

@@ -1,0 +1,166 @@
+package com.fenmetor.livia.view.fragment;
+
+import static com.fenmetor.livia.view.fragment.login.LoginTest.fragment;
+import static com.fenmetor.livia.view.fragment.login.LoginTest.nextScreen;
+import static com.fenmetor.livia.view.fragment.login.LoginTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.LogoutType;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.model.managers.TokenManager;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.view.activity.LoginActivity;
+import com.fenmetor.livia.view.activity.abstracts.BaseFragmentContainerActivity;
+import com.fenmetor.livia.AppLauncher;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+import standin.BackendStandIn;
+
+/** M profile and settings, A8 log out; the error path that logs the device out when its session is gone. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    @Test
+    public void userTurnsGenericSubstitutionOff() throws Exception {
+        StandInSession.signIn("711000301");
+        BaseFragmentContainerActivity home = openHome();
+        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
+        CompoundButton ethical = settings.getView().findViewById(R.id.sw_ethical_substitution);
+        assertTrue("a new user substitutes generics", ethical.isChecked());
+        ethical.performClick();
+        waitFor("the stored user", () -> Integer.valueOf(0).equals(store().getUser().isEthicalSubstitution()));
+        assertEquals(Integer.valueOf(0), backEndUser().isEthicalSubstitution());
+    }
+
+    @Test
+    public void userLogsOutOfThisDevice() throws Exception {
+        StandInSession.signIn("711000302");
+        BaseFragmentContainerActivity home = openHome();
+        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
+        String token = tokens().getTokenData().getAccessToken();
+        settings.mPresenter.performLogout(LogoutType.THIS_DEVICE, false);
+        assertEquals(LoginActivity.class.getName(), nextScreenOf(home));
+        assertFalse(store().hasUser());
+        assertFalse(tokens().hasToken());
+        tokens().saveTokens(token, "none", System.currentTimeMillis(), null);
+        assertRefused(() -> StandInSession.await(api().getUser()));
+    }
+
+    @Test
+    public void deviceWhoseSessionEndedElsewhereIsLoggedOut() throws Exception {
+        StandInSession.signIn("711000303");
+        BaseFragmentContainerActivity home = openHome();
+        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
+        StandInSession.await(api().logout(LogoutType.ALL_DEVICES, true));
+        ((CompoundButton) settings.getView().findViewById(R.id.sw_ethical_substitution)).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreenOf(home));
+        assertFalse(store().hasUser());
+        assertFalse(tokens().hasToken());
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * A screen host. The app hosts these screens in MainActivity, whose home screen keeps the host's main looper busy
+     * without end; the screens only use the container that every fragment container activity has.
+     */
+    static BaseFragmentContainerActivity openHome() throws Exception {
+        AppLauncher.connectToWifi();
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the host", () -> fragment(host) != null);
+        return host;
+    }
+
+    static BaseFragment open(BaseFragmentContainerActivity home, BaseFragment screen) throws Exception {
+        home.replaceFragment(screen, true, false, null, null);
+        waitFor("the screen", () -> screen.getView() != null);
+        return screen;
+    }
+
+    /** Runs what is due on the main looper until the condition holds; home animates, so the clock isn't moved on. */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting until " + what);
+    }
+
+    static String nextScreenOf(BaseFragmentContainerActivity home) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        return next[0].getComponent().getClassName();
+    }
+
+    static com.fenmetor.livia.model.managers.PreferencesStore store() {
+        return StandInSession.injected().mUserManager;
+    }
+
+    static ApiService api() {
+        return StandInSession.injected().mDataRepository;
+    }
+
+    static TokenManager tokens() {
+        return ReflectionHelpers.getField(StandInSession.injected(), "mTokenManager");
+    }
+
+    static BaseUser backEndUser() throws Exception {
+        return BaseUserDTO.MAP.call(StandInSession.await(api().getUser()));
+    }
+
+    static void assertRefused(StandInSession.Request request) {
+        try {
+            request.run();
+        } catch (Exception expected) {
+            return;
+        }
+        throw new AssertionError("the back end still took the request");
+    }
+}

@@ -10,12 +10,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.LogoutType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.model.dto.request.ListBody;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.view.activity.LoginActivity;
@@ -98,6 +102,31 @@ public class ProfileSettingsTest {
         assertEquals(LoginActivity.class.getName(), nextScreenOf(home));
         assertFalse(store().hasUser());
         assertFalse(tokens().hasToken());
+    }
+
+    @Test
+    public void userReadsTheFaq() throws Exception {
+        StandInSession.signIn("711000304");
+        BaseFragmentContainerActivity home = openHome();
+        BaseFragment faq = open(home, FaqFragment.findOrCreate(home.getSupportFragmentManager()));
+        RecyclerView questions = faq.getView().findViewById(R.id.recycler_view);
+        waitFor("the questions", () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() > 0);
+        int shown = questions.getAdapter().getItemCount();
+        assertEquals(StandInSession.await(api().faq(new ListBody(0, 100))).getItems().size(), shown);
+    }
+
+    @Test
+    public void userSendsFeedback() throws Exception {
+        StandInSession.signIn("711000305");
+        BaseFragmentContainerActivity home = openHome();
+        BaseFragment feedback = open(home, GiveFeedBackFragment.newInstance(home.getSupportFragmentManager(), null));
+        feedback.getView().findViewById(R.id.tv_submit).performClick();
+        waitFor("the empty feedback warning", () -> texts(home).contains("Please enter your feedback"));
+
+        ((EditText) feedback.getView().findViewById(R.id.et_des)).setText("  Delivery was quick, thank you  ");
+        feedback.getView().findViewById(R.id.tv_submit).performClick();
+        waitFor("the thank-you dialog", () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("ThankYouFeedbackDialog")));
     }
 
     // ---------------------------------------------------------------------------------------

@@ -129,6 +129,22 @@ public class ProfileSettingsTest {
                 .anyMatch(f -> f.getClass().getSimpleName().equals("ThankYouFeedbackDialog")));
     }
 
+    @Test
+    public void userContactsSupportFromSettings() throws Exception {
+        StandInSession.signIn("711000306");
+        BaseFragmentContainerActivity home = openHome();
+        BaseFragment settings = open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
+        settings.getView().findViewById(R.id.tv_contact_us).performClick();
+        Intent mail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        while (mail != null && !Intent.ACTION_CHOOSER.equals(mail.getAction())) {
+            mail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("no e-mail was composed", mail);
+        Intent compose = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, compose.getAction());
+        assertTrue(compose.getData().toString().startsWith("mailto:"));
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /**

@@ -24,6 +24,7 @@ import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.ModerationActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.StepRegistrationActivity;
 
@@ -148,6 +149,31 @@ public class LoginTest {
         LoginSmsCodeFragment sms = (LoginSmsCodeFragment) fragment(login);
         sms.mPresenter.resendCode();
         StandInSession.idleUntil("the wait message", () -> texts(login).contains(login.getString(R.string.you_must_wait)));
+    }
+
+    @Test
+    public void socialAccountNotLinkedToAnyUserIsTold() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.btn_cust_linkedin).performClick();
+        StandInSession.idleUntil("the back end's answer", () -> texts(login).stream().anyMatch(t -> t.contains("is not linked to any user")));
+        assertTrue(fragment(login) instanceof LoginFragment);
+    }
+
+    @Test
+    public void accountInModerationMailsSupportAndGoesHomeOnceActive() throws Exception {
+        StandInSession.signIn("711000106");
+        SplashActivity caller = Robolectric.buildActivity(SplashActivity.class).get();
+        ModerationActivity.startModerationScreen(caller, true);
+        ModerationActivity moderation = Robolectric.buildActivity(ModerationActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        StandInSession.idleUntil("the moderation screen", () -> fragment(moderation) instanceof ModerationFragment);
+        assertTrue(texts(moderation).contains("support@company.example"));
+        assertEquals(MainActivity.class.getName(), nextScreen(moderation).getComponent().getClassName());
+
+        fragment(moderation).getView().findViewById(R.id.btn_send_email).performClick();
+        Intent mail = shadowOf(moderation).getNextStartedActivity();
+        assertEquals("mailto:support@company.example",
+                ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
     }
 
     // ---------------------------------------------------------------------------------------

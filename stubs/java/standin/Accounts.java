@@ -359,6 +359,11 @@ final class Accounts {
     /** The UserDTO of a user: stored profile plus the insurers and prompts computed now. */
     static JsonObject view(Store s, JsonObject user) {
         JsonObject out = Json.copy(user);
+        for (String list : new String[]{"chronic_conditions", "chronic_conditions_list"}) {
+            if (!out.has(list)) {
+                out.add(list, new JsonArray());
+            }
+        }
         long userId = Json.lng(user, "id");
         out.add("insurance_companies", Json.arrayOf(Insurance.membershipsOf(s, userId)));
         out.addProperty("is_rating_needed", appRatingNeeded(s, user) ? 1 : 0);

@@ -1,0 +1,147 @@
+package com.fenmetor.livia.view.activity;
+
+import static com.fenmetor.livia.StandInSession.idleUntil;
+import static com.fenmetor.livia.view.activity.MainActivityTest.shown;
+import static com.fenmetor.livia.view.activity.MainActivityTest.startProviders;
+import static com.fenmetor.livia.view.activity.MainActivityTest.tourSeen;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.AppLauncher;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.model.dto.NewsDTO;
+import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
+import com.fenmetor.livia.view.activities.LiviaBlogActivity;
+import com.fenmetor.livia.view.dialogs.CouponDialog;
+import com.fenmetor.livia.view.fragment.InfoFragment;
+import com.fenmetor.livia.view.fragment.MakeOrderFragment;
+import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.BackendStandIn;
+
+/** Notifications (N4, N5) and the blog's pushes (N2): a push arrives, the user taps it, the app opens what it tells of. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    /** Firebase hands the push to the app's messaging service; the intent is what the user's tap on the notification opens. */
+    private static Intent tapOnPush(String... data) {
+        Bundle message = new Bundle();
+        for (int i = 0; i < data.length; i += 2) {
+            message.putString(data[i], data[i + 1]);
+        }
+        AppFireBaseMessagingService service = Robolectric.buildService(AppFireBaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals("one notification shows", 1, shown.size());
+        return shadowOf(shown.get(0).contentIntent).getSavedIntent();
+    }
+
+    private static MainActivity open(Intent tap, Class<? extends Fragment> screen) throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        try {
+            idleUntil(screen.getSimpleName() + " shows", () -> screen.isInstance(shown(home)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + shown(home) + " " + home.getSupportFragmentManager().getFragments());
+        }
+        return home;
+    }
+
+    @Test
+    public void eachPushTypeOpensItsScreen() throws Exception {
+        StandInSession.signIn("711000302");
+        startProviders();
+        tourSeen();
+        // A lab request without a report yet opens the requests, which go on to the request the push tells of.
+        open(tapOnPush("type", "22", "id", "12"), LabReportDetailPageCustomerFragment.class);
+        clearNotifications();
+
+        MainActivity blog = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "104", "id", "9")).setup().get();
+        Intent video = nextScreen(blog);
+        assertEquals(LiviaBlogActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(2, video.getIntExtra("TYPE", 0));
+        assertEquals(9L, video.getLongExtra("ID", 0));
+    }
+
+    @Test
+    public void couponPushShowsTheCouponAndLeadsToTheOrderForm() throws Exception {
+        StandInSession.signIn("711000303");
+        startProviders();
+        tourSeen();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                tapOnPush("type", "23", "title", "A coupon for you", "coupon_discount", "10",
+                        "message", "You have received a discount coupon code WELCOME10 from City Centre Pharmacy.")).setup().get();
+        idleUntil("the coupon shows", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(CouponDialog.class.getSimpleName()) != null);
+        CouponDialog coupon = (CouponDialog) home.getSupportFragmentManager().findFragmentByTag(CouponDialog.class.getSimpleName());
+        coupon.requireView().findViewById(R.id.generate_coupon_button).performClick();
+        idleUntil("the order form shows", () -> shown(home) instanceof MakeOrderFragment);
+    }
+
+    @Test
+    public void newsItemOpensInItsOwnScreenAndWithoutOneTheAppStartsOver() throws Exception {
+        AppLauncher.connectToWifi();
+        Intent news = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class);
+        news.putExtra("KEY_NEWS_DTO", new NewsDTO());
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, news).setup().get();
+        idleUntil("the news shows", () -> shown(info) instanceof InfoFragment);
+
+        InfoActivity empty = Robolectric.buildActivity(InfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)).setup().get();
+        assertEquals(SplashActivity.class.getName(), nextScreen(empty).getComponent().getClassName());
+    }
+
+    private static void clearNotifications() {
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+    }
+
+    /** The next screen of the app that the activity opens (system requests such as permission prompts left aside). */
+    private static Intent nextScreen(android.app.Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil("a screen opens", () -> {
+            next[0] = shadowOf(activity).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null) {
+                next[0] = shadowOf(activity).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+}

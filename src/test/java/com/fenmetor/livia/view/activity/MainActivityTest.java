@@ -6,9 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,12 +22,20 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.PharmacySmallDTO;
 import com.fenmetor.livia.model.dto.PreferredPharmacyListDto;
 import com.fenmetor.livia.presenter.model.RequestAddPreferredPharmacy;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.dialogs.NotLoginDialogFragment;
+import com.fenmetor.livia.view.dialogs.RateUsDialog;
+import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
+import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
 import com.fenmetor.livia.view.dialogs.ShowListMultipleDialog;
 import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.RemindersFragment;
@@ -41,7 +55,10 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** Home (B1-B3): the dashboard, what its menu opens for guests and for signed-in users, preferred pharmacy suggestions. */
+/**
+ * Home (B1-B3) and what it leads to (N1-N3): the dashboard, what its menu opens for guests and for signed-in users, the city,
+ * preferred pharmacy suggestions, inviting a doctor, the blog, rating the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -148,6 +165,127 @@ public class MainActivityTest {
         dialog.getDialog().findViewById(R.id.tv_no).performClick();
 
         idleUntil("the back end forgets the pharmacy", () -> preferred(api).isEmpty());
+    }
+
+    @Test
+    public void userAskedToRateTheAppRatesItAndGoesToTheStore() throws Exception {
+        BaseUser user = StandInSession.signIn("711000204");
+        StandInSession.injected().mUserManager.saveUser(user.withRating(1));
+        MainActivity home = openHome(homeIntent());
+        idleUntil("the rating dialog shows", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(RateUsDialog.class.getSimpleName()) != null);
+        AlertDialog dialog = (AlertDialog) ((RateUsDialog) home.getSupportFragmentManager()
+                .findFragmentByTag(RateUsDialog.class.getSimpleName())).getDialog();
+        find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(5f);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent store = nextScreen(home, Intent.ACTION_VIEW);
+        assertEquals("market", store.getData().getScheme());
+        assertEquals(Integer.valueOf(0), StandInSession.injected().mUserManager.getUser().isRatingNeeded());
+    }
+
+    @Test
+    public void blogOpensItsNoticeOnTheFirstVisitAndTheBlogAfterwards() throws Exception {
+        StandInSession.signIn("711000205");
+        MainActivity home = openHome(homeIntent());
+        home.findViewById(R.id.mi_blog).performClick();
+        assertEquals(AboutBlogActivity.class.getName(), nextScreen(home, null).getComponent().getClassName());
+
+        StandInSession.injected().mUserManager.setVisitBlogScreen("1");
+        home.findViewById(R.id.mi_blog).performClick();
+        assertEquals(LiviaBlogActivity.class.getName(), nextScreen(home, null).getComponent().getClassName());
+    }
+
+    @Test
+    public void userInvitesTheirDoctorWithALinkNamingThem() throws Exception {
+        StandInSession.signIn("711000206");
+        MainActivity home = openHome(homeIntent());
+        home.findViewById(R.id.mi_invite_doc).performClick();
+        idleUntil("the invitation screen shows", () -> shown(home) instanceof InviteFriendsFragment);
+        shown(home).requireView().findViewById(R.id.btn_share_link).performClick();
+
+        Intent chooser = nextScreen(home, Intent.ACTION_CHOOSER);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Amani Otieno"));
+        assertTrue(text, text.endsWith(home.getString(R.string.share_link_for_doc)));
+    }
+
+    @Test
+    public void userWithoutACityIsAskedForOneBeforeFindingADoctor() throws Exception {
+        StandInSession.signIn("711000207");
+        StandInSession.injected().mUserManager.saveCity(null);
+        MainActivity home = openHome(homeIntent());
+        home.findViewById(R.id.mi_find_doctor).performClick();
+        idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment);
+    }
+
+    @Test
+    public void userChangesTheirCity() throws Exception {
+        StandInSession.signIn("711000208");
+        ApiService api = StandInSession.injected().mDataRepository;
+        MainActivity home = openHome(homeIntent());
+        // As the profile's city row opens it.
+        home.showFragment(ChangeMyLocationFragment.newInstance(home.getSupportFragmentManager(), false, null, 1),
+                true, false, false, TransOperation.REPLACE, FrAnimation.FADE);
+        idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment
+                && find(shown(home).requireView(), "Mombasa") != null);
+        find(shown(home).requireView(), "Mombasa").performClick();
+
+        idleUntil("the back end holds the new city", () -> {
+            try {
+                return "Mombasa".equals(BaseUserDTO.MAP.call(await(api.getUser())).city().name());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Mombasa", StandInSession.injected().mUserManager.getCity().name());
+        assertEquals("Mombasa", StandInSession.injected().mUserManager.getUser().city().name());
+    }
+
+    /** The next screen the activity opens with this action (any action when null). */
+    static Intent nextScreen(android.app.Activity activity, String action) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil("a screen opens", () -> {
+            for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+                if (action == null ? i.getComponent() != null : action.equals(i.getAction())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A pharmacy near the centre of Nairobi, as the order screen finds it. */

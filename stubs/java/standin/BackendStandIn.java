@@ -49,6 +49,7 @@ public class BackendStandIn {
         DoctorDesk.register(router, store);
         Insurance.register(router, store);
         Payments.register(router, store);
+        Blog.register(router, store);
         Directions.register(router);
     }
 

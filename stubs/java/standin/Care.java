@@ -2,6 +2,7 @@ package standin;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -34,6 +35,10 @@ final class Care {
             return Json.ok(s.put(s.reminders, reminder));
         });
         r.on("PATCH", "api/reminder", c -> {
+            // A guest's home asks too; a guest has no reminders.
+            if (c.optionalUserId() == null) {
+                return Json.list(new ArrayList<>());
+            }
             long userId = c.userId();
             JsonObject body = c.body();
             Boolean active = Json.has(body, "active") ? Json.flag(body, "active") : null;

@@ -744,6 +744,15 @@ final class Pharmacy {
     }
 
     private static JsonElement statistics(Store s, Call c) {
+        if (c.optionalUserId() == null) {
+            // A guest's home: nothing waits for a guest.
+            JsonObject none = new JsonObject();
+            for (String key : new String[]{"is_lab_request_active", "is_imaging_request_active", "is_lab_report_active",
+                    "is_imaging_report_active", "is_qr_action_taken"}) {
+                none.addProperty(key, key.equals("is_qr_action_taken") ? 1 : 0);
+            }
+            return Json.ok(none);
+        }
         long userId = c.userId();
         JsonObject user = s.users.get(userId);
         int orders = Store.where(s.orders, o -> Store.owned(o, userId) && !o.has("_deleted") && NEEDS_ACTION.contains(status(o))).size();

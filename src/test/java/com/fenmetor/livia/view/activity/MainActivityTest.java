@@ -3,6 +3,7 @@ package com.fenmetor.livia.view.activity;
 import static com.fenmetor.livia.StandInSession.await;
 import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -129,6 +130,8 @@ public class MainActivityTest {
         idleUntil("the login prompt shows", () -> home.getSupportFragmentManager()
                 .findFragmentByTag(NotLoginDialogFragment.class.getSimpleName()) != null);
         assertTrue(shown(home) instanceof MainFragment);
+        // The guest stays on home: nothing home loads for them sends them to the login screen.
+        assertFalse(home.isFinishing());
     }
 
     /**

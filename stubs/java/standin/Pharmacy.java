@@ -364,7 +364,8 @@ final class Pharmacy {
         boolean selfCollect = Json.lng(body, "self_collect", 1) == 1;
         Double lat = Json.dbl(body, "latitude");
         Double lon = Json.dbl(body, "longitude");
-        if (!selfCollect && (lat == null || lon == null || !Json.has(body, "address"))) {
+        // the app sends the map point's street name, blank where the device finds none, and the locality typed in
+        if (!selfCollect && (lat == null || lon == null || !(Json.has(body, "address") || Json.has(body, "address2")))) {
             throw ApiError.bad("A delivery order needs an address");
         }
         JsonObject order = new JsonObject();

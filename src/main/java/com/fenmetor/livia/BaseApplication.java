@@ -25,7 +25,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     private AppComponent createAppComponent() {
         return DaggerAppComponent.builder()
                 .applicationModule(new ApplicationModule((App) this))
-                .modelModule(new ModelModule(apiUrl(), "",
+                .modelModule(new ModelModule(apiUrl(), System.getProperty("livia.words.url", "https://api.what3words.com/v3/"),
                         System.getProperty("livia.directions.url", "https://maps.googleapis.com/maps/api/directions/"), false,
                         System.getProperty("livia.payment.url", "https://api.paymentsos.com"),
                         System.getProperty("livia.inapp.payment.url", "https://uat.healthapp-staging.example/payment/v1/")))
@@ -33,8 +33,8 @@ public abstract class BaseApplication extends MultiDexApplication {
     }
 
     /**
-     * The back end's address. The system property livia.api.url (and livia.directions.url, livia.payment.url,
-     * livia.inapp.payment.url for the others) points the app at another one, such as a stand-in on this machine.
+     * The back end's address. The system property livia.api.url (and livia.words.url, livia.directions.url,
+     * livia.payment.url, livia.inapp.payment.url for the others) points the app at another one, such as a stand-in on this machine.
      */
     public static String apiUrl() {
         return System.getProperty("livia.api.url", "https://admin.healthapp.example/api/");

@@ -3,9 +3,13 @@ package com.fenmetor.livia.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +19,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.SelfCollectType;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.BaseOrderDTO;
+import com.fenmetor.livia.model.dto.DrugDTO;
+import com.fenmetor.livia.model.dto.request.CategoryListBody;
+import com.fenmetor.livia.model.dto.request.ListBody;
 import com.fenmetor.livia.model.managers.BasketManager;
+import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -31,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
+import rx.Observable;
 import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +83,45 @@ public class PharmacyOrderTest {
         vitaminC.findViewById(R.id.btn_add_to_basket).performClick();
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+    }
+
+    /**
+     * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
+     * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the
+     * review, whose "make order" sends the order: the back end holds it for this user and the basket is empty.
+     */
+    @Test
+    public void reviewTheCartAndSendADeliveryOrderToAllPharmacies() throws Exception {
+        StandInSession.signIn("711000302");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        click(cart.getView().findViewById(R.id.btn_make_order));
+
+        OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
+        click(collect.getView().findViewById(R.id.btn_next));
+
+        SelectLocationFragment map = shown(main, SelectLocationFragment.class);
+        map.mPresenter.openNextScreen(-1.2864, 36.8172);
+
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        ((EditText) locality.getView().findViewById(R.id.et_landmark)).setText("Opposite the post office");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+
+        OrderReviewFragment review = shown(main, OrderReviewFragment.class);
+        click(review.getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        List<Order> orders = myOrders();
+        assertEquals(1, orders.size());
+        Order order = orders.get(0);
+        assertEquals("Vitamin C 1000 mg", order.medicines());
+        assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
+        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
     }
 
     /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */
@@ -111,6 +165,20 @@ public class PharmacyOrderTest {
         return found[0];
     }
 
+    static boolean dialogShown(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The forms pass typed text on once typing pauses. */
+    static void typingSettles() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     static void click(View view) {
         assertTrue(view.performClick());
     }
@@ -127,6 +195,28 @@ public class PharmacyOrderTest {
             }
         }
         return out.toString();
+    }
+
+    /** The seeded drug "Vitamin C 1000 mg" as the app's catalogue reads it. */
+    static Drug vitaminC() throws Exception {
+        ApiService api = StandInSession.injected().mDataRepository;
+        DrugDTO found = null;
+        for (DrugDTO drug : StandInSession.await(api.getDrugs(new CategoryListBody(0, 50, null, null, 0, "Vitamin C"))).getItems()) {
+            found = drug;
+        }
+        assertNotNull(found);
+        return DrugDTO.MAP.call(found).withQuantity(2f);
+    }
+
+    static void addToBasket(Drug drug) throws Exception {
+        StandInSession.await(new BasketManager().addToBasket(drug));
+    }
+
+    /** This user's orders as the back end lists them. */
+    static List<Order> myOrders() throws Exception {
+        ApiService api = StandInSession.injected().mDataRepository;
+        return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
+                .flatMap(BaseOrderDTO.MAP).toList());
     }
 
     /** The basket_drugs rows as the app reads them. */

@@ -100,7 +100,26 @@ public class PharmacyOrderTest {
         item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
         click(cart.getView().findViewById(R.id.btn_make_order));
 
+        sendFromTheCollectScreen(main, false);
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        List<Order> orders = myOrders();
+        assertEquals(1, orders.size());
+        Order order = orders.get(0);
+        assertEquals("Vitamin C 1000 mg", order.medicines());
+        assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
+        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /**
+     * From the delivery or self-collect screen on: "next", the map's confirmed point, the locality form (home, a
+     * street and a landmark), the review's "make order".
+     */
+    static void sendFromTheCollectScreen(MainActivity main, boolean selfCollect) throws Exception {
         OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
+        if (selfCollect) {
+            View row = item(collect.getView().findViewById(R.id.recycler_view_self_collect), main.getString(R.string.self_collect));
+            click(row.findViewById(R.id.ll_self_collect_type));
+        }
         click(collect.getView().findViewById(R.id.btn_next));
 
         SelectLocationFragment map = shown(main, SelectLocationFragment.class);
@@ -115,13 +134,6 @@ public class PharmacyOrderTest {
 
         OrderReviewFragment review = shown(main, OrderReviewFragment.class);
         click(review.getView().findViewById(R.id.btn_make_order));
-        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
-        List<Order> orders = myOrders();
-        assertEquals(1, orders.size());
-        Order order = orders.get(0);
-        assertEquals("Vitamin C 1000 mg", order.medicines());
-        assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
-        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
     }
 
     /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */
@@ -150,18 +162,25 @@ public class PharmacyOrderTest {
     /** The item of the list that shows this text, once the list shows it. */
     static View item(RecyclerView list, String text) throws Exception {
         View[] found = new View[1];
-        StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
+        try {
+            StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
+                for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                    list.scrollToPosition(position);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 4000);
+                    for (int i = 0; i < list.getChildCount(); i++) {
+                        if (texts(list.getChildAt(i)).contains(text)) {
+                            found[0] = list.getChildAt(i);
+                            return true;
+                        }
+                    }
                 }
-            }
-            return false;
-        });
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the list shows " + list.getAdapter().getItemCount() + " items: " + texts(list));
+        }
         return found[0];
     }
 

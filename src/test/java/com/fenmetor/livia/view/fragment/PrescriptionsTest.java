@@ -1,0 +1,137 @@
+package com.fenmetor.livia.view.fragment;
+
+import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.click;
+import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.myOrders;
+import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.openHome;
+import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.sendFromTheCollectScreen;
+import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.SelfCollectType;
+import com.fenmetor.livia.constants.TransOperation;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.model.dto.PrescriptionDTO;
+import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.OrderBody;
+import com.fenmetor.livia.model.managers.PrescriptionManager;
+import com.fenmetor.livia.presenter.model.Image;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionsTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        StandInSession.endApp();
+    }
+
+    /**
+     * D1 (from the photo the camera stored; the camera itself can't run here) with C7's self-collect branch: home's
+     * prescription button shows the stored photo, "make order" opens delivery or self-collect, and the order goes out
+     * with the photo: the back end holds a self-collect prescription order and the photo left the device's table.
+     */
+    @Test
+    public void orderFromAStoredPrescriptionPhotoForSelfCollection() throws Exception {
+        StandInSession.signIn("711000311");
+        storePrescriptionPhoto();
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.btn_prescriptions));
+        PrescriptionPreviewFragment preview = shown(main, PrescriptionPreviewFragment.class);
+        click(preview.getView().findViewById(R.id.btn_make_order));
+
+        sendFromTheCollectScreen(main, true);
+        StandInSession.idleUntil("the order sent", () -> PharmacyOrderTest.dialogShown(main, OrderSubmittedDialog.class));
+        List<Order> orders = myOrders();
+        assertEquals(1, orders.size());
+        assertEquals(SelfCollectType.SELF_COLLECT, orders.get(0).selfCollect());
+        assertEquals(1, prescriptionsAtTheBackEnd().size());
+        StandInSession.idleUntil("the photo gone from the device's table",
+                () -> new PrescriptionManager().getPrescriptions().toBlocking().first().isEmpty());
+    }
+
+    /** D2: my prescriptions list what the back end holds; a swipe deletes one there. */
+    @Test
+    public void seeAndDeleteMyStoredPrescriptions() throws Exception {
+        StandInSession.signIn("711000312");
+        OrderReviewDTO review = new OrderReviewDTO();
+        review.setmSelfCollectType(SelfCollectType.SELF_COLLECT);
+        StandInSession.await(api().makeOrder(new OrderBody("prescription-1.jpg", null, review, null, false)));
+        MainActivity main = openHome();
+        // no screen of the first commit opens it: shown as the app shows its other screens
+        main.replaceFragment(PrescriptionsFragment.newInstance(main.getSupportFragmentManager()), true, false,
+                TransOperation.REPLACE, FrAnimation.FADE);
+        PrescriptionsFragment list = shown(main, PrescriptionsFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.rv_items);
+        PharmacyOrderTest.item(rows, "");
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        ItemTouchHelper.Callback swipe = null;
+        for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+            if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                swipe = ReflectionHelpers.getField(rows.getItemDecorationAt(i), "mCallback");
+            }
+        }
+        swipe.onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        StandInSession.idleUntil("the prescription deleted at the back end", () -> prescriptionsAtTheBackEnd().isEmpty());
+    }
+
+    /** A photo as the camera screen leaves it: a JPEG in the app's files and a row in the prescriptions table. */
+    private static void storePrescriptionPhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "prescription.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            assertTrue(bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out));
+        }
+        StandInSession.await(new PrescriptionManager().savePrescription(photo.getAbsolutePath()));
+    }
+
+    private static ApiService api() {
+        return StandInSession.injected().mDataRepository;
+    }
+
+    private static List<PrescriptionDTO> prescriptionsAtTheBackEnd() {
+        try {
+            return StandInSession.await(api().getPrescriptions(new ListBody(0, 20)).map(BaseListDTO::getItems));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -12,12 +12,14 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.livia.R;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.model.ApiService;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -108,6 +111,77 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", order.medicines());
         assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
         StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */
+    @Test
+    public void theBasketOutlivesARestartOfTheApp() throws Exception {
+        StandInSession.signIn("711000303");
+        addToBasket(vitaminC());
+        ReflectionHelpers.setStaticField(BaseApplication.class, "appComponent",
+                ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getApplication(), "createAppComponent"));
+        assertEquals(1, basket().size());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+    }
+
+    /** Adding a drug already in the basket keeps one row and takes the new quantity, capped at 1000. */
+    @Test
+    public void addingTheSameDrugAgainKeepsOneRowWithTheNewQuantityCapped() throws Exception {
+        StandInSession.signIn("711000304");
+        addToBasket(vitaminC());
+        addToBasket(vitaminC().withQuantity(3f));
+        assertEquals(1, basket().size());
+        assertEquals(3f, basket().get(0).quantity(), 0f);
+        addToBasket(vitaminC().withQuantity(1500f));
+        assertEquals(1, basket().size());
+        assertEquals(1000f, basket().get(0).quantity(), 0f);
+    }
+
+    /** Swiping the last drug out of the cart empties the basket, and the cart's "Order" can't be pressed. */
+    @Test
+    public void anEmptiedCartCannotBeOrdered() throws Exception {
+        StandInSession.signIn("711000305");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        RecyclerView rows = cart.getView().findViewById(R.id.rv_items);
+        item(rows, "Vitamin C 1000 mg");
+        assertTrue(cart.getView().findViewById(R.id.btn_make_order).isEnabled());
+        swipe(rows, 0);
+        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+        StandInSession.idleUntil("the order button disabled", () -> !cart.getView().findViewById(R.id.btn_make_order).isEnabled());
+    }
+
+    /** The locality form holds the order back until a locality is typed, and an "other" address until it has a title. */
+    @Test
+    public void theLocalityFormNeedsALocalityAndATitleForOtherAddresses() throws Exception {
+        StandInSession.signIn("711000306");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        EditText street = locality.getView().findViewById(R.id.et_locality);
+        EditText title = locality.getView().findViewById(R.id.et_other_title);
+
+        ((RadioButton) locality.getView().findViewById(R.id.rb_other)).setChecked(true);
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        typingSettles();
+        assertEquals(main.getString(R.string.please_enter_land_mark_plot_no), String.valueOf(street.getError()));
+
+        street.setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        typingSettles();
+        assertEquals(main.getString(R.string.please_enter_address_title), String.valueOf(title.getError()));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectLoclityFragment);
+        assertTrue(myOrders().isEmpty());
     }
 
     /**
@@ -191,6 +265,18 @@ public class PharmacyOrderTest {
             }
         }
         return false;
+    }
+
+    /** A swipe on the list's row, as its ItemTouchHelper takes it. */
+    static void swipe(RecyclerView rows, int position) {
+        ItemTouchHelper.Callback callback = null;
+        for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+            if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                callback = ReflectionHelpers.getField(rows.getItemDecorationAt(i), "mCallback");
+            }
+        }
+        assertNotNull("the list takes no swipes", callback);
+        callback.onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
     }
 
     /** The forms pass typed text on once typing pauses. */

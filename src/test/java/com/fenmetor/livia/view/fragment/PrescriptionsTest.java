@@ -8,7 +8,6 @@ import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,13 +101,7 @@ public class PrescriptionsTest {
         PharmacyOrderTest.item(rows, "");
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        ItemTouchHelper.Callback swipe = null;
-        for (int i = 0; i < rows.getItemDecorationCount(); i++) {
-            if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                swipe = ReflectionHelpers.getField(rows.getItemDecorationAt(i), "mCallback");
-            }
-        }
-        swipe.onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        PharmacyOrderTest.swipe(rows, 0);
         StandInSession.idleUntil("the prescription deleted at the back end", () -> prescriptionsAtTheBackEnd().isEmpty());
     }
 

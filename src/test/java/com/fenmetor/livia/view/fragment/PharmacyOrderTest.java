@@ -3,21 +3,36 @@ package com.fenmetor.livia.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.livia.R;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.SelfCollectType;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.BaseOrderDTO;
+import com.fenmetor.livia.model.dto.DrugDTO;
+import com.fenmetor.livia.model.dto.request.CategoryListBody;
+import com.fenmetor.livia.model.dto.request.ListBody;
 import com.fenmetor.livia.model.managers.BasketManager;
+import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -30,9 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
+import rx.Observable;
 import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +88,128 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
     }
 
+    /**
+     * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
+     * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the
+     * review, whose "make order" sends the order: the back end holds it for this user and the basket is empty.
+     */
+    @Test
+    public void reviewTheCartAndSendADeliveryOrderToAllPharmacies() throws Exception {
+        StandInSession.signIn("711000302");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        click(cart.getView().findViewById(R.id.btn_make_order));
+
+        sendFromTheCollectScreen(main, false);
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        List<Order> orders = myOrders();
+        assertEquals(1, orders.size());
+        Order order = orders.get(0);
+        assertEquals("Vitamin C 1000 mg", order.medicines());
+        assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
+        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */
+    @Test
+    public void theBasketOutlivesARestartOfTheApp() throws Exception {
+        StandInSession.signIn("711000303");
+        addToBasket(vitaminC());
+        ReflectionHelpers.setStaticField(BaseApplication.class, "appComponent",
+                ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getApplication(), "createAppComponent"));
+        assertEquals(1, basket().size());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+    }
+
+    /** Adding a drug already in the basket keeps one row and takes the new quantity, capped at 1000. */
+    @Test
+    public void addingTheSameDrugAgainKeepsOneRowWithTheNewQuantityCapped() throws Exception {
+        StandInSession.signIn("711000304");
+        addToBasket(vitaminC());
+        addToBasket(vitaminC().withQuantity(3f));
+        assertEquals(1, basket().size());
+        assertEquals(3f, basket().get(0).quantity(), 0f);
+        addToBasket(vitaminC().withQuantity(1500f));
+        assertEquals(1, basket().size());
+        assertEquals(1000f, basket().get(0).quantity(), 0f);
+    }
+
+    /** Swiping the last drug out of the cart empties the basket, and the cart's "Order" can't be pressed. */
+    @Test
+    public void anEmptiedCartCannotBeOrdered() throws Exception {
+        StandInSession.signIn("711000305");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        CartFragment cart = shown(main, CartFragment.class);
+        RecyclerView rows = cart.getView().findViewById(R.id.rv_items);
+        item(rows, "Vitamin C 1000 mg");
+        assertTrue(cart.getView().findViewById(R.id.btn_make_order).isEnabled());
+        swipe(rows, 0);
+        StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+        StandInSession.idleUntil("the order button disabled", () -> !cart.getView().findViewById(R.id.btn_make_order).isEnabled());
+    }
+
+    /** The locality form holds the order back until a locality is typed, and an "other" address until it has a title. */
+    @Test
+    public void theLocalityFormNeedsALocalityAndATitleForOtherAddresses() throws Exception {
+        StandInSession.signIn("711000306");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        EditText street = locality.getView().findViewById(R.id.et_locality);
+        EditText title = locality.getView().findViewById(R.id.et_other_title);
+
+        ((RadioButton) locality.getView().findViewById(R.id.rb_other)).setChecked(true);
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        typingSettles();
+        assertEquals(main.getString(R.string.please_enter_land_mark_plot_no), String.valueOf(street.getError()));
+
+        street.setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        typingSettles();
+        assertEquals(main.getString(R.string.please_enter_address_title), String.valueOf(title.getError()));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectLoclityFragment);
+        assertTrue(myOrders().isEmpty());
+    }
+
+    /**
+     * From the delivery or self-collect screen on: "next", the map's confirmed point, the locality form (home, a
+     * street and a landmark), the review's "make order".
+     */
+    static void sendFromTheCollectScreen(MainActivity main, boolean selfCollect) throws Exception {
+        OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
+        if (selfCollect) {
+            View row = item(collect.getView().findViewById(R.id.recycler_view_self_collect), main.getString(R.string.self_collect));
+            click(row.findViewById(R.id.ll_self_collect_type));
+        }
+        click(collect.getView().findViewById(R.id.btn_next));
+
+        SelectLocationFragment map = shown(main, SelectLocationFragment.class);
+        map.mPresenter.openNextScreen(-1.2864, 36.8172);
+
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        ((EditText) locality.getView().findViewById(R.id.et_landmark)).setText("Opposite the post office");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+
+        OrderReviewFragment review = shown(main, OrderReviewFragment.class);
+        click(review.getView().findViewById(R.id.btn_make_order));
+    }
+
     /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */
     static MainActivity openHome() {
         // a user who has been through the home screen's tutorial (its coach marks end in a looping bounce)
@@ -96,19 +236,52 @@ public class PharmacyOrderTest {
     /** The item of the list that shows this text, once the list shows it. */
     static View item(RecyclerView list, String text) throws Exception {
         View[] found = new View[1];
-        StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
+        try {
+            StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
+                for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                    list.scrollToPosition(position);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 4000);
+                    for (int i = 0; i < list.getChildCount(); i++) {
+                        if (texts(list.getChildAt(i)).contains(text)) {
+                            found[0] = list.getChildAt(i);
+                            return true;
+                        }
+                    }
                 }
-            }
-            return false;
-        });
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the list shows " + list.getAdapter().getItemCount() + " items: " + texts(list));
+        }
         return found[0];
+    }
+
+    static boolean dialogShown(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A swipe on the list's row, as its ItemTouchHelper takes it. */
+    static void swipe(RecyclerView rows, int position) {
+        ItemTouchHelper.Callback callback = null;
+        for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+            if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                callback = ReflectionHelpers.getField(rows.getItemDecorationAt(i), "mCallback");
+            }
+        }
+        assertNotNull("the list takes no swipes", callback);
+        callback.onSwiped(rows.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+    }
+
+    /** The forms pass typed text on once typing pauses. */
+    static void typingSettles() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static void click(View view) {
@@ -127,6 +300,28 @@ public class PharmacyOrderTest {
             }
         }
         return out.toString();
+    }
+
+    /** The seeded drug "Vitamin C 1000 mg" as the app's catalogue reads it. */
+    static Drug vitaminC() throws Exception {
+        ApiService api = StandInSession.injected().mDataRepository;
+        DrugDTO found = null;
+        for (DrugDTO drug : StandInSession.await(api.getDrugs(new CategoryListBody(0, 50, null, null, 0, "Vitamin C"))).getItems()) {
+            found = drug;
+        }
+        assertNotNull(found);
+        return DrugDTO.MAP.call(found).withQuantity(2f);
+    }
+
+    static void addToBasket(Drug drug) throws Exception {
+        StandInSession.await(new BasketManager().addToBasket(drug));
+    }
+
+    /** This user's orders as the back end lists them. */
+    static List<Order> myOrders() throws Exception {
+        ApiService api = StandInSession.injected().mDataRepository;
+        return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
+                .flatMap(BaseOrderDTO.MAP).toList());
     }
 
     /** The basket_drugs rows as the app reads them. */

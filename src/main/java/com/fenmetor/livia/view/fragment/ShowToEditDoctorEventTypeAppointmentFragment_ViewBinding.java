@@ -116,9 +116,9 @@ public class ShowToEditDoctorEventTypeAppointmentFragment_ViewBinding extends Ba
         target.onClickWriteReview();
       }
     });
-    // The decline button only gets a listener; the fragment keeps no field for it, so viewDecline
+    // The decline (btn_halfway) view only gets a listener; the fragment keeps no field for it, so viewDecline
     // is its only reference here.
-    view = Utils.findRequiredView(source, R.id.btn_decline, "method 'decline'");
+    view = Utils.findRequiredView(source, R.id.btn_halfway, "method 'decline'");
     viewDecline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -595,7 +595,8 @@ final class Doctors {
                 slot.addProperty("_paid", true);
             }
         }
-        if (fee <= 0 || "insurance".equals(payType) || slot.has("_paid")) {
+        // An in-clinic booking that names no way to pay is paid at the clinic.
+        if (fee <= 0 || "insurance".equals(payType) || slot.has("_paid") || (payType == null && !online)) {
             slot.addProperty("status", WAITING_FROM_DOCTOR);
             JsonObject out = new JsonObject();
             out.addProperty("id", Json.lng(slot, "id"));

@@ -73,7 +73,7 @@ public final class DoctorDesk {
     public long book(long doctorId, boolean online, String payType) throws Exception {
         long slot = firstFreeSlot(doctorId).get("id").getAsLong();
         return send("PUT", "event", "{\"doctor_id\":" + doctorId + ",\"event_id\":" + slot + ",\"is_online\":" + (online ? 1 : 0)
-                + ",\"pay_type\":\"" + payType + "\"}").get("id").getAsLong();
+                + (payType != null ? ",\"pay_type\":\"" + payType + "\"" : "") + "}").get("id").getAsLong();
     }
 
     /** The appointment as the back end holds it for this user. */
@@ -94,6 +94,16 @@ public final class DoctorDesk {
         for (int day = 1; day <= 7; day++) {
             days.append(day > 1 ? "," : "").append("{\"week_day\":\"").append(day)
                     .append("\",\"working_day_type\":\"1\",\"working_time\":\"").append(time).append("\"}");
+        }
+        send("POST", "working-hours", days.append("]").toString());
+    }
+
+    /** This doctor works every day, all day (UTC), so today has free slots whenever the test runs. */
+    public void worksAllDay() throws Exception {
+        StringBuilder days = new StringBuilder("[");
+        for (int day = 1; day <= 7; day++) {
+            days.append(day > 1 ? "," : "").append("{\"week_day\":\"").append(day)
+                    .append("\",\"working_day_type\":\"1\",\"working_time\":\"00:00-24:00\"}");
         }
         send("POST", "working-hours", days.append("]").toString());
     }

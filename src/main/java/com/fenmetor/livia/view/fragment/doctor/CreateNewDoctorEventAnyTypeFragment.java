@@ -7,8 +7,10 @@
 package com.fenmetor.livia.view.fragment.doctor;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
+import com.fenmetor.livia.presenter.doctor.BaseBookingPresenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -28,5 +30,23 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment {
         if (doctorEventDto == null && getArguments() != null) {
             doctorEventDto = getArguments().getParcelable(KEY_DOCTOR_EVENT_DTO);
         }
+    }
+
+    /**
+     * Hands the booking and how it is paid to the booking presenter and attaches it, before the
+     * subclass fills its views (and may submit at once).
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            isOnline = getArguments().getBoolean("isOnline");
+            isSelfPay = getArguments().getBoolean("isSelfPay");
+            isInsurance = getArguments().getBoolean("isInsurance");
+            insurance = (CustomerInsurance) getArguments().getSerializable("isInsurance_item");
+        }
+        BaseBookingPresenter presenter = (BaseBookingPresenter) getPresenter();
+        presenter.setBookingData(doctorEventDto, isSelfPay, isInsurance, isOnline, insurance);
+        presenter.attachView(this);
     }
 }

@@ -1,0 +1,115 @@
+package com.fenmetor.livia.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.livia.R;
+import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.BookAppointmentOptionDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppointmentPayments;
+import standin.BackendStandIn;
+
+/** G4 booking a doctor's appointment and G5 paying for it. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+
+    private static BackendStandIn backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = StandInSession.startBackEnd();
+        new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA).worksAllDay();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endApp() {
+        AppointmentPayments.decline();
+        StandInSession.endApp();
+    }
+
+    @Test
+    public void aTimeTakenMeanwhileIsNotBookedTwice() throws Exception {
+        StandInSession.signIn("711000702");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long amina = patient.doctorId("Amina");
+        MainActivity main = profileOf(amina);
+        CreateNewDoctorEventTypeAppointmentFragment booking = bookInClinic(main);
+        // another patient (here Dr. Peter Kamau's own account) takes the same time first
+        DoctorDesk other = new DoctorDesk(backEnd).signIn("711000002");
+        long taken = other.book(amina, false, null);
+        booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
+
+        // the app's request and its answer run meanwhile
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(0, patient.send("POST", "event", "{}").getAsJsonArray("body").size());
+        assertEquals("1", other.event(taken).get("status").getAsString());
+        assertEquals(null, Screens.find(main.getSupportFragmentManager(), ShowToEditDoctorEventTypeAppointmentFragment.class));
+        assertEquals(booking, main.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** From the doctor's profile: book in clinic, pick the first free time; the booking screen is then shown. */
+    private static CreateNewDoctorEventTypeAppointmentFragment bookInClinic(MainActivity main) throws Exception {
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        StandInSession.idleUntil("the profile loaded", () -> profile.getView().findViewById(R.id.iv_schedule_later).isShown());
+        profile.getView().findViewById(R.id.iv_schedule_later).performClick();
+        BookAppointmentOptionDialog option = Screens.dialog(main, BookAppointmentOptionDialog.class);
+        option.getDialog().findViewById(R.id.tv_clinic_appointment).performClick();
+        ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
+        RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("free times shown", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
+    }
+
+    private static MainActivity profileOf(long doctor) {
+        Intent intent = Screens.main();
+        intent.putExtra("type", NotificationType.DOC_DETAIL);
+        intent.putExtra("id", doctor);
+        return Screens.open(intent);
+    }
+
+    @Test
+    public void bookingInClinicLeavesAnAppointmentWaitingForTheDoctor() throws Exception {
+        StandInSession.signIn("711000701");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        MainActivity main = profileOf(patient.doctorId("Amina"));
+        CreateNewDoctorEventTypeAppointmentFragment booking = bookInClinic(main);
+        booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
+
+        StandInSession.idleUntil("the back end holds the appointment", () -> {
+            try {
+                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
+                return mine.size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals(0, event.get("is_online").getAsInt());
+        assertEquals("1", event.get("status").getAsString());
+        Screens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class);
+    }
+}

@@ -113,6 +113,32 @@ public class AppointmentsTest {
     }
 
     @Test
+    public void joiningAnApprovedVideoConsultationAtItsTimeStartsTheVideoCall() throws Exception {
+        StandInSession.signIn("711000603");
+        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
+        doctor.worksFromNow();
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        AppointmentPayments.approve();
+        long event = patient.book(patient.doctorId("Amina"), true, "mpesa");
+        doctor.setStatus(event, "2");
+
+        MainActivity main = appointments(event);
+        StandInSession.idleUntil("the appointment opened", () -> Screens.find(main.getSupportFragmentManager(), ShowToEditDoctorEventTypeAppointmentFragment.class) != null);
+        ShowToEditDoctorEventTypeAppointmentFragment screen = Screens.find(main.getSupportFragmentManager(), ShowToEditDoctorEventTypeAppointmentFragment.class);
+        StandInSession.idleUntil("the appointment loaded", () -> "Uhuru Medical Centre".contentEquals(
+                ((android.widget.TextView) screen.getView().findViewById(R.id.tv_clinic_name)).getText()));
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions("android.permission.INTERNET",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE");
+
+        screen.getView().findViewById(R.id.btn_start_video_call).performClick();
+
+        StandInSession.idleUntil("the video call started", () -> {
+            Intent next = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(com.fenmetor.livia.view.activity.VideoCallActivity.class.getName());
+        });
+    }
+
+    @Test
     public void thePatientApprovesOnlyWhatWaitsForThemAndDeclinesAsTheCustomer() {
         assertTrue(DoctorEventTypeStatus.needApproveButton(DoctorEventTypeStatus.WAITING_FROM_CUSTOMER));
         assertFalse(DoctorEventTypeStatus.needApproveButton(DoctorEventTypeStatus.WAITING_FROM_DOCTOR));

@@ -70,6 +70,46 @@ public class BookingTest {
         assertEquals(booking, main.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
+    @Test
+    public void anOnlineConsultationPaidByMpesaIsBookedForTheDoctor() throws Exception {
+        StandInSession.signIn("711000703");
+        AppointmentPayments.approve();
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        MainActivity main = profileOf(patient.doctorId("Amina"));
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        StandInSession.idleUntil("the profile loaded", () -> profile.getView().findViewById(R.id.iv_schedule_later).isShown());
+        profile.getView().findViewById(R.id.iv_schedule_later).performClick();
+        Screens.dialog(main, BookAppointmentOptionDialog.class).getDialog().findViewById(R.id.tv_online_appointment).performClick();
+        Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
+                .findViewById(R.id.rl_self_paid_order).performClick();
+        ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
+        RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("free times shown", () -> slots.findViewHolderForAdapterPosition(0) != null);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CreateNewDoctorEventTypeAppointmentFragment booking = Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
+        booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
+
+        PaymentFragment payment = Screens.shown(main, PaymentFragment.class);
+        RecyclerView ways = payment.getView().findViewById(R.id.rv_payments);
+        StandInSession.idleUntil("ways to pay listed", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
+        // the list's rows get no height on this host, so M-Pesa is picked as its row's tap does
+        ((com.fenmetor.livia.presenter.PaymentPresenter) org.robolectric.util.ReflectionHelpers.getField(payment, "mPresenter"))
+                .selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+
+        StandInSession.idleUntil("the back end holds the paid appointment", () -> {
+            try {
+                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
+                return mine.size() == 1 && "1".equals(mine.get(0).getAsJsonObject().get("status").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals(1, event.get("is_online").getAsInt());
+        assertEquals("mpesa", event.get("pay_type").getAsString());
+    }
+
     /** From the doctor's profile: book in clinic, pick the first free time; the booking screen is then shown. */
     private static CreateNewDoctorEventTypeAppointmentFragment bookInClinic(MainActivity main) throws Exception {
         DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);

@@ -24,6 +24,11 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.constants.TypeOfClaim;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
+import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
+import com.fenmetor.livia.presenter.model.ICD10Code;
+import com.fenmetor.livia.view.contract2.ClaimFormFullView;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
 import com.fenmetor.livia.view.contract2.ClaimFormView;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
@@ -49,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Date;
 
 import standin.BackendStandIn;
@@ -181,6 +187,77 @@ public class ClaimsTest {
         claim.submitBankPayment("Equity Bank", "", "", "Nairobi", "EQ01", "", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_wrong_attributes), form.last("showInfo")[0]);
         assertFalse(form.called("closeScreen"));
+    }
+
+    /**
+     * K2's last step, whose screen the app lacks (nothing implements ClaimFormFullView): the presenter that the final
+     * claim form step uses checks the diagnosis with the insurer and sends the claim the earlier steps left in the draft.
+     */
+    @Test
+    public void theClaimFormsLastStepSendsTheClaim() throws Exception {
+        StandInSession.signIn("711006205");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6205");
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6205", "J06.9");
+        RecordingView form = lastStepForm(new BigDecimal(1500));
+        ClaimFormEditPresenter lastStep = new ClaimFormEditPresenter();
+        lastStep.attachView(form.as(ClaimFormFullView.class));
+        lastStep.submitClaim(false);
+        form.awaitCall("onClaimFormCreated", 1);
+
+        ClaimFormSmall created = (ClaimFormSmall) form.last("onClaimFormCreated")[0];
+        ClaimFormSmall held = myClaimOrNull(created.id());
+        assertEquals(0, new BigDecimal(held.totalAmount()).compareTo(new BigDecimal(1500)));
+        assertEquals(null, drafts.getClaimForm());
+    }
+
+    /** The last step's rules: a diagnosis the insurer doesn't know, and an amount above the chosen benefit. */
+    @Test
+    public void theLastStepStopsAnUnknownDiagnosisAndAnAmountAboveTheBenefit() throws Exception {
+        StandInSession.signIn("711006206");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6206");
+        draft(insurer, "JHC-6206", "Z99.99");
+        RecordingView form = lastStepForm(new BigDecimal(1500));
+        ClaimFormEditPresenter lastStep = new ClaimFormEditPresenter();
+        lastStep.attachView(form.as(ClaimFormFullView.class));
+        lastStep.submitClaim(false);
+        form.awaitCall("showIcdValidationError", 1);
+        assertEquals("Unknown ICD-10 code", form.last("showIcdValidationError")[0]);
+
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6206", "J06.9");
+        ClaimFormDTO capped = drafts.getClaimForm();
+        capped.setBenefitName("Outpatient");
+        capped.setBenefitAmount("1000");
+        drafts.saveClaimForm(capped);
+        ClaimFormEditPresenter again = new ClaimFormEditPresenter();
+        RecordingView second = lastStepForm(new BigDecimal(1500));
+        again.attachView(second.as(ClaimFormFullView.class));
+        again.submitClaim(true);
+        assertEquals("1000", second.last("showAmountExceededError")[0]);
+        assertFalse(second.called("onClaimFormCreated"));
+        assertEquals(0, await(StandInSession.injected().mDataRepository.getClaimForms(0, 50, null, null, null, null, null)).getItems().size());
+    }
+
+    /** The draft as the claim form's earlier steps leave it: the patient's policy, the diagnosis, the date and type. */
+    private static SaveClaimFormManager draft(MyInsuranceCompany insurer, String membership, String icd10) {
+        SaveClaimFormManager drafts = ReflectionHelpers.getField(new CustomerInsurancePresenter(), "mSaveClaimFormManager");
+        ClaimFormDTO claim = new ClaimFormDTO();
+        claim.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        claim.setEntityId(membership);
+        claim.setIcd10CodeList(Collections.singletonList(ICD10Code.builder().setCode(icd10).build()));
+        claim.setDateOfClaim(new Date());
+        claim.setTypeOfClaims(TypeOfClaim.OUTPATIENT);
+        drafts.saveClaimForm(claim);
+        return drafts;
+    }
+
+    /** The last step's fields as the patient fills them: a sickness, its cause and the doctor's advice, the amount. */
+    private static RecordingView lastStepForm(BigDecimal amount) {
+        return new RecordingView()
+                .answer("isSicknessClaim", a -> true)
+                .answer("getAmount", a -> amount)
+                .answer("getCauseOfIllness", a -> "Viral infection")
+                .answer("getNatureOfGivenRecommendation", a -> "Rest and fluids")
+                .answer("isConsultantChecked", a -> false);
     }
 
     private static long declinedClaim(String membershipNumber) throws Exception {

@@ -1,13 +1,12 @@
 package com.fenmetor.livia.presenter.claim_form;
 
-import com.fenmetor.livia.presenter.model.BaseUser;
-import com.fenmetor.livia.presenter.model.Customer;
-
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.view.BaseView;
 import com.fenmetor.livia.view.contract2.ClaimListView;
 

@@ -24,7 +24,9 @@ import com.fenmetor.livia.view.contract.InsuranceCompanyView;
 import com.fenmetor.livia.view.contract.InsuranceListView;
 import com.fenmetor.livia.view.contract2.InsuranceView;
 import com.fenmetor.livia.view.dialogs.phone.InviteDependentPresenter;
+import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
 import com.fenmetor.livia.view.fragment.ShownScreens;
 import com.fenmetor.livia.view.fragment.insurance.InsuranceStepRegistrationFragment;
@@ -47,7 +49,7 @@ import java.util.List;
 import standin.BackendStandIn;
 
 /**
- * J1, J3 and J4: the insurers' screen, then the presenters as the insurance screens wire them (the card photo and
+ * J1 to J4: the insurers' screen, then the presenters as the insurance screens wire them (the card photo and
  * selfie come from the device camera, so the registration goes on from the presenter step after it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,21 @@ public class InsuranceJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** J2: my profile's insurance tab shows my confirmed insurer and its "add insurance" opens the insurers. */
+    @Test
+    public void myProfileShowsMyInsuranceAndAddsAnother() throws Exception {
+        StandInSession.signIn("711006304");
+        InsuredPatient.insure("JHC-6304");
+        UserDTO me = await(StandInSession.injected().mDataRepository.getUser());
+        MainActivity main = ShownScreens.home();
+        // MyAccountFragment's second tab (PersonalInfoPagerAdapter) is this screen.
+        main.addFragment(PersonalInsuranceInfoFragment.newInstance(main.getSupportFragmentManager(), me), true, false);
+        PersonalInsuranceInfoFragment tab = shown(main, PersonalInsuranceInfoFragment.class);
+        listed(tab.getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
+        tab.getView().findViewById(R.id.btn_add_insurance).performClick();
+        shown(main, InsuranceStepRegistrationFragment.class);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static com.fenmetor.livia.StandInSession.idleUntil;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.rowWith;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
-import static com.fenmetor.livia.view.fragment.ShownScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,32 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.model.ApiService;
-import com.fenmetor.livia.model.dto.ClaimFormDTO;
-import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
-import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
-import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.constants.TypeOfClaim;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
-import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
-import com.fenmetor.livia.presenter.model.ICD10Code;
-import com.fenmetor.livia.view.contract2.ClaimFormFullView;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
-import com.fenmetor.livia.view.contract2.ClaimFormView;
+import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
+import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
-import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
+import com.fenmetor.livia.presenter.model.ICD10Code;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.VdpsSubscribeView;
-import com.fenmetor.livia.view.fragment.RecordingView;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.fragment.MakeOrderFragment;
+import com.fenmetor.livia.view.contract2.ClaimFormFullView;
+import com.fenmetor.livia.view.contract2.ClaimFormView;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
+import com.fenmetor.livia.view.fragment.MakeOrderFragment;
+import com.fenmetor.livia.view.fragment.RecordingView;
 import com.fenmetor.livia.view.fragment.ShownScreens;
 
 import org.junit.After;
@@ -132,7 +130,7 @@ public class ClaimsTest {
     /** K4: a claim the insurer declined is appealed; the appeal fee is paid by card. */
     @Test
     public void appealADeclinedClaimByPayingTheFee() throws Exception {
-        BaseUser user = StandInSession.signIn("711006203");
+        StandInSession.signIn("711006203");
         long claimId = declinedClaim("JHC-6203");
         RecordingView screen = new RecordingView();
         ChoosePaymentMethodForAppealPresenter appeal = new ChoosePaymentMethodForAppealPresenter();
@@ -148,7 +146,7 @@ public class ClaimsTest {
         screen.awaitCall("showPopupModel", 1);
         appeal.updatePaymentStatus(fees, declinedCharge, 0, "Card declined");
         screen.awaitCall("showSubscribeError", 1);
-        assertEquals(ClaimStatus.DECLINED, myClaim(user, claimId).claimStatus());
+        assertEquals(ClaimStatus.DECLINED, heldClaim(claimId).claimStatus());
 
         CardService.approveAll();
         try {
@@ -162,7 +160,7 @@ public class ClaimsTest {
         } finally {
             CardService.declineAll();
         }
-        assertEquals("Under appeal", myClaim(user, claimId).appealStatus());
+        assertEquals("Under appeal", heldClaim(claimId).appealStatus());
     }
 
     /**
@@ -205,7 +203,7 @@ public class ClaimsTest {
         form.awaitCall("onClaimFormCreated", 1);
 
         ClaimFormSmall created = (ClaimFormSmall) form.last("onClaimFormCreated")[0];
-        ClaimFormSmall held = myClaimOrNull(created.id());
+        ClaimFormSmall held = heldClaim(created.id());
         assertEquals(0, new BigDecimal(held.totalAmount()).compareTo(new BigDecimal(1500)));
         assertEquals(null, drafts.getClaimForm());
     }
@@ -269,15 +267,11 @@ public class ClaimsTest {
         form.setClaimAmount(new BigDecimal(900000));
         long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
         await(api.updateClaimStatus(claimId, ClaimStatus.SENT_TO_INSURANCE));
-        idleUntil("the insurer's assessment", () -> myClaimOrNull(claimId).claimStatus() == ClaimStatus.DECLINED);
+        idleUntil("the insurer's assessment", () -> heldClaim(claimId).claimStatus() == ClaimStatus.DECLINED);
         return claimId;
     }
 
-    private static ClaimFormSmall myClaim(BaseUser user, long claimId) {
-        return myClaimOrNull(claimId);
-    }
-
-    private static ClaimFormSmall myClaimOrNull(long claimId) {
+    private static ClaimFormSmall heldClaim(long claimId) {
         try {
             ApiService api = StandInSession.injected().mDataRepository;
             for (ClaimFormSmallDTO claim : await(api.getClaimForms(0, 50, null, null, null, null, null)).getItems()) {

@@ -1,15 +1,11 @@
 package com.fenmetor.livia.view.fragment.doctors_book;
 
-import static com.fenmetor.livia.StandInSession.idleUntil;
+import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
+import static com.fenmetor.livia.view.fragment.ShownScreens.rowWith;
+import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
@@ -20,18 +16,15 @@ import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeForOtherUsersFragme
 import com.fenmetor.livia.view.fragment.DoctorListOfClinicFragment;
 import com.fenmetor.livia.view.fragment.HospitailInfoFragment;
 import com.fenmetor.livia.view.fragment.ShownScreens;
-import static com.fenmetor.livia.view.fragment.ShownScreens.*;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.math.BigDecimal;
 
 import standin.BackendStandIn;
 
@@ -65,8 +58,7 @@ public class ClinicBookingTest {
                 null, "", ""), true, false);
         ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
         RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
-        View row = listed(list, "Uhuru Medical Centre");
-        row.performClick();
+        listed(list, "Uhuru Medical Centre").performClick();
         HospitailInfoFragment hospital = shown(main, HospitailInfoFragment.class);
         DoctorListOfClinicFragment doctors = shown(main, DoctorListOfClinicFragment.class);
         RecyclerView doctorList = doctors.getView().findViewById(R.id.rv_items);
@@ -77,7 +69,7 @@ public class ClinicBookingTest {
         ChooseDoctorEventTimeForOtherUsersFragment times = shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         DoctorEventHelperDTO booking = times.getArguments().getParcelable("KEY_DOCTOR_EVENT_DTO");
         assertEquals("Uhuru Medical Centre", booking.getDoctorEvent().clinicName());
-        assertEquals(0, booking.getCOST().compareTo(new java.math.BigDecimal(1500)));
+        assertEquals(0, booking.getCOST().compareTo(new BigDecimal(1500)));
+        assertTrue(booking.getDoctorId() != null);
     }
-
 }

@@ -5,9 +5,11 @@ import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +21,10 @@ import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
 import com.fenmetor.livia.model.dto.request.UserBodyForSave;
 import com.fenmetor.livia.presenter.claim_form.SelectInsuranceCompanyPresenter;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
-import com.fenmetor.livia.view.RefreshableView;
 import com.fenmetor.livia.view.contract.InsuranceCompanyView;
 import com.fenmetor.livia.view.contract.InsuranceListView;
 import com.fenmetor.livia.view.contract2.InsuranceView;
-import com.fenmetor.livia.view.dialogs.phone.InviteDependentPresenter;
+import com.fenmetor.livia.view.dialogs.InviteFinalDependentsDialog;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment;
@@ -40,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -161,10 +163,25 @@ public class InsuranceJobsTest {
         }
         assertTrue(confirmed);
 
-        RecordingView dialog = new RecordingView();
-        InviteDependentPresenter invite = new InviteDependentPresenter();
-        invite.attachView(dialog.as(RefreshableView.class));
-        invite.sendInvite(mine.id(), "KE", "722000111");
-        idleUntil("the invitation sent", () -> dialog.called("onRefreshComplete"));
+        // J3: InsuranceCompanyFragment's dependents list → InviteDependentsDialog → the final invite dialog.
+        MainActivity main = ShownScreens.home();
+        InviteFinalDependentsDialog.show3(main.getSupportFragmentManager(), "Baraka", "Otieno", "Sibling", "254722000111",
+                mine.id(), mine.name(), "JHC-6303");
+        InviteFinalDependentsDialog invite = shown(main, InviteFinalDependentsDialog.class);
+        invite.getView().findViewById(R.id.btn_invite_dependent).performClick();
+        Intent[] share = new Intent[1];
+        idleUntil("the invitation shared", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(main).getNextStartedActivity();
+            }
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                share[0] = next;
+            }
+            return share[0] != null;
+        });
+        Intent sent = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(InsuredPatient.INSURER));
     }
 }

@@ -3,22 +3,26 @@ package com.fenmetor.livia.model.dto.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * An invitation of a dependent onto the user's insurance. InviteDependentPresenter builds it from the final invite
+ * dialog's values in this order: the membership (entity) id, the insurance company's id and the dependent's phone.
+ */
 public class InviteDependentBody {
-    @Expose
-    @SerializedName("phone")
-    private String phone;
-
     @Expose
     @SerializedName("entity_id")
     private String entityId;
 
     @Expose
-    @SerializedName("country_code")
-    private String countryCode;
+    @SerializedName("insurance_company_id")
+    private String insuranceCompanyId;
 
-    public InviteDependentBody(String phone, String entityId, String countryCode) {
-        this.phone = phone;
+    @Expose
+    @SerializedName("phone")
+    private String phone;
+
+    public InviteDependentBody(String entityId, String insuranceCompanyId, String phone) {
         this.entityId = entityId;
-        this.countryCode = countryCode;
+        this.insuranceCompanyId = insuranceCompanyId;
+        this.phone = phone;
     }
 }

@@ -145,7 +145,40 @@ public class ProfileSettingsTest {
         assertTrue(compose.getData().toString().startsWith("mailto:"));
     }
 
+    @Test
+    public void userAddsAPreferredPharmacyByItsCode() throws Exception {
+        StandInSession.signIn("711000308");
+        BaseFragmentContainerActivity home = openHome();
+        BaseFragment add = open(home, AddPreferredPharmacyFragment.newInstance(home.getSupportFragmentManager()));
+        EditText code = add.getView().findViewById(R.id.et_phar_code);
+        code.setText("PH");
+        add.getView().findViewById(R.id.tv_add_preferred).performClick();
+        waitFor("the short code warning", () -> texts(home).contains(home.getString(R.string.please_enter_pharmacy_code_valid)));
+
+        code.setText("PH1016");
+        add.getView().findViewById(R.id.tv_add_preferred).performClick();
+        waitFor("the confirmation", () -> anyDialogView(home) != null);
+        anyDialogView(home).findViewById(R.id.tv_yes).performClick();
+        waitFor("the preferred pharmacy", () -> {
+            try {
+                return StandInSession.await(api().getMyPreferredPharmacy()).getItems().stream()
+                        .anyMatch(p -> "Westlands Chemist".equals(p.getName()));
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
     // ---------------------------------------------------------------------------------------
+
+    static android.view.View anyDialogView(BaseFragmentContainerActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("PreferredConfirmDialogFragment") && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
 
     /**
      * A screen host. The app hosts these screens in MainActivity, whose home screen keeps the host's main looper busy

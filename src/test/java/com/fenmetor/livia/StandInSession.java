@@ -15,6 +15,7 @@ import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.model.managers.PreferencesStore;
 import com.fenmetor.livia.presenter.doctors_book.ClinicsBookPresenter;
 import com.fenmetor.livia.utils.DeviceIdProvider;
+import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -64,6 +65,7 @@ public final class StandInSession {
     public static void endApp() {
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
+        BaseDialogFragment.setShowing(false);
     }
 
     /** The app's ApiService and stores, as the component injects them. */

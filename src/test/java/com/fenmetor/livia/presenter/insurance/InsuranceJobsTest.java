@@ -25,6 +25,8 @@ import com.fenmetor.livia.view.contract.InsuranceCompanyView;
 import com.fenmetor.livia.view.contract.InsuranceListView;
 import com.fenmetor.livia.view.contract2.InsuranceView;
 import com.fenmetor.livia.view.dialogs.InviteFinalDependentsDialog;
+import com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment;
+import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment;
@@ -165,6 +167,10 @@ public class InsuranceJobsTest {
 
         // J3: InsuranceCompanyFragment's dependents list → InviteDependentsDialog → the final invite dialog.
         MainActivity main = ShownScreens.home();
+        // home first suggests a preferred pharmacy, which the user closes
+        idleUntil("a pharmacy suggested", () -> ShownScreens.find(main.getSupportFragmentManager(), AddPreferredDialogFragment.class) != null);
+        ShownScreens.find(main.getSupportFragmentManager(), AddPreferredDialogFragment.class).dismiss();
+        idleUntil("the suggestion closed", () -> !BaseDialogFragment.getShowing());
         InviteFinalDependentsDialog.show3(main.getSupportFragmentManager(), "Baraka", "Otieno", "Sibling", "254722000111",
                 mine.id(), mine.name(), "JHC-6303");
         InviteFinalDependentsDialog invite = shown(main, InviteFinalDependentsDialog.class);

@@ -1,7 +1,7 @@
 /*
  * Shows one drug: image, name, brand, price for the chosen quantity and its properties. When the
  * drug can be ordered from here, the quantity buttons and "Add to basket" are shown; adding either
- * opens the drug-usage editor (for a drug that needs it) or the order review.
+ * opens the drug-usage editor (for a drug that needs it) or the cart, from which the order goes on.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -18,7 +18,6 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.DrugBasketPresenter;
-import com.fenmetor.livia.presenter.FragmentNavigator;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.DrugProperty;
@@ -133,7 +132,7 @@ public class DrugItemDetailsFragment extends BaseFragment implements DrugDetails
 
     @Override
     public void showOrderReview(OrderReviewDTO orderReview) {
-        replaceFragment(FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReview, basketMode), true, false);
+        replaceFragment(CartFragment.newInstance(getFragmentManager(), orderReview, basketMode), true, false);
     }
 
     @Override

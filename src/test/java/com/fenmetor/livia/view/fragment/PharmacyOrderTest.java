@@ -88,6 +88,25 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
     }
 
+    /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
+    @Test
+    public void readADrugsDetailsAndAddSomeToTheCart() throws Exception {
+        StandInSession.signIn("711000307");
+        MainActivity main = openHome();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
+        click(item(shown(main, CategoriesGridListFragment.class).getView().findViewById(R.id.recycler_view), "Vitamins"));
+        click(item(shown(main, DrugsGridFragment.class).getView().findViewById(R.id.rv_drugs), "Vitamin C 1000 mg"));
+        DrugItemDetailsFragment details = shown(main, DrugItemDetailsFragment.class);
+        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Vitamin C 1000 mg"));
+        click(details.getView().findViewById(R.id.iv_quantity_plus));
+        click(details.getView().findViewById(R.id.iv_quantity_plus));
+        StandInSession.idleUntil("quantity 3", () -> ((TextView) details.getView().findViewById(R.id.tv_quantity)).getText().toString().startsWith("3"));
+        click(details.getView().findViewById(R.id.btn_add_to_basket));
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        assertEquals(1, basket().size());
+        assertEquals(3f, basket().get(0).quantity(), 0f);
+    }
+
     /**
      * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
      * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the

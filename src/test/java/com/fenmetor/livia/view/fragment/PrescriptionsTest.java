@@ -105,6 +105,19 @@ public class PrescriptionsTest {
         StandInSession.idleUntil("the prescription deleted at the back end", () -> prescriptionsAtTheBackEnd().isEmpty());
     }
 
+    /** D3: the two guidance screens (no present caller opens them) open in the main screen as the app opens screens. */
+    @Test
+    public void readThePrescriptionGuidance() throws Exception {
+        StandInSession.signIn("711000313");
+        MainActivity main = openHome();
+        main.replaceFragment(WhyUploadPrescriptionFragment.findOrCreate(main.getSupportFragmentManager()), true, false,
+                TransOperation.REPLACE, FrAnimation.FADE);
+        shown(main, WhyUploadPrescriptionFragment.class);
+        main.replaceFragment(ValidPrescriptionFragment.findOrCreate(main.getSupportFragmentManager()), true, false,
+                TransOperation.REPLACE, FrAnimation.FADE);
+        shown(main, ValidPrescriptionFragment.class);
+    }
+
     /** A photo as the camera screen leaves it: a JPEG in the app's files and a row in the prescriptions table. */
     private static void storePrescriptionPhoto() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "prescription.jpg");

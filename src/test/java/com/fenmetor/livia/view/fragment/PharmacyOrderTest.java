@@ -88,6 +88,19 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
     }
 
+    /** C3: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details. */
+    @Test
+    public void lookADrugUpInTheIndex() throws Exception {
+        StandInSession.signIn("711000308");
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.rl_search_holder));
+        DrugIndexFragment index = shown(main, DrugIndexFragment.class);
+        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("Amoxi");
+        click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
+        MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
+        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+    }
+
     /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
     @Test
     public void readADrugsDetailsAndAddSomeToTheCart() throws Exception {

@@ -2,7 +2,7 @@
  * Starts an order. It lists the user's earlier orders (one tap orders the same drugs again) and,
  * in the doctor app, the saved recipe templates (a tap loads one into the basket, a long press
  * deletes it). "New order" opens the basket. When the basket is ready the presenter asks for the
- * order review, which replaces this screen.
+ * order review: the cart, holding what was ordered again, replaces this screen and takes the order on.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
-import com.fenmetor.livia.presenter.FragmentNavigator;
 import com.fenmetor.livia.presenter.OrderBasketPresenter;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.presenter.model.Order;
@@ -137,7 +136,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView {
 
     @Override
     public void showReview(OrderReviewDTO orderReviewDTO) {
-        replaceFragment(FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReviewDTO, step), true, false);
+        replaceFragment(CartFragment.newInstance(getFragmentManager(), orderReviewDTO, step), true, false);
     }
 
     @Override

@@ -27,7 +27,10 @@ import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
 import com.fenmetor.livia.model.dto.DrugDTO;
 import com.fenmetor.livia.model.dto.request.CategoryListBody;
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.OrderBody;
+import com.fenmetor.livia.model.dto.request.OrderDrugBody;
 import com.fenmetor.livia.model.managers.BasketManager;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Drug;
@@ -48,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
@@ -143,6 +147,24 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", order.medicines());
         assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
         StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
+    @Test
+    public void orderTheSameDrugsAgainFromHome() throws Exception {
+        StandInSession.signIn("711000309");
+        OrderReviewDTO earlier = new OrderReviewDTO();
+        earlier.setmSelfCollectType(SelfCollectType.SELF_COLLECT);
+        StandInSession.await(StandInSession.injected().mDataRepository.makeOrder(
+                new OrderBody(null, Collections.singletonList(new OrderDrugBody(vitaminC())), earlier, null, false)));
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.mi_make_order));
+        MakeOrderFragment start = shown(main, MakeOrderFragment.class);
+        click(item(start.getView().findViewById(R.id.rv_orders), "Vitamin C 1000 mg"));
+        StandInSession.idleUntil("the drug back in the basket", () -> basket().size() == 1);
+        assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+        assertEquals(2f, basket().get(0).quantity(), 0f);
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
     }
 
     /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */

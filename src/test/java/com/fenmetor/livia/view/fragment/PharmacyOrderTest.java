@@ -372,10 +372,14 @@ public class PharmacyOrderTest {
     }
 
     /** This user's orders as the back end lists them. */
-    static List<Order> myOrders() throws Exception {
+    static List<Order> myOrders() {
         ApiService api = StandInSession.injected().mDataRepository;
-        return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
-                .flatMap(BaseOrderDTO.MAP).toList());
+        try {
+            return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
+                    .flatMap(BaseOrderDTO.MAP).toList());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The basket_drugs rows as the app reads them. */

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseListDTO;
@@ -147,6 +148,50 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", order.medicines());
         assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
         StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /**
+     * C9: mailing the order to one pharmacy opens the pharmacy choice after the address; the pharmacy chosen from the
+     * list is the only one the order goes to: Westlands Chemist has no Vitamin C, so no pharmacy makes an offer.
+     */
+    @Test
+    public void chooseThePharmacyTheOrderGoesTo() throws Exception {
+        StandInSession.signIn("711000310");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
+        RecyclerView types = collect.getView().findViewById(R.id.recycler_view_self_collect);
+        item(types, main.getString(R.string.delivery));
+        RadioButton toOne = null;
+        for (int position = 0; position < types.getAdapter().getItemCount() && toOne == null; position++) {
+            types.scrollToPosition(position);
+            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            types.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
+            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
+                toOne = row.itemView.findViewById(R.id.rb_toOne);
+            }
+        }
+        assertNotNull("the delivery options are not shown", toOne);
+        toOne.performClick();
+        click(collect.getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+
+        ChoosePharmacyFragment choice = shown(main, ChoosePharmacyFragment.class);
+        View westlands = item(choice.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist");
+        click(westlands.findViewById(R.id.btn_choose));
+        click(shown(main, OrderReviewFragment.class).getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        StandInSession.idleUntil("the pharmacies' answer", () -> myOrders().get(0).status() != OrderStatusType.IN_PROCESS);
+        assertEquals(OrderStatusType.NO_OFFERS, myOrders().get(0).status());
     }
 
     /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */

@@ -46,5 +46,7 @@ public class BaseOrderBody {
         this.orderId = dto.getOrderId();
         this.images = dto.getmListImages();
         this.isForPharmacyConsultation = dto.getIsForPharmacyCons();
+        // the pharmacy the user chose (or a preferred one); a promo code's pharmacy replaces it in OrderBody
+        this.pharmId = dto.getPharmacySmall() != null ? dto.getPharmacySmall().id() : null;
     }
 }

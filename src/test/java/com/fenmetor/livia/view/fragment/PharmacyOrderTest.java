@@ -21,13 +21,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
 import com.fenmetor.livia.model.dto.DrugDTO;
 import com.fenmetor.livia.model.dto.request.CategoryListBody;
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.OrderBody;
+import com.fenmetor.livia.model.dto.request.OrderDrugBody;
 import com.fenmetor.livia.model.managers.BasketManager;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Drug;
@@ -48,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
@@ -88,6 +93,38 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
     }
 
+    /** C3: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details. */
+    @Test
+    public void lookADrugUpInTheIndex() throws Exception {
+        StandInSession.signIn("711000308");
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.rl_search_holder));
+        DrugIndexFragment index = shown(main, DrugIndexFragment.class);
+        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("Amoxi");
+        click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
+        MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
+        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+    }
+
+    /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
+    @Test
+    public void readADrugsDetailsAndAddSomeToTheCart() throws Exception {
+        StandInSession.signIn("711000307");
+        MainActivity main = openHome();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
+        click(item(shown(main, CategoriesGridListFragment.class).getView().findViewById(R.id.recycler_view), "Vitamins"));
+        click(item(shown(main, DrugsGridFragment.class).getView().findViewById(R.id.rv_drugs), "Vitamin C 1000 mg"));
+        DrugItemDetailsFragment details = shown(main, DrugItemDetailsFragment.class);
+        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Vitamin C 1000 mg"));
+        click(details.getView().findViewById(R.id.iv_quantity_plus));
+        click(details.getView().findViewById(R.id.iv_quantity_plus));
+        StandInSession.idleUntil("quantity 3", () -> ((TextView) details.getView().findViewById(R.id.tv_quantity)).getText().toString().startsWith("3"));
+        click(details.getView().findViewById(R.id.btn_add_to_basket));
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        assertEquals(1, basket().size());
+        assertEquals(3f, basket().get(0).quantity(), 0f);
+    }
+
     /**
      * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
      * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the
@@ -111,6 +148,68 @@ public class PharmacyOrderTest {
         assertEquals("Vitamin C 1000 mg", order.medicines());
         assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
         StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+    }
+
+    /**
+     * C9: mailing the order to one pharmacy opens the pharmacy choice after the address; the pharmacy chosen from the
+     * list is the only one the order goes to: Westlands Chemist has no Vitamin C, so no pharmacy makes an offer.
+     */
+    @Test
+    public void chooseThePharmacyTheOrderGoesTo() throws Exception {
+        StandInSession.signIn("711000310");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
+        RecyclerView types = collect.getView().findViewById(R.id.recycler_view_self_collect);
+        item(types, main.getString(R.string.delivery));
+        RadioButton toOne = null;
+        for (int position = 0; position < types.getAdapter().getItemCount() && toOne == null; position++) {
+            types.scrollToPosition(position);
+            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            types.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
+            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
+                toOne = row.itemView.findViewById(R.id.rb_toOne);
+            }
+        }
+        assertNotNull("the delivery options are not shown", toOne);
+        toOne.performClick();
+        click(collect.getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+
+        ChoosePharmacyFragment choice = shown(main, ChoosePharmacyFragment.class);
+        View westlands = item(choice.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist");
+        click(westlands.findViewById(R.id.btn_choose));
+        click(shown(main, OrderReviewFragment.class).getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        StandInSession.idleUntil("the pharmacies' answer", () -> myOrders().get(0).status() != OrderStatusType.IN_PROCESS);
+        assertEquals(OrderStatusType.NO_OFFERS, myOrders().get(0).status());
+    }
+
+    /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
+    @Test
+    public void orderTheSameDrugsAgainFromHome() throws Exception {
+        StandInSession.signIn("711000309");
+        OrderReviewDTO earlier = new OrderReviewDTO();
+        earlier.setmSelfCollectType(SelfCollectType.SELF_COLLECT);
+        StandInSession.await(StandInSession.injected().mDataRepository.makeOrder(
+                new OrderBody(null, Collections.singletonList(new OrderDrugBody(vitaminC())), earlier, null, false)));
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.mi_make_order));
+        MakeOrderFragment start = shown(main, MakeOrderFragment.class);
+        click(item(start.getView().findViewById(R.id.rv_orders), "Vitamin C 1000 mg"));
+        StandInSession.idleUntil("the drug back in the basket", () -> basket().size() == 1);
+        assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+        assertEquals(2f, basket().get(0).quantity(), 0f);
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
     }
 
     /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */
@@ -318,10 +417,14 @@ public class PharmacyOrderTest {
     }
 
     /** This user's orders as the back end lists them. */
-    static List<Order> myOrders() throws Exception {
+    static List<Order> myOrders() {
         ApiService api = StandInSession.injected().mDataRepository;
-        return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
-                .flatMap(BaseOrderDTO.MAP).toList());
+        try {
+            return StandInSession.await(api.getOrders(new ListBody(0, 20), null).map(BaseListDTO::getItems).flatMap(Observable::from)
+                    .flatMap(BaseOrderDTO.MAP).toList());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The basket_drugs rows as the app reads them. */

@@ -16,12 +16,15 @@ import com.fenmetor.livia.utils.GPSTracker;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
 import com.fenmetor.livia.utils.GoogleRoutesHelper;
 import com.fenmetor.livia.utils.LocationHelper;
+import com.fenmetor.livia.utils.TypeMarker;
 import com.fenmetor.livia.utils.WordsPlacesHelper;
 import com.fenmetor.livia.utils.interfaces.IGoogleRoutesHelper;
 import com.fenmetor.livia.utils.interfaces.LocationCallbacks;
 import com.fenmetor.livia.utils.interfaces.PaymentApiHelp;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import javax.inject.Singleton;
 
@@ -41,7 +44,21 @@ public class PresenterModule {
     @Provides
     @Singleton
     Gson provideGson() {
-        return new GsonBuilder().create();
+        return new GsonBuilder().registerTypeAdapterFactory(PresenterModule::typeMarkedAdapter).create();
+    }
+
+    /** Abstract values marked with TypeMarker (the stored user, the city) are read into their AutoValue_ class. */
+    @SuppressWarnings("unchecked")
+    private static <T> TypeAdapter<T> typeMarkedAdapter(Gson gson, TypeToken<T> type) {
+        Class<? super T> raw = type.getRawType();
+        if (!raw.isAnnotationPresent(TypeMarker.class)) {
+            return null;
+        }
+        try {
+            return (TypeAdapter<T>) gson.getAdapter(Class.forName(raw.getPackage().getName() + ".AutoValue_" + raw.getSimpleName()));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     @Provides

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AppointmentPayments;
 import standin.BackendStandIn;
 
-/** G7 my appointments, G8 one appointment, and the status rules of the patient app they rest on. */
+/** G7 my appointments, G8 one appointment, G9 joining a video consultation, G10 missed calls, and the status rules of the patient app they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
 
@@ -136,6 +136,28 @@ public class AppointmentsTest {
             Intent next = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(com.fenmetor.livia.view.activity.VideoCallActivity.class.getName());
         });
+    }
+
+    @Test
+    public void aMissedCallOnHomeLeadsBackToItsAppointment() throws Exception {
+        StandInSession.signIn("711000604");
+        long event = paidAppointment();
+        // the call screen keeps each missed call's appointment id in the app's preferences
+        StandInSession.injected().mUserManager.setMissedCall("[{\"id\":" + event + "}]");
+        MainActivity main = Screens.open(Screens.main());
+        MainFragment home = Screens.shown(main, MainFragment.class);
+        StandInSession.idleUntil("the missed call banner", () -> home.getView().findViewById(R.id.rl_missed).isShown());
+        home.getView().findViewById(R.id.rl_missed).performClick();
+
+        MissedCallFragment missed = Screens.shown(main, MissedCallFragment.class);
+        RecyclerView rows = missed.getView().findViewById(R.id.rv_items);
+        StandInSession.idleUntil("the missed call listed", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ShowToEditDoctorEventTypeAppointmentFragment screen = Screens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class);
+        StandInSession.idleUntil("the appointment loaded", () -> "Uhuru Medical Centre".contentEquals(
+                ((android.widget.TextView) screen.getView().findViewById(R.id.tv_clinic_name)).getText()));
+        assertEquals("[]", StandInSession.injected().mUserManager.getMissedCall());
     }
 
     @Test

@@ -84,8 +84,11 @@ public class BookingTest {
                 .findViewById(R.id.rl_self_paid_order).performClick();
         ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("free times shown", () -> slots.findViewHolderForAdapterPosition(0) != null);
-        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandInSession.idleUntil("free times shown", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
+        int free = firstFree(slots);
+        slots.scrollToPosition(free);
+        StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
+        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
         CreateNewDoctorEventTypeAppointmentFragment booking = Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
         booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
 
@@ -120,8 +123,23 @@ public class BookingTest {
         ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("free times shown", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
-        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int free = firstFree(slots);
+        slots.scrollToPosition(free);
+        StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
+        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
         return Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
+    }
+
+    /** The calendar lists the day's booked times too; the first free one is picked. */
+    private static int firstFree(RecyclerView slots) {
+        com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?> adapter = (com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) slots.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (((com.fenmetor.livia.presenter.model.DoctorEvent) adapter.getItem(i)).eventTypeStatus()
+                    == com.fenmetor.livia.constants.DoctorEventTypeStatus.FREE) {
+                return i;
+            }
+        }
+        throw new AssertionError("no free time");
     }
 
     private static MainActivity profileOf(long doctor) {

@@ -1472,7 +1472,8 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     public Observable<BaseListDTO<DoctorForBookDTO>> getDoctors(String specialities, String cities, int sortType, int offset,
                                                                 int limit, String search, String online, String excludeFavourite,
                                                                 String insuranceId) {
-        return getDoctorsListByCategory(specialities, cities, sortType, offset, limit, search, online, excludeFavourite, insuranceId);
+        // Its one caller, the favourite doctors list, sends "1" here for only its favourites.
+        return getDoctorsListByCategoryForFavorites(specialities, cities, sortType, offset, limit, search, online, excludeFavourite, insuranceId);
     }
 
     @Override

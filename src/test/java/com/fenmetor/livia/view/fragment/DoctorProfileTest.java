@@ -89,6 +89,28 @@ public class DoctorProfileTest {
         });
     }
 
+    @Test
+    public void myFavouriteDoctorsListTheOnesIMarked() throws Exception {
+        StandInSession.signIn("711000505");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long kamau = patient.doctorId("Kamau");
+        patient.send("PUT", "doctor/1", "{\"doctor_id\":" + kamau + ",\"status\":1}");
+        MainActivity main = Screens.open(Screens.main());
+        Screens.shown(main, MainFragment.class);
+        // the booking hub's "view favourites"
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "showFragment",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(com.fenmetor.livia.view.fragment.abstracts.BaseFragment.class,
+                        ViewFavouriteDoctorFragment.newInstance(main.getSupportFragmentManager(), null, false, false, false, null, "", "")),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        ViewFavouriteDoctorFragment favourites = Screens.shown(main, ViewFavouriteDoctorFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = favourites.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("the favourites listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Dr. Peter Kamau", ((com.fenmetor.livia.presenter.model.DoctorForBook)
+                ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) rows.getAdapter()).getItem(0)).getTitle());
+    }
+
     /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */
     private static long finishedAppointment() throws Exception {
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);

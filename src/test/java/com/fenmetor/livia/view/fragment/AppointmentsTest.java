@@ -133,8 +133,14 @@ public class AppointmentsTest {
         screen.getView().findViewById(R.id.btn_start_video_call).performClick();
 
         StandInSession.idleUntil("the video call started", () -> {
-            Intent next = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(com.fenmetor.livia.view.activity.VideoCallActivity.class.getName());
+            for (Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity(); next != null;
+                 next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) {
+                if (next.getComponent() != null
+                        && next.getComponent().getClassName().equals(com.fenmetor.livia.view.activity.VideoCallActivity.class.getName())) {
+                    return true;
+                }
+            }
+            return false;
         });
     }
 

@@ -6,7 +6,7 @@ public final class CardService {
     private CardService() {
     }
 
-    /** The card service pays every charge until {@link #declineAll()}. */
+    /** The card and mobile-money service pays every charge until {@link #declineAll()}, which goes back to the stand-in's default. */
     public static void approveAll() {
         Payments.decider = (purpose, targetId, amount, method) -> Payments.Outcome.PAID;
     }

@@ -157,9 +157,4 @@ public final class OrderDesk {
             return backEnd.store.orders.get(orderId).deepCopy();
         }
     }
-
-    /** Makes the card/mobile-money service approve every charge (true) or decline it, as by default (false). */
-    public static void cardServiceApproves(boolean approve) {
-        Payments.decider = approve ? (purpose, targetId, amount, method) -> Payments.Outcome.PAID : Payments.DECLINE_ALL;
-    }
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.AppointmentPayments;
+import standin.CardService;
 import standin.BackendStandIn;
 
 /** G7 my appointments, G8 one appointment, G9 joining a video consultation, G10 missed calls, and the status rules of the patient app they rest on. */
@@ -43,14 +43,14 @@ public class AppointmentsTest {
 
     @After
     public void endApp() {
-        AppointmentPayments.decline();
+        CardService.declineAll();
         StandInSession.endApp();
     }
 
     /** An in-clinic appointment with Dr. Amina Wanjiru, paid by M-Pesa, waiting for the doctor. */
     private static long paidAppointment() throws Exception {
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        AppointmentPayments.approve();
+        CardService.approveAll();
         return patient.book(patient.doctorId("Amina"), false, "mpesa");
     }
 
@@ -118,7 +118,7 @@ public class AppointmentsTest {
         DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
         doctor.worksFromNow();
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        AppointmentPayments.approve();
+        CardService.approveAll();
         long event = patient.book(patient.doctorId("Amina"), true, "mpesa");
         doctor.setStatus(event, "2");
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.AppointmentPayments;
+import standin.CardService;
 import standin.BackendStandIn;
 
 /** G4 booking a doctor's appointment and G5 paying for it. */
@@ -43,7 +43,7 @@ public class BookingTest {
 
     @After
     public void endApp() {
-        AppointmentPayments.decline();
+        CardService.declineAll();
         StandInSession.endApp();
     }
 
@@ -73,7 +73,7 @@ public class BookingTest {
     @Test
     public void anOnlineConsultationPaidByMpesaIsBookedForTheDoctor() throws Exception {
         StandInSession.signIn("711000703");
-        AppointmentPayments.approve();
+        CardService.approveAll();
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
         MainActivity main = profileOf(patient.doctorId("Amina"));
         DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);

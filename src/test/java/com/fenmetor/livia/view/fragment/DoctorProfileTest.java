@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.AppointmentPayments;
+import standin.CardService;
 import standin.BackendStandIn;
 
 /** G3 a doctor's profile, G11 favourite doctors, G12 rating a doctor and reading the ratings. */
@@ -43,7 +43,7 @@ public class DoctorProfileTest {
 
     @After
     public void endApp() {
-        AppointmentPayments.decline();
+        CardService.declineAll();
         StandInSession.endApp();
     }
 
@@ -114,7 +114,7 @@ public class DoctorProfileTest {
     /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */
     private static long finishedAppointment() throws Exception {
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        AppointmentPayments.approve();
+        CardService.approveAll();
         long event = patient.book(patient.doctorId("Amina"), false, "mpesa");
         DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
         doctor.setStatus(event, "2");

@@ -39,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 import standin.BackendStandIn;
+import standin.CardService;
 import standin.OrderDesk;
 
 /** Jobs L1-L3: payment history, the hosted card form, and the paid VDPS plan. */
@@ -59,7 +60,7 @@ public class PaymentsTest {
 
     @After
     public void endApp() {
-        OrderDesk.cardServiceApproves(false);
+        CardService.declineAll();
         StandInSession.endApp();
     }
 
@@ -149,7 +150,7 @@ public class PaymentsTest {
                 OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString()));
         assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));
 
-        OrderDesk.cardServiceApproves(true);
+        CardService.approveAll();
         presenter.subscribeVdps("card");
         StandInSession.idleUntil("a second charge", () -> OrderDesk.payments(backEnd, phone).size() == 2);
         String second = OrderDesk.payments(backEnd, phone).get(1).get("reference").getAsString();

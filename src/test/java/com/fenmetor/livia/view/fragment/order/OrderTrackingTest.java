@@ -38,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import standin.BackendStandIn;
+import standin.CardService;
 import standin.OrderDesk;
 
 /** Jobs E1-E8: following an order from the history and the pushed statuses to payment, receipt and rating. */
@@ -194,12 +195,12 @@ public class OrderTrackingTest {
         payment.getView().findViewById(R.id.btn_pay).performClick();
         StandInSession.idleUntil("the charge declined", () -> "11".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
 
-        OrderDesk.cardServiceApproves(true);
+        CardService.approveAll();
         try {
             payment.getView().findViewById(R.id.btn_pay).performClick();
             StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
         } finally {
-            OrderDesk.cardServiceApproves(false);
+            CardService.declineAll();
         }
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
@@ -285,9 +286,9 @@ public class OrderTrackingTest {
         String phone = "711000407";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, false, OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
-        OrderDesk.cardServiceApproves(true);
+        CardService.approveAll();
         OrderDesk.paidByMobileMoney(backEnd, orderId);
-        OrderDesk.cardServiceApproves(false);
+        CardService.declineAll();
         long courierId = OrderDesk.order(backEnd, orderId).get("_delivery_man").getAsLong();
         MainActivity main = SignedInHome.open(null);
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -169,7 +170,66 @@ public class ProfileSettingsTest {
         });
     }
 
+    @Test
+    public void userEditsTheirPersonalProfile() throws Exception {
+        BaseUser before = StandInSession.signIn("711000310");
+        settingsOfFirstStart();
+        BaseFragmentContainerActivity home = openHome();
+        PersonalInfoFragment personal = openMyProfile(home);
+        View page = personal.getView();
+        ((EditText) page.findViewById(R.id.et_name)).setText("Baraka");
+        ((EditText) page.findViewById(R.id.et_last_name)).setText("Wanjiru");
+        ((EditText) page.findViewById(R.id.et_email)).setText("baraka@example.com");
+        page.findViewById(R.id.rb_male).performClick();
+        home.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        waitFor("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
+        BaseUser after = backEndUser();
+        assertEquals("Baraka", after.name());
+        assertEquals("Wanjiru", after.lastName());
+        assertEquals("baraka@example.com", after.email());
+        assertEquals(com.fenmetor.livia.constants.Gender.MALE, after.sex());
+        assertEquals(day(before.birthDate()), day(after.birthDate()));
+        assertEquals(before.phoneNumber(), after.phoneNumber());
+    }
+
+    @Test
+    public void profileOfAMinorOrWithoutALastNameIsNotSaved() throws Exception {
+        StandInSession.signIn("711000311");
+        settingsOfFirstStart();
+        BaseFragmentContainerActivity home = openHome();
+        PersonalInfoFragment personal = openMyProfile(home);
+        View page = personal.getView();
+        View save = home.getWindow().getDecorView().findViewById(R.id.btn_done);
+        EditText lastName = page.findViewById(R.id.et_last_name);
+        lastName.setText("");
+        save.performClick();
+        assertNotNull("no last-name error", lastName.getError());
+
+        lastName.setText("Wanjiru");
+        java.util.Calendar seventeen = java.util.Calendar.getInstance();
+        seventeen.add(java.util.Calendar.YEAR, -17);
+        ((android.widget.TextView) page.findViewById(R.id.tv_date_birth)).setText(
+                new java.text.SimpleDateFormat(home.getString(R.string.date_pattern), java.util.Locale.getDefault()).format(seventeen.getTime()));
+        save.performClick();
+        waitFor("the age warning", () -> texts(home).contains(home.getString(R.string.error_invalid_age)));
+        assertEquals("Otieno", backEndUser().lastName());
+    }
+
     // ---------------------------------------------------------------------------------------
+
+    /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
+    static PersonalInfoFragment openMyProfile(BaseFragmentContainerActivity home) throws Exception {
+        BaseFragment account = open(home, MyAccountFragment.findOrCreateFragment(home.getSupportFragmentManager(), 0, null));
+        PersonalInfoFragment[] page = new PersonalInfoFragment[1];
+        waitFor("the personal page", () -> (page[0] = ShownScreens.find(account.getChildFragmentManager(), PersonalInfoFragment.class)) != null
+                && page[0].getView() != null
+                && "Otieno".equals(((EditText) page[0].getView().findViewById(R.id.et_last_name)).getText().toString()));
+        return page[0];
+    }
+
+    static String day(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
+    }
 
     static android.view.View anyDialogView(BaseFragmentContainerActivity home) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -215,6 +275,11 @@ public class ProfileSettingsTest {
         waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
                 && next[0].getComponent() != null);
         return next[0].getComponent().getClassName();
+    }
+
+    /** The countries and currencies that the splash screen stores on the app's first start (GET settings). */
+    static void settingsOfFirstStart() throws Exception {
+        StandInSession.await(ReflectionHelpers.<rx.Observable<?>>callInstanceMethod(new com.fenmetor.livia.presenter.UpdaterPresenter(), "loadSettings"));
     }
 
     static com.fenmetor.livia.model.managers.PreferencesStore store() {

@@ -315,15 +315,6 @@ final class Accounts {
         }
         if (body.has("chronic_conditions") && body.get("chronic_conditions").isJsonArray()) {
             user.add("chronic_conditions", body.get("chronic_conditions").deepCopy());
-            JsonArray flat = new JsonArray();
-            for (JsonElement group : body.getAsJsonArray("chronic_conditions")) {
-                if (group.isJsonArray()) {
-                    for (JsonElement condition : group.getAsJsonArray()) {
-                        flat.add(condition.deepCopy());
-                    }
-                }
-            }
-            user.add("chronic_conditions_list", flat);
         }
         if (body.has("insurance_companies") && body.get("insurance_companies").isJsonArray()) {
             for (JsonElement company : body.getAsJsonArray("insurance_companies")) {
@@ -359,11 +350,12 @@ final class Accounts {
     /** The UserDTO of a user: stored profile plus the insurers and prompts computed now. */
     static JsonObject view(Store s, JsonObject user) {
         JsonObject out = Json.copy(user);
-        for (String list : new String[]{"chronic_conditions", "chronic_conditions_list"}) {
-            if (!out.has(list)) {
-                out.add(list, new JsonArray());
-            }
+        if (!out.has("chronic_conditions")) {
+            out.add("chronic_conditions", new JsonArray());
         }
+        // the profile offers every condition and relation to choose from; chronic_conditions holds the chosen ones
+        out.add("chronic_conditions_list", Json.arrayOf(new ArrayList<>(s.chronicConditions.values())));
+        out.add("relations", Json.arrayOf(new ArrayList<>(s.relations.values())));
         long userId = Json.lng(user, "id");
         out.add("insurance_companies", Json.arrayOf(Insurance.membershipsOf(s, userId)));
         out.addProperty("is_rating_needed", appRatingNeeded(s, user) ? 1 : 0);
@@ -371,9 +363,10 @@ final class Accounts {
         return out;
     }
 
+    /** False asks the app to prompt for chronic conditions (home prompts on false): an active user who gave none. */
     private static boolean showChronicPrompt(JsonObject user) {
-        return "1".equals(Json.str(user, "user_status")) && !user.has("chronic_conditions")
-                && !user.has("_chronic_skipped");
+        return !("1".equals(Json.str(user, "user_status")) && !user.has("chronic_conditions")
+                && !user.has("_chronic_skipped"));
     }
 
     /** The first ended appointment of the user that has no review yet, or null. */
@@ -521,7 +514,7 @@ final class Accounts {
             out.addProperty("show_chronic_conditions", showChronicPrompt(s.users.get(userId)));
         } else {
             out.addProperty("is_rating_needed", 0);
-            out.addProperty("show_chronic_conditions", false);
+            out.addProperty("show_chronic_conditions", true);
         }
         return Json.ok(out);
     }

@@ -73,8 +73,16 @@ public final class StandInSession {
         return new ClinicsBookPresenter();
     }
 
-    /** Signs a new user with this phone number in and registers them, so the app holds an ACTIVE user and tokens. */
+    /**
+     * Signs a new user with this phone number in and registers them, so the app holds an ACTIVE user and tokens. The
+     * user answered the registration's chronic-condition step with none, so home doesn't prompt for them.
+     */
     public static BaseUser signIn(String phoneNumber) throws Exception {
+        return signIn(phoneNumber, true);
+    }
+
+    /** As signIn(phoneNumber); without the chronic-condition answer, home prompts the user for their conditions. */
+    public static BaseUser signIn(String phoneNumber, boolean answeredChronicConditions) throws Exception {
         AppLauncher.connectToWifi();
         ClinicsBookPresenter injected = injected();
         ApiService api = injected.mDataRepository;
@@ -93,6 +101,9 @@ public final class StandInSession {
         birth.add(Calendar.YEAR, -30);
         body.setDateBirth(birth.getTime());
         body.setCityId(NAIROBI);
+        if (answeredChronicConditions) {
+            body.setChronicConditions(java.util.Collections.singletonList(new java.util.ArrayList<>()));
+        }
         await(api.registerAbsolutelyNewNewUserWithoutTokens(body));
         BaseUser user = BaseUserDTO.MAP.call(await(api.getUser()));
         store.saveUser(user);

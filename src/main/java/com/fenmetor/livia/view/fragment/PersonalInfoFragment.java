@@ -480,9 +480,13 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
         chronicConditionListAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * Called when the user comes from home's chronic-condition prompt: brings the conditions at the
+     * end of the form into view (the list stays as the user DTO filled it).
+     */
     @Override
     public void showConditionsEmpty() {
-        showConditionsList(new ArrayList<>());
+        scrollToBottom();
     }
 
     @Override

@@ -215,6 +215,23 @@ public class ProfileSettingsTest {
         assertEquals("Otieno", backEndUser().lastName());
     }
 
+    @Test
+    public void userPromptedOnHomeRecordsTheirChronicCondition() throws Exception {
+        StandInSession.signIn("711000312", false);
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        PersonalInfoFragment personal = ShownScreens.shown(main, PersonalInfoFragment.class);
+        RecyclerView conditions = personal.getView().findViewById(R.id.rv_cor);
+        ShownScreens.listed(conditions, "Diabetes").performClick();
+        main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        waitFor("the recorded condition", () -> store().getUser().chronicConditions() != null
+                && !store().getUser().chronicConditions().isEmpty());
+        java.util.List<java.util.List<com.fenmetor.livia.presenter.model.ChronicCondition>> recorded = backEndUser().chronicConditions();
+        assertEquals(1, recorded.get(0).size());
+        assertEquals("1", recorded.get(0).get(0).getRelationId());
+        assertEquals(conditionId("Diabetes"), recorded.get(0).get(0).getId());
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
@@ -225,6 +242,10 @@ public class ProfileSettingsTest {
                 && page[0].getView() != null
                 && "Otieno".equals(((EditText) page[0].getView().findViewById(R.id.et_last_name)).getText().toString()));
         return page[0];
+    }
+
+    static String conditionId(String name) throws Exception {
+        return StandInSession.await(api().getChronicAndRelationShip(0, 100, name)).getBody().getChronicConditions().get(0).getId();
     }
 
     static String day(java.util.Date date) {

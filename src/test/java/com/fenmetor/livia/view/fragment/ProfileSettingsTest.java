@@ -232,6 +232,36 @@ public class ProfileSettingsTest {
         assertEquals(conditionId("Diabetes"), recorded.get(0).get(0).getId());
     }
 
+    @Test
+    public void userChangesTheirPhoneNumberWithTheSmsCode() throws Exception {
+        StandInSession.signIn("711000313");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        String code = askForNewPhone(main, "711000393");
+        ChangePhoneConfirmationFragment confirm = ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        ((EditText) confirm.getView().findViewById(R.id.et_code)).setText(code);
+        confirm.getView().findViewById(R.id.btn_confirm).performClick();
+        ShownScreens.shown(main, MainFragment.class);
+        assertEquals("711000393", store().getUser().phoneNumber());
+        assertEquals("711000393", backEndUser().phoneNumber());
+    }
+
+    @Test
+    public void phoneIsNotChangedWithAWrongSmsCode() throws Exception {
+        StandInSession.signIn("711000314");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        String code = askForNewPhone(main, "711000394");
+        ChangePhoneConfirmationFragment confirm = ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        ((EditText) confirm.getView().findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
+        confirm.getView().findViewById(R.id.btn_confirm).performClick();
+        StandInSession.idleUntil("the refusal", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                || texts(main).stream().anyMatch(t -> t.toLowerCase().contains("code")));
+        assertTrue(confirm.isAdded());
+        assertEquals("711000314", store().getUser().phoneNumber());
+        assertEquals("711000314", backEndUser().phoneNumber());
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
@@ -242,6 +272,24 @@ public class ProfileSettingsTest {
                 && page[0].getView() != null
                 && "Otieno".equals(((EditText) page[0].getView().findViewById(R.id.et_last_name)).getText().toString()));
         return page[0];
+    }
+
+    /** Opens ChangePhoneFragment on home, enters the new Kenyan number, taps Save; returns the SMS code sent to it. */
+    static String askForNewPhone(com.fenmetor.livia.view.activity.MainActivity main, String newPhone) throws Exception {
+        com.fenmetor.livia.SignedInHome.show(main, ChangePhoneFragment.findOrCreate(main.getSupportFragmentManager()));
+        ChangePhoneFragment change = ShownScreens.shown(main, ChangePhoneFragment.class);
+        android.widget.Spinner codes = change.getView().findViewById(R.id.sp_new_codes);
+        StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
+        for (int i = 0; i < codes.getAdapter().getCount(); i++) {
+            if ("+254".equals(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).phoneCountryCode())) {
+                codes.setSelection(i);
+            }
+        }
+        ((EditText) change.getView().findViewById(R.id.et_new_phone)).setText(newPhone);
+        return StandInSession.smsCode(() -> {
+            main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+            ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        });
     }
 
     static String conditionId(String name) throws Exception {

@@ -262,6 +262,31 @@ public class ProfileSettingsTest {
         assertEquals("711000314", backEndUser().phoneNumber());
     }
 
+    @Test
+    public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
+        StandInSession.signIn("711000315");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
+        CountrySettingsFragment country = ShownScreens.shown(main, CountrySettingsFragment.class);
+        android.widget.TextView shownCountry = country.getView().findViewById(R.id.tv_country);
+        android.widget.TextView shownCurrency = country.getView().findViewById(R.id.tv_currency);
+        StandInSession.idleUntil("my country", () -> "KE".equals(shownCountry.getText().toString()));
+        assertEquals("KSh", shownCurrency.getText().toString());
+
+        View countries = country.getView().findViewById(R.id.rl_country);
+        countries.performClick();
+        ShownScreens.listed(ReflectionHelpers.getField(countries, "recyclerView"), "Uganda").performClick();
+        assertEquals("UG", shownCountry.getText().toString());
+        main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        StandInSession.idleUntil("the saved country", () -> "UG".equals(store().getUser().countryCode()));
+        assertEquals("UG", backEndUser().countryCode());
+        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
+        CountrySettingsFragment again = ShownScreens.shown(main, CountrySettingsFragment.class);
+        StandInSession.idleUntil("the currency of my new country", () -> again.getView() != null
+                && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */

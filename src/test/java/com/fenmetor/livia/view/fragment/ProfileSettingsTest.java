@@ -287,6 +287,52 @@ public class ProfileSettingsTest {
                 && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));
     }
 
+    /**
+     * A4 (legacy registration): nothing in the app opens it from the start (LoginSmsCodeFragment, the one SMS-code
+     * screen, opens the step registration instead), so the screen is opened as its caller BaseSmsCodeFragment does,
+     * after the phone number was confirmed with the SMS code.
+     */
+    @Test
+    public void newUserCreatesTheirProfileAfterTheSmsCode() throws Exception {
+        AppLauncher.connectToWifi();
+        settingsOfFirstStart();
+        String phone = "711000316";
+        String device = com.fenmetor.livia.utils.DeviceIdProvider.getDeviceId(org.robolectric.RuntimeEnvironment.getApplication());
+        String code = StandInSession.smsCode(() -> StandInSession.await(api().getAuthCode(
+                new com.fenmetor.livia.model.dto.request.GetAuthCodeBody(device, StandInSession.PHONE_CODE, phone))));
+        com.fenmetor.livia.model.dto.TokenDTO token = StandInSession.await(api().checkAuthCode(new com.fenmetor.livia.model.dto.request.CheckAuthCodeBody(
+                device, StandInSession.PHONE_CODE, phone, code, "test")));
+        // as the SMS-code screen does for a user who isn't ACTIVE yet, before it opens the registration
+        tokens().saveTokens(token.getAccessToken(), token.getRefreshToken(), System.currentTimeMillis(), token.getJwtToken());
+        com.fenmetor.livia.presenter.model.Country kenya = StandInSession.await(ReflectionHelpers.<com.fenmetor.livia.model.managers.SettingsManager>getField(StandInSession.injected(), "mSettingsManager").getCountries().first())
+                .stream().filter(c -> "KE".equals(c.countryCode())).findFirst().get();
+
+        BaseFragmentContainerActivity sms = openHome();
+        com.fenmetor.livia.view.activity.RegistrationActivity.startRegistration(sms, kenya, phone, "KE", 0);
+        Intent start = nextScreenIntent(sms);
+        com.fenmetor.livia.view.activity.RegistrationActivity registration =
+                Robolectric.buildActivity(com.fenmetor.livia.view.activity.RegistrationActivity.class, start).setup().get();
+        waitFor("the profile form", () -> fragment(registration) != null && fragment(registration).getView() != null);
+        View form = fragment(registration).getView();
+        ((EditText) form.findViewById(R.id.et_name)).setText("Zawadi");
+        ((EditText) form.findViewById(R.id.et_last_name)).setText("Mwangi");
+        ((EditText) form.findViewById(R.id.et_email)).setText("zawadi@example.com");
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.add(java.util.Calendar.YEAR, -25);
+        ((android.widget.TextView) form.findViewById(R.id.tv_date_birth)).setText(
+                new java.text.SimpleDateFormat(registration.getString(R.string.date_pattern), java.util.Locale.getDefault()).format(birth.getTime()));
+        View next = form.findViewById(R.id.btn_next);
+        assertFalse("Next before the age and terms boxes are ticked", next.isEnabled());
+        ((CompoundButton) form.findViewById(R.id.chb_age)).setChecked(true);
+        ((CompoundButton) form.findViewById(R.id.chb_terms)).setChecked(true);
+        next.performClick();
+        waitFor("the registered user", () -> store().hasUser() && "Mwangi".equals(store().getUser().lastName()));
+        BaseUser user = backEndUser();
+        assertEquals("Zawadi", user.name());
+        assertEquals(com.fenmetor.livia.constants.UserStatus.ACTIVE, user.userStatus());
+        assertEquals(phone, user.phoneNumber());
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
@@ -362,6 +408,13 @@ public class ProfileSettingsTest {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out waiting until " + what);
+    }
+
+    static Intent nextScreenIntent(android.app.Activity home) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        return next[0];
     }
 
     static String nextScreenOf(BaseFragmentContainerActivity home) throws Exception {

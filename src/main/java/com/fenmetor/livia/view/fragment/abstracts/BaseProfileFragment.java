@@ -281,14 +281,17 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
         this.editMode = editMode;
     }
 
+    /**
+     * The int is the presenter's rejected-reason id (registration passes 1), not a string resource;
+     * an active profile shows no moderation status line.
+     */
     @Override
-    public void showActiveState(boolean active, int statusRes) {
+    public void showActiveState(boolean active, int rejectedReasonId) {
         if (mStatusTextView == null) {
             return;
         }
-        mStatusTextView.setVisibility(active && statusRes != 0 ? View.VISIBLE : View.GONE);
-        if (active && statusRes != 0) {
-            mStatusTextView.setText(statusRes);
+        if (active) {
+            mStatusTextView.setVisibility(View.GONE);
         }
     }
 

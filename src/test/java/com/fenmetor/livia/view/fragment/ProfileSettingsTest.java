@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -169,7 +170,206 @@ public class ProfileSettingsTest {
         });
     }
 
+    @Test
+    public void userEditsTheirPersonalProfile() throws Exception {
+        BaseUser before = StandInSession.signIn("711000310");
+        settingsOfFirstStart();
+        BaseFragmentContainerActivity home = openHome();
+        PersonalInfoFragment personal = openMyProfile(home);
+        View page = personal.getView();
+        ((EditText) page.findViewById(R.id.et_name)).setText("Baraka");
+        ((EditText) page.findViewById(R.id.et_last_name)).setText("Wanjiru");
+        ((EditText) page.findViewById(R.id.et_email)).setText("baraka@example.com");
+        page.findViewById(R.id.rb_male).performClick();
+        home.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        waitFor("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
+        BaseUser after = backEndUser();
+        assertEquals("Baraka", after.name());
+        assertEquals("Wanjiru", after.lastName());
+        assertEquals("baraka@example.com", after.email());
+        assertEquals(com.fenmetor.livia.constants.Gender.MALE, after.sex());
+        assertEquals(day(before.birthDate()), day(after.birthDate()));
+        assertEquals(before.phoneNumber(), after.phoneNumber());
+    }
+
+    @Test
+    public void profileOfAMinorOrWithoutALastNameIsNotSaved() throws Exception {
+        StandInSession.signIn("711000311");
+        settingsOfFirstStart();
+        BaseFragmentContainerActivity home = openHome();
+        PersonalInfoFragment personal = openMyProfile(home);
+        View page = personal.getView();
+        View save = home.getWindow().getDecorView().findViewById(R.id.btn_done);
+        EditText lastName = page.findViewById(R.id.et_last_name);
+        lastName.setText("");
+        save.performClick();
+        assertNotNull("no last-name error", lastName.getError());
+
+        lastName.setText("Wanjiru");
+        java.util.Calendar seventeen = java.util.Calendar.getInstance();
+        seventeen.add(java.util.Calendar.YEAR, -17);
+        ((android.widget.TextView) page.findViewById(R.id.tv_date_birth)).setText(
+                new java.text.SimpleDateFormat(home.getString(R.string.date_pattern), java.util.Locale.getDefault()).format(seventeen.getTime()));
+        save.performClick();
+        waitFor("the age warning", () -> texts(home).contains(home.getString(R.string.error_invalid_age)));
+        assertEquals("Otieno", backEndUser().lastName());
+    }
+
+    @Test
+    public void userPromptedOnHomeRecordsTheirChronicCondition() throws Exception {
+        StandInSession.signIn("711000312", false);
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        PersonalInfoFragment personal = ShownScreens.shown(main, PersonalInfoFragment.class);
+        RecyclerView conditions = personal.getView().findViewById(R.id.rv_cor);
+        ShownScreens.listed(conditions, "Diabetes").performClick();
+        main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        waitFor("the recorded condition", () -> store().getUser().chronicConditions() != null
+                && !store().getUser().chronicConditions().isEmpty());
+        java.util.List<java.util.List<com.fenmetor.livia.presenter.model.ChronicCondition>> recorded = backEndUser().chronicConditions();
+        assertEquals(1, recorded.get(0).size());
+        assertEquals("1", recorded.get(0).get(0).getRelationId());
+        assertEquals(conditionId("Diabetes"), recorded.get(0).get(0).getId());
+    }
+
+    @Test
+    public void userChangesTheirPhoneNumberWithTheSmsCode() throws Exception {
+        StandInSession.signIn("711000313");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        String code = askForNewPhone(main, "711000393");
+        ChangePhoneConfirmationFragment confirm = ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        ((EditText) confirm.getView().findViewById(R.id.et_code)).setText(code);
+        confirm.getView().findViewById(R.id.btn_confirm).performClick();
+        ShownScreens.shown(main, MainFragment.class);
+        assertEquals("711000393", store().getUser().phoneNumber());
+        assertEquals("711000393", backEndUser().phoneNumber());
+    }
+
+    @Test
+    public void phoneIsNotChangedWithAWrongSmsCode() throws Exception {
+        StandInSession.signIn("711000314");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        String code = askForNewPhone(main, "711000394");
+        ChangePhoneConfirmationFragment confirm = ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        ((EditText) confirm.getView().findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
+        confirm.getView().findViewById(R.id.btn_confirm).performClick();
+        StandInSession.idleUntil("the refusal", () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                || texts(main).stream().anyMatch(t -> t.toLowerCase().contains("code")));
+        assertTrue(confirm.isAdded());
+        assertEquals("711000314", store().getUser().phoneNumber());
+        assertEquals("711000314", backEndUser().phoneNumber());
+    }
+
+    @Test
+    public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
+        StandInSession.signIn("711000315");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
+        CountrySettingsFragment country = ShownScreens.shown(main, CountrySettingsFragment.class);
+        android.widget.TextView shownCountry = country.getView().findViewById(R.id.tv_country);
+        android.widget.TextView shownCurrency = country.getView().findViewById(R.id.tv_currency);
+        StandInSession.idleUntil("my country", () -> "KE".equals(shownCountry.getText().toString()));
+        assertEquals("KSh", shownCurrency.getText().toString());
+
+        View countries = country.getView().findViewById(R.id.rl_country);
+        countries.performClick();
+        ShownScreens.listed(ReflectionHelpers.getField(countries, "recyclerView"), "Uganda").performClick();
+        assertEquals("UG", shownCountry.getText().toString());
+        main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+        StandInSession.idleUntil("the saved country", () -> "UG".equals(store().getUser().countryCode()));
+        assertEquals("UG", backEndUser().countryCode());
+        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
+        CountrySettingsFragment again = ShownScreens.shown(main, CountrySettingsFragment.class);
+        StandInSession.idleUntil("the currency of my new country", () -> again.getView() != null
+                && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));
+    }
+
+    /**
+     * A4 (legacy registration): nothing in the app opens it from the start (LoginSmsCodeFragment, the one SMS-code
+     * screen, opens the step registration instead), so the screen is opened as its caller BaseSmsCodeFragment does,
+     * after the phone number was confirmed with the SMS code.
+     */
+    @Test
+    public void newUserCreatesTheirProfileAfterTheSmsCode() throws Exception {
+        AppLauncher.connectToWifi();
+        settingsOfFirstStart();
+        String phone = "711000316";
+        String device = com.fenmetor.livia.utils.DeviceIdProvider.getDeviceId(org.robolectric.RuntimeEnvironment.getApplication());
+        String code = StandInSession.smsCode(() -> StandInSession.await(api().getAuthCode(
+                new com.fenmetor.livia.model.dto.request.GetAuthCodeBody(device, StandInSession.PHONE_CODE, phone))));
+        com.fenmetor.livia.model.dto.TokenDTO token = StandInSession.await(api().checkAuthCode(new com.fenmetor.livia.model.dto.request.CheckAuthCodeBody(
+                device, StandInSession.PHONE_CODE, phone, code, "test")));
+        // as the SMS-code screen does for a user who isn't ACTIVE yet, before it opens the registration
+        tokens().saveTokens(token.getAccessToken(), token.getRefreshToken(), System.currentTimeMillis(), token.getJwtToken());
+        com.fenmetor.livia.presenter.model.Country kenya = StandInSession.await(ReflectionHelpers.<com.fenmetor.livia.model.managers.SettingsManager>getField(StandInSession.injected(), "mSettingsManager").getCountries().first())
+                .stream().filter(c -> "KE".equals(c.countryCode())).findFirst().get();
+
+        BaseFragmentContainerActivity sms = openHome();
+        com.fenmetor.livia.view.activity.RegistrationActivity.startRegistration(sms, kenya, phone, "KE", 0);
+        Intent start = nextScreenIntent(sms);
+        com.fenmetor.livia.view.activity.RegistrationActivity registration =
+                Robolectric.buildActivity(com.fenmetor.livia.view.activity.RegistrationActivity.class, start).setup().get();
+        waitFor("the profile form", () -> fragment(registration) != null && fragment(registration).getView() != null);
+        View form = fragment(registration).getView();
+        ((EditText) form.findViewById(R.id.et_name)).setText("Zawadi");
+        ((EditText) form.findViewById(R.id.et_last_name)).setText("Mwangi");
+        ((EditText) form.findViewById(R.id.et_email)).setText("zawadi@example.com");
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.add(java.util.Calendar.YEAR, -25);
+        ((android.widget.TextView) form.findViewById(R.id.tv_date_birth)).setText(
+                new java.text.SimpleDateFormat(registration.getString(R.string.date_pattern), java.util.Locale.getDefault()).format(birth.getTime()));
+        View next = form.findViewById(R.id.btn_next);
+        assertFalse("Next before the age and terms boxes are ticked", next.isEnabled());
+        ((CompoundButton) form.findViewById(R.id.chb_age)).setChecked(true);
+        ((CompoundButton) form.findViewById(R.id.chb_terms)).setChecked(true);
+        next.performClick();
+        waitFor("the registered user", () -> store().hasUser() && "Mwangi".equals(store().getUser().lastName()));
+        BaseUser user = backEndUser();
+        assertEquals("Zawadi", user.name());
+        assertEquals(com.fenmetor.livia.constants.UserStatus.ACTIVE, user.userStatus());
+        assertEquals(phone, user.phoneNumber());
+    }
+
     // ---------------------------------------------------------------------------------------
+
+    /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
+    static PersonalInfoFragment openMyProfile(BaseFragmentContainerActivity home) throws Exception {
+        BaseFragment account = open(home, MyAccountFragment.findOrCreateFragment(home.getSupportFragmentManager(), 0, null));
+        PersonalInfoFragment[] page = new PersonalInfoFragment[1];
+        waitFor("the personal page", () -> (page[0] = ShownScreens.find(account.getChildFragmentManager(), PersonalInfoFragment.class)) != null
+                && page[0].getView() != null
+                && "Otieno".equals(((EditText) page[0].getView().findViewById(R.id.et_last_name)).getText().toString()));
+        return page[0];
+    }
+
+    /** Opens ChangePhoneFragment on home, enters the new Kenyan number, taps Save; returns the SMS code sent to it. */
+    static String askForNewPhone(com.fenmetor.livia.view.activity.MainActivity main, String newPhone) throws Exception {
+        com.fenmetor.livia.SignedInHome.show(main, ChangePhoneFragment.findOrCreate(main.getSupportFragmentManager()));
+        ChangePhoneFragment change = ShownScreens.shown(main, ChangePhoneFragment.class);
+        android.widget.Spinner codes = change.getView().findViewById(R.id.sp_new_codes);
+        StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
+        for (int i = 0; i < codes.getAdapter().getCount(); i++) {
+            if ("+254".equals(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).phoneCountryCode())) {
+                codes.setSelection(i);
+            }
+        }
+        ((EditText) change.getView().findViewById(R.id.et_new_phone)).setText(newPhone);
+        return StandInSession.smsCode(() -> {
+            main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
+            ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
+        });
+    }
+
+    static String conditionId(String name) throws Exception {
+        return StandInSession.await(api().getChronicAndRelationShip(0, 100, name)).getBody().getChronicConditions().get(0).getId();
+    }
+
+    static String day(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
+    }
 
     static android.view.View anyDialogView(BaseFragmentContainerActivity home) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -210,11 +410,23 @@ public class ProfileSettingsTest {
         throw new AssertionError("timed out waiting until " + what);
     }
 
+    static Intent nextScreenIntent(android.app.Activity home) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        return next[0];
+    }
+
     static String nextScreenOf(BaseFragmentContainerActivity home) throws Exception {
         Intent[] next = new Intent[1];
         waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
                 && next[0].getComponent() != null);
         return next[0].getComponent().getClassName();
+    }
+
+    /** The countries and currencies that the splash screen stores on the app's first start (GET settings). */
+    static void settingsOfFirstStart() throws Exception {
+        StandInSession.await(ReflectionHelpers.<rx.Observable<?>>callInstanceMethod(new com.fenmetor.livia.presenter.UpdaterPresenter(), "loadSettings"));
     }
 
     static com.fenmetor.livia.model.managers.PreferencesStore store() {

@@ -17512,6 +17512,7 @@ public final class DaggerAppComponent {
 
     private ImageRequestListDoctorFragment injectImageRequestListDoctorFragment2(ImageRequestListDoctorFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.ImageRequestListDoctorFragmentMembersInjector.injectMPresenter(instance, new ImagingListPresenter());
       return instance;
     }
 
@@ -17553,6 +17554,7 @@ public final class DaggerAppComponent {
 
     private LabRequestListDoctorFragment injectLabRequestListDoctorFragment2(LabRequestListDoctorFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.LabRequestListDoctorFragmentMembersInjector.injectMPresenter(instance, new LabRequestsPresenter2());
       return instance;
     }
 

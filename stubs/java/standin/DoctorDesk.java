@@ -10,7 +10,8 @@ import java.util.Locale;
 
 /**
  * The doctor's side: working hours (which the free slots follow), the patient's SMS confirmation
- * of a claim, procedure codes, treatments and sick notes on a claim, and prescription templates.
+ * of a claim, procedure codes, treatments and sick notes on a claim, prescription templates, and
+ * the doctor's payouts (insurance payout option, withholding tax on appointment fees).
  */
 final class DoctorDesk {
     private DoctorDesk() {
@@ -53,6 +54,47 @@ final class DoctorDesk {
             }
             doctor.add("_hours", hours);
             return Json.message("The working hours were saved");
+        });
+        r.on("GET", "api/insurance-payment-option", c -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("insurance_payment_option", Json.str(doctorOf(s, c), "_insurance_payment_option"));
+            return Json.ok(out);
+        });
+        r.on("POST", "api/insurance-payment-option", c -> {
+            JsonObject doctor = doctorOf(s, c);
+            String option = Json.require(c.body(), "insurance_payment_option");
+            if (!option.matches("\\d+")) {
+                throw ApiError.bad("Unknown payout option " + option);
+            }
+            doctor.addProperty("_insurance_payment_option", option);
+            JsonObject out = new JsonObject();
+            out.addProperty("insurance_payment_option", option);
+            return Json.ok(out);
+        });
+        r.on("GET", "api/withholding-tax", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject entry : earnings(s, c, c.qInt("month", 0), c.q("year"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("transaction_id", Json.lng(entry, "id"));
+                item.addProperty("amount", Json.dbl(entry, "amount", 0));
+                item.addProperty("create_date", Json.str(entry, "create_date"));
+                item.addProperty("withholding_requested", entry.has("_withholding") ? 1 : 0);
+                out.add(item);
+            }
+            return Json.list(Json.page(out, c.qInt("offset", 0), c.qInt("limit", 0)));
+        });
+        r.on("POST", "api/withdrawal", c -> {
+            List<JsonObject> mine = earnings(s, c, 0, null);
+            JsonObject body = c.body();
+            String type = Json.require(body, "type");
+            for (String id : Json.require(body, "transactionsList").split(",")) {
+                JsonObject entry = id.trim().matches("\\d+") ? s.payments.get(Long.parseLong(id.trim())) : null;
+                if (entry == null || !mine.contains(entry)) {
+                    throw ApiError.notFound("Transaction " + id);
+                }
+                entry.addProperty("_" + type, System.currentTimeMillis());
+            }
+            return Json.message("Your request was sent");
         });
         r.on("GET", "api/claim-procedure-code", c -> {
             String search = c.q("search");
@@ -216,6 +258,21 @@ final class DoctorDesk {
         return null;
     }
 
+    /** The doctor's paid appointment fees, of a month (1..12, 0: any) and year when given. */
+    private static List<JsonObject> earnings(Store s, Call c, int month, String year) {
+        Long doctorId = Json.lng(doctorOf(s, c), "id");
+        return Store.where(s.payments, e -> {
+            JsonObject event = "event".equals(Json.str(e, "_purpose")) ? s.events.get(Json.lng(e, "_target")) : null;
+            if (event == null || !doctorId.equals(Json.lng(event, "doctor_id")) || !"paid".equals(Json.str(e, "status"))) {
+                return false;
+            }
+            java.util.Calendar paid = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+            paid.setTimeInMillis(Json.date(e, "create_date"));
+            return (month <= 0 || paid.get(java.util.Calendar.MONTH) + 1 == month)
+                    && (year == null || year.isEmpty() || String.valueOf(paid.get(java.util.Calendar.YEAR)).equals(year));
+        });
+    }
+
     private static JsonObject editableClaim(Store s, Call c, long claimId) {
         JsonObject claim = Insurance.claim(s, c, claimId);
         String st = Json.str(claim, "status");
@@ -278,7 +335,7 @@ final class DoctorDesk {
     private static JsonObject template(Store s, Call c) {
         JsonObject doctor = doctorOf(s, c);
         JsonObject template = s.recipeTemplates.get(c.pLong("templateId"));
-        if (template == null || Json.lng(template, "_doctor") != Json.lng(doctor, "id")) {
+        if (template == null || !Json.lng(template, "_doctor").equals(Json.lng(doctor, "id"))) {
             throw ApiError.notFound("Template");
         }
         return template;

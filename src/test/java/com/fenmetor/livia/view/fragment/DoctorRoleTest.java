@@ -37,6 +37,7 @@ import com.fenmetor.livia.view.SuggestionsView;
 import com.fenmetor.livia.view.WorkingDaysView;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.abstracts.LabReportDetailPageDoctorFragment;
+import com.fenmetor.livia.view.fragment.customer.CustomerInfoFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -183,6 +184,175 @@ public class DoctorRoleTest {
             assertEquals("1", kept.get(5).getAsJsonObject().get("working_day_type").getAsString());
             assertEquals("6", kept.get(5).getAsJsonObject().get("week_day").getAsString());
             assertEquals("2", kept.get(6).getAsJsonObject().get("working_day_type").getAsString());
+        });
+    }
+
+    /** O6: from the patient's appointment the doctor opens the patient's profile, loaded from the back end. */
+    @Test
+    public void doctorOpensTheProfileOfAPatientWhoBookedThem() throws Exception {
+        BaseUser patient = StandInSession.signIn("711008106");
+        DoctorDesk booking = DoctorDesk.patientOfTheApp(backEnd);
+        booking.book(booking.doctorId("Peter Kamau"), false, "mpesa");
+        DoctorAtWork.asDoctor(api -> {
+            MainActivity main = ShownScreens.home();
+            // as the appointment's screen opens it (CreateNewDoctorEventTypeAppointmentFragment.showCustomer)
+            main.addFragment(CustomerInfoFragment.newInstance(main.getSupportFragmentManager(),
+                    Customer.builder().id(patient.id()).build(), null, null, 0L), true, false);
+            CustomerInfoFragment profile = shown(main, CustomerInfoFragment.class);
+            idleUntil("the patient's name", () -> texts(profile.getView()).contains("Amani Otieno"));
+            assertTrue(texts(profile.getView()).toString(), texts(profile.getView()).contains("amani@example.com"));
+        });
+    }
+
+    /** O6's rule: a patient who never booked the doctor is not shown to them. */
+    @Test
+    public void doctorCannotOpenAStrangersProfile() throws Exception {
+        BaseUser stranger = StandInSession.signIn("711008116");
+        DoctorAtWork.asDoctor(api -> {
+            com.fenmetor.livia.presenter.in.CustomerPresenter presenter = new com.fenmetor.livia.presenter.in.CustomerPresenter();
+            ViewCalls screen = new ViewCalls();
+            presenter.attachView(screen.as(com.fenmetor.livia.ui.view.customer.CustomerView.class));
+            presenter.init(Customer.builder().id(stranger.id()).build(), 0L, null, 0L);
+            presenter.onStart();
+            idleUntil("the refusal", () -> screen.called("showToast") || screen.called("showInfo")
+                    || screen.called("showMessageWithAction") || screen.called("showDialog") || screen.called("showError"));
+            assertTrue(!screen.called("showName"));
+        });
+    }
+
+    /**
+     * O4: a doctor's recipe template as the basket loads it (list, details with its drugs, delete). The basket's own
+     * steps run only in the doctor's build (FlavorConfig.appType 8); here the same requests and mappings are used.
+     */
+    @Test
+    public void doctorsRecipeTemplateIsListedOpenedAndDeleted() throws Exception {
+        StandInSession.signIn("711008104");
+        DoctorDesk desk = new DoctorDesk(backEnd).signIn(DoctorAtWork.DOCTOR_PHONE);
+        long paracetamol = standin.OrderDesk.drug(backEnd, "Paracetamol 500 mg");
+        long templateId = desk.send("POST", "recipe-template", "{\"name\":\"Fever\",\"drugs\":[{\"drug_id\":" + paracetamol
+                + ",\"quantity\":2}]}").get("id").getAsLong();
+        DoctorAtWork.asDoctor(api -> {
+            List<com.fenmetor.livia.presenter.model.RecipeTemplateSmall> mine = await(api.getRecipeTemplates(0L)
+                    .map(com.fenmetor.livia.model.dto.BaseListDTO::getItems).flatMap(rx.Observable::from)
+                    .filter(t -> t != null && t.getTemplateId() != null)
+                    .map(com.fenmetor.livia.model.dto.RecipeTemplateSmallDTO.MAP).toList());
+            assertEquals(1, mine.size());
+            assertEquals(Long.valueOf(templateId), mine.get(0).id());
+
+            com.fenmetor.livia.presenter.model.RecipeTemplate fever = await(api.getDetailRecipeTemplate(templateId)
+                    .flatMap(com.fenmetor.livia.model.dto.RecipeTemplateDTO.MAP));
+            assertEquals("Fever", fever.templateName());
+            assertEquals(1, fever.drugs().size());
+            assertEquals(Long.valueOf(paracetamol), fever.drugs().get(0).id());
+
+            await(api.deleteRecipeTemplate(templateId));
+            assertEquals(0, await(api.getRecipeTemplates(0L)).getItems().size());
+        });
+    }
+
+    /**
+     * O7: the doctor picks how insurers pay them out; the back end keeps the choice and the screen shows it again. (The
+     * phone payout is left out for the pharmacy build, appType 3, which this build is not.)
+     */
+    @Test
+    public void doctorChoosesTheInsurancePayoutMethod() throws Exception {
+        StandInSession.signIn("711008107");
+        DoctorAtWork.asDoctor(api -> {
+            com.fenmetor.livia.presenter.InsurancePayoutPresenter presenter = new com.fenmetor.livia.presenter.InsurancePayoutPresenter();
+            ViewCalls screen = new ViewCalls();
+            presenter.attachView(screen.as(com.fenmetor.livia.view.PayoutMethodView.class));
+            idleUntil("the payout options", () -> screen.called("showPayoutOptions"));
+
+            presenter.updatePayoutOption(2);
+            idleUntil("the chosen method", () -> screen.called("showPayoutMethod"));
+            com.fenmetor.livia.presenter.model.InsurancePayoutMethod shown = screen.last("showPayoutMethod");
+            assertEquals("2", shown.getInsurance_payment_option());
+            assertEquals("2", new DoctorDesk(backEnd).signIn(DoctorAtWork.DOCTOR_PHONE).send("GET", "insurance-payment-option", "")
+                    .get("insurance_payment_option").getAsString());
+        });
+    }
+
+    /** O7: the doctor's paid appointment fee is listed for withholding tax; asking for it sends it to the back end. */
+    @Test
+    public void doctorAsksForTheWithholdingTaxOfAPaidFee() throws Exception {
+        StandInSession.signIn("711008108");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        standin.AppointmentPayments.approve();
+        try {
+            patient.book(patient.doctorId("Peter Kamau"), false, "mpesa");
+        } finally {
+            standin.AppointmentPayments.decline();
+        }
+        DoctorAtWork.asDoctor(api -> {
+            com.fenmetor.livia.presenter.PaymentTaxPresenter presenter = new com.fenmetor.livia.presenter.PaymentTaxPresenter();
+            ViewCalls screen = new ViewCalls();
+            presenter.attachView(screen.as(com.fenmetor.livia.view.PaymentTaxView.class));
+            idleUntil("the fees listed", () -> screen.called("showTaxes"));
+            List<com.fenmetor.livia.presenter.model.PaymentTaxItem> fees = screen.last("showTaxes");
+            assertEquals(1, fees.size());
+            assertEquals(Boolean.FALSE, screen.last("setTaxEnabled"));
+
+            screen.calls.clear();
+            presenter.requestWithholding(fees.get(0));
+            idleUntil("the list reloaded", () -> screen.called("hideTaxes") && screen.called("showTaxes"));
+            com.google.gson.JsonObject held = new DoctorDesk(backEnd).signIn(DoctorAtWork.DOCTOR_PHONE)
+                    .send("GET", "withholding-tax", "").getAsJsonArray("body").get(0).getAsJsonObject();
+            assertEquals(fees.get(0).mTransactionId().longValue(), held.get("transaction_id").getAsLong());
+            assertEquals(1, held.get("withholding_requested").getAsInt());
+
+            // a month without fees: nothing to list, and the tax button is enabled for the empty first page
+            screen.calls.clear();
+            java.util.Calendar longAgo = java.util.Calendar.getInstance();
+            longAgo.add(java.util.Calendar.YEAR, -3);
+            presenter.setMonth(longAgo);
+            idleUntil("the empty month", () -> screen.called("showTaxes"));
+            assertEquals(0, ((List<?>) screen.last("showTaxes")).size());
+            assertEquals(Boolean.TRUE, screen.last("setTaxEnabled"));
+        });
+    }
+
+    /**
+     * O3: the doctor changes a treatment on the patient's claim to another procedure, time and amount; the claim's
+     * treatment then holds them. Without an amount nothing is sent.
+     */
+    @Test
+    public void doctorChangesATreatmentOnAClaim() throws Exception {
+        BaseUser patient = StandInSession.signIn("711008103");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-8103");
+        DoctorDesk desk = new DoctorDesk(backEnd).signIn(DoctorAtWork.DOCTOR_PHONE);
+        DoctorAtWork.asDoctor(api -> {
+            long claimId = claim(api, patient, insurer).id();
+            long general = desk.send("GET", "claim-procedure-code?search=General", "").getAsJsonArray("body").get(0)
+                    .getAsJsonObject().get("id").getAsLong();
+            long treatmentId = desk.send("POST", "claim-treatment", "{\"claim_id\":" + claimId + ",\"procedure_code_id\":" + general
+                    + ",\"amount\":500,\"time_in_minutes\":20}").get("id").getAsLong();
+
+            com.fenmetor.livia.presenter.claim_form.ClaimTreatmentPresenter presenter =
+                    new com.fenmetor.livia.presenter.claim_form.ClaimTreatmentPresenter();
+            ViewCalls screen = new ViewCalls();
+            presenter.attachView(screen.as(com.fenmetor.livia.view.contract2.ProcedureView.class));
+            // the procedures are searched for the claim's insurer
+            presenter.setArguments(treatmentId, insurer.id(), null, null);
+            presenter.onStart();
+            idleUntil("the treatment shows", () -> screen.called("setTreatment"));
+            assertEquals(Boolean.TRUE, screen.last("setEditable"));
+
+            presenter.searchProcedures("Nebul");
+            idleUntil("the procedures found", () -> screen.called("showProcedures"));
+            List<com.fenmetor.livia.presenter.model.Procedure> found = screen.last("showProcedures");
+            presenter.setProcedure(found.get(0));
+
+            presenter.saveTreatment();
+            assertTrue(screen.called("showAmountRequired"));
+            assertTrue(!screen.called("showEmptyState"));
+
+            screen.answer("getAmount", new BigDecimal("750")).answer("getTimeInMinutes", 30);
+            presenter.saveTreatment();
+            idleUntil("the treatment saved", () -> screen.called("showEmptyState"));
+            com.google.gson.JsonObject held = desk.send("GET", "claim-treatment/" + treatmentId, "");
+            assertEquals("P205", held.get("procedure_code").getAsString());
+            assertEquals(750, held.get("amount").getAsInt());
+            assertEquals(30, held.get("time").getAsInt());
         });
     }
 

@@ -12,6 +12,13 @@ import java.util.List;
 public final class ViewCalls {
 
     public final List<Object[]> calls = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.Map<String, Object> answers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** What the view answers when the presenter asks it (e.g. the amount typed in). */
+    public ViewCalls answer(String method, Object value) {
+        answers.put(method, value);
+        return this;
+    }
 
     /** The view, also implementing the other interfaces that the presenter casts it to. */
     public <T> T as(Class<T> view, Class<?>... also) {
@@ -29,6 +36,9 @@ public final class ViewCalls {
                 System.arraycopy(args, 0, call, 1, args.length);
             }
             calls.add(call);
+            if (answers.containsKey(method.getName())) {
+                return answers.get(method.getName());
+            }
             Class<?> type = method.getReturnType();
             return type.isPrimitive() && type != void.class ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0) : null;
         }));

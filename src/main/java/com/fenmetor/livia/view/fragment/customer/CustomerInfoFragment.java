@@ -73,7 +73,7 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment implem
         super.onViewCreated(view, savedInstanceState);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         mPresenter.init((Customer) args.getSerializable(KEY_CUSTOMER),
-                args.containsKey(KEY_USER_ID) ? args.getLong(KEY_USER_ID) : null,
+                args.getLong(KEY_USER_ID),
                 routePreview,
                 args.containsKey(KEY_AGENT_ID) ? args.getLong(KEY_AGENT_ID) : null);
         mPresenter.attachView(this);

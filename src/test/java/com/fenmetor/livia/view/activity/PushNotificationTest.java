@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,8 @@ import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.dialogs.CouponDialog;
 import com.fenmetor.livia.view.fragment.InfoFragment;
+import com.fenmetor.livia.view.fragment.ViewAllRatingFragment;
+import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
 import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
 import com.google.firebase.messaging.RemoteMessage;
@@ -34,12 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import standin.BackendStandIn;
+import standin.OrderDesk;
 
-/** Notifications (N4, N5) and the blog's pushes (N2): a push arrives, the user taps it, the app opens what it tells of. */
+/** Notifications (N4, N5), the blog's pushes (N2), the order-status and doctor-reply pushes and the order SMS link: a push arrives, the user taps it, the app opens what it tells of. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -126,6 +132,54 @@ public class PushNotificationTest {
         InfoActivity empty = Robolectric.buildActivity(InfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)).setup().get();
         assertEquals(SplashActivity.class.getName(), nextScreen(empty).getComponent().getClassName());
+    }
+
+    /** E2 by push: the back end pushes a new status of my order; the tap opens the order on the screen of that status. */
+    @Test
+    public void orderStatusPushOpensTheOrderOnItsStatusScreen() throws Exception {
+        String phone = "711000304";
+        StandInSession.signIn(phone);
+        startProviders();
+        tourSeen();
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        // frames run only as the test moves the clock on, so the order screen's endless animations don't hold the main thread
+        ShadowChoreographer.setPaused(true);
+        MainActivity home = open(tapOnPush("type", "3", "id", String.valueOf(orderId), "status_id", "3"), OrderAcceptedFragment.class);
+        idleUntil("the order loaded", () -> loadedOrder(shown(home)) != null);
+        assertEquals(Long.valueOf(orderId), loadedOrder(shown(home)).id());
+    }
+
+    /** E3's start from the SMS: its link (?orderId=) opens the accepted order to pay for it. */
+    @Test
+    public void smsLinkOpensTheAcceptedOrder() throws Exception {
+        String phone = "711000305";
+        StandInSession.signIn(phone);
+        startProviders();
+        tourSeen();
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/order?orderId=" + orderId))
+                .setClass(RuntimeEnvironment.getApplication(), SmsActivity.class);
+        ShadowChoreographer.setPaused(true);
+        SmsActivity sms = Robolectric.buildActivity(SmsActivity.class, link).setup().get();
+        idleUntil("the accepted order shows", () -> shown(sms) instanceof OrderAcceptedFragment);
+        idleUntil("the order loaded", () -> loadedOrder(shown(sms)) != null);
+        assertEquals(Long.valueOf(orderId), loadedOrder(shown(sms)).id());
+    }
+
+    /** G (reviews) by push: a doctor answered my review; the tap opens the doctor's reviews. */
+    @Test
+    public void doctorReplyPushOpensTheDoctorsReviews() throws Exception {
+        StandInSession.signIn("711000306");
+        startProviders();
+        tourSeen();
+        long amina = com.fenmetor.livia.view.fragment.DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina");
+        MainActivity home = open(tapOnPush("type", "31", "id", String.valueOf(amina)), ViewAllRatingFragment.class);
+        assertEquals(Long.valueOf(amina), ReflectionHelpers.getField(shown(home), "docId"));
+    }
+
+    private static com.fenmetor.livia.presenter.model.Order loadedOrder(Fragment screen) {
+        Object presenter = ReflectionHelpers.getField(screen, "mPresenter");
+        return presenter == null ? null : ReflectionHelpers.getField(presenter, "mOrder3");
     }
 
     private static void clearNotifications() {

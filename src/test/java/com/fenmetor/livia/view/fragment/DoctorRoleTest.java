@@ -277,11 +277,11 @@ public class DoctorRoleTest {
     public void doctorAsksForTheWithholdingTaxOfAPaidFee() throws Exception {
         StandInSession.signIn("711008108");
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        standin.AppointmentPayments.approve();
+        standin.CardService.approveAll();
         try {
             patient.book(patient.doctorId("Peter Kamau"), false, "mpesa");
         } finally {
-            standin.AppointmentPayments.decline();
+            standin.CardService.declineAll();
         }
         DoctorAtWork.asDoctor(api -> {
             com.fenmetor.livia.presenter.PaymentTaxPresenter presenter = new com.fenmetor.livia.presenter.PaymentTaxPresenter();

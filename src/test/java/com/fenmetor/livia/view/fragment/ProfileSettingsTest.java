@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import butterknife.internal.DebouncingOnClickListener;
 import standin.BackendStandIn;
 
-/** M profile and settings, A8 log out; the error path that logs the device out when its session is gone. */
+/** M profile and settings, A4 legacy registration, A8 log out; the error path that logs the device out when its session is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 

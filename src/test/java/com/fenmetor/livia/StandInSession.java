@@ -22,6 +22,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import butterknife.internal.DebouncingOnClickListener;
 import rx.Observable;
 import standin.BackendStandIn;
 
@@ -59,13 +61,15 @@ public final class StandInSession {
     }
 
     /**
-     * Forgets what the app's start registered in process-wide singletons, so the next test's App starts again as on a
+     * Forgets what the app's start and screens left in process-wide singletons, so the next test's App starts again as on a
      * device (@After in a class with more than one test).
      */
     public static void endApp() {
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         BaseDialogFragment.setShowing(false);
+        // ButterKnife re-enables clicks by a message on the main looper, which the host drops between tests.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The app's ApiService and stores, as the component injects them. */

@@ -30,7 +30,6 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
 import standin.BackendStandIn;
 
 /** M profile and settings, A4 legacy registration, A8 log out; the error path that logs the device out when its session is gone. */
@@ -55,11 +53,6 @@ public class ProfileSettingsTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    @Before
-    public void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

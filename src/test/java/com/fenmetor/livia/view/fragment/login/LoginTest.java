@@ -30,7 +30,6 @@ import com.fenmetor.livia.view.activity.StepRegistrationActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 import standin.BackendStandIn;
 
 /** A2 log in with phone and SMS code, A6 guest; the rules of the phone and code screens. */
@@ -59,12 +57,6 @@ public class LoginTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    @Before
-    public void enableClicks() {
-        // ButterKnife re-enables clicks by a message on the main looper, which the host drops between tests.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

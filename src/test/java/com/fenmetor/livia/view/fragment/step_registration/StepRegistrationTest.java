@@ -29,18 +29,15 @@ import com.fenmetor.livia.view.fragment.login.LoginTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
-import butterknife.internal.DebouncingOnClickListener;
 import standin.BackendStandIn;
 
 /** A3 sign up step by step after the SMS code; the age rule of the birth date step. */
@@ -57,11 +54,6 @@ public class StepRegistrationTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    @Before
-    public void enableClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +29,7 @@ import com.fenmetor.livia.presenter.model.Reminder;
 import com.fenmetor.livia.presenter.rscheduler.RemindersAlarmReceiver;
 import com.fenmetor.livia.presenter.rscheduler.RemindersBootReceiver;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.MainActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -85,7 +85,7 @@ public class RemindersTest {
         View screen = SignedInHome.shown(main).getView();
 
         AddReminderFragment adding = (AddReminderFragment) SignedInHome.shown(main);
-        find(screen.findViewById(R.id.et_search), EditText.class).setText("Insulin pen");
+        MainActivityTest.find(screen.findViewById(R.id.et_search), EditText.class).setText("Insulin pen");
         StandInSession.idleUntil("the typed name searched", () -> "Insulin pen".equals(ReflectionHelpers.getField(adding.mPresenter, "searchQuery")));
         screen.findViewById(R.id.rb_reminder_two_weeks).performClick();
         screen.findViewById(R.id.btn_save).performClick();
@@ -246,21 +246,6 @@ public class RemindersTest {
         for (Object item : adapter.getItems()) {
             if (item instanceof Reminder && ((Reminder) item).getId() != null) {
                 return (Reminder) item;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -75,6 +75,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         if (type != NotificationType.INDEFINITE) {
             open.putExtra("type", type);
             open.putExtra("id", parseLong(data.get("id")));
+            open.putExtra("status_id", (int) parseLong(data.get("status_id")));
             open.putExtra("KEY_CLICK_ON_PUSH", 1);
             open.putExtra("message", message);
             open.putExtra("title", title);

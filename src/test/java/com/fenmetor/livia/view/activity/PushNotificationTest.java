@@ -5,6 +5,7 @@ import static com.fenmetor.livia.view.activity.MainActivityTest.shown;
 import static com.fenmetor.livia.view.activity.MainActivityTest.startProviders;
 import static com.fenmetor.livia.view.activity.MainActivityTest.tourSeen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -27,6 +28,7 @@ import com.fenmetor.livia.view.fragment.ViewAllRatingFragment;
 import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
 import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
+import com.fenmetor.livia.view.fragment.MedicalReportFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -97,6 +99,10 @@ public class PushNotificationTest {
         tourSeen();
         // A lab request without a report yet opens the requests, which go on to the request the push tells of.
         open(tapOnPush("type", "22", "id", "12"), LabReportDetailPageCustomerFragment.class);
+        clearNotifications();
+        // One whose report is ready (status 2) goes there through the reports.
+        MainActivity report = open(tapOnPush("type", "22", "id", "12", "status_id", "2"), LabReportDetailPageCustomerFragment.class);
+        assertNotNull(report.getSupportFragmentManager().findFragmentByTag(MedicalReportFragment.class.getSimpleName()));
         clearNotifications();
 
         MainActivity blog = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "104", "id", "9")).setup().get();

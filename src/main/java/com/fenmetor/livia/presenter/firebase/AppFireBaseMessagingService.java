@@ -11,10 +11,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.DoctorEventType;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.managers.PreferencesStore;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -80,6 +82,9 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             open.putExtra("message", message);
             open.putExtra("title", title);
             open.putExtra("coupon_discount", data.get("coupon_discount"));
+            if (type == NotificationType.BOOK_APPOINTMENT || type == NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS) {
+                open.putExtra("event_data", DoctorEvent.builder().id(parseLong(data.get("id"))).eventType(DoctorEventType.APPOINTMENT).build());
+            }
         }
         int requestCode = (int) System.currentTimeMillis();
         PendingIntent content = PendingIntent.getActivity(this, requestCode, open,

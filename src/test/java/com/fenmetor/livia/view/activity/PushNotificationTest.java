@@ -29,6 +29,8 @@ import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
 import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
 import com.fenmetor.livia.view.fragment.MedicalReportFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -103,6 +105,10 @@ public class PushNotificationTest {
         // One whose report is ready (status 2) goes there through the reports.
         MainActivity report = open(tapOnPush("type", "22", "id", "12", "status_id", "2"), LabReportDetailPageCustomerFragment.class);
         assertNotNull(report.getSupportFragmentManager().findFragmentByTag(MedicalReportFragment.class.getSimpleName()));
+        clearNotifications();
+        // An appointment's push opens that appointment.
+        MainActivity appointment = open(tapOnPush("type", "8", "id", "31"), ShowToEditDoctorEventTypeAppointmentFragment.class);
+        assertEquals(Long.valueOf(31), ((DoctorEvent) shown(appointment).requireArguments().getSerializable("KEY_DOCTOR_EVENT")).id());
         clearNotifications();
 
         MainActivity blog = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "104", "id", "9")).setup().get();

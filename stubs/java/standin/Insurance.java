@@ -158,7 +158,11 @@ final class Insurance {
         r.on("PATCH", "api/claim", c -> {
             c.userId();
             String code = Json.str(c.body(), "icd10Code");
-            boolean valid = code != null && !Store.where(s.icd10, x -> Json.str(x, "code").equalsIgnoreCase(code.trim())).isEmpty();
+            // the app sends all the claim's codes joined by commas
+            boolean valid = code != null;
+            for (String one : code == null ? new String[0] : code.split(",")) {
+                valid &= !Store.where(s.icd10, x -> Json.str(x, "code").equalsIgnoreCase(one.trim())).isEmpty();
+            }
             JsonObject out = new JsonObject();
             out.addProperty("icd10IsValidUse", valid);
             if (!valid) {
@@ -368,7 +372,8 @@ final class Insurance {
         }
         for (String key : new String[]{"doctor_id", "hospital_id", "event_id", "entity_id", "nature_of_given_recommendation",
                 "sickness_condition", "sickness_name_of_consultant", "sickness_speciality", "cause_of_illness",
-                "details_previous_treatment", "insurance_others", "nature_of_injuries", "pre_auth_id"}) {
+                "details_previous_treatment", "date_was_first_diagnosis", "date_of_accident", "insurance_others",
+                "nature_of_injuries", "pre_auth_id"}) {
             if (Json.has(body, key)) {
                 claim.add(key, body.get(key));
             }

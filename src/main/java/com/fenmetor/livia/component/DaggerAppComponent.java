@@ -1020,6 +1020,8 @@ import com.fenmetor.livia.presenter.abstracts.SearchPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceQuestionPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
+import com.fenmetor.livia.presenter.claim_form.DiagnosisHistoryPresenter;
+import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimLabRequestPresenter;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
@@ -17751,6 +17753,7 @@ public final class DaggerAppComponent {
 
     private DiagnosisHistoryForClaimFragment injectDiagnosisHistoryForClaimFragment2(DiagnosisHistoryForClaimFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, new DiagnosisHistoryPresenter());
       return instance;
     }
 
@@ -17825,6 +17828,7 @@ public final class DaggerAppComponent {
 
     private SelectICD10CodeFragment injectSelectICD10CodeFragment2(SelectICD10CodeFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, new SelectICD10CodePresenter());
       return instance;
     }
 

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.constants.TypeOfClaim;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
@@ -29,10 +34,12 @@ import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.contract2.ClaimFormFullView;
@@ -52,8 +59,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import standin.BackendStandIn;
 import standin.CardService;
@@ -188,8 +198,79 @@ public class ClaimsTest {
     }
 
     /**
-     * K2's last step, whose screen the app lacks (nothing implements ClaimFormFullView): the presenter that the final
-     * claim form step uses checks the diagnosis with the insurer and sends the claim the earlier steps left in the draft.
+     * K2 from the diagnosis on: the patient picks two ICD-10 codes, takes the diagnosis history over from an earlier
+     * claim, describes the sickness on the last step and sends the claim.
+     */
+    @Test
+    public void aNewClaimGoesThroughTheDiagnosisStepsToTheInsurer() throws Exception {
+        StandInSession.signIn("711006207");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6207");
+        ApiService api = StandInSession.injected().mDataRepository;
+        ClaimFormDTO earlier = new ClaimFormDTO();
+        earlier.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        earlier.setDateOfClaim(new Date());
+        earlier.setClaimAmount(new BigDecimal(900));
+        earlier.setDateWasFirstDiagnosis(DateUtils.parseDate("03.03.2026"));
+        earlier.setDetailsPreviousTreatment("Paracetamol for three days");
+        long earlierId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(earlier)))).id();
+        treatmentsOffered("Medication#Rest#Other");
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6207", "J06.9");
+        ClaimFormDTO claim = drafts.getClaimForm();
+        claim.setIcd10CodeList(new ArrayList<>());
+        drafts.saveClaimForm(claim);
+
+        MainActivity main = ShownScreens.home();
+        // PatientClaimFormFragment opens the ICD-10 step this way once the patient and benefit are chosen.
+        main.addFragment(SelectICD10CodeFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
+        SelectICD10CodeFragment codes = shown(main, SelectICD10CodeFragment.class);
+        codes.getView().findViewById(R.id.et_search).performClick();
+        ChooseIcd10CodeFragment chooser = shown(main, ChooseIcd10CodeFragment.class);
+        EditText search = chooser.getView().findViewById(R.id.et_search);
+        RecyclerView found = chooser.getView().findViewById(R.id.recycler_view);
+        search.setText("J06");
+        listed(found, "J06.9 Acute upper respiratory infection, unspecified").performClick();
+        search.setText("gastro");
+        listed(found, "A09 Infectious gastroenteritis and colitis, unspecified").performClick();
+        chooser.getView().findViewById(R.id.btn_city_done).performClick();
+        idleUntil("the chooser closed", () -> !chooser.isAdded());
+        RecyclerView chosen = codes.getView().findViewById(R.id.rv_items);
+        listed(chosen, "J06.9 Acute upper respiratory infection, unspecified");
+        listed(chosen, "A09 Infectious gastroenteritis and colitis, unspecified");
+        codes.getView().findViewById(R.id.btn_city_done).performClick();
+
+        DiagnosisHistoryForClaimFragment history = shown(main, DiagnosisHistoryForClaimFragment.class);
+        history.getView().findViewById(R.id.btn_get_data_from_claims_history).performClick();
+        ChoseClaimsWithPatientFragment claims = shown(main, ChoseClaimsWithPatientFragment.class);
+        listed(claims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(earlierId))).performClick();
+        TextView details = history.getView().findViewById(R.id.et_details_previous_treatment_text);
+        idleUntil("the earlier claim's history shown", () -> "Paracetamol for three days".equals(details.getText().toString()));
+        assertEquals("03.03.2026", ((TextView) history.getView().findViewById(R.id.tv_date_was_first_diagnosis)).getText().toString());
+        history.getView().findViewById(R.id.btn_next).performClick();
+
+        SicknessOrAccidentClaimFragment last = shown(main, SicknessOrAccidentClaimFragment.class);
+        View form = last.getView();
+        ((EditText) form.findViewById(R.id.et_cause_of_illness)).setText("Viral infection");
+        LinearLayout treatments = form.findViewById(R.id.ll_nature_of_treatment);
+        idleUntil("the treatments offered", () -> treatments.getChildCount() == 3);
+        treatments.getChildAt(0).performClick();
+        ((EditText) form.findViewById(R.id.et_amount)).setText("1500");
+        form.findViewById(R.id.btn_submit).performClick();
+        shown(main, MyClaimsListFragment.class);
+
+        ClaimFormSmall sent = ClaimFormSmallDTO.MAP.call(await(api.getClaimForms(0, 50, null, null, null, null, null)).getItems().get(0));
+        assertEquals(0, new BigDecimal(sent.totalAmount()).compareTo(new BigDecimal(1500)));
+        ClaimFormFull held = ClaimFormFullDTO.MAP.call(await(api.getClaimForm(sent.id())));
+        assertEquals(Arrays.asList("J06.9", "A09"), codesOf(held.icdCode10List()));
+        assertEquals("Paracetamol for three days", held.detailsPreviousTreatment());
+        assertEquals("03.03.2026", DateUtils.formatDate(held.dateWasFirstDiagnosis()));
+        assertEquals("Viral infection", held.causeOfIllness());
+        assertEquals("Medication", held.natureOfGivenRecommendation());
+        assertEquals(null, drafts.getClaimForm());
+    }
+
+    /**
+     * K2's last step, driven through its presenter: it checks the diagnosis with the insurer and sends the claim the
+     * earlier steps left in the draft.
      */
     @Test
     public void theClaimFormsLastStepSendsTheClaim() throws Exception {
@@ -233,6 +314,20 @@ public class ClaimsTest {
         assertEquals("1000", second.last("showAmountExceededError")[0]);
         assertFalse(second.called("onClaimFormCreated"));
         assertEquals(0, await(StandInSession.injected().mDataRepository.getClaimForms(0, 50, null, null, null, null, null)).getItems().size());
+    }
+
+    /** The treatments the last step offers, stored as the app keeps them ("#" between names, the last one "other"). */
+    private static void treatmentsOffered(String names) {
+        SharedPreferences preferences = ReflectionHelpers.getField(StandInSession.injected().mUserManager, "preferences");
+        preferences.edit().putString("KEY_NATUARE_OF_TREATMENT", names).commit();
+    }
+
+    private static List<String> codesOf(List<ICD10Code> codes) {
+        List<String> out = new ArrayList<>();
+        for (ICD10Code code : codes) {
+            out.add(code.code());
+        }
+        return out;
     }
 
     /** The draft as the claim form's earlier steps leave it: the patient's policy, the diagnosis, the date and type. */

@@ -30,7 +30,6 @@ import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
@@ -42,11 +41,11 @@ import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.contract2.ClaimFormFullView;
 import com.fenmetor.livia.view.contract2.ClaimFormView;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
 import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.RecordingView;
+import com.fenmetor.livia.view.fragment.Screens;
 import com.fenmetor.livia.view.fragment.ShownScreens;
 
 import org.junit.After;
@@ -247,13 +246,7 @@ public class ClaimsTest {
         assertEquals("03.03.2026", ((TextView) history.getView().findViewById(R.id.tv_date_was_first_diagnosis)).getText().toString());
         history.getView().findViewById(R.id.btn_next).performClick();
 
-        SicknessOrAccidentClaimFragment last = shown(main, SicknessOrAccidentClaimFragment.class);
-        View form = last.getView();
-        ((EditText) form.findViewById(R.id.et_cause_of_illness)).setText("Viral infection");
-        LinearLayout treatments = form.findViewById(R.id.ll_nature_of_treatment);
-        idleUntil("the treatments offered", () -> treatments.getChildCount() == 3);
-        treatments.getChildAt(0).performClick();
-        ((EditText) form.findViewById(R.id.et_amount)).setText("1500");
+        View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
         form.findViewById(R.id.btn_submit).performClick();
         shown(main, MyClaimsListFragment.class);
 
@@ -268,52 +261,65 @@ public class ClaimsTest {
         assertEquals(null, drafts.getClaimForm());
     }
 
-    /**
-     * K2's last step, driven through its presenter: it checks the diagnosis with the insurer and sends the claim the
-     * earlier steps left in the draft.
-     */
+    /** The diagnosis steps' rules: no date of first diagnosis, and a diagnosis the insurer doesn't know, stop the claim. */
     @Test
-    public void theClaimFormsLastStepSendsTheClaim() throws Exception {
-        StandInSession.signIn("711006205");
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6205");
-        SaveClaimFormManager drafts = draft(insurer, "JHC-6205", "J06.9");
-        RecordingView form = lastStepForm(new BigDecimal(1500));
-        ClaimFormEditPresenter lastStep = new ClaimFormEditPresenter();
-        lastStep.attachView(form.as(ClaimFormFullView.class));
-        lastStep.submitClaim(false);
-        form.awaitCall("onClaimFormCreated", 1);
-
-        ClaimFormSmall created = (ClaimFormSmall) form.last("onClaimFormCreated")[0];
-        ClaimFormSmall held = heldClaim(created.id());
-        assertEquals(0, new BigDecimal(held.totalAmount()).compareTo(new BigDecimal(1500)));
-        assertEquals(null, drafts.getClaimForm());
-    }
-
-    /** The last step's rules: a diagnosis the insurer doesn't know, and an amount above the chosen benefit. */
-    @Test
-    public void theLastStepStopsAnUnknownDiagnosisAndAnAmountAboveTheBenefit() throws Exception {
+    public void theDiagnosisStepsStopAMissingDateAndAnUnknownDiagnosis() throws Exception {
         StandInSession.signIn("711006206");
         MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6206");
-        draft(insurer, "JHC-6206", "Z99.99");
-        RecordingView form = lastStepForm(new BigDecimal(1500));
-        ClaimFormEditPresenter lastStep = new ClaimFormEditPresenter();
-        lastStep.attachView(form.as(ClaimFormFullView.class));
-        lastStep.submitClaim(false);
-        form.awaitCall("showIcdValidationError", 1);
-        assertEquals("Unknown ICD-10 code", form.last("showIcdValidationError")[0]);
+        treatmentsOffered("Medication#Other");
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6206", "Z99.99");
+        MainActivity main = ShownScreens.home();
+        main.addFragment(DiagnosisHistoryForClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
+        DiagnosisHistoryForClaimFragment history = shown(main, DiagnosisHistoryForClaimFragment.class);
+        history.getView().findViewById(R.id.btn_next).performClick();
+        idleUntil("the missing date told", () -> main.getString(R.string.error_date_was_first_diagnosed).equals(Screens.snackbar(main)));
+        assertEquals(null, ShownScreens.find(main.getSupportFragmentManager(), SicknessOrAccidentClaimFragment.class));
 
-        SaveClaimFormManager drafts = draft(insurer, "JHC-6206", "J06.9");
+        // the diagnosis step hands the draft on to the last step this way once it has the date
+        main.addFragment(SicknessOrAccidentClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
+        View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
+        form.findViewById(R.id.btn_submit).performClick();
+        idleUntil("the insurer's answer told", () -> "Unknown ICD-10 code".equals(Screens.snackbar(main)));
+        assertEquals(0, await(StandInSession.injected().mDataRepository.getClaimForms(0, 50, null, null, null, null, null)).getItems().size());
+    }
+
+    /** The last step's rules: a sickness needs its cause, and the amount may not pass the chosen benefit. */
+    @Test
+    public void theLastStepHoldsTheAmountToTheBenefit() throws Exception {
+        StandInSession.signIn("711006208");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6208");
+        treatmentsOffered("Medication#Other");
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6208", "J06.9");
         ClaimFormDTO capped = drafts.getClaimForm();
         capped.setBenefitName("Outpatient");
         capped.setBenefitAmount("1000");
         drafts.saveClaimForm(capped);
-        ClaimFormEditPresenter again = new ClaimFormEditPresenter();
-        RecordingView second = lastStepForm(new BigDecimal(1500));
-        again.attachView(second.as(ClaimFormFullView.class));
-        again.submitClaim(true);
-        assertEquals("1000", second.last("showAmountExceededError")[0]);
-        assertFalse(second.called("onClaimFormCreated"));
+        MainActivity main = ShownScreens.home();
+        main.addFragment(SicknessOrAccidentClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
+        View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
+        EditText cause = form.findViewById(R.id.et_cause_of_illness);
+        cause.setText("");
+        form.findViewById(R.id.btn_submit).performClick();
+        idleUntil("the missing cause told", () -> cause.getError() != null);
+        assertEquals(main.getString(R.string.error_sickness), cause.getError().toString());
+
+        cause.setText("Viral infection");
+        form.findViewById(R.id.btn_submit).performClick();
+        EditText amount = form.findViewById(R.id.et_amount);
+        idleUntil("the benefit's limit told", () -> amount.getError() != null);
+        assertEquals(main.getString(R.string.error_amount_exceeded, "1000", "Outpatient"), amount.getError().toString());
         assertEquals(0, await(StandInSession.injected().mDataRepository.getClaimForms(0, 50, null, null, null, null, null)).getItems().size());
+    }
+
+    /** The last step filled as a patient fills it for a sickness: its cause, the first treatment offered, the amount. */
+    private static View fillLastStep(SicknessOrAccidentClaimFragment step, String amount) throws Exception {
+        View form = step.getView();
+        ((EditText) form.findViewById(R.id.et_cause_of_illness)).setText("Viral infection");
+        LinearLayout treatments = form.findViewById(R.id.ll_nature_of_treatment);
+        idleUntil("the treatments offered", () -> treatments.getChildCount() > 0);
+        treatments.getChildAt(0).performClick();
+        ((EditText) form.findViewById(R.id.et_amount)).setText(amount);
+        return form;
     }
 
     /** The treatments the last step offers, stored as the app keeps them ("#" between names, the last one "other"). */
@@ -341,16 +347,6 @@ public class ClaimsTest {
         claim.setTypeOfClaims(TypeOfClaim.OUTPATIENT);
         drafts.saveClaimForm(claim);
         return drafts;
-    }
-
-    /** The last step's fields as the patient fills them: a sickness, its cause and the doctor's advice, the amount. */
-    private static RecordingView lastStepForm(BigDecimal amount) {
-        return new RecordingView()
-                .answer("isSicknessClaim", a -> true)
-                .answer("getAmount", a -> amount)
-                .answer("getCauseOfIllness", a -> "Viral infection")
-                .answer("getNatureOfGivenRecommendation", a -> "Rest and fluids")
-                .answer("isConsultantChecked", a -> false);
     }
 
     private static long declinedClaim(String membershipNumber) throws Exception {

@@ -60,7 +60,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -197,7 +196,7 @@ public class ClaimsTest {
     }
 
     /**
-     * K2 from the diagnosis on: the patient picks two ICD-10 codes, takes the diagnosis history over from an earlier
+     * K2 from the ICD-10 step on: the patient picks two ICD-10 codes, takes the diagnosis history over from an earlier
      * claim, describes the sickness on the last step and sends the claim.
      */
     @Test
@@ -213,10 +212,7 @@ public class ClaimsTest {
         earlier.setDetailsPreviousTreatment("Paracetamol for three days");
         long earlierId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(earlier)))).id();
         treatmentsOffered("Medication#Rest#Other");
-        SaveClaimFormManager drafts = draft(insurer, "JHC-6207", "J06.9");
-        ClaimFormDTO claim = drafts.getClaimForm();
-        claim.setIcd10CodeList(new ArrayList<>());
-        drafts.saveClaimForm(claim);
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6207");
 
         MainActivity main = ShownScreens.home();
         // PatientClaimFormFragment opens the ICD-10 step this way once the patient and benefit are chosen.
@@ -337,12 +333,16 @@ public class ClaimsTest {
     }
 
     /** The draft as the claim form's earlier steps leave it: the patient's policy, the diagnosis, the date and type. */
-    private static SaveClaimFormManager draft(MyInsuranceCompany insurer, String membership, String icd10) {
+    private static SaveClaimFormManager draft(MyInsuranceCompany insurer, String membership, String... icd10) {
         SaveClaimFormManager drafts = ReflectionHelpers.getField(new CustomerInsurancePresenter(), "mSaveClaimFormManager");
         ClaimFormDTO claim = new ClaimFormDTO();
         claim.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
         claim.setEntityId(membership);
-        claim.setIcd10CodeList(Collections.singletonList(ICD10Code.builder().setCode(icd10).build()));
+        List<ICD10Code> codes = new ArrayList<>();
+        for (String code : icd10) {
+            codes.add(ICD10Code.builder().setCode(code).build());
+        }
+        claim.setIcd10CodeList(codes);
         claim.setDateOfClaim(new Date());
         claim.setTypeOfClaims(TypeOfClaim.OUTPATIENT);
         drafts.saveClaimForm(claim);

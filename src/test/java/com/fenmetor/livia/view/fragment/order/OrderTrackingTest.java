@@ -22,6 +22,8 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.RateUsDialog;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
+import com.fenmetor.livia.view.fragment.pharmacy.PharmacyInfoFragment;
+import com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -301,6 +303,24 @@ public class OrderTrackingTest {
         com.fenmetor.livia.presenter.model.DeliveryMan courier = ReflectionHelpers.getField(presenter, "deliveryMan");
         assertEquals("Daniel", courier.firstName());
         assertEquals("+254700100200", courier.phone());
+    }
+
+    /** E7: the pharmacy that prepares my self-collect order, and the way there on the map. */
+    @Test
+    public void pharmacyOfMySelfCollectOrderAndItsRoute() throws Exception {
+        String phone = "711000412";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        StandInSession.idleUntil("the order's pharmacy", () -> ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem") != null);
+
+        screen.mPresenter.onPharmacySelected(ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem"));
+        StandInSession.idleUntil("the pharmacy's screen", () -> SignedInHome.shown(main) instanceof PharmacyInfoFragment);
+        SignedInHome.shown(main).requireView().findViewById(R.id.cv_profile_info_map).performClick();
+
+        StandInSession.idleUntil("the route to the pharmacy", () -> SignedInHome.shown(main) instanceof PharmacyLocationFragment);
     }
 
     /** E8: rating a finished order from its rating dialog. */

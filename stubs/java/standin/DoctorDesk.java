@@ -124,8 +124,8 @@ final class DoctorDesk {
             claim.addProperty("sick_note", Json.require(body, "sickNote"));
             return Json.ok();
         });
+        // The treatments of a claim not yet sent are filled in by its patient or its doctor.
         r.on("POST", "api/claim-treatment", c -> {
-            doctorOf(s, c);
             JsonObject claim = editableClaim(s, c, Json.lng(c.body(), "claim_id", -1));
             JsonObject treatment = new JsonObject();
             treatment.addProperty("claim_id", Json.lng(claim, "id"));
@@ -288,7 +288,6 @@ final class DoctorDesk {
             throw ApiError.notFound("Treatment");
         }
         if (edit) {
-            doctorOf(s, c);
             editableClaim(s, c, Json.lng(treatment, "claim_id"));
         } else {
             Insurance.claim(s, c, Json.lng(treatment, "claim_id"));

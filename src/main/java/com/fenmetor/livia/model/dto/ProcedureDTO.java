@@ -23,5 +23,6 @@ public class ProcedureDTO {
             .setId(dto.id)
             .setCode(dto.code)
             .setDescription(dto.description)
+            .setFullText(dto.description != null ? dto.code + " " + dto.description : dto.code)
             .build();
 }

@@ -1,6 +1,6 @@
 /*
  * The treatments already added to one claim, with their count. A treatment that belongs to an
- * order opens that order.
+ * order opens that order; any other opens its details.
  */
 package com.fenmetor.livia.view.fragment.claim_form;
 
@@ -73,6 +73,8 @@ public class TreatmentsByClaimFragment extends BaseFragment implements Treatment
     private void onTreatmentClicked(Treatment treatment) {
         if (treatment.order() != null) {
             showOrder(treatment.order());
+        } else if (treatment.id() != null) {
+            replaceFragment(DetailsTreatmentFragment.newInstance(getFragmentManager(), treatment.id(), null, null, null), true, false);
         }
     }
 

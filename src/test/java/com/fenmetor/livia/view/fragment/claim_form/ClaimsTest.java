@@ -26,8 +26,11 @@ import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.dto.ProcedureDTO;
+import com.fenmetor.livia.model.dto.TreatmentDTO;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
+import com.fenmetor.livia.model.dto.request.CreateTreatmentBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
@@ -38,6 +41,8 @@ import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+import com.fenmetor.livia.presenter.model.Procedure;
+import com.fenmetor.livia.presenter.model.Treatment;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -375,5 +380,91 @@ public class ClaimsTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("no claim " + claimId);
+    }
+
+    /** K1: the patient opens a treatment from the claim's treatments, changes its amount and time and saves it. */
+    @Test
+    public void aTreatmentOfMyClaimIsOpenedFromItsListAndChanged() throws Exception {
+        StandInSession.signIn("711006209");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6209");
+        long[] ids = claimWithTreatment(insurer, "General consultation");
+        long claimId = ids[0];
+        long treatmentId = ids[1];
+
+        MainActivity main = ShownScreens.home();
+        // The claim's details open its treatments this way.
+        main.addFragment(TreatmentsByClaimFragment.newInstance(main.getSupportFragmentManager(), claimId), true, false);
+        TreatmentsByClaimFragment treatments = shown(main, TreatmentsByClaimFragment.class);
+        listed(treatments.getView().findViewById(R.id.rv_treatments), "General consultation").performClick();
+        DetailsTreatmentFragment details = shown(main, DetailsTreatmentFragment.class);
+        View screen = details.getView();
+        idleUntil("the treatment shown", () -> screen.findViewById(R.id.btn_save).isShown());
+        assertEquals("C001 General consultation", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        EditText amount = screen.findViewById(R.id.et_amount);
+        assertEquals(0, new BigDecimal(amount.getText().toString()).compareTo(new BigDecimal(500)));
+        assertEquals("20", ((TextView) screen.findViewById(R.id.et_time)).getText().toString());
+
+        amount.setText("750");
+        ((EditText) screen.findViewById(R.id.et_time)).setText("30");
+        screen.findViewById(R.id.btn_save).performClick();
+        TreatmentsByClaimFragment back = shown(main, TreatmentsByClaimFragment.class);
+        idleUntil("the details closed", () -> !details.isAdded());
+        Treatment held = heldTreatment(treatmentId);
+        assertEquals(0, held.amount().compareTo(new BigDecimal(750)));
+        assertEquals(Integer.valueOf(30), held.timeInMinutes());
+        assertEquals("C001", held.procedure().code());
+        listed(back.getView().findViewById(R.id.rv_treatments), held.amount().toPlainString());
+    }
+
+    /**
+     * A procedure search clears the treatment's procedure: saving before one of the procedures found is picked is
+     * refused, and the one picked is saved. (No screen that knows the claim's insurer opens this screen yet, so it is
+     * opened with the insurer as its procedure category.)
+     */
+    @Test
+    public void aSearchedProcedureHasToBePickedBeforeTheTreatmentIsSaved() throws Exception {
+        StandInSession.signIn("711006210");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6210");
+        long treatmentId = claimWithTreatment(insurer, "General consultation")[1];
+        MainActivity main = ShownScreens.home();
+        main.addFragment(DetailsTreatmentFragment.newInstance(main.getSupportFragmentManager(), treatmentId, insurer.id(), null, null),
+                true, false);
+        View screen = shown(main, DetailsTreatmentFragment.class).getView();
+        EditText search = screen.findViewById(R.id.et_search);
+        idleUntil("the treatment shown", () -> search.isEnabled());
+
+        search.setText("Nebul");
+        RecyclerView found = screen.findViewById(R.id.recycler_view);
+        View nebulisation = listed(found, "P205 Nebulisation");
+        screen.findViewById(R.id.btn_save).performClick();
+        idleUntil("the missing procedure told", () -> main.getString(R.string.error_procedure).equals(Screens.snackbar(main)));
+        assertEquals("C001", heldTreatment(treatmentId).procedure().code());
+
+        nebulisation.performClick();
+        screen.findViewById(R.id.btn_save).performClick();
+        idleUntil("the picked procedure saved", () -> "P205".equals(heldTreatment(treatmentId).procedure().code()));
+    }
+
+    /** A claim of the insured patient with one treatment of that procedure, 500 for 20 minutes, made through the app's API. */
+    private static long[] claimWithTreatment(MyInsuranceCompany insurer, String procedure) throws Exception {
+        ApiService api = StandInSession.injected().mDataRepository;
+        ClaimFormDTO form = new ClaimFormDTO();
+        form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        form.setDateOfClaim(new Date());
+        form.setClaimAmount(new BigDecimal(500));
+        long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
+        Procedure given = ProcedureDTO.MAP.call(await(api.getProcedures(0, 50, procedure, insurer.id(), 0, 0, 0)).getItems().get(0));
+        Treatment treatment = Treatment.builder().claimId(claimId).procedure(given).date(new Date())
+                .amount(new BigDecimal(500)).timeInMinutes(20).build();
+        long treatmentId = await(api.createTreatment(new CreateTreatmentBody(treatment))).getId();
+        return new long[]{claimId, treatmentId};
+    }
+
+    private static Treatment heldTreatment(long treatmentId) {
+        try {
+            return await(TreatmentDTO.MAP.call(await(StandInSession.injected().mDataRepository.getTreatment(treatmentId))));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

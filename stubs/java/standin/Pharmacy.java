@@ -20,7 +20,7 @@ import java.util.Set;
 final class Pharmacy {
     static final String IN_PROCESS = "1", NO_OFFERS = "2", ACCEPTED = "3", PREPARE = "4", IN_RUNNING = "5",
             DENIED = "6", DONE = "7", NOT_RECEIVED = "8", PAYMENT_PROCESS = "10", PAYMENT_ERROR = "11",
-            TAKE_ORDER = "12", WAITING_ALTERNATIVES = "15", BEST_OFFER_ALTERNATIVES = "16", PRESCRIPTION_MODERATION = "22";
+            TAKE_ORDER = "12", ON_MODERATION = "14", WAITING_ALTERNATIVES = "15", BEST_OFFER_ALTERNATIVES = "16", PRESCRIPTION_MODERATION = "22";
     static final Set<String> CANCELLABLE = new HashSet<>(Arrays.asList(IN_PROCESS, NO_OFFERS, ACCEPTED, PAYMENT_ERROR,
             "14", WAITING_ALTERNATIVES, BEST_OFFER_ALTERNATIVES, "17", PRESCRIPTION_MODERATION));
     static final Set<String> PAYABLE = new HashSet<>(Arrays.asList(ACCEPTED, PAYMENT_ERROR, BEST_OFFER_ALTERNATIVES));
@@ -61,6 +61,7 @@ final class Pharmacy {
         r.on("PATCH", "api/order", c -> listOrders(s, c));
         r.on("DELETE", "api/order", c -> deleteOrders(s, c));
         r.on("GET", "api/order/{id}", c -> Json.ok(orderView(s, ownOrder(s, c, c.pLong("id")))));
+        r.on("PATCH", "api/doctor-order/{orderId}", c -> completeDoctorOrder(s, c));
         r.on("DELETE", "api/order/{id}", c -> cancelOrder(s, c));
         r.on("GET", "api/order-statistics", c -> statistics(s, c));
         r.on("POST", "api/alternative-order", c -> {
@@ -347,12 +348,14 @@ final class Pharmacy {
     }
 
     private static JsonElement createOrder(Store s, Call c) {
-        JsonObject user = c.user();
+        JsonObject body = c.body();
+        // a doctor's order on a patient's claim is the patient's, on moderation until the patient completes it
+        JsonObject claim = Json.has(c.user(), "_doctor") && Json.has(body, "claim_id") ? Insurance.claim(s, c, Json.lng(body, "claim_id", -1)) : null;
+        JsonObject user = claim != null ? s.users.get(Json.lng(claim, "_user")) : c.user();
         long userId = Json.lng(user, "id");
         if (!"1".equals(Json.str(user, "user_status"))) {
             throw new ApiError(400, 1003, "Your account is not active yet");
         }
-        JsonObject body = c.body();
         JsonArray requested = Json.array(body, "drugs");
         JsonArray images = Json.array(body, "images");
         if (Json.has(body, "image")) {
@@ -365,7 +368,7 @@ final class Pharmacy {
         Double lat = Json.dbl(body, "latitude");
         Double lon = Json.dbl(body, "longitude");
         // the app sends the map point's street name, blank where the device finds none, and the locality typed in
-        if (!selfCollect && (lat == null || lon == null || !(Json.has(body, "address") || Json.has(body, "address2")))) {
+        if (claim == null && !selfCollect && (lat == null || lon == null || !(Json.has(body, "address") || Json.has(body, "address2")))) {
             throw ApiError.bad("A delivery order needs an address");
         }
         JsonObject order = new JsonObject();
@@ -378,7 +381,7 @@ final class Pharmacy {
             if (quantity <= 0) {
                 throw ApiError.bad("The quantity of " + Json.str(drug, "name") + " must be above zero");
             }
-            if (drug.get("_prescription").getAsBoolean() && images.size() == 0) {
+            if (claim == null && drug.get("_prescription").getAsBoolean() && images.size() == 0) {
                 throw ApiError.bad(Json.str(drug, "name") + " is sold on prescription only; please add a photo of the prescription");
             }
             JsonObject item = new JsonObject();
@@ -395,6 +398,13 @@ final class Pharmacy {
             item.addProperty("from_customer", 1);
             if (Json.has(line, "comment")) {
                 item.addProperty("doctor_comment", Json.str(line, "comment"));
+            }
+            // a doctor's directions for use
+            for (String[] key : new String[][]{{"dosage", "doctor_dosage"}, {"form", "doctor_form"}, {"frequency", "doctor_frequency"},
+                    {"duration", "doctor_duration"}, {"food_instruction", "doctor_food_instruction"}, {"route_of_administration", "route_of_administration"}}) {
+                if (Json.has(line, key[0])) {
+                    item.add(key[1], line.get(key[0]));
+                }
             }
             items.add(item);
             names.add(Json.str(drug, "name"));
@@ -451,6 +461,15 @@ final class Pharmacy {
             order.addProperty("_address", Json.str(body, "address"));
             saveAddress(s, userId, body);
         }
+        if (claim != null) {
+            JsonObject doctor = s.doctors.get(Json.lng(c.user(), "_doctor"));
+            order.addProperty("status_id", ON_MODERATION);
+            order.addProperty("is_doctor_order", 1);
+            order.addProperty("claim_id", Json.lng(claim, "id"));
+            order.addProperty("doctor_id", Json.lng(doctor, "id"));
+            order.addProperty("doctor_name", Json.str(doctor, "name"));
+            order.addProperty("doctor_phone", Json.str(doctor, "phone"));
+        }
         s.orders.put(orderId, order);
         for (JsonElement image : images) {
             JsonObject prescription = new JsonObject();
@@ -460,9 +479,41 @@ final class Pharmacy {
             prescription.addProperty("order_id", orderId);
             s.put(s.prescriptions, prescription);
         }
-        if (requested.size() > 0) {
+        if (requested.size() > 0 && claim == null) {
             s.later(offerDelayMillis, () -> makeOffer(s, orderId, false));
         }
+        return Json.ok(baseView(order));
+    }
+
+    /** The patient completes their doctor's order (delivery or self-collect, comment); then the pharmacies answer it. */
+    private static JsonElement completeDoctorOrder(Store s, Call c) {
+        JsonObject order = ownOrder(s, c, c.pLong("orderId"));
+        if (!ON_MODERATION.equals(status(order)) || !order.has("doctor_id")) {
+            throw ApiError.bad("This order is not waiting for you to complete it");
+        }
+        JsonObject body = c.body();
+        boolean selfCollect = Json.lng(body, "self_collect", 1) == 1;
+        Double lat = Json.dbl(body, "latitude");
+        Double lon = Json.dbl(body, "longitude");
+        if (!selfCollect && (lat == null || lon == null || !(Json.has(body, "address") || Json.has(body, "address2")))) {
+            throw ApiError.bad("A delivery order needs an address");
+        }
+        order.addProperty("self_collect", selfCollect ? "1" : "0");
+        if (lat != null && lon != null) {
+            order.addProperty("_lat", lat);
+            order.addProperty("_lon", lon);
+            order.addProperty("_address", Json.str(body, "address"));
+            saveAddress(s, c.userId(), body);
+        }
+        if (Json.has(body, "comment")) {
+            order.addProperty("comment", Json.str(body, "comment"));
+        }
+        if (Json.has(body, "is_ethical_substitute")) {
+            order.addProperty("is_ethical_substitute", Json.lng(body, "is_ethical_substitute", 1));
+        }
+        order.addProperty("status_id", IN_PROCESS);
+        long orderId = Json.lng(order, "order_id");
+        s.later(offerDelayMillis, () -> makeOffer(s, orderId, false));
         return Json.ok(baseView(order));
     }
 

@@ -2,6 +2,7 @@ package com.fenmetor.livia.presenter;
 
 import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
 import com.fenmetor.livia.presenter.model.PharmacySmall;
+import com.fenmetor.livia.view.BaseView;
 
 public abstract class BaseOrderReviewPresenter extends OrderPresenter {
 
@@ -35,6 +36,13 @@ public abstract class BaseOrderReviewPresenter extends OrderPresenter {
 
     @Override
     protected void loadAddress() {
+    }
+
+    /** The review shows its order once the screen is attached, as PrescriptionOrderPresenter's does. */
+    @Override
+    public void attachView(BaseView view) {
+        super.attachView(view);
+        loadOrderData();
     }
 
     @Override

@@ -2,11 +2,12 @@ package com.fenmetor.livia.interfaces.view;
 
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.model.CategorySmall;
-import com.fenmetor.livia.view.BaseView;
+import com.fenmetor.livia.view.CategoryView2;
 
 import java.util.List;
 
-public interface SubcategoriesView extends BaseView {
+/** The screen CategoryPresenter draws on. */
+public interface SubcategoriesView extends CategoryView2 {
     void showCategoryNames(String name, String imageUrl);
 
     void showCategories(List<CategorySmall> categories);

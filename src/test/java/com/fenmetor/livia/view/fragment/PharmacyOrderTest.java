@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,25 +22,38 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.DrugForm;
+import com.fenmetor.livia.constants.FoodInstruction;
+import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.DrugDTO;
 import com.fenmetor.livia.model.dto.request.CategoryListBody;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.request.ListBody;
 import com.fenmetor.livia.model.dto.request.OrderBody;
 import com.fenmetor.livia.model.dto.request.OrderDrugBody;
 import com.fenmetor.livia.model.managers.BasketManager;
 import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
+import com.fenmetor.livia.view.fragment.order.OrderOnModerationFragment;
+import com.fenmetor.livia.view.fragment.order.OrderReviewFromDoctorFragment;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -51,12 +65,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import rx.Observable;
 import standin.BackendStandIn;
+import standin.OrderDesk;
 
 @RunWith(RobolectricTestRunner.class)
 public class PharmacyOrderTest {
@@ -212,6 +229,83 @@ public class PharmacyOrderTest {
         item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
     }
 
+    /**
+     * C2: a category's floating search opens its product search; a typed name lists the category's drugs that match
+     * it and none of another category's; "add" on one puts it in the basket.
+     */
+    @Test
+    public void searchTheProductsOfACategoryAndAddOne() throws Exception {
+        StandInSession.signIn("711000311");
+        MainActivity main = openHome();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
+        click(item(shown(main, CategoriesGridListFragment.class).getView().findViewById(R.id.recycler_view), "Pain relief"));
+        SubcategoriesListFragment painRelief = shown(main, SubcategoriesListFragment.class);
+        click(ReflectionHelpers.getField(painRelief, "searchButton"));
+        SearchOverTheCounterProductsFragment search = shown(main, SearchOverTheCounterProductsFragment.class);
+        ((EditText) search.getView().findViewById(R.id.et_search)).setText("mg");
+        typingSettles();
+        RecyclerView found = search.getView().findViewById(R.id.recycler_view);
+        item(found, "Paracetamol 500 mg");
+        View ibuprofen = item(found, "Ibuprofen 400 mg");
+        assertTrue(texts(found), !texts(found).contains("Cetirizine 10 mg") && !texts(found).contains("Vitamin C 1000 mg"));
+        click(ibuprofen.findViewById(R.id.btn_add_to_basket));
+        StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
+        assertEquals("Ibuprofen 400 mg", basket().get(0).name());
+    }
+
+    /**
+     * C11: my doctor orders a drug on the claim of my insured visit; its notice opens the order, whose "get medicines"
+     * leads through delivery, the map and the locality form to the review with the doctor's card; "make order" sends
+     * the completed order: the back end holds it as a delivery to my address, gone to the pharmacies.
+     */
+    @Test
+    public void completeAnOrderMyDoctorPrescribed() throws Exception {
+        String phone = "711000312";
+        BaseUser patient = StandInSession.signIn(phone);
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-0312");
+        long[] orderId = new long[1];
+        DoctorAtWork.asDoctor(api -> {
+            ClaimFormDTO form = new ClaimFormDTO();
+            form.setCustomer(Customer.builder().id(patient.id()).build());
+            form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+            form.setDateOfClaim(new Date());
+            form.setClaimAmount(new BigDecimal(800));
+            OrderReviewDTO prescribed = new OrderReviewDTO(true);
+            prescribed.setClaimId(ClaimFormSmallDTO.MAP.call(StandInSession.await(api.createClaimForm(new CreateClaimFormBody(form)))).id());
+            DrugDTO amoxicillin = StandInSession.await(api.getDrugs(new CategoryListBody(0, 5, null, null, 0, "Amoxicillin"))).getItems().get(0);
+            Drug directions = DrugDTO.MAP.call(amoxicillin).toBuilder().quantity(1f).drugDosage(1f).drugForm(DrugForm.CAPSULE)
+                    .drugFrequency(3).drugDuration(7).drugFoodInstruction(FoodInstruction.AFTER_FOOD).routeOfAdministration(1).build();
+            orderId[0] = StandInSession.await(api.makeOrder(new OrderBody(null,
+                    Collections.singletonList(new OrderDrugBody(directions)), prescribed, null, false))).orderId;
+        });
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        notice.putExtra("type", NotificationType.NEW_STATUS);
+        notice.putExtra("id", orderId[0]);
+        notice.putExtra("status_id", OrderStatusType.ON_MODERATION.getStatusId());
+        MainActivity main = openHome(notice);
+        OrderOnModerationFragment order = shown(main, OrderOnModerationFragment.class);
+        View getMedicines = order.getView().getRootView().findViewById(R.id.btn_request_price);
+        StandInSession.idleUntil("\"get medicines\" offered", () -> getMedicines.getVisibility() == View.VISIBLE);
+        click(getMedicines);
+
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        OrderReviewFromDoctorFragment review = shown(main, OrderReviewFromDoctorFragment.class);
+        StandInSession.idleUntil("the doctor's card", () -> texts(review.getView()).contains("Dr. Peter Kamau"));
+        click(review.getView().findViewById(R.id.btn_make_order));
+
+        StandInSession.idleUntil("the order completed", () -> !"14".equals(OrderDesk.order(backEnd, orderId[0]).get("status_id").getAsString()));
+        JsonObject held = OrderDesk.order(backEnd, orderId[0]);
+        assertEquals("0", held.get("self_collect").getAsString());
+        assertEquals(-1.2864, held.get("_lat").getAsDouble(), 1e-6);
+        assertEquals("Amoxicillin 500 mg", held.get("medicines").getAsString());
+    }
+
     /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */
     @Test
     public void theBasketOutlivesARestartOfTheApp() throws Exception {
@@ -311,6 +405,11 @@ public class PharmacyOrderTest {
 
     /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */
     static MainActivity openHome() {
+        return openHome(null);
+    }
+
+    /** Home as this intent (a notice's, or the splash screen's when null) opens it. */
+    static MainActivity openHome(Intent intent) {
         // a user who has been through the home screen's tutorial (its coach marks end in a looping bounce)
         StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
         android.content.Context context = RuntimeEnvironment.getApplication();
@@ -320,7 +419,8 @@ public class PharmacyOrderTest {
                     .setApiKey(context.getString(R.string.firebase_api_key))
                     .setProjectId("YOUR_FIREBASE_PROJECT_ID").build());
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent))
+                .setup().get();
     }
 
     /** The fragment the activity's container shows, once it is of this type. */

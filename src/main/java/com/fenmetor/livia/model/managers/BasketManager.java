@@ -371,8 +371,9 @@ public class BasketManager {
         return id > 0 ? id : null;
     }
 
+    /** The id of the order the basket is kept for (a claim's insurance id), -1 for an ordinary basket. */
     public synchronized int getOrderTypeId() {
-        return mSharedPreferences.getInt("KEY_BASKET_ORDER_TYPE", -1);
+        return (int) getBasketInsuranceId();
     }
 
     public synchronized long getCompanyId() {

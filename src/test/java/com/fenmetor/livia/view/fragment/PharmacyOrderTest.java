@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.constants.BasketOrderType;
 import com.fenmetor.livia.constants.DrugForm;
 import com.fenmetor.livia.constants.FoodInstruction;
 import com.fenmetor.livia.constants.NotificationType;
@@ -236,21 +237,32 @@ public class PharmacyOrderTest {
     @Test
     public void searchTheProductsOfACategoryAndAddOne() throws Exception {
         StandInSession.signIn("711000311");
-        MainActivity main = openHome();
-        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
-        click(item(shown(main, CategoriesGridListFragment.class).getView().findViewById(R.id.recycler_view), "Pain relief"));
-        SubcategoriesListFragment painRelief = shown(main, SubcategoriesListFragment.class);
-        click(ReflectionHelpers.getField(painRelief, "searchButton"));
-        SearchOverTheCounterProductsFragment search = shown(main, SearchOverTheCounterProductsFragment.class);
-        ((EditText) search.getView().findViewById(R.id.et_search)).setText("mg");
-        typingSettles();
-        RecyclerView found = search.getView().findViewById(R.id.recycler_view);
+        RecyclerView found = searchPainRelief(openHome(), "mg");
         item(found, "Paracetamol 500 mg");
         View ibuprofen = item(found, "Ibuprofen 400 mg");
         assertTrue(texts(found), !texts(found).contains("Cetirizine 10 mg") && !texts(found).contains("Vitamin C 1000 mg"));
         click(ibuprofen.findViewById(R.id.btn_add_to_basket));
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Ibuprofen 400 mg", basket().get(0).name());
+    }
+
+    /**
+     * A basket kept for an ordinary order outlives opening the catalogue, and a drug added from the product search
+     * joins it; a basket kept for a claim is replaced by the drug.
+     */
+    @Test
+    public void aDrugFromTheSearchJoinsAnOrdinaryBasketButReplacesAClaimsBasket() throws Exception {
+        StandInSession.signIn("711000313");
+        addToBasket(vitaminC());
+        new BasketManager().setOrderType(BasketOrderType.SIMPLE_ORDER, -1);
+        RecyclerView found = searchPainRelief(openHome(), "mg");
+        click(item(found, "Ibuprofen 400 mg").findViewById(R.id.btn_add_to_basket));
+        StandInSession.idleUntil("the drug added to the basket", () -> basket().size() == 2);
+
+        new BasketManager().setOrderType(BasketOrderType.CLAIM_ORDER, 7);
+        click(item(found, "Paracetamol 500 mg").findViewById(R.id.btn_add_to_basket));
+        StandInSession.idleUntil("the claim's basket replaced", () -> basket().size() == 1 && "Paracetamol 500 mg".equals(basket().get(0).name()));
+        assertEquals(BasketOrderType.SIMPLE_ORDER, new BasketManager().getOrderType());
     }
 
     /**
@@ -401,6 +413,17 @@ public class PharmacyOrderTest {
 
         OrderReviewFragment review = shown(main, OrderReviewFragment.class);
         click(review.getView().findViewById(R.id.btn_make_order));
+    }
+
+    /** Home "Medicines", the category "Pain relief" (which has subcategories), its floating search: the products found. */
+    static RecyclerView searchPainRelief(MainActivity main, String text) throws Exception {
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
+        click(item(shown(main, CategoriesGridListFragment.class).getView().findViewById(R.id.recycler_view), "Pain relief"));
+        click(ReflectionHelpers.getField(shown(main, SubcategoriesListFragment.class), "searchButton"));
+        SearchOverTheCounterProductsFragment search = shown(main, SearchOverTheCounterProductsFragment.class);
+        ((EditText) search.getView().findViewById(R.id.et_search)).setText(text);
+        typingSettles();
+        return search.getView().findViewById(R.id.recycler_view);
     }
 
     /** Home as the splash screen opens it; Firebase's start-up provider (which this host doesn't run) made the default app. */

@@ -53,14 +53,8 @@ public class ClaimFormRequestPresenter extends BaseDataPresenter {
         if (claim == null) {
             return;
         }
-        ClaimFormDTO claimForm = new ClaimFormDTO();
-        claimForm.setEventId(claim.eventId());
-        claimForm.setCustomer(claim.patient());
-        claimForm.setCustomerInsurance(claim.customerInsurance());
-        claimForm.setClinicSmall(claim.clinicSmall());
-        claimForm.setDentist(claim.isDentist());
-        claimForm.setDateOfClaim(claim.claimDate());
-        view.showClaimForm(claimForm);
+        // A claim already made opens its details; the claim form (showClaimForm) makes a new one.
+        view.showClaimItem(claim);
     }
 
     /** A new claim form, whose patient is the signed-in user. */

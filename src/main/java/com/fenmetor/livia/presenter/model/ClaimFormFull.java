@@ -423,6 +423,7 @@ public class ClaimFormFull implements Serializable {
     public ClaimFormFull withICD10CodeList(List<ICD10Code> icd10CodeList) {
         ClaimFormFull copy = toBuilder().build();
         copy.icd10CodeList = icd10CodeList;
+        copy.icdCode10List = icd10CodeList;
         return copy;
     }
 
@@ -530,6 +531,10 @@ public class ClaimFormFull implements Serializable {
         return Objects.hash(appealStatus, assessmentId, assessmentStatus, benefitBalance, benefitname, causeOfIllness, claimAmount, claimDate, claimProcedureCode, claimStatus, claimType, clinicSmall, customerInsurance, dateOfAccident, dateWasFirstDiagnosis, declinedText, detailsPreviousTreatment, doctorSmall, eventid, claimFormDTO, icd10CodeList, id, invoiceCurrency, invoiceReference, isDentist, isOnline, isPatientOrderClaim, isPrescriptionAdded, isVerified, myBeneficiary, natureOfGivenRecommendation, natureOfInjuries, noChargeConsultation, noOfDays, patient, pharmacyConsultation, preAuthId, showAppealButton, showImagingAddButton, showImagingRequest, showLabAddButton, showLabRequest, showTreatment, sicknessCondition, sicknessNameOfConsultant, sicknessSpeciality, subBenefit_name, subbenefitBalance, totalAmount, transactionData, amount, appealStatusColor, benefitName, claimStep, claimTitle, clinic, customer, declinedReason, dentist, doctor, doctorMissing, documents, eventId, icdCode10List, insurance, insuranceOthers, insurancePaymentStatus, online, paymentStatus, paymentStatusColor, prescriptionAdded, procedure, qualification, showInfoIcon, sickNote, sickNoteAllowed, signature, status, subBenefitBalance, subBenefitName, verified);
     }
 
+    /**
+     * Several properties go by two names: the one ClaimFormFullDTO.MAP sets (status, customer, insurance ...) and the
+     * one the claim presenters read (claimStatus, patient, customerInsurance ...). Each setter of such a pair sets both.
+     */
     public static class ClaimFormFullBuilder {
 
         private String appealStatus;
@@ -723,6 +728,7 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setBenefitname(String benefitname) {
             this.benefitname = benefitname;
+            this.benefitName = benefitname;
             return this;
         }
 
@@ -743,11 +749,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setClaimProcedureCode(Procedure claimProcedureCode) {
             this.claimProcedureCode = claimProcedureCode;
+            this.procedure = claimProcedureCode;
             return this;
         }
 
         public ClaimFormFullBuilder setClaimStatus(ClaimStatus claimStatus) {
             this.claimStatus = claimStatus;
+            this.status = claimStatus;
             return this;
         }
 
@@ -758,11 +766,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setClinicSmall(ClinicSmall clinicSmall) {
             this.clinicSmall = clinicSmall;
+            this.clinic = clinicSmall;
             return this;
         }
 
         public ClaimFormFullBuilder setCustomerInsurance(CustomerInsurance customerInsurance) {
             this.customerInsurance = customerInsurance;
+            this.insurance = customerInsurance;
             return this;
         }
 
@@ -788,11 +798,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setDoctorSmall(DoctorSmall doctorSmall) {
             this.doctorSmall = doctorSmall;
+            this.doctor = doctorSmall;
             return this;
         }
 
         public ClaimFormFullBuilder setEventid(Long eventid) {
             this.eventid = eventid;
+            this.eventId = eventid;
             return this;
         }
 
@@ -803,6 +815,7 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setIcd10CodeList(List<ICD10Code> icd10CodeList) {
             this.icd10CodeList = icd10CodeList;
+            this.icdCode10List = icd10CodeList;
             return this;
         }
 
@@ -823,11 +836,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setIsDentist(Boolean isDentist) {
             this.isDentist = isDentist;
+            this.dentist = isDentist;
             return this;
         }
 
         public ClaimFormFullBuilder setIsOnline(Integer isOnline) {
             this.isOnline = isOnline;
+            this.online = isOnline;
             return this;
         }
 
@@ -838,11 +853,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setIsPrescriptionAdded(String isPrescriptionAdded) {
             this.isPrescriptionAdded = isPrescriptionAdded;
+            this.prescriptionAdded = isPrescriptionAdded;
             return this;
         }
 
         public ClaimFormFullBuilder setIsVerified(Boolean isVerified) {
             this.isVerified = isVerified;
+            this.verified = isVerified;
             return this;
         }
 
@@ -873,6 +890,7 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setPatient(Customer patient) {
             this.patient = patient;
+            this.customer = patient;
             return this;
         }
 
@@ -933,11 +951,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setSubBenefit_name(String subBenefit_name) {
             this.subBenefit_name = subBenefit_name;
+            this.subBenefitName = subBenefit_name;
             return this;
         }
 
         public ClaimFormFullBuilder setSubbenefitBalance(String subbenefitBalance) {
             this.subbenefitBalance = subbenefitBalance;
+            this.subBenefitBalance = subbenefitBalance;
             return this;
         }
 
@@ -963,6 +983,7 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setBenefitName(String benefitName) {
             this.benefitName = benefitName;
+            this.benefitname = benefitName;
             return this;
         }
 
@@ -978,11 +999,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setClinic(ClinicSmall clinic) {
             this.clinic = clinic;
+            this.clinicSmall = clinic;
             return this;
         }
 
         public ClaimFormFullBuilder setCustomer(Customer customer) {
             this.customer = customer;
+            this.patient = customer;
             return this;
         }
 
@@ -993,11 +1016,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setDentist(Boolean dentist) {
             this.dentist = dentist;
+            this.isDentist = dentist;
             return this;
         }
 
         public ClaimFormFullBuilder setDoctor(DoctorSmall doctor) {
             this.doctor = doctor;
+            this.doctorSmall = doctor;
             return this;
         }
 
@@ -1013,16 +1038,19 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setEventId(Long eventId) {
             this.eventId = eventId;
+            this.eventid = eventId;
             return this;
         }
 
         public ClaimFormFullBuilder setIcdCode10List(List<ICD10Code> icdCode10List) {
             this.icdCode10List = icdCode10List;
+            this.icd10CodeList = icdCode10List;
             return this;
         }
 
         public ClaimFormFullBuilder setInsurance(CustomerInsurance insurance) {
             this.insurance = insurance;
+            this.customerInsurance = insurance;
             return this;
         }
 
@@ -1038,6 +1066,7 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setOnline(Integer online) {
             this.online = online;
+            this.isOnline = online;
             return this;
         }
 
@@ -1053,11 +1082,13 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setPrescriptionAdded(String prescriptionAdded) {
             this.prescriptionAdded = prescriptionAdded;
+            this.isPrescriptionAdded = prescriptionAdded;
             return this;
         }
 
         public ClaimFormFullBuilder setProcedure(Procedure procedure) {
             this.procedure = procedure;
+            this.claimProcedureCode = procedure;
             return this;
         }
 
@@ -1088,21 +1119,25 @@ public class ClaimFormFull implements Serializable {
 
         public ClaimFormFullBuilder setStatus(ClaimStatus status) {
             this.status = status;
+            this.claimStatus = status;
             return this;
         }
 
         public ClaimFormFullBuilder setSubBenefitBalance(String subBenefitBalance) {
             this.subBenefitBalance = subBenefitBalance;
+            this.subbenefitBalance = subBenefitBalance;
             return this;
         }
 
         public ClaimFormFullBuilder setSubBenefitName(String subBenefitName) {
             this.subBenefitName = subBenefitName;
+            this.subBenefit_name = subBenefitName;
             return this;
         }
 
         public ClaimFormFullBuilder setVerified(Boolean verified) {
             this.verified = verified;
+            this.isVerified = verified;
             return this;
         }
 

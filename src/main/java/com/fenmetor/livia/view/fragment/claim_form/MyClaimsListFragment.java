@@ -1,7 +1,7 @@
 /*
  * The user's insurance claims, newest first, with their count. Pull-to-refresh and scrolling to
- * the end load more through ClaimFormRequestPresenter. A tap on a claim asks the presenter for its
- * form and opens it; "New claim" starts a claim with the insurance question.
+ * the end load more through ClaimFormRequestPresenter. A tap on a claim opens its details; "New
+ * claim" starts a claim with the insurance question.
  */
 package com.fenmetor.livia.view.fragment.claim_form;
 
@@ -85,12 +85,7 @@ public class MyClaimsListFragment extends BaseFragment implements ClaimListView 
 
     @Override
     public void showClaimItem(ClaimFormSmall claimFormSmall) {
-        int index = adapter.indexOfItem(claimFormSmall);
-        if (index >= 0) {
-            adapter.setItem(index, claimFormSmall);
-        } else {
-            adapter.addItemAt(0, claimFormSmall);
-        }
+        replaceFragment(DetailClaimFormFragment.newInstance(getFragmentManager(), claimFormSmall), true, false);
     }
 
     @Override

@@ -109,7 +109,16 @@ public class ClaimsTest {
                 ((TextView) claims.getView().findViewById(R.id.tv_claims_count)).getText().toString());
 
         rowWith(list, number).performClick();
-        shown(main, PatientInsuranceClaimFormFragment.class);
+        // the claim's details as the insurer holds the claim, and from there its treatments
+        View details = shown(main, DetailClaimFormFragment.class).getView();
+        TextView amount = details.findViewById(R.id.tv_claim_amount);
+        idleUntil("the claim loaded", () -> "1500.00".equals(amount.getText().toString()));
+        assertEquals(number, textOf(details, R.id.tv_claim_number));
+        assertEquals(main.getString(R.string.claim_not_sent_status), textOf(details, R.id.tv_claim_status));
+        assertEquals(InsuredPatient.INSURER, textOf(details, R.id.tv_insurance_name));
+        assertEquals(DateUtils.formatDate(form.getDateOfClaim()), textOf(details, R.id.tv_claim_date));
+        details.findViewById(R.id.btn_treatments).performClick();
+        shown(main, TreatmentsByClaimFragment.class);
     }
 
     @Test
@@ -169,30 +178,6 @@ public class ClaimsTest {
             CardService.declineAll();
         }
         assertEquals("Under appeal", heldClaim(claimId).appealStatus());
-    }
-
-    /**
-     * K3 at the deepest point that runs: the app's API has no endpoint for a claim's payout details (addPaymentDetails
-     * and addBankAccountPayment) and confirming a claim is the doctor's, so only the payout form's rules are run.
-     */
-    @Test
-    public void payoutDetailsAreCheckedBeforeTheyAreSent() throws Exception {
-        StandInSession.signIn("711006204");
-        RecordingView form = new RecordingView();
-        ClaimFormPresenter4 claim = new ClaimFormPresenter4();
-        claim.attachView(form.as(ClaimFormView.class));
-
-        claim.submitPhonePayment("712345678", "");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_empty_number), form.last("showInfo")[0]);
-        claim.setPayType(PayType.PHONE_NUMBER);
-        assertEquals(1, form.last("showClaimCount")[1]);
-        claim.submitPhonePayment("7123456789", "");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pleas_enter_valid_phone_number), form.last("showInfo")[0]);
-        claim.setPayType(PayType.BANK_ACCOUNT);
-        assertTrue(form.called("showClaimClear"));
-        claim.submitBankPayment("Equity Bank", "", "", "Nairobi", "EQ01", "", "");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_wrong_attributes), form.last("showInfo")[0]);
-        assertFalse(form.called("closeScreen"));
     }
 
     /**
@@ -375,5 +360,99 @@ public class ClaimsTest {
             throw new AssertionError(e);
         }
         throw new AssertionError("no claim " + claimId);
+    }
+
+    /**
+     * K3: on a claim's details the patient picks how the claim is paid out and confirms the claim, which goes to the
+     * insurer. The payout details themselves reach no endpoint (the app's API declares none), so the payout form is
+     * driven up to its checks: an empty or wrong-length phone number and a bank account without its number stop it.
+     */
+    @Test
+    public void aClaimsDetailsTakeThePayoutMethodAndSendTheClaimToTheInsurer() throws Exception {
+        StandInSession.signIn("711006209");
+        long claimId = madeClaim(InsuredPatient.insure("JHC-6209"), DateUtils.parseDate("03.03.2026"));
+        View details = detailsOf(claimId);
+        View confirm = details.findViewById(R.id.btn_confirm);
+        idleUntil("the claim loaded", confirm::isShown);
+
+        details.findViewById(R.id.btn_payout).performClick();
+        LinearLayout payTypes = details.findViewById(R.id.ll_pay_types);
+        withText(payTypes, details.getContext().getString(R.string.pay_type_phone_numbers)).performClick();
+        EditText number = details.findViewById(R.id.et_type_numb);
+        assertTrue(number.isShown());
+        details.findViewById(R.id.btn_save).performClick();
+        told(details, R.string.error_empty_number);
+        number.setText("7123456789");
+        details.findViewById(R.id.btn_save).performClick();
+        told(details, R.string.pleas_enter_valid_phone_number);
+        withText(payTypes, details.getContext().getString(R.string.pay_type_bankaccount)).performClick();
+        assertFalse(number.isShown());
+        ((EditText) details.findViewById(R.id.et_bank_name)).setText("Equity Bank");
+        ((EditText) details.findViewById(R.id.et_city)).setText("Nairobi");
+        ((EditText) details.findViewById(R.id.et_bank_paybill)).setText("EQ01");
+        details.findViewById(R.id.btn_save).performClick();
+        told(details, R.string.error_wrong_attributes);
+
+        confirm.performClick();
+        TextView status = details.findViewById(R.id.tv_claim_status);
+        idleUntil("the claim sent", () -> details.getContext().getString(R.string.sent_to_insurance).equals(status.getText().toString()));
+        assertFalse(confirm.isShown());
+        idleUntil("the insurer's assessment", () -> heldClaim(claimId).claimStatus() == ClaimStatus.PAYMENT_READY);
+    }
+
+    /** Confirming a claim checks the form first: a claim without the date its sickness was first diagnosed stays. */
+    @Test
+    public void aClaimWithoutTheDateOfFirstDiagnosisIsNotSent() throws Exception {
+        StandInSession.signIn("711006210");
+        long claimId = madeClaim(InsuredPatient.insure("JHC-6210"), null);
+        View details = detailsOf(claimId);
+        View confirm = details.findViewById(R.id.btn_confirm);
+        idleUntil("the claim loaded", confirm::isShown);
+        confirm.performClick();
+        told(details, R.string.error_date_was_first_diagnosed);
+        assertEquals(ClaimStatus.NOT_SENT, heldClaim(claimId).claimStatus());
+    }
+
+    /** A claim as the claim form leaves it: a sickness, its cause and treatment, the date of first diagnosis. */
+    private static long madeClaim(MyInsuranceCompany insurer, Date firstDiagnosed) throws Exception {
+        ClaimFormDTO form = new ClaimFormDTO();
+        form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        form.setDateOfClaim(new Date());
+        form.setTypeOfClaims(TypeOfClaim.OUTPATIENT);
+        form.setIcd10CodeList(Arrays.asList(ICD10Code.builder().setCode("J06.9").build()));
+        form.setDateWasFirstDiagnosis(firstDiagnosed);
+        form.setCauseOfIllness("Viral infection");
+        form.setNatureOfGivenRecommendation("Medication");
+        form.setClaimAmount(new BigDecimal(1500));
+        ApiService api = StandInSession.injected().mDataRepository;
+        return ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
+    }
+
+    /** The claim's details, opened from the patient's claims list. */
+    private static View detailsOf(long claimId) throws Exception {
+        MainActivity main = ShownScreens.home();
+        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
+        MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
+        listed(claims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(claimId))).performClick();
+        return shown(main, DetailClaimFormFragment.class).getView();
+    }
+
+    private static String textOf(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the screen tells this message. */
+    private static void told(View screen, int message) throws Exception {
+        String text = screen.getContext().getString(message);
+        idleUntil(text + " told", () -> text.equals(Screens.snackbar((android.app.Activity) screen.getContext())));
+    }
+
+    private static View withText(LinearLayout items, String text) {
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && text.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                return items.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + text + " among " + ShownScreens.texts(items));
     }
 }

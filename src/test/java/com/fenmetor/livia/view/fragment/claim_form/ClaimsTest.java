@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.ClaimStatus;
-import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.constants.TypeOfClaim;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
@@ -30,7 +29,6 @@ import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
@@ -41,7 +39,6 @@ import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.contract2.ClaimFormView;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
 import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.RecordingView;
@@ -54,7 +51,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
@@ -66,7 +62,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.CardService;
 
-/** K1 and K2: the patient's claims and a new claim form. */
+/** K1 to K4: the patient's claims and a claim's details, a new claim form, the payout and confirmation, an appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimsTest {
 

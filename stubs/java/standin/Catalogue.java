@@ -73,7 +73,9 @@ final class Catalogue {
                 "+254700300500", longs(gp, skin), longs(jamii));
         doctor(s, "Dr. Amina Wanjiru", h1, longs(gp), 1500, 1000, "12", "MBChB", "+254711000001", longs(jamii, afya));
         doctor(s, "Dr. Peter Kamau", h1, longs(paediatrics), 2500, 2000, "8", "MBChB, MMed Paediatrics", "+254711000002", longs(jamii));
-        doctor(s, "Dr. Grace Achieng", h2, longs(skin, heart), 3000, 2500, "15", "MBChB, MMed Internal Medicine", "+254711000003", new JsonArray());
+        // on call: her patients are offered to connect now
+        doctor(s, "Dr. Grace Achieng", h2, longs(skin, heart), 3000, 2500, "15", "MBChB, MMed Internal Medicine", "+254711000003", new JsonArray())
+                .addProperty("available_now", 1);
 
         scheme(s, "Acme Manufacturing Ltd", jamii);
         scheme(s, "Savanna Logistics", afya);
@@ -248,7 +250,7 @@ final class Catalogue {
         return Json.lng(s.put(s.hospitals, h), "id");
     }
 
-    private static void doctor(Store s, String name, long hospital, JsonArray specialities, double fee, double feeOnline,
+    private static JsonObject doctor(Store s, String name, long hospital, JsonArray specialities, double fee, double feeOnline,
                                String years, String qualification, String phone, JsonArray insurers) {
         JsonObject account = Accounts.newUser(s, "+254", phone.substring(4));
         account.addProperty("user_role", "8");
@@ -274,6 +276,7 @@ final class Catalogue {
         d.addProperty("_user", Json.lng(account, "id"));
         s.put(s.doctors, d);
         account.addProperty("_doctor", Json.lng(d, "id"));
+        return d;
     }
 
     private static void scheme(Store s, String name, long insurer) {

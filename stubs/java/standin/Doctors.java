@@ -578,6 +578,7 @@ final class Doctors {
         slot.addProperty("_user", userId);
         slot.addProperty("event_type", "1");
         slot.addProperty("is_online", online ? 1 : 0);
+        slot.addProperty("connect_now", Json.lng(body, "connect_now", 0));
         slot.addProperty("description", Json.str(body, "description"));
         slot.addProperty("transaction_amount", fee);
         slot.addProperty("pay_type", payType);

@@ -38,14 +38,16 @@ public class DoctorOnCallDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.doctor_on_call_dialog_message,
                         args.getString(KEY_QUEUE_NUMBER), args.getString(KEY_SESSION_DURATION)))
+                // As in the app's other two-button dialogs (EthicalDialog's continue), going on is
+                // onNegative: the callers book from onNegative and leave onPositive empty.
                 .setPositiveButton(R.string.ok, (d, which) -> {
                     if (callbacks != null) {
-                        callbacks.onPositive();
+                        callbacks.onNegative();
                     }
                 })
                 .setNegativeButton(R.string.cancel, (d, which) -> {
                     if (callbacks != null) {
-                        callbacks.onNegative();
+                        callbacks.onPositive();
                     }
                 })
                 .create();

@@ -309,13 +309,13 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         DoctorOnCallDialog.showDialog(availableModel.getQueueNumber(), availableModel.getSessionDuration(), getFragmentManager(), new DialogCallbacks()
         {
             @Override
-            public void onNegative()
+            public void onPositive()
             {
 
             }
 
             @Override
-            public void onPositive()
+            public void onNegative()
             {
                 mPresenter.confirmEvent(eventBody, availableModel);
             }

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -11,6 +12,7 @@ import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.BookAppointmentOptionDialog;
+import com.fenmetor.livia.view.dialogs.DoctorOnCallDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.CardService;
 import standin.BackendStandIn;
 
-/** G4 booking a doctor's appointment and G5 paying for it. */
+/** G4 booking a doctor's appointment, G5 paying for it and G6 connecting now with an on-call doctor. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
@@ -111,6 +113,57 @@ public class BookingTest {
         JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
         assertEquals(1, event.get("is_online").getAsInt());
         assertEquals("mpesa", event.get("pay_type").getAsString());
+    }
+
+    @Test
+    public void connectingNowWithAnOnCallDoctorBooksAnOnlineConsultationBehindTheQueue() throws Exception {
+        StandInSession.signIn("711000704");
+        CardService.approveAll();
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long grace = patient.doctorId("Grace");
+        // another patient (here Dr. Peter Kamau's own account) already waits for her
+        new DoctorDesk(backEnd).signIn("711000002").book(grace, false, null);
+        MainActivity main = profileOf(grace);
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        StandInSession.idleUntil("connect now offered", () -> profile.getView().findViewById(R.id.iv_connect_now).isShown());
+        profile.getView().findViewById(R.id.iv_connect_now).performClick();
+        Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
+                .findViewById(R.id.rl_self_paid_order).performClick();
+
+        DoctorOnCallDialog queue = Screens.dialog(main, DoctorOnCallDialog.class);
+        android.widget.TextView message = queue.getDialog().findViewById(android.R.id.message);
+        assertEquals("Your queue number is 1. Estimated session duration: 30.", message.getText().toString());
+        ((androidx.appcompat.app.AlertDialog) queue.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        PaymentFragment payment = Screens.shown(main, PaymentFragment.class);
+        RecyclerView ways = payment.getView().findViewById(R.id.rv_payments);
+        StandInSession.idleUntil("ways to pay listed", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
+        ((com.fenmetor.livia.presenter.PaymentPresenter) org.robolectric.util.ReflectionHelpers.getField(payment, "mPresenter"))
+                .selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+
+        StandInSession.idleUntil("the back end holds the paid consultation", () -> {
+            try {
+                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
+                return mine.size() == 1 && "1".equals(mine.get(0).getAsJsonObject().get("status").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
+        assertEquals(grace, event.get("doctor_id").getAsLong());
+        assertEquals(1, event.get("is_online").getAsInt());
+        assertEquals(1, event.get("connect_now").getAsInt());
+        assertEquals("mpesa", event.get("pay_type").getAsString());
+    }
+
+    @Test
+    public void aDoctorWhoIsNotOnCallOffersNoConnectNow() throws Exception {
+        StandInSession.signIn("711000705");
+        MainActivity main = profileOf(DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina"));
+        DoctorInfoFragment profile = Screens.shown(main, DoctorInfoFragment.class);
+        StandInSession.idleUntil("the profile loaded", () -> profile.getView().findViewById(R.id.iv_schedule_later).isShown());
+        assertFalse(profile.getView().findViewById(R.id.iv_connect_now).isShown());
     }
 
     /** From the doctor's profile: book in clinic, pick the first free time; the booking screen is then shown. */

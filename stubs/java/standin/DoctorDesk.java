@@ -232,7 +232,7 @@ final class DoctorDesk {
         return out;
     }
 
-    /** Start and end minute of "HH:MM-HH:MM", or null. */
+    /** Start and end minute of "HH:MM-HH:MM", or null; an end before the start runs into the next day (a night shift). */
     static int[] hoursOf(String text) {
         if (text == null || !text.trim().matches("\\d{1,2}:\\d{2}\\s*-\\s*\\d{1,2}:\\d{2}")) {
             return null;
@@ -240,7 +240,7 @@ final class DoctorDesk {
         String[] parts = text.trim().split("\\s*-\\s*");
         int from = Integer.parseInt(parts[0].split(":")[0]) * 60 + Integer.parseInt(parts[0].split(":")[1]);
         int to = Integer.parseInt(parts[1].split(":")[0]) * 60 + Integer.parseInt(parts[1].split(":")[1]);
-        return from < to && to <= 24 * 60 ? new int[]{from, to} : null;
+        return from != to && from < 24 * 60 && to <= 24 * 60 ? new int[]{from, from < to ? to : to + 24 * 60} : null;
     }
 
     /** The doctor's working minutes on a week day (1 Monday .. 7 Sunday), or null for a day off. */

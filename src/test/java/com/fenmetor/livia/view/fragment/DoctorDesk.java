@@ -81,15 +81,17 @@ public final class DoctorDesk {
         return send("GET", "event/" + eventId, "").getAsJsonObject("body");
     }
 
-    /** This doctor works every day from two minutes from now for an hour (UTC), so the first slot can be called soon. */
+    /**
+     * This doctor works every day from two minutes from now for an hour (UTC; late in the day the hour runs past midnight),
+     * so the first slot can be called soon whatever the time of day.
+     */
     public void worksFromNow() throws Exception {
         Calendar from = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         from.add(Calendar.MINUTE, 2);
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.MINUTE, 60);
         String time = String.format(Locale.US, "%02d:%02d-%02d:%02d", from.get(Calendar.HOUR_OF_DAY), from.get(Calendar.MINUTE),
-                to.get(Calendar.DAY_OF_YEAR) == from.get(Calendar.DAY_OF_YEAR) ? to.get(Calendar.HOUR_OF_DAY) : 24,
-                to.get(Calendar.DAY_OF_YEAR) == from.get(Calendar.DAY_OF_YEAR) ? to.get(Calendar.MINUTE) : 0);
+                to.get(Calendar.HOUR_OF_DAY), to.get(Calendar.MINUTE));
         StringBuilder days = new StringBuilder("[");
         for (int day = 1; day <= 7; day++) {
             days.append(day > 1 ? "," : "").append("{\"week_day\":\"").append(day)

@@ -93,6 +93,8 @@ public class PrescriptionsTest {
         review.setmSelfCollectType(SelfCollectType.SELF_COLLECT);
         StandInSession.await(api().makeOrder(new OrderBody("prescription-1.jpg", null, review, null, false)));
         MainActivity main = openHome();
+        // home comes up 150 ms after the activity (a timer) and would replace a screen shown before it
+        shown(main, MainFragment.class);
         // no screen of the first commit opens it: shown as the app shows its other screens
         main.replaceFragment(PrescriptionsFragment.newInstance(main.getSupportFragmentManager()), true, false,
                 TransOperation.REPLACE, FrAnimation.FADE);
@@ -110,6 +112,7 @@ public class PrescriptionsTest {
     public void readThePrescriptionGuidance() throws Exception {
         StandInSession.signIn("711000313");
         MainActivity main = openHome();
+        shown(main, MainFragment.class);
         main.replaceFragment(WhyUploadPrescriptionFragment.findOrCreate(main.getSupportFragmentManager()), true, false,
                 TransOperation.REPLACE, FrAnimation.FADE);
         shown(main, WhyUploadPrescriptionFragment.class);

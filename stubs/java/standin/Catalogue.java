@@ -227,6 +227,7 @@ final class Catalogue {
         i.addProperty("smart_card_name", "Smart card");
         i.addProperty("is_scheme_required", false);
         i.addProperty("max_sum", "100000");
+        i.addProperty("card_type", "1");
         return Json.lng(s.put(s.insuranceCompanies, i), "id");
     }
 

@@ -278,6 +278,7 @@ final class Insurance {
         out.addProperty("number", Json.str(membershipView, "membership_number"));
         out.addProperty("membership_id", Json.str(membershipView, "membership_number"));
         out.addProperty("max_sum", Json.str(membershipView, "max_sum"));
+        out.addProperty("card_type", Json.str(membershipView, "card_type"));
         out.addProperty("country_id", Json.lng(membershipView, "country_id"));
         out.addProperty("country_name", Json.str(membershipView, "country_name"));
         boolean approved = APPROVED.equals(Json.str(membershipView, "insurance_status"));

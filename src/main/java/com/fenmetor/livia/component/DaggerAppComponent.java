@@ -17806,6 +17806,7 @@ public final class DaggerAppComponent {
 
     private PatientClaimFormFragment injectPatientClaimFormFragment2(PatientClaimFormFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, new ClaimFormDetailsPresenter());
       return instance;
     }
 

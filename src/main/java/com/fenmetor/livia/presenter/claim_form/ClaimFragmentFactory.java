@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
-import com.fenmetor.livia.view.fragment.claim_form.SelectICD10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 
 public final class ClaimFragmentFactory {
 
@@ -17,7 +17,7 @@ public final class ClaimFragmentFactory {
     public static BaseFragment create(FragmentManager fragmentManager, ClaimFormDTO claimForm) {
         boolean hasCodes = claimForm.getIcd10CodeList() != null && !claimForm.getIcd10CodeList().isEmpty();
         if (claimForm.getCustomerInsurance() != null && !hasCodes) {
-            return SelectICD10CodeFragment.newInstance(fragmentManager, claimForm, EDITABLE);
+            return PatientClaimFormFragment.newInstance(fragmentManager, claimForm, EDITABLE);
         }
         return DiagnosisHistoryForClaimFragment.newInstance(fragmentManager, claimForm, EDITABLE);
     }

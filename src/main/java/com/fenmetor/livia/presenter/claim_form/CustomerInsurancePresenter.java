@@ -46,7 +46,7 @@ public class CustomerInsurancePresenter extends ItemListPresenter {
      * either way.
      */
     private void onSaveError(Throwable throwable) {
-        view.openMakeOrder(claimForm);
+        view.openClaimForm(claimForm);
     }
 
     private Observable<BaseListDTO<CustomerInsuranceDTO>> fetchInsurances(int limit, Integer integer) {
@@ -95,7 +95,7 @@ public class CustomerInsurancePresenter extends ItemListPresenter {
     }
 
     private void onSaved(Boolean isSaved) {
-        view.openMakeOrder(claimForm);
+        view.openClaimForm(claimForm);
     }
 
     public void onInsuranceSelected(CustomerInsurance item) {

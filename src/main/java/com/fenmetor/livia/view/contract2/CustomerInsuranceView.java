@@ -14,4 +14,5 @@ public interface CustomerInsuranceView extends TitledView {
     void showInsurances(List<CustomerInsurance> customerInsurances);
     void showInsuranceStatus(CustomerInsurance customerInsurance);
     void openMakeOrder(ClaimFormDTO claimFormDTO);
+    void openClaimForm(ClaimFormDTO claimFormDTO);
 }

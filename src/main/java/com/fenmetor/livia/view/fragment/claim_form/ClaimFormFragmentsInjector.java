@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment.claim_form;
 
+import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.claim_form.DiagnosisHistoryPresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceQuestionPresenter;
@@ -32,6 +33,11 @@ public final class ClaimFormFragmentsInjector {
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment.mPresenter")
   public static void injectMPresenter(DiagnosisHistoryForClaimFragment instance, DiagnosisHistoryPresenter value) {
+    instance.mPresenter = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment.mPresenter")
+  public static void injectMPresenter(PatientClaimFormFragment instance, ClaimFormDetailsPresenter value) {
     instance.mPresenter = value;
   }
 }

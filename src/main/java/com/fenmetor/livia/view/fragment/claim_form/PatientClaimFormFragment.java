@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -42,6 +43,7 @@ import com.fenmetor.livia.view.adapter.TypeOfClaimSpinnerAdapter;
 import com.fenmetor.livia.view.adapter.SubbenefitSpinnerAdapter;
 import com.fenmetor.livia.view.adapter.BenefitSpinnerAdapter;
 import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 
 import java.util.ArrayList;
@@ -122,6 +124,25 @@ public class PatientClaimFormFragment extends MvpFragment implements BenefitsVie
      * recognise it and does not add it to the same sub-benefit list twice.
      */
     private Subbenefit placeholderSubbenefit;
+
+    /**
+     * Returns the PatientClaimFormFragment the manager already holds, with the new values on its
+     * fields, or a new one that carries them in its arguments.
+     */
+    public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm, Integer mode) {
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PatientClaimFormFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new PatientClaimFormFragment();
+            Bundle bundle = new Bundle(2);
+            bundle.putParcelable(KEY_CLAIM_FORM, claimForm);
+            bundle.putInt(KEY_MODE, mode);
+            fragment.setArguments(bundle);
+        } else {
+            ((PatientClaimFormFragment) fragment).claimForm = claimForm;
+            ((PatientClaimFormFragment) fragment).mode = mode;
+        }
+        return fragment;
+    }
 
     private void setupTypeOfClaimSpinner() {
         typeOfClaimAdapter = new TypeOfClaimSpinnerAdapter(getContext(), TypeOfClaim.getTypes());

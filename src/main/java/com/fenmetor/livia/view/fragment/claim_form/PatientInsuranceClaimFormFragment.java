@@ -4,7 +4,7 @@
  * setting its claim form field directly, or creates a new one that carries the claim form in its
  * arguments. onViewCreated resolves the claim form, gives it to the presenter and attaches the
  * view. The presenter then fills the list through showInsurances, receives taps through
- * selectInsurance, and can navigate on through openMakeOrder. The search input of the base screen
+ * selectInsurance, and can navigate on through openClaimForm or openMakeOrder. The search input of the base screen
  * is hidden.
  */
 package com.fenmetor.livia.view.fragment.claim_form;
@@ -21,6 +21,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.view.contract2.CustomerInsuranceView;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFragmentFactory;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.adapter.PatientInsuranceCompanyRecyclerAdapter;
@@ -140,6 +141,11 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     @Override
     public void openMakeOrder(ClaimFormDTO claimFormDTO) {
         replaceFragment(MakeOrderFragment.newInstance(getFragmentManager(), null, 0), true, false);
+    }
+
+    @Override
+    public void openClaimForm(ClaimFormDTO claimFormDTO) {
+        replaceFragment(ClaimFragmentFactory.create(getFragmentManager(), claimFormDTO), true, false);
     }
 
     @Override

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +34,13 @@ import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter4;
+import com.fenmetor.livia.presenter.claim_form.ClaimFragmentFactory;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
+import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
@@ -43,10 +49,10 @@ import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.contract2.ClaimFormView;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
-import com.fenmetor.livia.view.fragment.MakeOrderFragment;
 import com.fenmetor.livia.view.fragment.RecordingView;
 import com.fenmetor.livia.view.fragment.Screens;
 import com.fenmetor.livia.view.fragment.ShownScreens;
+import com.fenmetor.livia.view.widgets.InputLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -55,11 +61,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -110,29 +118,6 @@ public class ClaimsTest {
 
         rowWith(list, number).performClick();
         shown(main, PatientInsuranceClaimFormFragment.class);
-    }
-
-    @Test
-    public void newClaimOffersMyActivePolicy() throws Exception {
-        StandInSession.signIn("711006202");
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6202");
-        MainActivity main = ShownScreens.home();
-        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
-        MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
-        idleUntil("no claims yet", () -> claims.getView().findViewById(R.id.tv_empty).isShown());
-
-        claims.getView().findViewById(R.id.btn_new_claim).performClick();
-        InsuranceQuestionClaimFragment question = shown(main, InsuranceQuestionClaimFragment.class);
-        question.getView().findViewById(R.id.btn_yes).performClick();
-        PatientInsuranceClaimFormFragment policies = shown(main, PatientInsuranceClaimFormFragment.class);
-        RecyclerView list = policies.getView().findViewById(R.id.recycler_view);
-        listed(list, InsuredPatient.INSURER).performClick();
-        // The chosen policy is kept in the claim draft and the app goes on to the order screen.
-        shown(main, MakeOrderFragment.class);
-        SaveClaimFormManager drafts = ReflectionHelpers.getField(policies.mPresenter, "mSaveClaimFormManager");
-        ClaimFormDTO draft = drafts.getClaimForm();
-        assertEquals(insurer.id(), draft.getCustomerInsurance().id());
-        assertEquals("JHC-6202", draft.getEntityId());
     }
 
     /** K4: a claim the insurer declined is appealed; the appeal fee is paid by card. */
@@ -196,12 +181,13 @@ public class ClaimsTest {
     }
 
     /**
-     * K2 from the ICD-10 step on: the patient picks two ICD-10 codes, takes the diagnosis history over from an earlier
-     * claim, describes the sickness on the last step and sends the claim.
+     * K2: from the claims list the patient starts a new claim, says they are insured, picks their policy, gives the
+     * claim's date and type, picks two ICD-10 codes, takes the diagnosis history over from an earlier claim,
+     * describes the sickness on the last step and sends the claim.
      */
     @Test
     public void aNewClaimGoesThroughTheDiagnosisStepsToTheInsurer() throws Exception {
-        StandInSession.signIn("711006207");
+        BaseUser me = StandInSession.signIn("711006207");
         MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6207");
         ApiService api = StandInSession.injected().mDataRepository;
         ClaimFormDTO earlier = new ClaimFormDTO();
@@ -212,11 +198,31 @@ public class ClaimsTest {
         earlier.setDetailsPreviousTreatment("Paracetamol for three days");
         long earlierId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(earlier)))).id();
         treatmentsOffered("Medication#Rest#Other");
-        SaveClaimFormManager drafts = draft(insurer, "JHC-6207");
 
         MainActivity main = ShownScreens.home();
-        // PatientClaimFormFragment opens the ICD-10 step this way once the patient and benefit are chosen.
-        main.addFragment(SelectICD10CodeFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
+        // Home's "Claims" item opens the list this way.
+        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
+        MyClaimsListFragment myClaims = shown(main, MyClaimsListFragment.class);
+        listed(myClaims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(earlierId)));
+        myClaims.getView().findViewById(R.id.btn_new_claim).performClick();
+        shown(main, InsuranceQuestionClaimFragment.class).getView().findViewById(R.id.btn_yes).performClick();
+        PatientInsuranceClaimFormFragment policies = shown(main, PatientInsuranceClaimFormFragment.class);
+        listed(policies.getView().findViewById(R.id.recycler_view), InsuredPatient.INSURER).performClick();
+
+        PatientClaimFormFragment patient = shown(main, PatientClaimFormFragment.class);
+        View patientForm = patient.getView();
+        assertEquals(me.name(), ((InputLayout) patientForm.findViewById(R.id.et_user_full_name)).getText());
+        patientForm.findViewById(R.id.ll_date_of_claim).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar treated = Calendar.getInstance();
+        treated.add(Calendar.DAY_OF_MONTH, -2);
+        picker.updateDate(treated.get(Calendar.YEAR), treated.get(Calendar.MONTH), treated.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView claimDate = patientForm.findViewById(R.id.tv_date_of_claim);
+        idleUntil("the claim's date shown", () -> DateUtils.formatDate(treated.getTime()).equals(claimDate.getText().toString()));
+        ((Spinner) patientForm.findViewById(R.id.acp_type_cons)).setSelection(TypeOfClaim.DENTAL.ordinal());
+        patientForm.findViewById(R.id.btn_next).performClick();
+
         SelectICD10CodeFragment codes = shown(main, SelectICD10CodeFragment.class);
         codes.getView().findViewById(R.id.et_search).performClick();
         ChooseIcd10CodeFragment chooser = shown(main, ChooseIcd10CodeFragment.class);
@@ -254,7 +260,29 @@ public class ClaimsTest {
         assertEquals("03.03.2026", DateUtils.formatDate(held.dateWasFirstDiagnosis()));
         assertEquals("Viral infection", held.causeOfIllness());
         assertEquals("Medication", held.natureOfGivenRecommendation());
+        assertEquals(DateUtils.formatDate(treated.getTime()), DateUtils.formatDate(held.claimDate()));
+        assertEquals(TypeOfClaim.DENTAL.name(), held.claimType());
+        SaveClaimFormManager drafts = ReflectionHelpers.getField(policies.mPresenter, "mSaveClaimFormManager");
         assertEquals(null, drafts.getClaimForm());
+    }
+
+    /** The patient step's rule: a claim without its date goes no further. */
+    @Test
+    public void thePatientStepWantsTheClaimsDate() throws Exception {
+        BaseUser me = StandInSession.signIn("711006209");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6209");
+        SaveClaimFormManager drafts = draft(insurer, "JHC-6209");
+        ClaimFormDTO undated = drafts.getClaimForm();
+        undated.setCustomer(Customer.builder().id(me.id()).name(me.name()).build());
+        undated.setDateOfClaim(null);
+        drafts.saveClaimForm(undated);
+        MainActivity main = ShownScreens.home();
+        // the chosen policy opens the claim form this way
+        main.addFragment(ClaimFragmentFactory.create(main.getSupportFragmentManager(), drafts.getClaimForm()), true, false);
+        PatientClaimFormFragment patient = shown(main, PatientClaimFormFragment.class);
+        patient.getView().findViewById(R.id.btn_next).performClick();
+        idleUntil("the missing date told", () -> main.getString(R.string.error_date_claim).equals(Screens.snackbar(main)));
+        assertEquals(null, ShownScreens.find(main.getSupportFragmentManager(), SelectICD10CodeFragment.class));
     }
 
     /** The diagnosis steps' rules: no date of first diagnosis, and a diagnosis the insurer doesn't know, stop the claim. */
@@ -336,7 +364,7 @@ public class ClaimsTest {
     private static SaveClaimFormManager draft(MyInsuranceCompany insurer, String membership, String... icd10) {
         SaveClaimFormManager drafts = ReflectionHelpers.getField(new CustomerInsurancePresenter(), "mSaveClaimFormManager");
         ClaimFormDTO claim = new ClaimFormDTO();
-        claim.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+        claim.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).setCardType(insurer.cardType()).build());
         claim.setEntityId(membership);
         List<ICD10Code> codes = new ArrayList<>();
         for (String code : icd10) {

@@ -70,6 +70,9 @@ public final class StandInSession {
         BaseDialogFragment.setShowing(false);
         // ButterKnife re-enables clicks by a message on the main looper, which the host drops between tests.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // The app's work on RxJava's threads outlives the test; it is stopped so that none of it reaches the next app.
+        rx.schedulers.Schedulers.shutdown();
+        rx.schedulers.Schedulers.start();
     }
 
     /** The app's ApiService and stores, as the component injects them. */

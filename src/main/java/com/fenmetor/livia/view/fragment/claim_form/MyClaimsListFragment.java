@@ -47,7 +47,17 @@ public class MyClaimsListFragment extends BaseFragment implements ClaimListView 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        inject();
+    }
+
+    /** Puts the list's presenter in. */
+    protected void inject() {
         BaseApplication.getComponent().injectMyClaimsListFragment(this);
+    }
+
+    /** A tap on a claim. */
+    protected void onClaimTapped(ClaimFormSmall claim) {
+        mPresenter.openClaim(claim);
     }
 
     @Override
@@ -59,7 +69,7 @@ public class MyClaimsListFragment extends BaseFragment implements ClaimListView 
         rvClaims = view.findViewById(R.id.rv_claims);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvClaims.setLayoutManager(layoutManager);
-        adapter = new ClaimFormsAdapter((claim, v, action) -> mPresenter.openClaim(claim));
+        adapter = new ClaimFormsAdapter((claim, v, action) -> onClaimTapped(claim));
         rvClaims.setAdapter(adapter);
         rvClaims.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

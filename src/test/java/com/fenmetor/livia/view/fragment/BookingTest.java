@@ -94,23 +94,7 @@ public class BookingTest {
         CreateNewDoctorEventTypeAppointmentFragment booking = Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
         booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
 
-        PaymentFragment payment = Screens.shown(main, PaymentFragment.class);
-        RecyclerView ways = payment.getView().findViewById(R.id.rv_payments);
-        StandInSession.idleUntil("ways to pay listed", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
-        // the list's rows get no height on this host, so M-Pesa is picked as its row's tap does
-        ((com.fenmetor.livia.presenter.PaymentPresenter) org.robolectric.util.ReflectionHelpers.getField(payment, "mPresenter"))
-                .selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
-        payment.getView().findViewById(R.id.btn_pay).performClick();
-
-        StandInSession.idleUntil("the back end holds the paid appointment", () -> {
-            try {
-                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
-                return mine.size() == 1 && "1".equals(mine.get(0).getAsJsonObject().get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
+        JsonObject event = payByMpesa(main, patient);
         assertEquals(1, event.get("is_online").getAsInt());
         assertEquals("mpesa", event.get("pay_type").getAsString());
     }
@@ -135,22 +119,7 @@ public class BookingTest {
         assertEquals("Your queue number is 1. Estimated session duration: 30.", message.getText().toString());
         ((androidx.appcompat.app.AlertDialog) queue.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
-        PaymentFragment payment = Screens.shown(main, PaymentFragment.class);
-        RecyclerView ways = payment.getView().findViewById(R.id.rv_payments);
-        StandInSession.idleUntil("ways to pay listed", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
-        ((com.fenmetor.livia.presenter.PaymentPresenter) org.robolectric.util.ReflectionHelpers.getField(payment, "mPresenter"))
-                .selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
-        payment.getView().findViewById(R.id.btn_pay).performClick();
-
-        StandInSession.idleUntil("the back end holds the paid consultation", () -> {
-            try {
-                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
-                return mine.size() == 1 && "1".equals(mine.get(0).getAsJsonObject().get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
+        JsonObject event = payByMpesa(main, patient);
         assertEquals(grace, event.get("doctor_id").getAsLong());
         assertEquals(1, event.get("is_online").getAsInt());
         assertEquals(1, event.get("connect_now").getAsInt());
@@ -222,5 +191,26 @@ public class BookingTest {
         assertEquals(0, event.get("is_online").getAsInt());
         assertEquals("1", event.get("status").getAsString());
         Screens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class);
+    }
+
+    /** Pays the booking on the payment screen by M-Pesa; the appointment the back end then holds, paid and waiting for the doctor. */
+    private static JsonObject payByMpesa(MainActivity main, DoctorDesk patient) throws Exception {
+        PaymentFragment payment = Screens.shown(main, PaymentFragment.class);
+        RecyclerView ways = payment.getView().findViewById(R.id.rv_payments);
+        StandInSession.idleUntil("ways to pay listed", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
+        // the list's rows get no height on this host, so M-Pesa is picked as its row's tap does
+        ((com.fenmetor.livia.presenter.PaymentPresenter) org.robolectric.util.ReflectionHelpers.getField(payment, "mPresenter"))
+                .selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+
+        StandInSession.idleUntil("the back end holds the paid booking", () -> {
+            try {
+                JsonArray mine = patient.send("POST", "event", "{}").getAsJsonArray("body");
+                return mine.size() == 1 && "1".equals(mine.get(0).getAsJsonObject().get("status").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
     }
 }

@@ -22,6 +22,7 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.RateUsDialog;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
+import com.fenmetor.livia.view.fragment.Screens;
 import com.fenmetor.livia.view.fragment.pharmacy.PharmacyInfoFragment;
 import com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment;
 
@@ -77,7 +78,7 @@ public class OrderTrackingTest {
 
         rowOf(list, orderId).performClick();
 
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        Screens.shown(main, OrderAcceptedFragment.class);
     }
 
     /** E1: deleting a finished order from the history removes it there and on the back end. */
@@ -113,7 +114,7 @@ public class OrderTrackingTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
+        Screens.shown(main, OrderAcceptedFragment.class);
     }
 
     /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */
@@ -150,8 +151,7 @@ public class OrderTrackingTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
-        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
 
         screen.mPresenter.cancelOrderWithReason(2, "Found it nearer", true);
 
@@ -166,13 +166,12 @@ public class OrderTrackingTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
-        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
         StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
 
         screen.paymentButton.performClick();
 
-        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment);
+        Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
@@ -183,8 +182,7 @@ public class OrderTrackingTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
-        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
         StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
         screen.paymentButton.performClick();
         StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
@@ -217,8 +215,7 @@ public class OrderTrackingTest {
         OrderDesk.setStatus(backEnd, orderId, "16");
         double before = OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble();
         MainActivity main = SignedInHome.open(push(orderId, 16));
-        StandInSession.idleUntil("the best offer screen", () -> SignedInHome.shown(main) instanceof OrderBestOfferWithAlternativeDrugsFragment);
-        OrderBestOfferWithAlternativeDrugsFragment screen = (OrderBestOfferWithAlternativeDrugsFragment) SignedInHome.shown(main);
+        OrderBestOfferWithAlternativeDrugsFragment screen = Screens.shown(main, OrderBestOfferWithAlternativeDrugsFragment.class);
         StandInSession.idleUntil("the offer loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "currentOrder") != null);
         Order offer = ReflectionHelpers.getField(screen.mPresenter, "currentOrder");
 
@@ -237,8 +234,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
         OrderDesk.setStatus(backEnd, orderId, "14");
         MainActivity main = SignedInHome.open(push(orderId, 14));
-        StandInSession.idleUntil("the moderation screen", () -> SignedInHome.shown(main) instanceof OrderOnModerationFragment);
-        OrderOnModerationFragment screen = (OrderOnModerationFragment) SignedInHome.shown(main);
+        OrderOnModerationFragment screen = Screens.shown(main, OrderOnModerationFragment.class);
 
         screen.mPresenter.cancelOrder(1, null);
 
@@ -253,13 +249,12 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
         OrderDesk.setStatus(backEnd, orderId, "17");
         MainActivity main = SignedInHome.open(push(orderId, 17));
-        StandInSession.idleUntil("the priced prescription's screen", () -> SignedInHome.shown(main) instanceof OrderOnModerationWithPrescriptionAmountFragment);
-        OrderOnModerationWithPrescriptionAmountFragment screen = (OrderOnModerationWithPrescriptionAmountFragment) SignedInHome.shown(main);
+        OrderOnModerationWithPrescriptionAmountFragment screen = Screens.shown(main, OrderOnModerationWithPrescriptionAmountFragment.class);
         StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount") != null);
 
         screen.mPresenter.submitPrescriptionAmount();
 
-        StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment);
+        Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
@@ -272,8 +267,7 @@ public class OrderTrackingTest {
         OrderDesk.setStatus(backEnd, orderId, "12");
         OrderDesk.assembled(backEnd, orderId);
         MainActivity main = SignedInHome.open(push(orderId, 12));
-        StandInSession.idleUntil("the take-order screen", () -> SignedInHome.shown(main) instanceof OrderTakeFragment);
-        OrderTakeFragment screen = (OrderTakeFragment) SignedInHome.shown(main);
+        OrderTakeFragment screen = Screens.shown(main, OrderTakeFragment.class);
         StandInSession.idleUntil("the order's pharmacies", () -> ReflectionHelpers.getField(screen.mPresenter, "readyPharmacies") != null);
 
         ((View) ReflectionHelpers.getField(screen, "collectButton")).performClick();
@@ -312,15 +306,14 @@ public class OrderTrackingTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        StandInSession.idleUntil("the accepted order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
-        OrderAcceptedFragment screen = (OrderAcceptedFragment) SignedInHome.shown(main);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
         StandInSession.idleUntil("the order's pharmacy", () -> ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem") != null);
 
         screen.mPresenter.onPharmacySelected(ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem"));
-        StandInSession.idleUntil("the pharmacy's screen", () -> SignedInHome.shown(main) instanceof PharmacyInfoFragment);
+        Screens.shown(main, PharmacyInfoFragment.class);
         SignedInHome.shown(main).requireView().findViewById(R.id.cv_profile_info_map).performClick();
 
-        StandInSession.idleUntil("the route to the pharmacy", () -> SignedInHome.shown(main) instanceof PharmacyLocationFragment);
+        Screens.shown(main, PharmacyLocationFragment.class);
     }
 
     /** E8: rating a finished order from its rating dialog. */
@@ -331,8 +324,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Oral rehydration salts"));
         OrderDesk.setStatus(backEnd, orderId, "7");
         MainActivity main = SignedInHome.open(push(orderId, 7));
-        StandInSession.idleUntil("the done screen", () -> SignedInHome.shown(main) instanceof OrderDoneFragment);
-        OrderDoneFragment screen = (OrderDoneFragment) SignedInHome.shown(main);
+        OrderDoneFragment screen = Screens.shown(main, OrderDoneFragment.class);
 
         StandInSession.idleUntil("the rating dialog the screen opens", () ->
                 main.getSupportFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName()) != null);

@@ -12,6 +12,8 @@ import com.fenmetor.livia.view.activity.SplashActivity;
 
 import com.google.firebase.FirebaseApp;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,30 +35,46 @@ import standin.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
+    private static BackendStandIn backEnd;
+
+    /** Runs before Robolectric creates the app, whose component reads the back end's address as it is created. */
+    @BeforeClass
+    public static void pointAtBackEnd() throws Exception {
+        if (System.getProperty("livia.api.url") == null) {
+            backEnd = StandInSession.startBackEnd();
+        }
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        if (backEnd != null) {
+            backEnd.stop();
+            backEnd = null;
+        }
+    }
+
     @Test
     public void run() throws Exception {
-        BackendStandIn backEnd = null;
-        if (System.getProperty("livia.api.url") == null) {
-            backEnd = BackendStandIn.start(0);
-            System.setProperty("livia.api.url", backEnd.apiUrl());
-        }
+        launch(1000L * Long.getLong("livia.run.seconds", 30), null);
+    }
+
+    /** Opens SplashActivity and each screen it leads to, for that many milliseconds or until a screen of type last opens. */
+    public static Activity launch(long millis, Class<? extends Activity> last) throws Exception {
         connectToWifi();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("[launcher] " + screen.getClass().getName());
-        long end = System.currentTimeMillis() + 1000L * Long.getLong("livia.run.seconds", 30);
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !screen.getClass().equals(last)) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) { // not a system request (a chooser, a permission)
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(type, next).setup().get();
                 System.out.println("[launcher] " + screen.getClass().getName());
             }
         }
-        if (backEnd != null) {
-            backEnd.stop();
-        }
+        return screen;
     }
 
     /** The host's network: one connected Wi-Fi network and a disconnected mobile one, as a device reports them. */

@@ -1,11 +1,6 @@
 package com.fenmetor.livia.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
@@ -15,24 +10,20 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.BackendStandIn;
-
+/** A1: the app started as the README's launcher command starts it (AppLauncher), from the splash screen on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static BackendStandIn backEnd;
-
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        backEnd = StandInSession.startBackEnd();
+        AppLauncher.pointAtBackEnd();
     }
 
     @AfterClass
     public static void stopBackEnd() {
-        backEnd.stop();
+        AppLauncher.stopBackEnd();
     }
 
     @After
@@ -42,25 +33,12 @@ public class AppStartTest {
 
     @Test
     public void newUserGoesFromTheSplashScreenToLogin() throws Exception {
-        AppLauncher.connectToWifi();
-        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals(LoginActivity.class, AppLauncher.launch(20_000, LoginActivity.class).getClass());
     }
 
     @Test
     public void signedInUserGoesFromTheSplashScreenToHome() throws Exception {
         StandInSession.signIn("711000001");
-        assertEquals(MainActivity.class.getName(), nextScreen());
-    }
-
-    private static String nextScreen() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen opened no screen", next);
-        return next.getComponent().getClassName();
+        assertEquals(MainActivity.class, AppLauncher.launch(20_000, MainActivity.class).getClass());
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Binds an SmsCodeView and, after storing it, calls mUserManager.setSmsCodeSent with "1".
+ * Binds an SmsCodeView (the blog notice) and, after storing it, marks the blog notice as seen
+ * (setVisitBlogScreen "1"), so home opens the blog itself from then on.
  */
 package com.fenmetor.livia.presenter;
 
@@ -21,7 +22,7 @@ public class UserSettingsPresenter extends BaseDataPresenter {
         super.attachView(view);
         this.view = (SmsCodeView) view;
         // Runs on every attach, not only the first, so attaching a view again repeats the call.
-        mUserManager.setSmsCodeSent("1");
+        mUserManager.setVisitBlogScreen("1");
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Builds a new UserSettingsPresenter for each get(), and each instance calls setSmsCodeSent
+ * Builds a new UserSettingsPresenter for each get(), and each instance calls setVisitBlogScreen
  * whenever a view is attached to it.
  */
 package com.fenmetor.livia.presenter;

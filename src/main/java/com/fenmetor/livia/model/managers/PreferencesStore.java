@@ -58,7 +58,6 @@ public class PreferencesStore implements UserManager {
     private static final String KEY_NIGHT_MODE_DIALOG = "KEY_NIGHT_MODE_DIALOG";
     private static final String COUPON_STATUS = "COUPON_STATUS";
     private static final String KEY_AUTH_CODE_VERIFIED = "KEY_AUTH_CODE_VERIFIED";
-    private static final String KEY_SMS_CODE_SENT = "KEY_SMS_CODE_SENT";
     private static final String KEY_USER_STATUS = "KEY_USER_STATUS";
 
     private Gson gson;
@@ -555,10 +554,6 @@ public class PreferencesStore implements UserManager {
 
     synchronized public void setAuthCodeVerified() {
         preferences.edit().putBoolean(KEY_AUTH_CODE_VERIFIED, true).apply();
-    }
-
-    synchronized public void setSmsCodeSent(String sent) {
-        preferences.edit().putString(KEY_SMS_CODE_SENT, sent).apply();
     }
 
     synchronized public void setStatus(String status) {

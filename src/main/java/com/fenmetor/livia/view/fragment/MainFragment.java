@@ -12,6 +12,7 @@
 package com.fenmetor.livia.view.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -68,7 +69,6 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.MissedCallModel;
 import com.fenmetor.livia.utils.Analytics;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
-import com.fenmetor.livia.view.activity.AboutBlogActivity;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.adapter.InviteOptionsAdapter;
@@ -708,9 +708,22 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void showNoInternet2() {
 
-        // Stops the bounce before opening AboutBlogActivity, matching showDialogHint.
+        // Stops the bounce before showing the blog notice, matching showDialogHint. The notice's OK
+        // comes back to onActivityResult.
         stopBlogAnimation();
-        startActivity(new Intent(getContext(), AboutBlogActivity.class));
+        BaseFragment notice = new AboutBlogFragment();
+        notice.setTargetFragment(this, 126);
+        replaceFragment(notice, true, false);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // OK on the blog notice: the notice closes and the blog opens.
+        if (requestCode == 126 && resultCode == Activity.RESULT_OK) {
+            getFragmentManager().popBackStack();
+            showDialogHint();
+        }
     }
 
     @Override

@@ -2,11 +2,18 @@ package com.fenmetor.livia.view.activities;
 
 import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.AboutBlogFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.ShownScreens;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -15,11 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendStandIn;
 
-/** The health blog (N2): the blog lists the questions that the blog service holds. */
+/** The health blog (N2): home's Blog shows the blog notice once; its OK opens the blog, which lists the blog's questions. */
 @RunWith(RobolectricTestRunner.class)
 public class LiviaBlogActivityTest {
 
@@ -41,11 +47,12 @@ public class LiviaBlogActivityTest {
     }
 
     @Test
-    public void userReadsTheQuestionsOfTheBlog() throws Exception {
+    public void userReadsTheBlogNoticeThenTheBlog() throws Exception {
         StandInSession.signIn("711000501");
-        // As home opens the blog for a returning reader.
-        LiviaBlogActivity blog = Robolectric.buildActivity(LiviaBlogActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiviaBlogActivity.class)).setup().get();
+        MainActivity main = ShownScreens.home();
+        ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.mi_blog).performClick();
+        ShownScreens.shown(main, AboutBlogFragment.class).requireView().findViewById(R.id.tv_ok).performClick();
+        LiviaBlogActivity blog = Robolectric.buildActivity(LiviaBlogActivity.class, nextScreen(main, LiviaBlogActivity.class)).setup().get();
         ListView[] list = new ListView[1];
         idleUntil("the questions show", () -> {
             list[0] = blog.getSupportFragmentManager().getFragments().isEmpty() ? null
@@ -54,5 +61,23 @@ public class LiviaBlogActivityTest {
         });
         assertEquals(2, list[0].getAdapter().getCount());
         assertEquals("How much water should I drink in a day?", list[0].getAdapter().getItem(0));
+
+        // the notice was read: from now on home's Blog opens the blog itself
+        ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.mi_blog).performClick();
+        nextScreen(main, LiviaBlogActivity.class);
+    }
+
+    /** The next screen of the app that the activity opens, which must be of that type (system requests left aside). */
+    private static Intent nextScreen(Activity activity, Class<? extends Activity> type) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil(type.getSimpleName() + " opens", () -> {
+            next[0] = shadowOf(activity).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null) {
+                next[0] = shadowOf(activity).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 }

@@ -3,15 +3,34 @@ package com.fenmetor.livia.model.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/** A news item that a push carries: its title and text, shown by InfoActivity. */
 public class NewsDTO implements Parcelable {
-    public NewsDTO() {
+
+    private final String title;
+    private final String message;
+
+    public NewsDTO(String title, String message) {
+        this.title = title;
+        this.message = message;
     }
 
     protected NewsDTO(Parcel in) {
+        title = in.readString();
+        message = in.readString();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(message);
     }
 
     @Override

@@ -14,9 +14,11 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventType;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.NewsDTO;
 import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.managers.PreferencesStore;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.utils.BadgeHelper;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -71,10 +73,16 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             message = getString(type.getNotificationTextResId());
         }
 
-        Intent open = new Intent(this, MainActivity.class);
-        open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        open.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", mUserManager != null && mUserManager.hasUser());
-        if (type != NotificationType.INDEFINITE) {
+        Intent open;
+        if (type == NotificationType.INDEFINITE) {
+            // A push of no type that the app knows is news: the tap shows its title and text.
+            open = BadgeHelper.createInfoIntent(this);
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            open.putExtra("KEY_NEWS_DTO", new NewsDTO(title, message));
+        } else {
+            open = new Intent(this, MainActivity.class);
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            open.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", mUserManager != null && mUserManager.hasUser());
             open.putExtra("type", type);
             open.putExtra("id", parseLong(data.get("id")));
             open.putExtra("status_id", (int) parseLong(data.get("status_id")));

@@ -1,7 +1,10 @@
-// Built by the app component (AppComponent) for the news info screen.
+// The news info screen: the title and text of the news item that a push carried.
 package com.fenmetor.livia.view.fragment;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentManager;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
@@ -34,13 +37,21 @@ public class InfoFragment extends BaseFragment {
     }
 
     @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        NewsDTO news = requireArguments().getParcelable(KEY_NEWS);
+        ((TextView) view.findViewById(R.id.tv_news_title)).setText(news.getTitle());
+        ((TextView) view.findViewById(R.id.tv_news_message)).setText(news.getMessage());
+    }
+
+    @Override
     public String getFragmentTag() {
         return InfoFragment.class.getSimpleName();
     }
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_about_blog;
+        return R.layout.fragment_info;
     }
 
     @Override
@@ -50,6 +61,6 @@ public class InfoFragment extends BaseFragment {
 
     @Override
     public int getTitleRes() {
-        return R.string.please_read_this;
+        return R.string.fragment_info_title;
     }
 }

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.model.dto.NewsDTO;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.dialogs.CouponDialog;
@@ -133,13 +132,16 @@ public class PushNotificationTest {
         idleUntil("the order form shows", () -> shown(home) instanceof MakeOrderFragment);
     }
 
+    /** N5: a news push (of no type that the app knows) opens the news item; InfoActivity without one starts the app over. */
     @Test
-    public void newsItemOpensInItsOwnScreenAndWithoutOneTheAppStartsOver() throws Exception {
+    public void newsPushOpensTheNewsItemAndWithoutOneTheAppStartsOver() throws Exception {
         AppLauncher.connectToWifi();
-        Intent news = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class);
-        news.putExtra("KEY_NEWS_DTO", new NewsDTO());
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, news).setup().get();
-        idleUntil("the news shows", () -> shown(info) instanceof InfoFragment);
+        Intent tap = tapOnPush("title", "Pharmacy hours on the holiday", "message", "Our partner pharmacies open 9 to 5 on Monday.");
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, tap).setup().get();
+        idleUntil("the news shows", () -> shown(info) instanceof InfoFragment && shown(info).getView() != null);
+        android.view.View news = shown(info).getView();
+        assertEquals("Pharmacy hours on the holiday", ((android.widget.TextView) news.findViewById(R.id.tv_news_title)).getText().toString());
+        assertEquals("Our partner pharmacies open 9 to 5 on Monday.", ((android.widget.TextView) news.findViewById(R.id.tv_news_message)).getText().toString());
 
         InfoActivity empty = Robolectric.buildActivity(InfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class)).setup().get();

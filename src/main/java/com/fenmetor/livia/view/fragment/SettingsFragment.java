@@ -1,7 +1,8 @@
 /*
- * The user's settings: whether the pharmacy may substitute prescribed brands (saved at once for a
- * signed-in user) and a link to write to support. The switch shows the stored choice and is
- * disabled for guests.
+ * The settings hub: whether the pharmacy may substitute prescribed brands (saved at once for a
+ * signed-in user; the switch is disabled for guests), the rows give feedback (with its red dot until
+ * first opened), FAQ, change phone, country and currency, and log out (this device or all devices),
+ * each through EthicalSubstitutionPresenter's first to fifth action, and a link to write to support.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -9,10 +10,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.LogoutType;
 import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.view.ProfileActionsView;
@@ -27,6 +30,7 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
 
     private CompoundButton swEthical;
     private View pbSave;
+    private View redDotFeedback;
 
     public static BaseFragment getInstance(FragmentManager fragmentManager) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(SettingsFragment.class.getSimpleName());
@@ -44,14 +48,20 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
         super.onViewInflated(view);
         swEthical = view.findViewById(R.id.sw_ethical_substitution);
         pbSave = view.findViewById(R.id.pb_settings_save);
+        redDotFeedback = view.findViewById(R.id.tv_red_dot_feedback);
         view.findViewById(R.id.tv_contact_us).setOnClickListener(v -> mPresenter.onContactUsClicked());
+        view.findViewById(R.id.tv_give_feedback).setOnClickListener(v -> mPresenter.onFirstActionClicked());
+        view.findViewById(R.id.tv_faq).setOnClickListener(v -> mPresenter.onSecondActionClicked());
+        view.findViewById(R.id.tv_change_phone).setOnClickListener(v -> mPresenter.onThirdActionClicked());
+        view.findViewById(R.id.tv_country_settings).setOnClickListener(v -> mPresenter.onFourthActionClicked());
+        view.findViewById(R.id.tv_logout).setOnClickListener(v -> mPresenter.onFifthActionClicked());
         mPresenter.attachView(this);
         swEthical.setOnCheckedChangeListener((button, checked) -> mPresenter.onEthicalSwitchChanged(checked));
     }
 
     @Override
     public void setProfileEnabled(boolean enabled) {
-        swEthical.setEnabled(enabled);
+        redDotFeedback.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -61,7 +71,14 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
 
     @Override
     public void showProfileEmpty() {
-        swEthical.setChecked(false);
+        LogoutType[] scopes = LogoutType.values();
+        String[] names = new String[scopes.length];
+        for (int i = 0; i < scopes.length; i++) {
+            names[i] = getString(scopes[i].getLogoutTypeTextResId());
+        }
+        new AlertDialog.Builder(requireContext())
+                .setItems(names, (dialog, which) -> mPresenter.performLogout(scopes[which], true))
+                .show();
     }
 
     @Override
@@ -71,12 +88,12 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
 
     @Override
     public void hideSave() {
-        pbSave.setVisibility(View.GONE);
+        replaceFragment(FaqFragment.findOrCreate(getFragmentManager()), true, false);
     }
 
     @Override
     public void showSaveProgress() {
-        pbSave.setVisibility(View.VISIBLE);
+        replaceFragment(GiveFeedBackFragment.newInstance(getFragmentManager(), null), true, false);
     }
 
     @Override
@@ -86,7 +103,7 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
 
     @Override
     public void onSaveClick() {
-        mPresenter.onEthicalSwitchChanged(swEthical.isChecked());
+        replaceFragment(new CountrySettingsFragment(), true, false);
     }
 
     @Override
@@ -96,7 +113,7 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
 
     @Override
     public void hideSaveProgress() {
-        pbSave.setVisibility(View.GONE);
+        replaceFragment(ChangePhoneFragment.findOrCreate(getFragmentManager()), true, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
+import static com.fenmetor.livia.StandInSession.idleUntil;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.fragment;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.nextScreen;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.texts;
@@ -20,7 +21,9 @@ import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.LogoutType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
-import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.TokenDTO;
+import com.fenmetor.livia.model.dto.request.CheckAuthCodeBody;
+import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.view.activity.LoginActivity;
@@ -60,78 +63,97 @@ public class ProfileSettingsTest {
         StandInSession.endApp();
     }
 
+    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled. */
     @Test
-    public void userTurnsGenericSubstitutionOff() throws Exception {
+    public void userTurnsGenericSubstitutionOffAndAGuestCannot() throws Exception {
+        AppLauncher.connectToWifi();
+        CompoundButton guests = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);
+        assertFalse("a guest may change the switch", guests.isEnabled());
+
         StandInSession.signIn("711000301");
-        BaseFragmentContainerActivity home = openHome();
-        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
-        CompoundButton ethical = settings.getView().findViewById(R.id.sw_ethical_substitution);
-        assertTrue("a new user substitutes generics", ethical.isChecked());
+        CompoundButton ethical = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);
+        assertTrue("a new user substitutes generics", ethical.isChecked() && ethical.isEnabled());
         ethical.performClick();
-        waitFor("the stored user", () -> Integer.valueOf(0).equals(store().getUser().isEthicalSubstitution()));
+        idleUntil("the stored user", () -> Integer.valueOf(0).equals(store().getUser().isEthicalSubstitution()));
         assertEquals(Integer.valueOf(0), backEndUser().isEthicalSubstitution());
     }
 
+    /** A8: settings' log out, first of this device only (the user's session on another device goes on), then of all devices. */
     @Test
-    public void userLogsOutOfThisDevice() throws Exception {
-        StandInSession.signIn("711000302");
-        BaseFragmentContainerActivity home = openHome();
-        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
-        String token = tokens().getTokenData().getAccessToken();
-        settings.mPresenter.performLogout(LogoutType.THIS_DEVICE, false);
-        assertEquals(LoginActivity.class.getName(), nextScreenOf(home));
+    public void userLogsOutOfThisDeviceAndThenOfAllDevices() throws Exception {
+        String phone = "711000302";
+        BaseUser user = StandInSession.signIn(phone);
+        String thisDevice = tokens().getTokenData().getAccessToken();
+        TokenDTO otherDevice = signInElsewhere(phone);
+        logOut(ShownScreens.home(), R.string.logout_from_this_device_only);
         assertFalse(store().hasUser());
         assertFalse(tokens().hasToken());
-        tokens().saveTokens(token, "none", System.currentTimeMillis(), null);
-        assertRefused(() -> StandInSession.await(api().getUser()));
+        assertFalse(accepted(thisDevice));
+        assertTrue(accepted(otherDevice.getAccessToken()));
+
+        // signed in on this device again, as the login screen leaves it
+        TokenDTO again = signInElsewhere(phone);
+        tokens().saveTokens(again.getAccessToken(), again.getRefreshToken(), System.currentTimeMillis(), again.getJwtToken());
+        store().saveUser(user);
+        logOut(ShownScreens.home(), R.string.logout_from_all_devices);
+        assertFalse(accepted(again.getAccessToken()));
+        assertFalse(accepted(otherDevice.getAccessToken()));
     }
 
     @Test
     public void deviceWhoseSessionEndedElsewhereIsLoggedOut() throws Exception {
         StandInSession.signIn("711000303");
-        BaseFragmentContainerActivity home = openHome();
-        SettingsFragment settings = (SettingsFragment) open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        SettingsFragment settings = settings(main);
         StandInSession.await(api().logout(LogoutType.ALL_DEVICES, true));
-        ((CompoundButton) settings.getView().findViewById(R.id.sw_ethical_substitution)).performClick();
-        assertEquals(LoginActivity.class.getName(), nextScreenOf(home));
+        ((CompoundButton) settings.requireView().findViewById(R.id.sw_ethical_substitution)).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen(main).getComponent().getClassName());
         assertFalse(store().hasUser());
         assertFalse(tokens().hasToken());
     }
 
+    /** M7: settings -> FAQ lists the back end's questions. */
     @Test
     public void userReadsTheFaq() throws Exception {
         StandInSession.signIn("711000304");
-        BaseFragmentContainerActivity home = openHome();
-        BaseFragment faq = open(home, FaqFragment.findOrCreate(home.getSupportFragmentManager()));
-        RecyclerView questions = faq.getView().findViewById(R.id.recycler_view);
-        waitFor("the questions", () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() > 0);
-        int shown = questions.getAdapter().getItemCount();
-        assertEquals(StandInSession.await(api().faq(new ListBody(0, 100))).getItems().size(), shown);
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        RecyclerView questions = row(main, R.id.tv_faq, FaqFragment.class).requireView().findViewById(R.id.recycler_view);
+        ShownScreens.listed(questions, "How do I pay?");
     }
 
+    /**
+     * M8: home's settings red dot leads to settings and its "give feedback" row, which sends the feedback (not an empty
+     * one); both dots are gone afterwards.
+     */
     @Test
-    public void userSendsFeedback() throws Exception {
+    public void userSendsFeedbackAndTheSettingsDotsClear() throws Exception {
         StandInSession.signIn("711000305");
-        BaseFragmentContainerActivity home = openHome();
-        BaseFragment feedback = open(home, GiveFeedBackFragment.newInstance(home.getSupportFragmentManager(), null));
-        feedback.getView().findViewById(R.id.tv_submit).performClick();
-        waitFor("the empty feedback warning", () -> texts(home).contains("Please enter your feedback"));
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        SettingsFragment settings = settings(main);
+        assertEquals(View.VISIBLE, settings.requireView().findViewById(R.id.tv_red_dot_feedback).getVisibility());
+        settings.requireView().findViewById(R.id.tv_give_feedback).performClick();
+        GiveFeedBackFragment feedback = ShownScreens.shown(main, GiveFeedBackFragment.class);
+        feedback.requireView().findViewById(R.id.tv_submit).performClick();
+        idleUntil("the empty feedback warning", () -> texts(main).contains("Please enter your feedback"));
+        ((EditText) feedback.requireView().findViewById(R.id.et_des)).setText("  Delivery was quick, thank you  ");
+        feedback.requireView().findViewById(R.id.tv_submit).performClick();
+        Screens.dialog(main, com.fenmetor.livia.view.dialogs.ThankYouFeedbackDialog.class);
 
-        ((EditText) feedback.getView().findViewById(R.id.et_des)).setText("  Delivery was quick, thank you  ");
-        feedback.getView().findViewById(R.id.tv_submit).performClick();
-        waitFor("the thank-you dialog", () -> home.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getClass().getSimpleName().equals("ThankYouFeedbackDialog")));
+        com.fenmetor.livia.view.activity.MainActivity next = ShownScreens.home();
+        View homeDot = ShownScreens.shown(next, MainFragment.class).requireView().findViewById(R.id.tv_red_dot_setting);
+        idleUntil("home's settings dot gone", () -> homeDot.getVisibility() == View.GONE);
+        assertEquals(View.GONE, settings(next).requireView().findViewById(R.id.tv_red_dot_feedback).getVisibility());
     }
 
+    /** M9: settings -> contact us composes an e-mail to support. */
     @Test
     public void userContactsSupportFromSettings() throws Exception {
         StandInSession.signIn("711000306");
-        BaseFragmentContainerActivity home = openHome();
-        BaseFragment settings = open(home, SettingsFragment.getInstance(home.getSupportFragmentManager()));
-        settings.getView().findViewById(R.id.tv_contact_us).performClick();
-        Intent mail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
+        settings(main).requireView().findViewById(R.id.tv_contact_us).performClick();
+        Intent mail = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         while (mail != null && !Intent.ACTION_CHOOSER.equals(mail.getAction())) {
-            mail = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            mail = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         }
         assertNotNull("no e-mail was composed", mail);
         Intent compose = mail.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -163,11 +185,12 @@ public class ProfileSettingsTest {
         });
     }
 
+    /** M1: home's profile item opens my profile, where I edit my name, e-mail and gender. */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {
         BaseUser before = StandInSession.signIn("711000310");
         settingsOfFirstStart();
-        BaseFragmentContainerActivity home = openHome();
+        com.fenmetor.livia.view.activity.MainActivity home = ShownScreens.home();
         PersonalInfoFragment personal = openMyProfile(home);
         View page = personal.getView();
         ((EditText) page.findViewById(R.id.et_name)).setText("Baraka");
@@ -175,7 +198,7 @@ public class ProfileSettingsTest {
         ((EditText) page.findViewById(R.id.et_email)).setText("baraka@example.com");
         page.findViewById(R.id.rb_male).performClick();
         home.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
-        waitFor("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
+        idleUntil("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
         BaseUser after = backEndUser();
         assertEquals("Baraka", after.name());
         assertEquals("Wanjiru", after.lastName());
@@ -189,7 +212,7 @@ public class ProfileSettingsTest {
     public void profileOfAMinorOrWithoutALastNameIsNotSaved() throws Exception {
         StandInSession.signIn("711000311");
         settingsOfFirstStart();
-        BaseFragmentContainerActivity home = openHome();
+        com.fenmetor.livia.view.activity.MainActivity home = ShownScreens.home();
         PersonalInfoFragment personal = openMyProfile(home);
         View page = personal.getView();
         View save = home.getWindow().getDecorView().findViewById(R.id.btn_done);
@@ -204,7 +227,7 @@ public class ProfileSettingsTest {
         ((android.widget.TextView) page.findViewById(R.id.tv_date_birth)).setText(
                 new java.text.SimpleDateFormat(home.getString(R.string.date_pattern), java.util.Locale.getDefault()).format(seventeen.getTime()));
         save.performClick();
-        waitFor("the age warning", () -> texts(home).contains(home.getString(R.string.error_invalid_age)));
+        idleUntil("the age warning", () -> texts(home).contains(home.getString(R.string.error_invalid_age)));
         assertEquals("Otieno", backEndUser().lastName());
     }
 
@@ -225,6 +248,7 @@ public class ProfileSettingsTest {
         assertEquals(conditionId("Diabetes"), recorded.get(0).get(0).getId());
     }
 
+    /** M3: settings -> change phone, confirmed with the SMS code sent to the new number. */
     @Test
     public void userChangesTheirPhoneNumberWithTheSmsCode() throws Exception {
         StandInSession.signIn("711000313");
@@ -255,13 +279,13 @@ public class ProfileSettingsTest {
         assertEquals("711000314", backEndUser().phoneNumber());
     }
 
+    /** M4: settings -> country and currency; the new country's currency shows from then on. */
     @Test
     public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
         StandInSession.signIn("711000315");
         settingsOfFirstStart();
         com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
-        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
-        CountrySettingsFragment country = ShownScreens.shown(main, CountrySettingsFragment.class);
+        CountrySettingsFragment country = row(main, R.id.tv_country_settings, CountrySettingsFragment.class);
         android.widget.TextView shownCountry = country.getView().findViewById(R.id.tv_country);
         android.widget.TextView shownCurrency = country.getView().findViewById(R.id.tv_currency);
         StandInSession.idleUntil("my country", () -> "KE".equals(shownCountry.getText().toString()));
@@ -274,8 +298,7 @@ public class ProfileSettingsTest {
         main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         StandInSession.idleUntil("the saved country", () -> "UG".equals(store().getUser().countryCode()));
         assertEquals("UG", backEndUser().countryCode());
-        com.fenmetor.livia.SignedInHome.show(main, new CountrySettingsFragment());
-        CountrySettingsFragment again = ShownScreens.shown(main, CountrySettingsFragment.class);
+        CountrySettingsFragment again = row(ShownScreens.home(), R.id.tv_country_settings, CountrySettingsFragment.class);
         StandInSession.idleUntil("the currency of my new country", () -> again.getView() != null
                 && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));
     }
@@ -328,20 +351,54 @@ public class ProfileSettingsTest {
 
     // ---------------------------------------------------------------------------------------
 
-    /** My profile (MyAccountFragment) and its personal page, filled from the stored user. */
-    static PersonalInfoFragment openMyProfile(BaseFragmentContainerActivity home) throws Exception {
-        BaseFragment account = open(home, MyAccountFragment.findOrCreateFragment(home.getSupportFragmentManager(), 0, null));
-        PersonalInfoFragment[] page = new PersonalInfoFragment[1];
-        waitFor("the personal page", () -> (page[0] = ShownScreens.find(account.getChildFragmentManager(), PersonalInfoFragment.class)) != null
-                && page[0].getView() != null
-                && "Otieno".equals(((EditText) page[0].getView().findViewById(R.id.et_last_name)).getText().toString()));
-        return page[0];
+    /** Home's profile item, and the personal page of my profile that it opens, filled from the stored user. */
+    static PersonalInfoFragment openMyProfile(com.fenmetor.livia.view.activity.MainActivity main) throws Exception {
+        ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.tv_delivery_address).performClick();
+        PersonalInfoFragment page = ShownScreens.shown(main, PersonalInfoFragment.class);
+        idleUntil("my profile", () -> "Otieno".equals(((EditText) page.requireView().findViewById(R.id.et_last_name)).getText().toString()));
+        return page;
     }
 
-    /** Opens ChangePhoneFragment on home, enters the new Kenyan number, taps Save; returns the SMS code sent to it. */
+    /** Home's settings item, and the settings screen it opens. */
+    static SettingsFragment settings(com.fenmetor.livia.view.activity.MainActivity main) throws Exception {
+        ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.mi_settings).performClick();
+        return ShownScreens.shown(main, SettingsFragment.class);
+    }
+
+    /** The screen that this row of settings opens from home. */
+    static <T extends androidx.fragment.app.Fragment> T row(com.fenmetor.livia.view.activity.MainActivity main, int row, Class<T> screen) throws Exception {
+        settings(main).requireView().findViewById(row).performClick();
+        return ShownScreens.shown(main, screen);
+    }
+
+    /** Settings' log out in this scope; the app goes to the login screen. */
+    static void logOut(com.fenmetor.livia.view.activity.MainActivity main, int scope) throws Exception {
+        settings(main).requireView().findViewById(R.id.tv_logout).performClick();
+        android.widget.ListView scopes = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < scopes.getAdapter().getCount(); i++) {
+            if (main.getString(scope).equals(scopes.getAdapter().getItem(i).toString())) {
+                scopes.performItemClick(null, i, i);
+            }
+        }
+        assertEquals(LoginActivity.class.getName(), nextScreen(main).getComponent().getClassName());
+    }
+
+    /** The user signs in with an SMS code on another device; that device's tokens. */
+    static TokenDTO signInElsewhere(String phone) throws Exception {
+        String code = StandInSession.smsCode(() -> StandInSession.await(api().getAuthCode(new GetAuthCodeBody("another-device", StandInSession.PHONE_CODE, phone))));
+        return StandInSession.await(api().checkAuthCode(new CheckAuthCodeBody("another-device", StandInSession.PHONE_CODE, phone, code, "test")));
+    }
+
+    /** Whether the back end still takes this access token. */
+    static boolean accepted(String accessToken) throws Exception {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(backEnd.apiUrl() + "user").openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + accessToken);
+        return get.getResponseCode() == 200;
+    }
+
+    /** Settings -> change phone: the new Kenyan number entered and saved; returns the SMS code sent to it. */
     static String askForNewPhone(com.fenmetor.livia.view.activity.MainActivity main, String newPhone) throws Exception {
-        com.fenmetor.livia.SignedInHome.show(main, ChangePhoneFragment.findOrCreate(main.getSupportFragmentManager()));
-        ChangePhoneFragment change = ShownScreens.shown(main, ChangePhoneFragment.class);
+        ChangePhoneFragment change = row(main, R.id.tv_change_phone, ChangePhoneFragment.class);
         android.widget.Spinner codes = change.getView().findViewById(R.id.sp_new_codes);
         StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
         for (int i = 0; i < codes.getAdapter().getCount(); i++) {
@@ -410,13 +467,6 @@ public class ProfileSettingsTest {
         return next[0];
     }
 
-    static String nextScreenOf(BaseFragmentContainerActivity home) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor("the next screen", () -> (next[0] = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null
-                && next[0].getComponent() != null);
-        return next[0].getComponent().getClassName();
-    }
-
     /** The countries and currencies that the splash screen stores on the app's first start (GET settings). */
     static void settingsOfFirstStart() throws Exception {
         StandInSession.await(ReflectionHelpers.<rx.Observable<?>>callInstanceMethod(new com.fenmetor.livia.presenter.UpdaterPresenter(), "loadSettings"));
@@ -436,14 +486,5 @@ public class ProfileSettingsTest {
 
     static BaseUser backEndUser() throws Exception {
         return BaseUserDTO.MAP.call(StandInSession.await(api().getUser()));
-    }
-
-    static void assertRefused(StandInSession.Request request) {
-        try {
-            request.run();
-        } catch (Exception expected) {
-            return;
-        }
-        throw new AssertionError("the back end still took the request");
     }
 }

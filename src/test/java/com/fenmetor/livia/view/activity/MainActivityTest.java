@@ -32,7 +32,6 @@ import com.fenmetor.livia.model.dto.PharmacySmallDTO;
 import com.fenmetor.livia.model.dto.PreferredPharmacyListDto;
 import com.fenmetor.livia.presenter.model.RequestAddPreferredPharmacy;
 import com.fenmetor.livia.presenter.model.BaseUser;
-import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.dialogs.NotLoginDialogFragment;
 import com.fenmetor.livia.view.dialogs.RateUsDialog;
 import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
@@ -58,7 +57,7 @@ import standin.BackendStandIn;
 
 /**
  * Home (B1-B3) and what it leads to (N1-N3): the dashboard, what its menu opens for guests and for signed-in users, the city,
- * preferred pharmacy suggestions, inviting a doctor, the blog, rating the app.
+ * preferred pharmacy suggestions, inviting a doctor, rating the app (the blog: LiviaBlogActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -185,18 +184,6 @@ public class MainActivityTest {
         Intent store = nextScreen(home, Intent.ACTION_VIEW);
         assertEquals("market", store.getData().getScheme());
         assertEquals(Integer.valueOf(0), StandInSession.injected().mUserManager.getUser().isRatingNeeded());
-    }
-
-    @Test
-    public void blogOpensItsNoticeOnTheFirstVisitAndTheBlogAfterwards() throws Exception {
-        StandInSession.signIn("711000205");
-        MainActivity home = openHome(homeIntent());
-        home.findViewById(R.id.mi_blog).performClick();
-        assertEquals(AboutBlogActivity.class.getName(), nextScreen(home, null).getComponent().getClassName());
-
-        StandInSession.injected().mUserManager.setVisitBlogScreen("1");
-        home.findViewById(R.id.mi_blog).performClick();
-        assertEquals(LiviaBlogActivity.class.getName(), nextScreen(home, null).getComponent().getClassName());
     }
 
     @Test

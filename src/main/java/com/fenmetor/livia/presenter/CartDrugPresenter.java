@@ -53,7 +53,7 @@ public class CartDrugPresenter extends BaseCartPresenter {
     }
 
     private Observable<Integer> updateDrugQuantityRequest(Drug drug1) {
-        return mBasketManager.updateDrug(drug1);
+        return mBasketManager.updateQuantity(drug1);
     }
 
     private void onQuantityUpdated(Integer aBoolean) {

@@ -144,9 +144,10 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
-     * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the
-     * review, whose "make order" sends the order: the back end holds it for this user and the basket is empty.
+     * C5, C7, C8, C10: the cart shows the basket, and a row's "+" adds one to its quantity; "Order" opens delivery or
+     * self-collect; "next" opens the map, whose confirmed point (the map itself needs Google Play services) opens the
+     * locality form; the filled form opens the review, whose "make order" sends the order: the back end holds it for
+     * this user and the basket is empty.
      */
     @Test
     public void reviewTheCartAndSendADeliveryOrderToAllPharmacies() throws Exception {
@@ -155,7 +156,8 @@ public class PharmacyOrderTest {
         MainActivity main = openHome();
         click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
         CartFragment cart = shown(main, CartFragment.class);
-        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        click(item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg").findViewById(R.id.iv_quantity_plus));
+        StandInSession.idleUntil("three in the basket", () -> basket().get(0).quantity() == 3f);
         click(cart.getView().findViewById(R.id.btn_make_order));
 
         sendFromTheCollectScreen(main, false);

@@ -1,8 +1,8 @@
 /*
- * Shows over-the-counter drugs as grid cells with image, name and price. A drug not yet in the
- * basket shows an "add" button, which reports the drug and its position; a drug in the basket
- * shows its quantity with minus and plus buttons, which report a change of -1 or +1 and the
- * position. A tap on the cell hands the drug to the OnItemActionListener.
+ * Shows over-the-counter drugs as grid cells with image, name, price and a quantity (1 until the
+ * minus and plus buttons, which report a change of -1 or +1 and the position, change it). The
+ * "add" button reports the drug with the quantity its cell shows, and the position. A tap on the
+ * cell hands the drug to the OnItemActionListener.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -47,10 +47,12 @@ public class DrugsGridRecyclerAdapter extends RecyclerBaseAdapter<Drug, DrugsGri
         holder.tvName.setText(drug.name());
         holder.tvPrice.setText(drug.price() != null ? String.valueOf(drug.price()) : "");
         ImageLoader.loadImage(holder.ivImage.getContext(), holder.ivImage, drug.image(), R.drawable.ic_placeholder);
-        boolean inBasket = drug.quantity() != null && drug.quantity() > 0;
-        holder.btnAdd.setVisibility(inBasket ? View.GONE : View.VISIBLE);
-        holder.llQuantity.setVisibility(inBasket ? View.VISIBLE : View.GONE);
-        holder.tvQuantity.setText(inBasket ? String.valueOf(Math.round(drug.quantity())) : "");
+        holder.tvQuantity.setText(String.valueOf(Math.round(shownQuantity(drug))));
+    }
+
+    /** A catalogue drug carries no quantity; its cell shows 1, as the presenters' minus and plus count it. */
+    private static float shownQuantity(Drug drug) {
+        return drug.quantity() != null ? drug.quantity() : 1;
     }
 
     @Override
@@ -63,7 +65,6 @@ public class DrugsGridRecyclerAdapter extends RecyclerBaseAdapter<Drug, DrugsGri
         final TextView tvName;
         final TextView tvPrice;
         final View btnAdd;
-        final View llQuantity;
         final TextView tvQuantity;
 
         public ViewHolder(View itemView) {
@@ -72,7 +73,6 @@ public class DrugsGridRecyclerAdapter extends RecyclerBaseAdapter<Drug, DrugsGri
             tvName = itemView.findViewById(R.id.tv_drug_name);
             tvPrice = itemView.findViewById(R.id.tv_drug_price);
             btnAdd = itemView.findViewById(R.id.btn_add_to_basket);
-            llQuantity = itemView.findViewById(R.id.ll_quantity);
             tvQuantity = itemView.findViewById(R.id.tv_quantity);
             itemView.setOnClickListener(v -> {
                 Drug drug = getItem(getAdapterPosition());
@@ -84,7 +84,7 @@ public class DrugsGridRecyclerAdapter extends RecyclerBaseAdapter<Drug, DrugsGri
                 int position = getAdapterPosition();
                 Drug drug = getItem(position);
                 if (drug != null && addListener != null) {
-                    addListener.onAddToBasket(drug, position);
+                    addListener.onAddToBasket(drug.withQuantity(shownQuantity(drug)), position);
                 }
             });
             itemView.findViewById(R.id.iv_quantity_minus).setOnClickListener(v -> changeQuantity(-1));

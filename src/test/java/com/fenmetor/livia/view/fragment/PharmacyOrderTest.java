@@ -96,7 +96,10 @@ public class PharmacyOrderTest {
         StandInSession.endApp();
     }
 
-    /** C1: home "Medicines", a category without subcategories, its drug grid, "add": the drug is in the basket table. */
+    /**
+     * C1: home "Medicines", a category without subcategories, its drug grid: a cell shows 1, its "+" makes it 2, and
+     * its "add" puts two of the drug in the basket table.
+     */
     @Test
     public void browseACategoryAndAddADrugToTheCart() throws Exception {
         StandInSession.signIn("711000301");
@@ -104,11 +107,16 @@ public class PharmacyOrderTest {
         shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
         CategoriesGridListFragment categories = shown(main, CategoriesGridListFragment.class);
         click(item(categories.getView().findViewById(R.id.recycler_view), "Vitamins"));
-        DrugsGridFragment drugs = shown(main, DrugsGridFragment.class);
-        View vitaminC = item(drugs.getView().findViewById(R.id.rv_drugs), "Vitamin C 1000 mg");
-        vitaminC.findViewById(R.id.btn_add_to_basket).performClick();
+        RecyclerView grid = shown(main, DrugsGridFragment.class).getView().findViewById(R.id.rv_drugs);
+        View vitaminC = item(grid, "Vitamin C 1000 mg");
+        assertEquals("1", ((TextView) vitaminC.findViewById(R.id.tv_quantity)).getText().toString());
+        click(vitaminC.findViewById(R.id.iv_quantity_plus));
+        vitaminC = item(grid, "Vitamin C 1000 mg");
+        assertEquals("2", ((TextView) vitaminC.findViewById(R.id.tv_quantity)).getText().toString());
+        click(vitaminC.findViewById(R.id.btn_add_to_basket));
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+        assertEquals(2f, basket().get(0).quantity(), 0f);
     }
 
     /** C3: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details. */
@@ -234,7 +242,7 @@ public class PharmacyOrderTest {
 
     /**
      * C2: a category's floating search opens its product search; a typed name lists the category's drugs that match
-     * it and none of another category's; "add" on one puts it in the basket.
+     * it and none of another category's; "add" on one puts it in the basket, one of it as its cell shows.
      */
     @Test
     public void searchTheProductsOfACategoryAndAddOne() throws Exception {
@@ -246,6 +254,7 @@ public class PharmacyOrderTest {
         click(ibuprofen.findViewById(R.id.btn_add_to_basket));
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Ibuprofen 400 mg", basket().get(0).name());
+        assertEquals(1f, basket().get(0).quantity(), 0f);
     }
 
     /**

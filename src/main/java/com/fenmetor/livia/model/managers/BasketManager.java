@@ -292,7 +292,14 @@ public class BasketManager {
         return saveDrug(drug);
     }
 
+    /**
+     * Puts the drug in place of the basket's drug drugId; -1 (no drug to replace, as the cart's "add" searches) adds
+     * it, one of it when it carries no quantity.
+     */
     public Observable<Integer> replaceDrug(Drug drug, long drugId) {
+        if (drugId == -1) {
+            return saveDrug(drug.quantity() != null ? drug : drug.withQuantity(1f)).map(rowId -> 1);
+        }
         return updateDrugForInsurance(drug, drugId);
     }
 

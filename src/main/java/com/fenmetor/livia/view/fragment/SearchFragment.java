@@ -62,6 +62,12 @@ public class SearchFragment extends BaseSearchFragment implements ItemIdView {
         mPresenter.attachView(this);
     }
 
+    /** With no drug to replace the presenter asks for the empty search: the hints, until a name is typed. */
+    @Override
+    public void showEmptyState() {
+        hideSearchResults();
+    }
+
     @Override
     public void showSearchItem(SearchItem item) {
         mPresenter.searchDrug(item);

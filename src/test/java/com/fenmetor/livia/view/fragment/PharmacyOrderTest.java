@@ -51,6 +51,7 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
 import com.fenmetor.livia.view.fragment.order.OrderOnModerationFragment;
 import com.fenmetor.livia.view.fragment.order.OrderReviewFromDoctorFragment;
+import com.fenmetor.livia.view.widgets.InputLayout;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -130,6 +131,25 @@ public class PharmacyOrderTest {
         click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
         MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
         StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+    }
+
+    /**
+     * C3 from the cart: its "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
+     * of the drug picked joins the basket and the cart shows it.
+     */
+    @Test
+    public void addADrugFromTheCartsSearch() throws Exception {
+        StandInSession.signIn("711000314");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_add_drug));
+        SearchFragment search = shown(main, SearchFragment.class);
+        ((InputLayout) search.getView().findViewById(R.id.et_search)).setText("Cetiri");
+        click(item(search.getView().findViewById(R.id.rv_medicines), "Cetirizine 10 mg"));
+        StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 2);
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Cetirizine 10 mg");
+        assertEquals(1f, basket().stream().filter(drug -> "Cetirizine 10 mg".equals(drug.name())).findFirst().get().quantity(), 0f);
     }
 
     /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */

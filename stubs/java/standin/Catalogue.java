@@ -173,7 +173,9 @@ final class Catalogue {
         d.addProperty("_category", category);
         d.addProperty("_subcategory", subcategory);
         d.addProperty("_prescription", prescription);
-        return Json.lng(s.put(s.drugs, d), "id");
+        long id = Json.lng(s.put(s.drugs, d), "id");
+        s.files.put("pamphlet-" + id + ".pdf", "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        return id;
     }
 
     private static long pharmacy(Store s, String name, String address, long city, double lat, double lon, String hours,

@@ -257,6 +257,7 @@ final class Pharmacy {
 
     static JsonObject drugView(Store s, JsonObject drug) {
         JsonObject view = Json.copy(drug);
+        view.addProperty("pamphlet_image", s.baseUrl + "files/pamphlet-" + Json.lng(drug, "id") + ".pdf");
         if (drug.get("_prescription").getAsBoolean()) {
             view.addProperty("special_information", "Sold on prescription only");
         }

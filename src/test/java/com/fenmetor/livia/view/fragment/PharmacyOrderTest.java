@@ -120,7 +120,10 @@ public class PharmacyOrderTest {
         assertEquals(2f, basket().get(0).quantity(), 0f);
     }
 
-    /** C3: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details. */
+    /**
+     * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, whose
+     * "more detail" hands the drug's pamphlet (a PDF) to the device's viewer.
+     */
     @Test
     public void lookADrugUpInTheIndex() throws Exception {
         StandInSession.signIn("711000308");
@@ -131,6 +134,10 @@ public class PharmacyOrderTest {
         click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
         MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
         StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+        click(details.getView().findViewById(R.id.tv_more_detail));
+        Intent pamphlet = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pamphlet.getAction());
+        assertTrue(pamphlet.getDataString(), pamphlet.getDataString().startsWith(backEnd.url()) && pamphlet.getDataString().endsWith(".pdf"));
     }
 
     /**

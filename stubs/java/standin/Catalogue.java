@@ -59,7 +59,7 @@ final class Catalogue {
         rider.addProperty("_pharmacy", p1);
         s.put(s.deliveryMen, rider);
 
-        coupon(s, "WELCOME10", "Welcome discount", 10, NAIROBI);
+        coupon(s, "WELCOME10", "Welcome discount", 10, NAIROBI, p1);
 
         long gp = speciality(s, 0, "General practice", "#4DB6AC");
         long paediatrics = speciality(s, 0, "Paediatrics", "#BA68C8");
@@ -196,8 +196,10 @@ final class Catalogue {
         return id;
     }
 
-    private static void coupon(Store s, String code, String name, int discount, long city) {
+    private static void coupon(Store s, String code, String name, int discount, long city, long pharmacy) {
         JsonObject c = new JsonObject();
+        c.addProperty("pharmacyId", pharmacy);
+        c.addProperty("_expires", System.currentTimeMillis() + 7 * 24 * 3600_000L);
         c.addProperty("couponCode", code);
         c.addProperty("name", name);
         c.addProperty("discount", discount);

@@ -340,7 +340,9 @@ final class Pharmacy {
             boolean used = !Store.where(s.orders, o -> Store.owned(o, userId) && id.equals(Json.str(o, "_coupon"))
                     && !DENIED.equals(status(o))).isEmpty();
             if (!used && String.valueOf(city).equals(Json.str(coupon, "isCity"))) {
-                usable.add(coupon);
+                JsonObject view = Json.copy(coupon);
+                view.addProperty("expiryTimeInSeconds", String.valueOf((Json.lng(coupon, "_expires") - System.currentTimeMillis()) / 1000));
+                usable.add(view);
             }
         }
         JsonObject out = new JsonObject();

@@ -219,19 +219,7 @@ public class PharmacyOrderTest {
         OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
         RecyclerView types = collect.getView().findViewById(R.id.recycler_view_self_collect);
         item(types, main.getString(R.string.delivery));
-        RadioButton toOne = null;
-        for (int position = 0; position < types.getAdapter().getItemCount() && toOne == null; position++) {
-            types.scrollToPosition(position);
-            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            types.layout(0, 0, 1080, 4000);
-            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
-            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
-                toOne = row.itemView.findViewById(R.id.rb_toOne);
-            }
-        }
-        assertNotNull("the delivery options are not shown", toOne);
-        toOne.performClick();
+        deliveryOptions(types).findViewById(R.id.rb_toOne).performClick();
         click(collect.getView().findViewById(R.id.btn_next));
         shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
         SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
@@ -247,6 +235,31 @@ public class PharmacyOrderTest {
         StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
         StandInSession.idleUntil("the pharmacies' answer", () -> myOrders().get(0).status() != OrderStatusType.IN_PROCESS);
         assertEquals(OrderStatusType.NO_OFFERS, myOrders().get(0).status());
+    }
+
+    /**
+     * C7's coupon: "I have a promocode" among the delivery options lists the coupons of my city; the one picked sends
+     * the order with the coupon to the coupon's pharmacy alone.
+     */
+    @Test
+    public void sendAnOrderWithACoupon() throws Exception {
+        StandInSession.signIn("711000315");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        RecyclerView types = shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.recycler_view_self_collect);
+        item(types, main.getString(R.string.delivery));
+        deliveryOptions(types).findViewById(R.id.rb_toPromocode).performClick();
+        StandInSession.idleUntil("the coupons listed", () -> texts(deliveryOptions(types)).contains("WELCOME10 | Welcome discount"));
+        click(((ViewGroup) deliveryOptions(types).findViewById(R.id.ll_container)).getChildAt(0));
+        assertEquals(View.VISIBLE, deliveryOptions(types).findViewById(R.id.ll_container).findViewById(R.id.iv_selected).getVisibility());
+
+        sendFromTheCollectScreen(main, false);
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        JsonObject held = OrderDesk.order(backEnd, myOrders().get(0).id());
+        assertEquals("WELCOME10", held.get("coupon_code_used").getAsString());
+        assertTrue(held.has("_only_pharmacy"));
     }
 
     /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
@@ -451,6 +464,21 @@ public class PharmacyOrderTest {
 
         OrderReviewFragment review = shown(main, OrderReviewFragment.class);
         click(review.getView().findViewById(R.id.btn_make_order));
+    }
+
+    /** The row of delivery options (to all pharmacies, to one, with a promocode) on the delivery or self-collect screen. */
+    static View deliveryOptions(RecyclerView types) {
+        for (int position = 0; position < types.getAdapter().getItemCount(); position++) {
+            types.scrollToPosition(position);
+            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            types.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
+            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
+                return row.itemView;
+            }
+        }
+        throw new AssertionError("the delivery options are not shown");
     }
 
     /** Home "Medicines", the category "Pain relief" (which has subcategories), its floating search: the products found. */

@@ -2,7 +2,7 @@
  * Lets the user photograph or pick up to five prescription images, uploads each one through
  * UploadPrescriptionPresenter and lists them. "Continue" with at least one image and a signed-in
  * user puts the images on the order and moves on to choosing a pharmacy; a guest is asked to sign
- * up. "Why" explains why a prescription is needed.
+ * up. "Why" explains why a prescription is needed, and the guide what makes a prescription valid.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -99,8 +99,10 @@ public class UploadPrescriptionFragment extends BaseFragment implements HealthRe
                 mUploadPrescriptionPresenter.onContinueClicked(false);
                 break;
             case R.id.rl_why_upload_prescription:
-            case R.id.rl_valid_upload_prescription:
                 replaceFragment(WhyUploadPrescriptionFragment.findOrCreate(getFragmentManager()), true, false);
+                break;
+            case R.id.rl_valid_upload_prescription:
+                replaceFragment(ValidPrescriptionFragment.findOrCreate(getFragmentManager()), true, false);
                 break;
             default:
                 break;

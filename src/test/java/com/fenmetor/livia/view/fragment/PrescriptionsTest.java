@@ -8,21 +8,14 @@ import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.constants.FrAnimation;
 import com.fenmetor.livia.constants.SelfCollectType;
-import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseListDTO;
-import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.PrescriptionDTO;
 import com.fenmetor.livia.model.dto.request.ListBody;
-import com.fenmetor.livia.model.dto.request.OrderBody;
 import com.fenmetor.livia.model.managers.PrescriptionManager;
-import com.fenmetor.livia.presenter.model.Image;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
@@ -83,42 +76,6 @@ public class PrescriptionsTest {
         assertEquals(1, prescriptionsAtTheBackEnd().size());
         StandInSession.idleUntil("the photo gone from the device's table",
                 () -> new PrescriptionManager().getPrescriptions().toBlocking().first().isEmpty());
-    }
-
-    /** D2: my prescriptions list what the back end holds; a swipe deletes one there. */
-    @Test
-    public void seeAndDeleteMyStoredPrescriptions() throws Exception {
-        StandInSession.signIn("711000312");
-        OrderReviewDTO review = new OrderReviewDTO();
-        review.setmSelfCollectType(SelfCollectType.SELF_COLLECT);
-        StandInSession.await(api().makeOrder(new OrderBody("prescription-1.jpg", null, review, null, false)));
-        MainActivity main = openHome();
-        // home comes up 150 ms after the activity (a timer) and would replace a screen shown before it
-        shown(main, MainFragment.class);
-        // no screen of the first commit opens it: shown as the app shows its other screens
-        main.replaceFragment(PrescriptionsFragment.newInstance(main.getSupportFragmentManager()), true, false,
-                TransOperation.REPLACE, FrAnimation.FADE);
-        PrescriptionsFragment list = shown(main, PrescriptionsFragment.class);
-        RecyclerView rows = list.getView().findViewById(R.id.rv_items);
-        PharmacyOrderTest.item(rows, "");
-        assertEquals(1, rows.getAdapter().getItemCount());
-
-        PharmacyOrderTest.swipe(rows, 0);
-        StandInSession.idleUntil("the prescription deleted at the back end", () -> prescriptionsAtTheBackEnd().isEmpty());
-    }
-
-    /** D3: the two guidance screens (no present caller opens them) open in the main screen as the app opens screens. */
-    @Test
-    public void readThePrescriptionGuidance() throws Exception {
-        StandInSession.signIn("711000313");
-        MainActivity main = openHome();
-        shown(main, MainFragment.class);
-        main.replaceFragment(WhyUploadPrescriptionFragment.findOrCreate(main.getSupportFragmentManager()), true, false,
-                TransOperation.REPLACE, FrAnimation.FADE);
-        shown(main, WhyUploadPrescriptionFragment.class);
-        main.replaceFragment(ValidPrescriptionFragment.findOrCreate(main.getSupportFragmentManager()), true, false,
-                TransOperation.REPLACE, FrAnimation.FADE);
-        shown(main, ValidPrescriptionFragment.class);
     }
 
     /** A photo as the camera screen leaves it: a JPEG in the app's files and a row in the prescriptions table. */

@@ -203,7 +203,8 @@ final class Catalogue {
         c.addProperty("couponCode", code);
         c.addProperty("name", name);
         c.addProperty("discount", discount);
-        c.addProperty("isCity", String.valueOf(city));
+        c.addProperty("isCity", "1");
+        c.addProperty("_city", city);
         c.addProperty("availableIn", Json.str(s.cities.get(city), "name"));
         s.put(s.coupons, c);
         c.addProperty("id", String.valueOf(Json.lng(c, "id")));

@@ -339,7 +339,7 @@ final class Pharmacy {
             String id = Json.str(coupon, "id");
             boolean used = !Store.where(s.orders, o -> Store.owned(o, userId) && id.equals(Json.str(o, "_coupon"))
                     && !DENIED.equals(status(o))).isEmpty();
-            if (!used && String.valueOf(city).equals(Json.str(coupon, "isCity"))) {
+            if (!used && city == Json.lng(coupon, "_city")) {
                 JsonObject view = Json.copy(coupon);
                 view.addProperty("expiryTimeInSeconds", String.valueOf((Json.lng(coupon, "_expires") - System.currentTimeMillis()) / 1000));
                 usable.add(view);
@@ -426,7 +426,7 @@ final class Pharmacy {
                 }
             }
             long city = Json.lng(user, "city_id", Catalogue.NAIROBI);
-            if (coupon == null || !String.valueOf(city).equals(Json.str(coupon, "isCity"))) {
+            if (coupon == null || city != Json.lng(coupon, "_city")) {
                 throw ApiError.bad("This coupon is not valid in your city");
             }
             String id = Json.str(coupon, "id");
@@ -825,7 +825,7 @@ final class Pharmacy {
         out.addProperty("unfilled_companies", unfilled);
         out.addProperty("is_insurance_added", memberships.isEmpty() ? 0 : 1);
         long city = Json.lng(user, "city_id", Catalogue.NAIROBI);
-        out.addProperty("coupon_status", !Store.where(s.coupons, x -> String.valueOf(city).equals(Json.str(x, "isCity"))).isEmpty());
+        out.addProperty("coupon_status", !Store.where(s.coupons, x -> city == Json.lng(x, "_city")).isEmpty());
         out.addProperty("is_lab_request_active", Insurance.unseenTests(s, userId, "lab", false));
         out.addProperty("is_imaging_request_active", Insurance.unseenTests(s, userId, "imaging", false));
         out.addProperty("is_lab_report_active", Insurance.unseenTests(s, userId, "lab", true));

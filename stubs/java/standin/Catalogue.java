@@ -59,7 +59,7 @@ final class Catalogue {
         rider.addProperty("_pharmacy", p1);
         s.put(s.deliveryMen, rider);
 
-        coupon(s, "WELCOME10", "Welcome discount", 10, NAIROBI);
+        coupon(s, "WELCOME10", "Welcome discount", 10, NAIROBI, p1);
 
         long gp = speciality(s, 0, "General practice", "#4DB6AC");
         long paediatrics = speciality(s, 0, "Paediatrics", "#BA68C8");
@@ -173,7 +173,9 @@ final class Catalogue {
         d.addProperty("_category", category);
         d.addProperty("_subcategory", subcategory);
         d.addProperty("_prescription", prescription);
-        return Json.lng(s.put(s.drugs, d), "id");
+        long id = Json.lng(s.put(s.drugs, d), "id");
+        s.files.put("pamphlet-" + id + ".pdf", "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        return id;
     }
 
     private static long pharmacy(Store s, String name, String address, long city, double lat, double lon, String hours,
@@ -194,12 +196,15 @@ final class Catalogue {
         return id;
     }
 
-    private static void coupon(Store s, String code, String name, int discount, long city) {
+    private static void coupon(Store s, String code, String name, int discount, long city, long pharmacy) {
         JsonObject c = new JsonObject();
+        c.addProperty("pharmacyId", pharmacy);
+        c.addProperty("_expires", System.currentTimeMillis() + 7 * 24 * 3600_000L);
         c.addProperty("couponCode", code);
         c.addProperty("name", name);
         c.addProperty("discount", discount);
-        c.addProperty("isCity", String.valueOf(city));
+        c.addProperty("isCity", "1");
+        c.addProperty("_city", city);
         c.addProperty("availableIn", Json.str(s.cities.get(city), "name"));
         s.put(s.coupons, c);
         c.addProperty("id", String.valueOf(Json.lng(c, "id")));

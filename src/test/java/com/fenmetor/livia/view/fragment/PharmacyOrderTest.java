@@ -51,6 +51,7 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
 import com.fenmetor.livia.view.fragment.order.OrderOnModerationFragment;
 import com.fenmetor.livia.view.fragment.order.OrderReviewFromDoctorFragment;
+import com.fenmetor.livia.view.widgets.InputLayout;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -96,7 +97,10 @@ public class PharmacyOrderTest {
         StandInSession.endApp();
     }
 
-    /** C1: home "Medicines", a category without subcategories, its drug grid, "add": the drug is in the basket table. */
+    /**
+     * C1: home "Medicines", a category without subcategories, its drug grid: a cell shows 1, its "+" makes it 2, and
+     * its "add" puts two of the drug in the basket table.
+     */
     @Test
     public void browseACategoryAndAddADrugToTheCart() throws Exception {
         StandInSession.signIn("711000301");
@@ -104,14 +108,22 @@ public class PharmacyOrderTest {
         shown(main, MainFragment.class).getView().findViewById(R.id.mi_medicines).performClick();
         CategoriesGridListFragment categories = shown(main, CategoriesGridListFragment.class);
         click(item(categories.getView().findViewById(R.id.recycler_view), "Vitamins"));
-        DrugsGridFragment drugs = shown(main, DrugsGridFragment.class);
-        View vitaminC = item(drugs.getView().findViewById(R.id.rv_drugs), "Vitamin C 1000 mg");
-        vitaminC.findViewById(R.id.btn_add_to_basket).performClick();
+        RecyclerView grid = shown(main, DrugsGridFragment.class).getView().findViewById(R.id.rv_drugs);
+        View vitaminC = item(grid, "Vitamin C 1000 mg");
+        assertEquals("1", ((TextView) vitaminC.findViewById(R.id.tv_quantity)).getText().toString());
+        click(vitaminC.findViewById(R.id.iv_quantity_plus));
+        vitaminC = item(grid, "Vitamin C 1000 mg");
+        assertEquals("2", ((TextView) vitaminC.findViewById(R.id.tv_quantity)).getText().toString());
+        click(vitaminC.findViewById(R.id.btn_add_to_basket));
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Vitamin C 1000 mg", basket().get(0).name());
+        assertEquals(2f, basket().get(0).quantity(), 0f);
     }
 
-    /** C3: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details. */
+    /**
+     * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, whose
+     * "more detail" hands the drug's pamphlet (a PDF) to the device's viewer.
+     */
     @Test
     public void lookADrugUpInTheIndex() throws Exception {
         StandInSession.signIn("711000308");
@@ -122,6 +134,29 @@ public class PharmacyOrderTest {
         click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
         MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
         StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+        click(details.getView().findViewById(R.id.tv_more_detail));
+        Intent pamphlet = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pamphlet.getAction());
+        assertTrue(pamphlet.getDataString(), pamphlet.getDataString().startsWith(backEnd.url()) && pamphlet.getDataString().endsWith(".pdf"));
+    }
+
+    /**
+     * C3 from the cart: its "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
+     * of the drug picked joins the basket and the cart shows it.
+     */
+    @Test
+    public void addADrugFromTheCartsSearch() throws Exception {
+        StandInSession.signIn("711000314");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_add_drug));
+        SearchFragment search = shown(main, SearchFragment.class);
+        ((InputLayout) search.getView().findViewById(R.id.et_search)).setText("Cetiri");
+        click(item(search.getView().findViewById(R.id.rv_medicines), "Cetirizine 10 mg"));
+        StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 2);
+        item(shown(main, CartFragment.class).getView().findViewById(R.id.rv_items), "Cetirizine 10 mg");
+        assertEquals(1f, basket().stream().filter(drug -> "Cetirizine 10 mg".equals(drug.name())).findFirst().get().quantity(), 0f);
     }
 
     /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
@@ -144,9 +179,10 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C5, C7, C8, C10: the cart shows the basket; "Order" opens delivery or self-collect; "next" opens the map, whose
-     * confirmed point (the map itself needs Google Play services) opens the locality form; the filled form opens the
-     * review, whose "make order" sends the order: the back end holds it for this user and the basket is empty.
+     * C5, C7, C8, C10: the cart shows the basket, and a row's "+" adds one to its quantity; "Order" opens delivery or
+     * self-collect; "next" opens the map, whose confirmed point (the map itself needs Google Play services) opens the
+     * locality form; the filled form opens the review, whose "make order" sends the order: the back end holds it for
+     * this user and the basket is empty.
      */
     @Test
     public void reviewTheCartAndSendADeliveryOrderToAllPharmacies() throws Exception {
@@ -155,7 +191,8 @@ public class PharmacyOrderTest {
         MainActivity main = openHome();
         click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
         CartFragment cart = shown(main, CartFragment.class);
-        item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg");
+        click(item(cart.getView().findViewById(R.id.rv_items), "Vitamin C 1000 mg").findViewById(R.id.iv_quantity_plus));
+        StandInSession.idleUntil("three in the basket", () -> basket().get(0).quantity() == 3f);
         click(cart.getView().findViewById(R.id.btn_make_order));
 
         sendFromTheCollectScreen(main, false);
@@ -182,19 +219,7 @@ public class PharmacyOrderTest {
         OrderSelfCollectFragment collect = shown(main, OrderSelfCollectFragment.class);
         RecyclerView types = collect.getView().findViewById(R.id.recycler_view_self_collect);
         item(types, main.getString(R.string.delivery));
-        RadioButton toOne = null;
-        for (int position = 0; position < types.getAdapter().getItemCount() && toOne == null; position++) {
-            types.scrollToPosition(position);
-            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            types.layout(0, 0, 1080, 4000);
-            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
-            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
-                toOne = row.itemView.findViewById(R.id.rb_toOne);
-            }
-        }
-        assertNotNull("the delivery options are not shown", toOne);
-        toOne.performClick();
+        deliveryOptions(types).findViewById(R.id.rb_toOne).performClick();
         click(collect.getView().findViewById(R.id.btn_next));
         shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
         SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
@@ -210,6 +235,31 @@ public class PharmacyOrderTest {
         StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
         StandInSession.idleUntil("the pharmacies' answer", () -> myOrders().get(0).status() != OrderStatusType.IN_PROCESS);
         assertEquals(OrderStatusType.NO_OFFERS, myOrders().get(0).status());
+    }
+
+    /**
+     * C7's coupon: "I have a promocode" among the delivery options lists the coupons of my city; the one picked sends
+     * the order with the coupon to the coupon's pharmacy alone.
+     */
+    @Test
+    public void sendAnOrderWithACoupon() throws Exception {
+        StandInSession.signIn("711000315");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        RecyclerView types = shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.recycler_view_self_collect);
+        item(types, main.getString(R.string.delivery));
+        deliveryOptions(types).findViewById(R.id.rb_toPromocode).performClick();
+        StandInSession.idleUntil("the coupons listed", () -> texts(deliveryOptions(types)).contains("WELCOME10 | Welcome discount"));
+        click(((ViewGroup) deliveryOptions(types).findViewById(R.id.ll_container)).getChildAt(0));
+        assertEquals(View.VISIBLE, deliveryOptions(types).findViewById(R.id.ll_container).findViewById(R.id.iv_selected).getVisibility());
+
+        sendFromTheCollectScreen(main, false);
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        JsonObject held = OrderDesk.order(backEnd, myOrders().get(0).id());
+        assertEquals("WELCOME10", held.get("coupon_code_used").getAsString());
+        assertTrue(held.has("_only_pharmacy"));
     }
 
     /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
@@ -232,7 +282,7 @@ public class PharmacyOrderTest {
 
     /**
      * C2: a category's floating search opens its product search; a typed name lists the category's drugs that match
-     * it and none of another category's; "add" on one puts it in the basket.
+     * it and none of another category's; "add" on one puts it in the basket, one of it as its cell shows.
      */
     @Test
     public void searchTheProductsOfACategoryAndAddOne() throws Exception {
@@ -244,6 +294,7 @@ public class PharmacyOrderTest {
         click(ibuprofen.findViewById(R.id.btn_add_to_basket));
         StandInSession.idleUntil("the drug in the basket", () -> basket().size() == 1);
         assertEquals("Ibuprofen 400 mg", basket().get(0).name());
+        assertEquals(1f, basket().get(0).quantity(), 0f);
     }
 
     /**
@@ -413,6 +464,21 @@ public class PharmacyOrderTest {
 
         OrderReviewFragment review = shown(main, OrderReviewFragment.class);
         click(review.getView().findViewById(R.id.btn_make_order));
+    }
+
+    /** The row of delivery options (to all pharmacies, to one, with a promocode) on the delivery or self-collect screen. */
+    static View deliveryOptions(RecyclerView types) {
+        for (int position = 0; position < types.getAdapter().getItemCount(); position++) {
+            types.scrollToPosition(position);
+            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            types.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
+            if (row != null && row.getClass().getSimpleName().equals("ChildViewHolder")) {
+                return row.itemView;
+            }
+        }
+        throw new AssertionError("the delivery options are not shown");
     }
 
     /** Home "Medicines", the category "Pain relief" (which has subcategories), its floating search: the products found. */

@@ -194,6 +194,7 @@ public class DoctorEventDTO extends BaseDTO {
         builder.setFromDate(dto.fromDate);
         builder.setToDate(dto.toDate);
         builder.setFromTime(dto.fromTime);
+        builder.setTime(dto.fromTime);
         builder.setToTime(dto.toTime);
         builder.isOnline(dto.isOnline == null ? 0 : dto.isOnline);
         builder.isReported(dto.getIsReported());

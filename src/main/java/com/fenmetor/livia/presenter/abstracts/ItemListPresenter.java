@@ -1,8 +1,8 @@
 /*
  * Paginated list loading that uses the view's screen title as its filter. loadItems resets the
  * offset to 0 when the title changes or the filter is null, cancels any running load at offset 0,
- * and marks loading as started. onStart and refreshItems reload from the current offset with a
- * page size of 20.
+ * and then runs the base load, which clears the view's rows at offset 0 and marks loading as
+ * started. onStart and refreshItems reload from the current offset with a page size of 20.
  */
 package com.fenmetor.livia.presenter.abstracts;
 
@@ -53,7 +53,7 @@ public abstract class ItemListPresenter extends PaginatedPresenter {
             cancelLoading();
         }
 
-        loading = true;
+        super.loadItems2(offset, limit);
         getView()
                 .closeScreen();
 

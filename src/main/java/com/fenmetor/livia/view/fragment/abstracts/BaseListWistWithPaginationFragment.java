@@ -128,6 +128,13 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     protected void onListCleared() {
     }
 
+    @Override
+    public void clearItems() {
+        if (getAdapter() != null) {
+            getAdapter().clearItems();
+        }
+    }
+
     public void showProgress() {
         startRefreshing();
     }

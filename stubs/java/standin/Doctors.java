@@ -35,9 +35,21 @@ final class Doctors {
         r.on("GET", "api/doctor", c -> doctors(s, c));
         r.on("PATCH", "api/doctor/1", c -> {
             JsonObject body = c.body();
-            JsonArray insurers = Json.has(body, "doctor_id")
-                    ? Json.array(Store.get(s.doctors, Json.lng(body, "doctor_id"), "Doctor"), "_insurers")
-                    : Json.array(Store.get(s.hospitals, Json.lng(body, "hospital_id", -1), "Clinic"), "_insurers");
+            JsonArray insurers = new JsonArray();
+            if (Json.has(body, "doctor_id")) {
+                insurers = Json.array(Store.get(s.doctors, Json.lng(body, "doctor_id"), "Doctor"), "_insurers");
+            } else if (Json.has(body, "hospital_id")) {
+                insurers = Json.array(Store.get(s.hospitals, Json.lng(body, "hospital_id"), "Clinic"), "_insurers");
+            } else {
+                // the doctor list's insurer strip: each insurer that some doctor accepts
+                for (JsonObject doctor : s.doctors.values()) {
+                    for (JsonElement id : Json.array(doctor, "_insurers")) {
+                        if (!insurers.contains(id)) {
+                            insurers.add(id);
+                        }
+                    }
+                }
+            }
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement id : insurers) {
                 JsonObject company = s.insuranceCompanies.get(id.getAsLong());

@@ -71,15 +71,15 @@ public class DoctorForBookDTO extends BaseDTO {
 
     @Expose
     @SerializedName("appearance_rating")
-    private String appearanceRating;
+    private Double appearanceRating;
 
     @Expose
     @SerializedName("professionalism_rating")
-    private String professionalismRating;
+    private Double professionalismRating;
 
     @Expose
     @SerializedName("punctuality_rating")
-    private String punctualityRating;
+    private Double punctualityRating;
 
     @Expose
     @SerializedName("is_favourite")
@@ -117,6 +117,7 @@ public class DoctorForBookDTO extends BaseDTO {
         doctor.setTitle(name);
         doctor.setDoctorPhoto(absoluteUrl(avatar));
         doctor.setDoctorSmall(DoctorSmall.builder()
+                .doctorId(doctorId)
                 .setId(doctorId)
                 .setName(name)
                 .setAvatar(absoluteUrl(avatar))

@@ -5,13 +5,14 @@ import com.google.maps.android.clustering.ClusterItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class DoctorForBook implements ClusterItem, Serializable {
 
     private static final long serialVersionUID = 0L;
 
     private String address;
-    private String appearanceRating;
+    private Double appearanceRating;
     private Integer availableNow;
     private String consultationFees;
     private String consultationFeesOnline;
@@ -28,9 +29,9 @@ public class DoctorForBook implements ClusterItem, Serializable {
     private Double latitude;
     private Double longitude;
     private Integer playGif;
-    private String professionalismRating;
+    private Double professionalismRating;
     private Integer profileViews;
-    private String punctualityRating;
+    private Double punctualityRating;
     private String qualification;
     private String ratingStr;
     private List<DoctorForBook> reclamList;
@@ -47,11 +48,11 @@ public class DoctorForBook implements ClusterItem, Serializable {
         this.address = address;
     }
 
-    public String appearanceRating() {
+    public Double appearanceRating() {
         return appearanceRating;
     }
 
-    public void setAppearanceRating(String appearanceRating) {
+    public void setAppearanceRating(Double appearanceRating) {
         this.appearanceRating = appearanceRating;
     }
 
@@ -183,11 +184,11 @@ public class DoctorForBook implements ClusterItem, Serializable {
         this.playGif = playGif;
     }
 
-    public String professionalismRating() {
+    public Double professionalismRating() {
         return professionalismRating;
     }
 
-    public void setProfessionalismRating(String professionalismRating) {
+    public void setProfessionalismRating(Double professionalismRating) {
         this.professionalismRating = professionalismRating;
     }
 
@@ -199,11 +200,11 @@ public class DoctorForBook implements ClusterItem, Serializable {
         this.profileViews = profileViews;
     }
 
-    public String punctualityRating() {
+    public Double punctualityRating() {
         return punctualityRating;
     }
 
-    public void setPunctualityRating(String punctualityRating) {
+    public void setPunctualityRating(Double punctualityRating) {
         this.punctualityRating = punctualityRating;
     }
 
@@ -289,6 +290,28 @@ public class DoctorForBook implements ClusterItem, Serializable {
     @Override
     public String getSnippet() {
         return address;
+    }
+
+    /**
+     * The same doctor at the same place, whatever the favourite and animation flags, so a list finds the copy that
+     * withFav or withPlayGif made.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DoctorForBook)) {
+            return false;
+        }
+        DoctorForBook that = (DoctorForBook) o;
+        return Objects.equals(doctorId, that.doctorId) && Objects.equals(latitude, that.latitude)
+                && Objects.equals(longitude, that.longitude);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(doctorId, latitude, longitude);
     }
 
 }

@@ -51,6 +51,7 @@ import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.presenter.model.FilterApplyModel;
+import com.fenmetor.livia.view.activity.FilterApplyActivity;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.adapter.DoctorBookAppointmentLIstAdapter;
 import com.fenmetor.livia.view.adapter.FilterINsuranceAdapter;
@@ -699,9 +700,12 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
     @OnClick({R.id.ll_filter, R.id.ll_sort})
     public void onClickOPtion(View viw) {
-        // Only the sort entry is handled here.
+        // The filter entry opens the filter screen, whose answer onActivityResult reads.
         switch (viw.getId()) {
-
+            case R.id.ll_filter:
+                startActivityForResult(new Intent(getContext(), FilterApplyActivity.class)
+                        .putExtra("kEY_APPLIED_FILTER", filterApplyModel), 123);
+                break;
             case R.id.ll_sort:
                 SortDialog.showDialog(true, online, filterApplyModel.getSelectedSortType(), getFragmentManager(), new IntCallback() {
                     @Override

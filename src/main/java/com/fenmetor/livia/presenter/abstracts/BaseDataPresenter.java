@@ -90,9 +90,12 @@ public abstract class BaseDataPresenter extends BaseErrorPresenter {
     }
 
     /**
-     * Loads the presenter's data from its first page.
+     * Loads the presenter's data from its first page once a view is attached; before that,
+     * attaching the view loads it.
      */
     protected void loadData(int page) {
-        loadPage(0);
+        if (getView() != null) {
+            loadPage(0);
+        }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,31 +65,32 @@ public class AppointmentsTest {
         return Screens.open(intent);
     }
 
-    private static RecyclerView list(MainActivity main) throws Exception {
-        StandInSession.idleUntil("the appointments list", () -> Screens.find(main.getSupportFragmentManager(), AppointmentsHistoryFragment.class) != null);
-        AppointmentsHistoryFragment history = Screens.find(main.getSupportFragmentManager(), AppointmentsHistoryFragment.class);
-        RecyclerView rows = history.getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("an appointment listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        return rows;
-    }
-
     @Test
-    public void myAppointmentsListTheOneIBooked() throws Exception {
+    public void myAppointmentsFilteredByAStatusListOnlyThoseWithIt() throws Exception {
         StandInSession.signIn("711000601");
-        long event = paidAppointment();
-        MainActivity main = Screens.open(Screens.main());
-        Screens.shown(main, MainFragment.class);
-        // home's "appointments" opens the history on its appointments tab
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "showFragment",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(com.fenmetor.livia.view.fragment.abstracts.BaseFragment.class,
-                        HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 1)),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false));
-        RecyclerView rows = list(main);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        long waiting = paidAppointment();
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long approved = patient.book(patient.doctorId("Amina"), false, "mpesa");
+        new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA).setStatus(approved, "2");
+        MainActivity main = ShownScreens.home();
+        ShownScreens.shown(main, MainFragment.class).getView().findViewById(R.id.mi_appointment).performClick();
+        AppointmentsHistoryFragment history = ShownScreens.shown(main, AppointmentsHistoryFragment.class);
+        RecyclerView rows = history.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("both appointments listed", () -> rows.getAdapter().getItemCount() == 2);
+        View statuses = history.getView().findViewById(R.id.filter_layout);
+        assertFalse(statuses.isShown());
+
+        // the history's filter button in the toolbar opens the status filter and, tapped again, applies it
+        View filter = ((ViewGroup) main.findViewById(R.id.ll_toolbar_actions)).getChildAt(0);
+        filter.performClick();
+        ShownScreens.listed((RecyclerView) ((ViewGroup) statuses).getChildAt(0),
+                main.getString(DoctorEventTypeStatus.WAITING_FROM_DOCTOR.getStatusNameResId())).findViewById(R.id.cb_tv).performClick();
+        filter.performClick();
+
+        StandInSession.idleUntil("only the waiting appointment listed", () -> rows.getAdapter().getItemCount() == 1);
         DoctorEvent listed = ((com.fenmetor.livia.view.adapter.DoctorEventTypeRecyclerForUserAdapter) rows.getAdapter()).getItem(0);
-        assertEquals(Long.valueOf(event), listed.id());
-        assertEquals(DoctorEventTypeStatus.WAITING_FROM_DOCTOR, listed.eventTypeStatus());
+        assertEquals(Long.valueOf(waiting), listed.id());
+        assertFalse(statuses.isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenmetor.livia.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -148,7 +149,11 @@ public class BookingTest {
         int free = firstFree(slots);
         slots.scrollToPosition(free);
         StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
-        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
+        android.view.View cell = slots.findViewHolderForAdapterPosition(free).itemView;
+        String time = ((com.fenmetor.livia.presenter.model.DoctorEvent) ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) slots.getAdapter()).getItem(free)).fromTime();
+        assertTrue(time, time.matches("\\d{2}:\\d{2}"));
+        assertEquals(time, ((android.widget.TextView) cell.findViewById(R.id.tv_event_time)).getText().toString());
+        cell.performClick();
         return Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
     }
 

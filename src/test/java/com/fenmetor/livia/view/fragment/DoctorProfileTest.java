@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -13,6 +15,8 @@ import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.ConfirmationFavDialog;
+import com.fenmetor.livia.view.fragment.doctors_book.BookAppointmentFragment;
+import com.fenmetor.livia.view.fragment.doctors_book.DoctorListsTest;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.CardService;
 import standin.BackendStandIn;
 
-/** G3 a doctor's profile, G11 favourite doctors, G12 rating a doctor and reading the ratings. */
+/** G3 a doctor's profile, G11 favourite doctors (from the doctors hub), G12 rating a doctor and reading the ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest {
 
@@ -90,25 +94,26 @@ public class DoctorProfileTest {
     }
 
     @Test
-    public void myFavouriteDoctorsListTheOnesIMarked() throws Exception {
+    public void aDoctorAddedFromTheHubIsAmongMyFavourites() throws Exception {
         StandInSession.signIn("711000505");
-        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        long kamau = patient.doctorId("Kamau");
-        patient.send("PUT", "doctor/1", "{\"doctor_id\":" + kamau + ",\"status\":1}");
-        MainActivity main = Screens.open(Screens.main());
-        Screens.shown(main, MainFragment.class);
-        // the booking hub's "view favourites"
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "showFragment",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(com.fenmetor.livia.view.fragment.abstracts.BaseFragment.class,
-                        ViewFavouriteDoctorFragment.newInstance(main.getSupportFragmentManager(), null, false, false, false, null, "", "")),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false));
-        ViewFavouriteDoctorFragment favourites = Screens.shown(main, ViewFavouriteDoctorFragment.class);
-        androidx.recyclerview.widget.RecyclerView rows = favourites.getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("the favourites listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        MainActivity main = ShownScreens.home();
+        DoctorListsTest.hub(main).getView().findViewById(R.id.tv_add_fav).performClick();
+        AddFavouriteDoctorFragment add = ShownScreens.shown(main, AddFavouriteDoctorFragment.class);
+        ((EditText) add.getView().findViewById(R.id.et_search)).setText("Kamau");
+        RecyclerView doctors = add.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("only Dr. Peter Kamau listed", () -> doctors.getAdapter().getItemCount() == 1);
+        ShownScreens.listed(doctors, "Dr. Peter Kamau").findViewById(R.id.iv_fav).performClick();
+        Screens.dialog(main, ConfirmationFavDialog.class).getDialog().findViewById(R.id.btn_continue).performClick();
+        StandInSession.idleUntil("Dr. Peter Kamau left the list", () -> doctors.getAdapter().getItemCount() == 0);
+
+        main.onBackPressed();
+        BookAppointmentFragment hub = ShownScreens.shown(main, BookAppointmentFragment.class);
+        StandInSession.idleUntil("the hub offers my favourites", () -> hub.getView().findViewById(R.id.tv_view_fav).isShown());
+        hub.getView().findViewById(R.id.tv_view_fav).performClick();
+        ViewFavouriteDoctorFragment favourites = ShownScreens.shown(main, ViewFavouriteDoctorFragment.class);
+        RecyclerView rows = favourites.getView().findViewById(R.id.recycler_view);
+        ShownScreens.listed(rows, "Dr. Peter Kamau");
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("Dr. Peter Kamau", ((com.fenmetor.livia.presenter.model.DoctorForBook)
-                ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) rows.getAdapter()).getItem(0)).getTitle());
     }
 
     /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */

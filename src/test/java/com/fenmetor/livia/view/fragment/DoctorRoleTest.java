@@ -152,10 +152,15 @@ public class DoctorRoleTest {
     public void doctorSetsAWorkingDayAtTheirClinic() throws Exception {
         StandInSession.signIn("711008105");
         DoctorAtWork.asDoctor(api -> {
-            MainActivity main = ShownScreens.home();
-            // the doctor's clinics, as the doctor's profile lists them
+            // the doctor's clinics, from the doctor's profile as its push opens it
             long peter = DoctorDesk.patientOfTheApp(backEnd).doctorId("Peter Kamau");
-            main.addFragment(ClinicsListFragment.newInstance(main.getSupportFragmentManager(), peter, null), true, false);
+            android.content.Intent push = Screens.main();
+            push.putExtra("type", com.fenmetor.livia.constants.NotificationType.DOC_DETAIL);
+            push.putExtra("id", peter);
+            MainActivity main = Screens.open(push);
+            DoctorInfoFragment profile = shown(main, DoctorInfoFragment.class);
+            idleUntil("the profile loaded", () -> texts(profile.getView()).contains("Uhuru Medical Centre"));
+            profile.getView().findViewById(com.antalika.livia.R.id.btn_see_all_clinics).performClick();
             ClinicsListFragment clinics = shown(main, ClinicsListFragment.class);
             listed(list(clinics.getView()), "Uhuru Medical Centre");
             ClinicSmall clinic = ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list(clinics.getView()).getAdapter())

@@ -1,10 +1,13 @@
 package com.fenmetor.livia.view.fragment.doctors_book;
 
+import static com.fenmetor.livia.StandInSession.idleUntil;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.rowWith;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,11 +56,12 @@ public class ClinicBookingTest {
     public void findAClinicOpenItAndBookOneOfItsDoctors() throws Exception {
         StandInSession.signIn("711006001");
         MainActivity main = ShownScreens.home();
-        // BookAppointmentFragment opens the clinic list this way when the user books a clinic.
-        main.addFragment(ClinicsBookFragment.newInstance(main.getSupportFragmentManager(), null, false, true, false,
-                null, "", ""), true, false);
+        DoctorListsTest.hub(main).getView().findViewById(R.id.tv_book_clinic).performClick();
         ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
         RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
+        idleUntil("both clinics listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ((EditText) clinics.getView().findViewById(R.id.et_search)).setText("Uhuru");
+        idleUntil("only the clinic named listed", () -> list.getAdapter().getItemCount() == 1);
         listed(list, "Uhuru Medical Centre").performClick();
         HospitailInfoFragment hospital = shown(main, HospitailInfoFragment.class);
         DoctorListOfClinicFragment doctors = shown(main, DoctorListOfClinicFragment.class);

@@ -1,22 +1,28 @@
 package com.fenmetor.livia.view.fragment.doctors_book;
 
+import static com.fenmetor.livia.StandInSession.idleUntil;
+import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
+import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.NotificationType;
-import com.fenmetor.livia.model.ApiService;
-import com.fenmetor.livia.model.dto.BaseListDTO;
-import com.fenmetor.livia.model.dto.DoctorForBookDTO;
-import com.fenmetor.livia.presenter.model.DoctorForBook;
+import com.fenmetor.livia.view.activity.FilterApplyActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.adapter.DoctorsBookRecyclerAdapter;
+import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
 import com.fenmetor.livia.view.fragment.DoctorDesk;
+import com.fenmetor.livia.view.fragment.DoctorInfoFragment;
+import com.fenmetor.livia.view.fragment.HomeVisitDoctorFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.Screens;
+import com.fenmetor.livia.view.fragment.ShownScreens;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -24,14 +30,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.BackendStandIn;
 
-/** G13 new doctors in a speciality, and the doctor list's filter and sort that G1/G2 rest on. */
+/** G1 finding a doctor in the doctors hub, G2 browsing by speciality, G13 new doctors in a speciality, G14 home visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorListsTest {
 
@@ -52,47 +57,88 @@ public class DoctorListsTest {
         StandInSession.endApp();
     }
 
-    private static long speciality(String name) throws Exception {
-        for (JsonElement s : new DoctorDesk(backEnd).send("GET", "specialization", "").getAsJsonArray("body")) {
-            if (name.equals(s.getAsJsonObject().get("name").getAsString())) {
-                return s.getAsJsonObject().get("id").getAsLong();
-            }
-        }
-        throw new AssertionError(name);
+    /** Home's "Find a doctor": the doctors hub, once its list shows the first doctor. */
+    public static BookAppointmentFragment hub(MainActivity main) throws Exception {
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_find_doctor).performClick();
+        BookAppointmentFragment hub = shown(main, BookAppointmentFragment.class);
+        listed(hub.getView().findViewById(R.id.recycler_view), "Dr. Amina Wanjiru");
+        return hub;
+    }
+
+    @Test
+    public void aSearchListsOnlyTheDoctorsNamedAndTheFilterScreenNarrowsBySpeciality() throws Exception {
+        StandInSession.signIn("711000801");
+        MainActivity main = ShownScreens.home();
+        BookAppointmentFragment hub = hub(main);
+        RecyclerView doctors = hub.getView().findViewById(R.id.recycler_view);
+        ((EditText) hub.getView().findViewById(R.id.et_search)).setText("Grace");
+        listed(doctors, "Dr. Grace Achieng");
+        idleUntil("only Dr. Grace Achieng listed", () -> doctors.getAdapter().getItemCount() == 1);
+        ((EditText) hub.getView().findViewById(R.id.et_search)).setText("");
+        idleUntil("the three doctors listed again", () -> doctors.getAdapter().getItemCount() == 3);
+
+        hub.getView().findViewById(R.id.ll_filter).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(FilterApplyActivity.class.getName(), asked.intent.getComponent().getClassName());
+        // the host runs no second activity by itself: the filter screen is started from the app's own intent
+        FilterApplyActivity filter = Robolectric.buildActivity(FilterApplyActivity.class, asked.intent).setup().get();
+        listed(filter.findViewById(R.id.rv_items), "General practice").performClick();
+        filter.findViewById(R.id.button_apply).performClick();
+        shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        idleUntil("only the general practitioner listed", () -> doctors.getAdapter().getItemCount() == 1);
+        listed(doctors, "Dr. Amina Wanjiru");
+    }
+
+    @Test
+    public void aUserWithoutACityFindsTheirCityThenTheDoctorsOfASpeciality() throws Exception {
+        StandInSession.signIn("711000802");
+        StandInSession.injected().mUserManager.saveCity(null);
+        MainActivity main = ShownScreens.home();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_find_doctor).performClick();
+        ChangeMyLocationFragment cities = shown(main, ChangeMyLocationFragment.class);
+        RecyclerView cityList = cities.getView().findViewById(R.id.recycler_view);
+        listed(cityList, "Mombasa");
+        ((EditText) cities.getView().findViewById(R.id.et_search)).setText("Nai");
+        idleUntil("only Nairobi listed", () -> cityList.getAdapter().getItemCount() == 1);
+        listed(cityList, "Nairobi").findViewById(R.id.tv_city).performClick();
+
+        DoctorBookFragment specialities = shown(main, DoctorBookFragment.class);
+        ((EditText) specialities.getView().findViewById(R.id.et_search)).setText("Paed");
+        listed(specialities.getView().findViewById(R.id.rv_items), "Paediatrics").performClick();
+        DoctorsBookInnerFragment doctors = shown(main, DoctorsBookInnerFragment.class);
+        RecyclerView list = doctors.getView().findViewById(R.id.recycler_view);
+        listed(list, "Dr. Peter Kamau");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Nairobi", StandInSession.injected().mUserManager.getCity().name());
     }
 
     @Test
     public void aPushAboutANewDoctorInASpecialityListsItsDoctors() throws Exception {
-        StandInSession.signIn("711000801");
+        StandInSession.signIn("711000803");
+        long paediatrics = -1;
+        for (JsonElement s : new DoctorDesk(backEnd).send("GET", "specialization", "").getAsJsonArray("body")) {
+            if ("Paediatrics".equals(s.getAsJsonObject().get("name").getAsString())) {
+                paediatrics = s.getAsJsonObject().get("id").getAsLong();
+            }
+        }
         Intent intent = Screens.main();
         intent.putExtra("type", NotificationType.NEW_DOCTOR_FOR_SPECIALIZATION);
-        intent.putExtra("id", speciality("Paediatrics"));
+        intent.putExtra("id", paediatrics);
         intent.putExtra("message", "New in Paediatrics");
         MainActivity main = Screens.open(intent);
         DoctorWithNewSpecializationFragment list = Screens.shown(main, DoctorWithNewSpecializationFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.rv_items);
-        StandInSession.idleUntil("the speciality's doctors listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        listed(rows, "Dr. Peter Kamau").performClick();
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("Dr. Peter Kamau", ((DoctorsBookRecyclerAdapter) rows.getAdapter()).getItem(0).getTitle());
-    }
-
-    private static List<String> names(BaseListDTO<DoctorForBookDTO> page) throws Exception {
-        List<String> out = new ArrayList<>();
-        for (DoctorForBookDTO dto : page.getItems()) {
-            out.add(DoctorForBookDTO.MAP.call(dto).toBlocking().single().getTitle());
-        }
-        return out;
+        Screens.shown(main, DoctorInfoFragment.class);
     }
 
     @Test
-    public void theDoctorListFiltersBySpecialityAndSortsByName() throws Exception {
-        StandInSession.signIn("711000802");
-        ApiService api = StandInSession.injected().mDataRepository;
-        String nairobi = String.valueOf(StandInSession.NAIROBI);
-        String gp = String.valueOf(speciality("General practice"));
-        assertEquals(List.of("Dr. Amina Wanjiru"),
-                names(StandInSession.await(api.getDoctorsListByCategory(gp, nairobi, 2, 0, 20, "", "0", "", ""))));
-        assertEquals(List.of("Dr. Peter Kamau", "Dr. Amina Wanjiru"),
-                names(StandInSession.await(api.getDoctorsListByCategory("", nairobi, 3, 0, 20, "", "0", "", ""))));
+    public void theHubOpensTheHomeVisitScreen() throws Exception {
+        StandInSession.signIn("711000804");
+        MainActivity main = ShownScreens.home();
+        hub(main).getView().findViewById(R.id.tv_home_visit).performClick();
+        shown(main, HomeVisitDoctorFragment.class);
     }
 }

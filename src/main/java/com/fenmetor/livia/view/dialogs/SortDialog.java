@@ -49,15 +49,19 @@ public class SortDialog extends DialogFragment {
             sorts.remove(SortingType.EXPENSIVE_TO_CHEAP);
         }
         String[] titles = new String[sorts.size()];
+        int selected = 0;
         for (int i = 0; i < titles.length; i++) {
             titles[i] = getString(sorts.get(i).getStatusNameResId());
+            if (sorts.get(i).getId() == args.getInt(KEY_SELECTED)) {
+                selected = i;
+            }
         }
-        int selected = args.getInt(KEY_SELECTED);
+        // the lists send the chosen sort's id as the back end's sorting option
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.sort_dialog_title)
-                .setSingleChoiceItems(titles, selected >= 0 && selected < titles.length ? selected : 0, (d, which) -> {
+                .setSingleChoiceItems(titles, selected, (d, which) -> {
                     if (callback != null) {
-                        callback.onIndex(which);
+                        callback.onIndex(sorts.get(which).getId());
                     }
                     d.dismiss();
                 })

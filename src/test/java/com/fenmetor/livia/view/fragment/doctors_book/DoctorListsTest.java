@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.view.activity.FilterApplyActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.adapter.RecyclerBaseAdapter;
+import com.fenmetor.livia.view.dialogs.SortDialog;
 import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
 import com.fenmetor.livia.view.fragment.DoctorDesk;
 import com.fenmetor.livia.view.fragment.DoctorInfoFragment;
@@ -66,7 +72,7 @@ public class DoctorListsTest {
     }
 
     @Test
-    public void aSearchListsOnlyTheDoctorsNamedAndTheFilterScreenNarrowsBySpeciality() throws Exception {
+    public void theHubsSearchSortAndFilterScreenListTheDoctorsAskedFor() throws Exception {
         StandInSession.signIn("711000801");
         MainActivity main = ShownScreens.home();
         BookAppointmentFragment hub = hub(main);
@@ -76,6 +82,13 @@ public class DoctorListsTest {
         idleUntil("only Dr. Grace Achieng listed", () -> doctors.getAdapter().getItemCount() == 1);
         ((EditText) hub.getView().findViewById(R.id.et_search)).setText("");
         idleUntil("the three doctors listed again", () -> doctors.getAdapter().getItemCount() == 3);
+        hub.getView().findViewById(R.id.ll_sort).performClick();
+        ListView sorts = ((AlertDialog) Screens.dialog(main, SortDialog.class).getDialog()).getListView();
+        int zToA = 2;
+        assertEquals(main.getString(R.string.z_to_a), sorts.getAdapter().getItem(zToA));
+        sorts.performItemClick(sorts.getAdapter().getView(zToA, null, sorts), zToA, zToA);
+        idleUntil("Dr. Peter Kamau listed first", () -> doctors.getAdapter().getItemCount() == 3
+                && "Dr. Peter Kamau".equals(((DoctorForBook) ((RecyclerBaseAdapter<?, ?>) doctors.getAdapter()).getItem(0)).getTitle()));
 
         hub.getView().findViewById(R.id.ll_filter).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();

@@ -963,6 +963,7 @@ import com.fenmetor.livia.presenter.ChooseDoctorEventTimePresenter;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenterMembersInjector;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenterMembersInjector;
 import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 import com.fenmetor.livia.presenter.CreateDoctorAppointmentPresenter;
 import com.fenmetor.livia.presenter.DoctorCalendarPresenter;
@@ -1043,8 +1044,10 @@ import com.fenmetor.livia.presenter.registration.GenderPresenter;
 import com.fenmetor.livia.presenter.registration.TermsAndConditionsPresenter;
 import com.fenmetor.livia.view.activity.ModerationActivity;
 import com.fenmetor.livia.view.fragment.AboutBlogMdFragment;
+import com.fenmetor.livia.view.fragment.AboutBlogMdFragmentInjector;
 import com.fenmetor.livia.view.fragment.BaseChooseTimeFromEmptysFragment;
 import com.fenmetor.livia.view.fragment.ContactsFragment;
+import com.fenmetor.livia.view.fragment.ContactsFragmentInjector;
 import com.fenmetor.livia.view.fragment.FavoriteAddedFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragment;
 import com.fenmetor.livia.view.fragment.ImageRequestListDoctorFragment;
@@ -1053,6 +1056,7 @@ import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
 import com.fenmetor.livia.view.fragment.LabTestSearchFragment;
 import com.fenmetor.livia.view.fragment.VdpsFragment;
 import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
+import com.fenmetor.livia.view.fragment.VdpsStatusFragmentInjector;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
 import com.fenmetor.livia.view.fragment.claim_form.ClaimFormFragmentsInjector;
@@ -11183,12 +11187,12 @@ public final class DaggerAppComponent {
 
 
     /**
-     * Forwards the imaging report detail fragment to its private helper.
+     * Forwards the imaging report detail fragment to the helper that also sets its presenter.
      */
     @Override
     public void injectImagingReportDetailPageCustomerFragment(
         ImagingReportDetailPageCustomerFragment imagingReportDetailPageCustomerFragment) {
-      injectImagingReportDetailPageCustomerFragment2(imagingReportDetailPageCustomerFragment);
+      injectImagingReportDetailFragment(imagingReportDetailPageCustomerFragment);
     }
 
 
@@ -16116,6 +16120,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      ChoosePaymentMethodPresenterMembersInjector.injectPaymentApiHelp(instance, paymentApiHelpProvider.get());
       return instance;
     }
 
@@ -17404,6 +17409,7 @@ public final class DaggerAppComponent {
 
     private AboutBlogMdFragment injectAboutBlogMdFragment2(AboutBlogMdFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      AboutBlogMdFragmentInjector.injectMPresenter(instance, createProfilePresenter());
       return instance;
     }
 
@@ -17713,6 +17719,7 @@ public final class DaggerAppComponent {
 
     private VdpsStatusFragment injectVdpsStatusFragment2(VdpsStatusFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      VdpsStatusFragmentInjector.injectMPresenter(instance, new ProfileViewPresenter());
       return instance;
     }
 
@@ -18060,6 +18067,7 @@ public final class DaggerAppComponent {
 
     private ContactsFragment injectContactsFragment2(ContactsFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ContactsFragmentInjector.injectMPresenter(instance, new PhoneContactsPresenter());
       return instance;
     }
 
@@ -19270,11 +19278,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      return instance;
-    }
-
-    private ImagingReportDetailPageCustomerFragment injectImagingReportDetailPageCustomerFragment2(ImagingReportDetailPageCustomerFragment instance) {
-      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 

@@ -11280,12 +11280,12 @@ public final class DaggerAppComponent {
 
 
     /**
-     * Forwards to injectImageReportListCustomerFragment2.
+     * Forwards to injectImageReportListFragment, which also sets the presenter.
      */
     @Override
     public void injectImageReportListCustomerFragment(
         ImageReportListCustomerFragment imageReportListCustomerFragment) {
-      injectImageReportListCustomerFragment2(imageReportListCustomerFragment);
+      injectImageReportListFragment(imageReportListCustomerFragment);
     }
 
 
@@ -19252,11 +19252,6 @@ public final class DaggerAppComponent {
     private FragmentImageForViewPager injectImagePager(FragmentImageForViewPager instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       FragmentImageForViewPagerInjector.injectMPresenter(instance, createModelPresenter());
-      return instance;
-    }
-
-    private ImageReportListCustomerFragment injectImageReportListCustomerFragment2(ImageReportListCustomerFragment instance) {
-      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 

@@ -271,13 +271,14 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     }
 
     /**
-     * Resets paging state and clears the view's items, then requests the first 20 orders for the
-     * current status ids.
+     * Resets paging state, drops the loaded orders and clears the view's items, then requests the
+     * first 20 orders for the current status ids.
      */
     private void reloadOrders() {
         offset = 0;
         hasMore = true;
         loading = false;
+        clearOrders();
         getView2().clearItems();
         loadItems2(offset, 20);
     }

@@ -17489,6 +17489,7 @@ public final class DaggerAppComponent {
 
     private HistoryPaymentTaxFragment injectHistoryPaymentTaxFragment2(HistoryPaymentTaxFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragmentMembersInjector.injectMPresenter(instance, new PaymentTaxPresenter());
       return instance;
     }
 
@@ -17703,6 +17704,7 @@ public final class DaggerAppComponent {
 
     private VdpsFragment injectVdpsFragment2(VdpsFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.VdpsFragmentMembersInjector.injectMPresenter(instance, new ProfileEditPresenter());
       return instance;
     }
 
@@ -17713,6 +17715,7 @@ public final class DaggerAppComponent {
 
     private VdpsStatusFragment injectVdpsStatusFragment2(VdpsStatusFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.VdpsStatusFragmentMembersInjector.injectMPresenter(instance, new ProfileViewPresenter());
       return instance;
     }
 

@@ -539,7 +539,9 @@ final class Pharmacy {
 
     /**
      * The pharmacies' answer to an order: the cheapest pharmacy of the customer's city that has
-     * every drug (or, when alternatives are allowed, a substitute for it) wins; none: no offers.
+     * every drug (or, when alternatives are allowed, a substitute for it) wins. When none has every
+     * drug, each drug goes to the cheapest pharmacy that has it and the order is partly won by
+     * them (partly_win); a drug that no pharmacy has: no offers.
      */
     static void makeOffer(Store s, long orderId, boolean alternatives) {
         JsonObject order = s.orders.get(orderId);
@@ -549,15 +551,14 @@ final class Pharmacy {
         JsonObject best = null;
         JsonArray bestItems = null;
         double bestTotal = Double.MAX_VALUE;
+        List<JsonObject> bidders = new ArrayList<>();
         for (JsonObject pharmacy : s.pharmacies.values()) {
             if (Json.lng(pharmacy, "_city", -1) != Json.lng(order, "_city", -1)
                     || (order.has("_only_pharmacy") && Json.lng(order, "_only_pharmacy", -1) != Json.lng(pharmacy, "id", -2))) {
                 continue;
             }
-            Set<Long> stock = new HashSet<>();
-            for (JsonElement id : Json.array(pharmacy, "_stock")) {
-                stock.add(id.getAsLong());
-            }
+            bidders.add(pharmacy);
+            Set<Long> stock = stock(pharmacy);
             JsonArray items = new JsonArray();
             double total = 0;
             boolean complete = true;
@@ -587,17 +588,7 @@ final class Pharmacy {
                     item.addProperty("has_alternative", 1);
                     drug = substitute;
                 }
-                double price = Math.round(Json.dbl(drug, "price", 0) * Json.dbl(pharmacy, "_price_factor", 1));
-                item.addProperty("price", price);
-                item.addProperty("pharmacy_id", Json.lng(pharmacy, "id"));
-                item.addProperty("pharmacy_name", Json.str(pharmacy, "pharmacy_name"));
-                item.addProperty("address", Json.str(pharmacy, "physical_address"));
-                item.addProperty("latitude", Json.dbl(pharmacy, "latitude", 0));
-                item.addProperty("longitude", Json.dbl(pharmacy, "longitude", 0));
-                item.addProperty("pharmacy_status_id", "1");
-                item.addProperty("item_status_id", "1");
-                item.addProperty("winner", 1);
-                total += price * Json.dbl(item, "quantity", 1);
+                total += offered(item, drug, pharmacy) * Json.dbl(item, "quantity", 1);
                 items.add(item);
             }
             if (complete && total < bestTotal) {
@@ -607,14 +598,55 @@ final class Pharmacy {
             }
         }
         if (best == null) {
-            order.addProperty("status_id", NO_OFFERS);
-            return;
+            bestItems = new JsonArray();
+            for (JsonElement element : Json.array(order, "drugs")) {
+                JsonObject item = element.getAsJsonObject().deepCopy();
+                JsonObject drug = s.drugs.get(Json.lng(item, "drug_id"));
+                JsonObject cheapest = null;
+                for (JsonObject pharmacy : bidders) {
+                    if (stock(pharmacy).contains(Json.lng(item, "drug_id")) && (cheapest == null
+                            || Json.dbl(pharmacy, "_price_factor", 1) < Json.dbl(cheapest, "_price_factor", 1))) {
+                        cheapest = pharmacy;
+                    }
+                }
+                if (cheapest == null) {
+                    order.addProperty("status_id", NO_OFFERS);
+                    return;
+                }
+                offered(item, drug, cheapest);
+                bestItems.add(item);
+                best = best == null ? cheapest : best;
+            }
+            order.addProperty("partly_win", 1);
         }
         order.add("drugs", bestItems);
         order.addProperty("_pharmacy", Json.lng(best, "id"));
         order.addProperty("winner_status", 1);
         order.addProperty("status_id", alternatives ? BEST_OFFER_ALTERNATIVES : ACCEPTED);
         price(s, order);
+    }
+
+    private static Set<Long> stock(JsonObject pharmacy) {
+        Set<Long> stock = new HashSet<>();
+        for (JsonElement id : Json.array(pharmacy, "_stock")) {
+            stock.add(id.getAsLong());
+        }
+        return stock;
+    }
+
+    /** The pharmacy's offer of one order item: its price (returned) and where it is. */
+    private static double offered(JsonObject item, JsonObject drug, JsonObject pharmacy) {
+        double price = Math.round(Json.dbl(drug, "price", 0) * Json.dbl(pharmacy, "_price_factor", 1));
+        item.addProperty("price", price);
+        item.addProperty("pharmacy_id", Json.lng(pharmacy, "id"));
+        item.addProperty("pharmacy_name", Json.str(pharmacy, "pharmacy_name"));
+        item.addProperty("address", Json.str(pharmacy, "physical_address"));
+        item.addProperty("latitude", Json.dbl(pharmacy, "latitude", 0));
+        item.addProperty("longitude", Json.dbl(pharmacy, "longitude", 0));
+        item.addProperty("pharmacy_status_id", "1");
+        item.addProperty("item_status_id", "1");
+        item.addProperty("winner", 1);
+        return price;
     }
 
     /** Totals of an offered order: active items, delivery, coupon discount. */
@@ -779,18 +811,26 @@ final class Pharmacy {
         }
         String answer = Json.require(c.body(), "status");
         long pharmacyId = Json.lng(c.body(), "pharmacy_id", -1);
-        if (pharmacyId != Json.lng(order, "_pharmacy", -2)) {
+        if (!"received".equals(answer) && !"not_received".equals(answer)) {
+            throw ApiError.bad("Unknown status " + answer);
+        }
+        boolean served = false, allAnswered = true, allReceived = true;
+        for (JsonElement element : Json.array(order, "drugs")) {
+            JsonObject item = element.getAsJsonObject();
+            if (Json.lng(item, "pharmacy_id", -2) == pharmacyId) {
+                // the pharmacy's part is handed over (or not): it no longer waits at the counter
+                item.addProperty("_answer", answer);
+                item.remove("pharmacy_status_id");
+                served = true;
+            }
+            allAnswered &= Json.has(item, "_answer");
+            allReceived &= "received".equals(Json.str(item, "_answer"));
+        }
+        if (!served) {
             throw ApiError.bad("This pharmacy does not serve the order");
         }
-        for (JsonElement element : Json.array(order, "drugs")) {
-            element.getAsJsonObject().addProperty("pharmacy_status_id", "3");
-        }
-        if ("received".equals(answer)) {
-            order.addProperty("status_id", DONE);
-        } else if ("not_received".equals(answer)) {
-            order.addProperty("status_id", NOT_RECEIVED);
-        } else {
-            throw ApiError.bad("Unknown status " + answer);
+        if (allAnswered) {
+            order.addProperty("status_id", allReceived ? DONE : NOT_RECEIVED);
         }
         return Json.ok();
     }

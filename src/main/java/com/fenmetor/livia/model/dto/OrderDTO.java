@@ -148,6 +148,10 @@ public class OrderDTO extends BaseOrderDTO {
     private Integer winnerStatus;
 
     @Expose
+    @SerializedName("partly_win")
+    private Integer partlyWin;
+
+    @Expose
     @SerializedName("paid")
     private String paid;
 
@@ -226,6 +230,7 @@ public class OrderDTO extends BaseOrderDTO {
         builder.setClaimFormSmall(claimFormSmall == null || claimFormSmall.id() == null ? null : claimFormSmall);
         builder.setDrugs(orderItems);
         builder.setCountPharm(countPharmacies(orderItems));
+        builder.setPartlyWin(partlyWin != null && partlyWin == 1);
         builder.setImage(image);
         builder.setListImages(listImages);
         builder.setComment(comment);

@@ -1,10 +1,12 @@
 /*
  * Lists the offers of an order, one card per offering party: a pharmacy, a clinic, a doctor, a
- * delivery man or a customer's own pharmacy. The card header names the party and shows its
- * address (for delivery, the delivery address set on the adapter); a tap on it goes to the
- * listener of that kind of party. Under the header the available drugs are listed with
- * OrderItemsAdapter, whose item, check and drug-usage taps reach the listeners given here; drugs
- * the party does not have are counted below. The selected card is shown activated.
+ * delivery man or, in the pharmacy's app, the customer of its own pharmacy. The card header, shown
+ * when the screen asks for it and the card names a party, names the party and shows its address
+ * (for delivery, the delivery address set on the adapter); a tap on it goes to the listener of
+ * that kind of party. A delivery's courier has a row of his own under it. Under the header the
+ * available drugs are listed with OrderItemsAdapter, whose item, check and drug-usage taps reach
+ * the listeners given here; drugs the party does not have are counted below. The selected card is
+ * shown activated.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
+import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
@@ -120,6 +123,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
         final TextView tvTitle;
         final TextView tvAddress;
         final TextView tvNotAvailable;
+        final TextView tvDeliveryMan;
         final RecyclerView rvItems;
         private PharmacyListItem item;
 
@@ -129,17 +133,22 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
             tvTitle = itemView.findViewById(R.id.tv_pharmacy_title);
             tvAddress = itemView.findViewById(R.id.tv_pharmacy_address);
             tvNotAvailable = itemView.findViewById(R.id.tv_not_available);
+            tvDeliveryMan = itemView.findViewById(R.id.tv_delivery_man);
             rvItems = itemView.findViewById(R.id.rv_order_items);
             rvItems.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             rvItems.setNestedScrollingEnabled(false);
             llHeader.setOnClickListener(this::onHeaderClick);
+            tvDeliveryMan.setOnClickListener(view -> notify(deliveryManListener, item.deliveryItem(), view));
         }
 
         void bind(PharmacyListItem item, boolean selected) {
             this.item = item;
             itemView.setActivated(selected);
-            llHeader.setVisibility(showHeader ? View.VISIBLE : View.GONE);
+            llHeader.setVisibility(showHeader && !titleOf(item).isEmpty() ? View.VISIBLE : View.GONE);
             tvTitle.setText(titleOf(item));
+            DeliveryMan courier = selfCollectType == SelfCollectType.DELIVERY ? item.deliveryItem() : null;
+            tvDeliveryMan.setVisibility(showHeader && courier != null && courier.id() != null ? View.VISIBLE : View.GONE);
+            tvDeliveryMan.setText(courier != null ? courier.firstName() + " " + courier.lastName() : "");
             String shownAddress = selfCollectType == SelfCollectType.DELIVERY && address != null ? address : addressOf(item);
             tvAddress.setText(shownAddress);
             tvAddress.setVisibility(shownAddress == null || shownAddress.isEmpty() ? View.GONE : View.VISIBLE);
@@ -156,7 +165,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
             if (item == null) {
                 return;
             }
-            if (item.customer() != null && item.pharmacyItem() != null) {
+            if (FlavorConfig.appType == 3 && item.customer() != null && item.pharmacyItem() != null) {
                 if (customerPharmacyListener != null) {
                     customerPharmacyListener.onCustomerPharmacy(item.customer(), item.pharmacyItem());
                 }

@@ -49,6 +49,12 @@ public abstract class BaseOrderFragment extends BaseAppOrderFragment {
         bindViews(view);
     }
 
+    /** The customer's order screens head each card with its pharmacy (and a delivery's courier), which open their details. */
+    @Override
+    protected boolean isAdapterHeaderEnabled() {
+        return true;
+    }
+
     @Override
     protected int getContentLayoutId() {
         return getToolbarColor();

@@ -83,13 +83,15 @@ public final class OrderDesk {
         }
     }
 
-    /** The pharmacy offers the order's item at this index as an alternative to the drug that was asked for. */
+    /** The pharmacy offers the order's item at this index as an alternative to the drug that was asked for; the customer takes it or not. */
     public static void alternativeOffered(BackendStandIn backEnd, long orderId, int index) {
         synchronized (backEnd.store) {
             JsonObject item = Json.array(backEnd.store.orders.get(orderId), "drugs").get(index).getAsJsonObject();
+            item.addProperty("active_item", 0);
             item.addProperty("alternative_drug", 1);
             item.addProperty("alternative_to_item", backEnd.store.id());
             item.addProperty("has_alternative", 1);
+            Pharmacy.price(backEnd.store, backEnd.store.orders.get(orderId));
         }
     }
 

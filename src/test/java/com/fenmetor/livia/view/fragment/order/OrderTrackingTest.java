@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.SignedInHome;
@@ -22,7 +25,12 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.RateUsDialog;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
+import com.fenmetor.livia.view.activity.MainActivityTest;
+import com.fenmetor.livia.view.dialogs.CancelOrderReasonDialog;
 import com.fenmetor.livia.view.fragment.Screens;
+import com.fenmetor.livia.view.fragment.ShownScreens;
+import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment;
+import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManLocationFragment;
 import com.fenmetor.livia.view.fragment.pharmacy.PharmacyInfoFragment;
 import com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment;
 
@@ -64,20 +72,36 @@ public class OrderTrackingTest {
         StandInSession.endApp();
     }
 
-    /** E1: the history lists my orders; tapping one opens it on the screen of its status. */
+    /**
+     * E1: home's history, on its orders tab, lists my orders; the status filter leaves each accepted order listed
+     * once and the others out; tapping one opens it on the screen of its status.
+     */
     @Test
-    public void historyListsMyOrderAndOpensIt() throws Exception {
+    public void historyFilterListsEachMatchingOrderOnceAndOpensIt() throws Exception {
         String phone = "711000410";
         StandInSession.signIn(phone);
-        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        long accepted = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
+        long done = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
+        OrderDesk.setStatus(backEnd, done, "7");
         MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 0));
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main).getView() != null);
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_payments).performClick();
+        HistoryFragment history = Screens.shown(main, HistoryFragment.class);
+        StandInSession.idleUntil("the history's tabs", () -> main.<TabLayout>findViewById(R.id.tl_menu).getTabCount() > 0);
+        main.<TabLayout>findViewById(R.id.tl_menu).getTabAt(0).view.performClick();
         StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
         RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("the order in the list", () -> rowOf(list, orderId) != null);
+        StandInSession.idleUntil("both orders listed", () -> rowOf(list, accepted) != null && rowOf(list, done) != null);
 
-        rowOf(list, orderId).performClick();
+        history.filterButton.performClick();
+        RecyclerView statuses = MainActivityTest.find(historyPage(main).getView().findViewById(R.id.filter_layout), RecyclerView.class);
+        ShownScreens.listed(statuses, main.getString(OrderStatusType.ACCEPTED.getTypeNameResId())).findViewById(R.id.cb_tv).performClick();
+        history.filterButton.performClick();
 
+        StandInSession.idleUntil("only the accepted order listed", () -> rowOf(list, done) == null && rowOf(list, accepted) != null);
+        assertEquals(1, ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItems().stream()
+                .filter(item -> item instanceof Order && Long.valueOf(accepted).equals(((Order) item).id())).count());
+        rowOf(list, accepted).performClick();
         Screens.shown(main, OrderAcceptedFragment.class);
     }
 
@@ -144,7 +168,7 @@ public class OrderTrackingTest {
         }
     }
 
-    /** E3: cancelling an accepted order with a reason; the back end holds it as denied. */
+    /** E3: cancelling an accepted order with a reason of my own, given in the reason dialog; the back end holds it as denied. */
     @Test
     public void cancellingAnAcceptedOrderDeniesIt() throws Exception {
         String phone = "711000402";
@@ -152,8 +176,15 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
 
-        screen.mPresenter.cancelOrderWithReason(2, "Found it nearer", true);
+        main.findViewById(R.id.btn_cancel_order).performClick();
+        View reasons = Screens.dialog(main, CancelOrderReasonDialog.class).getView();
+        reasons.findViewById(R.id.rb_other).performClick();
+        MainActivityTest.find(reasons.findViewById(R.id.et_edit_dialog), EditText.class).setText("Found it nearer");
+        reasons.findViewById(R.id.btn_cancel_order).performClick();
+        StandInSession.idleUntil("the offer of alternative drugs", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
         assertEquals("Found it nearer", OrderDesk.order(backEnd, orderId).get("_reason_text").getAsString());
@@ -204,9 +235,9 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
-    /** E4: turning an offered alternative drug off takes it out of the order and its price. */
+    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price. */
     @Test
-    public void declinedAlternativeDrugLeavesTheOrder() throws Exception {
+    public void acceptedAlternativeDrugJoinsTheOrder() throws Exception {
         String phone = "711000403";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"),
@@ -216,14 +247,13 @@ public class OrderTrackingTest {
         double before = OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble();
         MainActivity main = SignedInHome.open(push(orderId, 16));
         OrderBestOfferWithAlternativeDrugsFragment screen = Screens.shown(main, OrderBestOfferWithAlternativeDrugsFragment.class);
-        StandInSession.idleUntil("the offer loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "currentOrder") != null);
-        Order offer = ReflectionHelpers.getField(screen.mPresenter, "currentOrder");
+        View card = ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist");
 
-        screen.mPresenter.onItemChecked(offer.drugs().get(1), false);
+        ShownScreens.rowWith(card.findViewById(R.id.rv_order_items), "Ibuprofen 400 mg").findViewById(R.id.accb_item_order).performClick();
 
-        StandInSession.idleUntil("the item turned off", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
-                .get(1).getAsJsonObject().get("active_item").getAsInt() == 0);
-        assertTrue(OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble() < before);
+        StandInSession.idleUntil("the item taken", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
+                .get(1).getAsJsonObject().get("active_item").getAsInt() == 1);
+        assertTrue(OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble() > before);
     }
 
     /** E5: an order on moderation can be cancelled from its screen. */
@@ -258,45 +288,53 @@ public class OrderTrackingTest {
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
     }
 
-    /** E6: confirming receipt of an order waiting at the pharmacy closes it as done. */
+    /**
+     * E6: a paid order that two pharmacies share, both parts ready: I confirm that I collected one part and that I
+     * didn't get the other; the order ends as not received.
+     */
     @Test
-    public void confirmingReceiptClosesTheOrder() throws Exception {
+    public void collectingAnOrderSharedByTwoPharmacies() throws Exception {
         String phone = "711000405";
         StandInSession.signIn(phone);
-        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
-        OrderDesk.setStatus(backEnd, orderId, "12");
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Diclofenac gel 1%"),
+                OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
+        CardService.approveAll();
+        OrderDesk.paidByMobileMoney(backEnd, orderId);
+        CardService.declineAll();
         OrderDesk.assembled(backEnd, orderId);
-        MainActivity main = SignedInHome.open(push(orderId, 12));
-        OrderTakeFragment screen = Screens.shown(main, OrderTakeFragment.class);
-        StandInSession.idleUntil("the order's pharmacies", () -> ReflectionHelpers.getField(screen.mPresenter, "readyPharmacies") != null);
+        MainActivity main = SignedInHome.open(push(orderId, 4));
+        OrderPrepareFragment screen = Screens.shown(main, OrderPrepareFragment.class);
+        View collect = main.findViewById(R.id.btn_collect);
+        StandInSession.idleUntil("the collect buttons", () -> collect.getVisibility() == View.VISIBLE);
 
-        ((View) ReflectionHelpers.getField(screen, "collectButton")).performClick();
+        collect.performClick();
+        ShownScreens.listed(ShadowDialog.getLatestDialog().findViewById(R.id.rv_root), "Westlands Chemist").performClick();
+        StandInSession.idleUntil("the Westlands part collected", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
+                .get(0).getAsJsonObject().has("_answer"));
+        main.findViewById(R.id.btn_not_collect).performClick();
+        ShownScreens.listed(ShadowDialog.getLatestDialog().findViewById(R.id.rv_root), "City Centre Pharmacy").performClick();
 
-        StandInSession.idleUntil("the order done", () -> "7".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        StandInSession.idleUntil("the order not received", () -> "8".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
-    /** E7: the courier who carries my paid delivery order, as the back end tells of him. */
+    /** E7: my paid delivery order names its courier; his row opens him, and his map the way. */
     @Test
-    public void courierOfMyDeliveryOrderIsShown() throws Exception {
+    public void courierOfMyDeliveryOrderAndHisRoute() throws Exception {
         String phone = "711000407";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, false, OrderDesk.drug(backEnd, "Vitamin C 1000 mg"));
         CardService.approveAll();
         OrderDesk.paidByMobileMoney(backEnd, orderId);
         CardService.declineAll();
-        long courierId = OrderDesk.order(backEnd, orderId).get("_delivery_man").getAsLong();
-        MainActivity main = SignedInHome.open(null);
+        MainActivity main = SignedInHome.open(push(orderId, 4));
+        OrderPrepareFragment screen = Screens.shown(main, OrderPrepareFragment.class);
 
-        SignedInHome.show(main, com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment.obtainFragment(
-                main.getSupportFragmentManager(), courierId, null));
+        ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Daniel Otieno").findViewById(R.id.tv_delivery_man).performClick();
+        DeliveryManInfoFragment courier = Screens.shown(main, DeliveryManInfoFragment.class);
+        StandInSession.idleUntil("the courier's name", () -> ShownScreens.texts(courier.getView()).contains("Daniel Otieno"));
+        courier.getView().findViewById(R.id.cv_profile_info_map).performClick();
 
-        StandInSession.idleUntil("the courier's screen", () -> SignedInHome.shown(main)
-                instanceof com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment);
-        Object presenter = ReflectionHelpers.getField(SignedInHome.shown(main), "mPresenter");
-        StandInSession.idleUntil("the courier loaded", () -> ReflectionHelpers.getField(presenter, "deliveryMan") != null);
-        com.fenmetor.livia.presenter.model.DeliveryMan courier = ReflectionHelpers.getField(presenter, "deliveryMan");
-        assertEquals("Daniel", courier.firstName());
-        assertEquals("+254700100200", courier.phone());
+        Screens.shown(main, DeliveryManLocationFragment.class);
     }
 
     /** E7: the pharmacy that prepares my self-collect order, and the way there on the map. */
@@ -307,9 +345,8 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order's pharmacy", () -> ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem") != null);
 
-        screen.mPresenter.onPharmacySelected(ReflectionHelpers.getField(screen.mPresenter, "pharmacyItem"));
+        ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist").findViewById(R.id.ll_pharmacy_header).performClick();
         Screens.shown(main, PharmacyInfoFragment.class);
         SignedInHome.shown(main).requireView().findViewById(R.id.cv_profile_info_map).performClick();
 

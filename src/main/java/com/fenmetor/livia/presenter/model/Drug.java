@@ -203,6 +203,7 @@ public class Drug implements Serializable {
         Drug drug = new Drug();
         drug.id = item.id();
         drug.name = item.name();
+        drug.brandName = item.name();
         drug.type = item.type();
         return drug;
     }

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
@@ -69,51 +71,55 @@ public class RemindersTest {
         StandInSession.endApp();
     }
 
-    /** F1: a reminder of a typed drug name, every two weeks; the back end and reminds_list hold it. */
+    /**
+     * F1, F3: home's reminders, a reminder every two weeks of a drug picked from the search; the back end and
+     * reminds_list hold it with the drug, and the reminder offers to request the drug's price, which fills the cart.
+     */
     @Test
-    public void createReminderFromTheAddScreen() throws Exception {
+    public void createReminderOfAPickedDrugAndRequestItsPrice() throws Exception {
         String phone = "711000420";
         StandInSession.signIn(phone);
         MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, RemindersFragment.newInstance(main.getSupportFragmentManager()));
-        StandInSession.idleUntil("the reminders screen", () -> SignedInHome.shown(main) instanceof RemindersFragment
-                && SignedInHome.shown(main).getView() != null);
-        View add = ReflectionHelpers.getField(SignedInHome.shown(main), "addButton");
-        add.performClick();
-        StandInSession.idleUntil("the add screen", () -> SignedInHome.shown(main) instanceof AddReminderFragment
-                && SignedInHome.shown(main).getView() != null);
-        View screen = SignedInHome.shown(main).getView();
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main).getView() != null);
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_reminders).performClick();
+        RemindersFragment reminders = Screens.shown(main, RemindersFragment.class);
+        ((ViewGroup) main.findViewById(R.id.ll_toolbar_actions)).getChildAt(0).performClick();
+        View screen = Screens.shown(main, AddReminderFragment.class).getView();
 
-        AddReminderFragment adding = (AddReminderFragment) SignedInHome.shown(main);
-        MainActivityTest.find(screen.findViewById(R.id.et_search), EditText.class).setText("Insulin pen");
-        StandInSession.idleUntil("the typed name searched", () -> "Insulin pen".equals(ReflectionHelpers.getField(adding.mPresenter, "searchQuery")));
+        MainActivityTest.find(screen.findViewById(R.id.et_search), EditText.class).setText("Cetiri");
+        ShownScreens.listed(screen.findViewById(R.id.rv_medicines), "Cetirizine 10 mg").performClick();
         screen.findViewById(R.id.rb_reminder_two_weeks).performClick();
         screen.findViewById(R.id.btn_save).performClick();
 
         StandInSession.idleUntil("the reminder on the back end", () -> !OrderDesk.reminders(backEnd, phone).isEmpty());
         JsonObject saved = OrderDesk.reminders(backEnd, phone).get(0);
-        assertEquals("Insulin pen", saved.get("drug_name").getAsString());
+        assertEquals("Cetirizine 10 mg", saved.get("drug_name").getAsString());
+        assertEquals(OrderDesk.drug(backEnd, "Cetirizine 10 mg"), saved.get("drug_id").getAsLong());
         assertEquals("2", saved.get("reminder").getAsString());
         RemindsManager local = new RemindsManager();
         StandInSession.idleUntil("the reminder in reminds_list", () -> !localReminders(local).isEmpty());
-        Reminder stored = localReminders(local).get(0);
-        assertEquals("Insulin pen", stored.getName());
-        assertEquals(ReminderType.TWO_WEEKS, stored.getType());
+        assertEquals(ReminderType.TWO_WEEKS, localReminders(local).get(0).getType());
+
+        Screens.shown(main, RemindersFragment.class);
+        ShownScreens.listed(reminders.getView().findViewById(R.id.rv_items), "Cetirizine 10 mg").performClick();
+        View details = Screens.shown(main, ReminderDetailsFragment.class).getView();
+        StandInSession.idleUntil("the request-price button", () -> details.findViewById(R.id.btn_request_price).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.btn_request_price).performClick();
+        Screens.shown(main, CartFragment.class);
     }
 
-    /** F2: the list shows my reminder; deleting it removes it from the back end and from reminds_list. */
+    /** F2: home's reminders list my reminder; swiping it away removes it from the back end and from reminds_list. */
     @Test
     public void listAndDeleteReminder() throws Exception {
         String phone = "711000421";
         StandInSession.signIn(phone);
-        ReminderDTO made = addOnBackEnd("Paracetamol 500 mg", ReminderType.WEEKLY);
+        addOnBackEnd("Paracetamol 500 mg", ReminderType.WEEKLY);
         MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, RemindersFragment.newInstance(main.getSupportFragmentManager()));
-        StandInSession.idleUntil("the reminders screen", () -> SignedInHome.shown(main) instanceof RemindersFragment);
-        RemindersFragment screen = (RemindersFragment) SignedInHome.shown(main);
-        StandInSession.idleUntil("the reminder listed", () -> listed(screen) != null);
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main).getView() != null);
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_reminders).performClick();
+        RecyclerView rows = Screens.shown(main, RemindersFragment.class).getView().findViewById(R.id.rv_items);
 
-        screen.mPresenter.deleteReminder(listed(screen));
+        PharmacyOrderTest.swipe(rows, rows.getChildAdapterPosition(ShownScreens.listed(rows, "Paracetamol 500 mg")));
 
         StandInSession.idleUntil("the reminder gone from the back end", () -> OrderDesk.reminders(backEnd, phone).isEmpty());
         RemindsManager local = new RemindsManager();
@@ -239,15 +245,5 @@ public class RemindersTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Reminder listed(RemindersFragment screen) {
-        com.fenmetor.livia.view.adapter.RemindersAdapter adapter = ReflectionHelpers.getField(screen, "adapter");
-        for (Object item : adapter.getItems()) {
-            if (item instanceof Reminder && ((Reminder) item).getId() != null) {
-                return (Reminder) item;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.presenter.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Objects;
 
@@ -13,6 +14,9 @@ public class PaymentHistoryItem implements Serializable {
     private Long eventId;
     private String option;
     private Long orderId;
+    private BigDecimal amount;
+    private String status;
+    private String method;
 
     public Long claimId() {
         return claimId;
@@ -32,6 +36,18 @@ public class PaymentHistoryItem implements Serializable {
 
     public Long orderId() {
         return orderId;
+    }
+
+    public BigDecimal amount() {
+        return amount;
+    }
+
+    public String status() {
+        return status;
+    }
+
+    public String method() {
+        return method;
     }
 
     PaymentHistoryItem() {
@@ -54,12 +70,15 @@ public class PaymentHistoryItem implements Serializable {
                 && Objects.equals(date, that.date)
                 && Objects.equals(eventId, that.eventId)
                 && Objects.equals(option, that.option)
-                && Objects.equals(orderId, that.orderId);
+                && Objects.equals(orderId, that.orderId)
+                && Objects.equals(amount, that.amount)
+                && Objects.equals(status, that.status)
+                && Objects.equals(method, that.method);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(claimId, date, eventId, option, orderId);
+        return Objects.hash(claimId, date, eventId, option, orderId, amount, status, method);
     }
 
     public static class Builder {
@@ -69,6 +88,9 @@ public class PaymentHistoryItem implements Serializable {
         private Long eventId;
         private String option;
         private Long orderId;
+        private BigDecimal amount;
+        private String status;
+        private String method;
 
         Builder() {
         }
@@ -79,6 +101,9 @@ public class PaymentHistoryItem implements Serializable {
             this.eventId = source.eventId;
             this.option = source.option;
             this.orderId = source.orderId;
+            this.amount = source.amount;
+            this.status = source.status;
+            this.method = source.method;
         }
 
         public Builder setClaimId(Long claimId) {
@@ -106,6 +131,13 @@ public class PaymentHistoryItem implements Serializable {
             return this;
         }
 
+        public Builder setPayment(BigDecimal amount, String status, String method) {
+            this.amount = amount;
+            this.status = status;
+            this.method = method;
+            return this;
+        }
+
         public PaymentHistoryItem build() {
             PaymentHistoryItem result = new PaymentHistoryItem();
             result.claimId = claimId;
@@ -113,6 +145,9 @@ public class PaymentHistoryItem implements Serializable {
             result.eventId = eventId;
             result.option = option;
             result.orderId = orderId;
+            result.amount = amount;
+            result.status = status;
+            result.method = method;
             return result;
         }
     }

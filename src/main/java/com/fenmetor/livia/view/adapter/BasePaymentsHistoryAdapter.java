@@ -1,7 +1,7 @@
 /*
- * Lists payments: the payment option, its date and, when showReference is on, what was paid for
- * (order, claim or appointment number). A tap on a row hands its payment to the
- * OnItemActionListener.
+ * Lists payments: the payment option, its date, amount, status and method and, when showReference
+ * is on, what was paid for (order, claim or appointment number). A tap on a row hands its payment
+ * to the OnItemActionListener.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -17,10 +17,16 @@ import com.fenmetor.livia.utils.DateUtils;
 public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHistoryItem, BasePaymentsHistoryAdapter.ViewHolder> {
 
     private final boolean showReference;
+    private String currency = "";
 
     public BasePaymentsHistoryAdapter(OnItemActionListener<PaymentHistoryItem> itemActionListener, boolean showReference) {
         super(itemActionListener);
         this.showReference = showReference;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -35,6 +41,9 @@ public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHisto
         holder.tvDate.setText(DateUtils.formatDateTime(item.date()));
         holder.tvReference.setVisibility(showReference ? View.VISIBLE : View.GONE);
         holder.tvReference.setText(reference(item));
+        holder.tvAmount.setText(item.amount() != null ? item.amount().toPlainString() + " " + currency : "");
+        holder.tvStatus.setText(item.status());
+        holder.tvMethod.setText(item.method());
     }
 
     private static String reference(PaymentHistoryItem item) {
@@ -57,12 +66,18 @@ public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHisto
         final TextView tvOption;
         final TextView tvDate;
         final TextView tvReference;
+        final TextView tvAmount;
+        final TextView tvStatus;
+        final TextView tvMethod;
 
         public ViewHolder(View itemView) {
             super(itemView);
             tvOption = itemView.findViewById(R.id.tv_payment_option);
             tvDate = itemView.findViewById(R.id.tv_payment_date);
             tvReference = itemView.findViewById(R.id.tv_payment_reference);
+            tvAmount = itemView.findViewById(R.id.tv_payment_amount);
+            tvStatus = itemView.findViewById(R.id.tv_payment_status);
+            tvMethod = itemView.findViewById(R.id.tv_payment_method);
             itemView.setOnClickListener(v -> {
                 PaymentHistoryItem item = getItem(getAdapterPosition());
                 if (item != null && itemActionListener != null) {

@@ -102,9 +102,10 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         }
     }
 
+    /** PaymentHistoryPresenter hands the currency of the user's amounts here. */
     @Override
-    public void showPaymentError(String error) {
-        showWarning(error);
+    public void showPaymentError(String currency) {
+        adapter.setCurrency(currency);
     }
 
     @Override

@@ -16116,6 +16116,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      com.fenmetor.livia.presenter.ChoosePaymentMethodPresenterMembersInjector.injectPaymentApiHelp(instance, paymentApiHelpProvider.get());
       return instance;
     }
 

@@ -18,6 +18,7 @@ import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.managers.PreferencesStore;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.utils.interfaces.RxEventBus;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -71,6 +72,10 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             message = getString(type.getNotificationTextResId());
         }
 
+        if (type == NotificationType.VDPS_STATUS) {
+            // An open VdpsFragment hears the plan's new status at once.
+            RxEventBus.getInstance().send((int) parseLong(data.get("status_id")));
+        }
         Intent open = new Intent(this, MainActivity.class);
         open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         open.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", mUserManager != null && mUserManager.hasUser());

@@ -71,6 +71,8 @@ import com.fenmetor.livia.view.fragment.OrderSelfCollectFragment;
 import com.fenmetor.livia.view.fragment.ReminderDetailsFragment;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
 import com.fenmetor.livia.view.fragment.ViewAllRatingFragment;
+import com.fenmetor.livia.view.fragment.VdpsFragment;
+import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
 import com.fenmetor.livia.view.fragment.doctors_book.BookAppointmentFragment;
 import com.fenmetor.livia.view.fragment.doctors_book.DoctorWithNewSpecializationFragment;
 import com.fenmetor.livia.view.fragment.doctors_book.DoctorsBookInnerFragment;
@@ -456,6 +458,11 @@ public class MainActivity extends BaseMainActivity {
         // FORDELETE is set whether or not a payload was found.
         deleteQuestionIntent.putExtra("FORDELETE", 1);
         startActivity(deleteQuestionIntent);
+        break;
+      case VDPS_STATUS:
+        // Status 2 is the plan's status page, as VdpsFragment moves on for it; any other status offers the plan again.
+        showFragment(extras.getInt("status_id") == 2 ? VdpsStatusFragment.findOrCreate(getSupportFragmentManager())
+            : VdpsFragment.newInstance(getSupportFragmentManager(), true), true, false);
         break;
       case NEW_DOCTOR_FOR_SPECIALIZATION:
         Long specializationId = extras.getLong("id");

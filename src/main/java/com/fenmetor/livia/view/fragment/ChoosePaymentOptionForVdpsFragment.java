@@ -1,16 +1,24 @@
-// The VDPS plan's payment screen, opened from VdpsFragment: it loads the plan's fee and pays the subscription by card.
+// The VDPS plan's payment screen, opened from VdpsFragment: it loads the plan's fee, and its button subscribes to the plan
+// and pays it on the card service's page.
 package com.fenmetor.livia.view.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 
 import com.antalika.livia.R;
+import com.fenmetor.livia.constants.PaySystemType;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.presenter.model.VdpsFeesResponseModel;
 import com.fenmetor.livia.view.VdpsView;
+import com.fenmetor.livia.view.activity.PayUWebViewActivity;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.models.PopupModel;
 
@@ -18,6 +26,12 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
 
     private ChoosePaymentMethodPresenter presenter;
     private VdpsFeesResponseModel fees;
+    private VdpsSubscribeResponseModel subscription;
+
+    /** The card page's answer, as PayUWebViewActivity returns it: 111 paid, 222 failed, anything else left by the user. */
+    private final ActivityResultLauncher<Intent> cardPage = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            result -> presenter.updatePaymentStatus(fees, subscription, result.getResultCode() == 111 ? 1 : result.getResultCode() == 222 ? 0 : 2,
+                    result.getData() != null ? result.getData().getStringExtra("description") : null));
 
     public static BaseFragment findOrCreate(FragmentManager fragmentManager) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChoosePaymentOptionForVdpsFragment.class.getSimpleName());
@@ -27,26 +41,34 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
+        view.findViewById(R.id.btn_subscribe).setOnClickListener(v -> presenter.subscribeVdps(PaySystemType.PAYU.getApiName()));
         ((ChoosePaymentMethodPresenter) getPresenter()).attachView(this);
     }
 
+    /** The plan's fee is shown on the button that pays it. */
     @Override
     public void showVdpsFees(VdpsFeesResponseModel fees) {
         this.fees = fees;
+        ((TextView) getView().findViewById(R.id.btn_subscribe)).setText(String.valueOf(fees.getVdpsFee()));
     }
 
     @Override
     public void showVdpsPlan(PopupModel paymentPage) {
+        cardPage.launch(new Intent(getContext(), PayUWebViewActivity.class).putExtra("URL_PATH", paymentPage.getData().getValue()));
     }
 
+    /** The plan is paid: VdpsFragment hides its subscribe button and waits for the plan's status. */
     @Override
     public void showSubscribeLoading() {
-        setRefreshing4(true);
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtra("SHOW_BUTTON", false));
+        }
+        showEmptyState();
     }
 
     @Override
     public void showSubscribeResult(VdpsSubscribeResponseModel response, String payType) {
-        setRefreshing4(false);
+        subscription = response;
         if (fees != null) {
             presenter.requestPayment(this, response, fees);
         }
@@ -54,8 +76,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
 
     @Override
     public void showVdpsError(String errorMessage) {
-        setRefreshing4(false);
-        showToast(errorMessage);
+        showWarning(errorMessage);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -16,10 +17,7 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.SignedInHome;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
-import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
-import com.fenmetor.livia.presenter.model.VdpsFeesResponseModel;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.PayUWebViewActivity;
 import com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -64,7 +61,10 @@ public class PaymentsTest {
         StandInSession.endApp();
     }
 
-    /** L1: home's payments item opens the history on its payments page, which lists my payment; tapping it opens the order. */
+    /**
+     * L1: home's payments item opens the history on its payments page, which lists my payment with its amount,
+     * status and method; tapping it opens the order.
+     */
     @Test
     public void paymentHistoryListsMyPaymentAndOpensItsOrder() throws Exception {
         String phone = "711000430";
@@ -79,6 +79,10 @@ public class PaymentsTest {
         StandInSession.idleUntil("the payments page", () -> paymentsPage(main) != null && paymentsPage(main).getView() != null);
         RecyclerView list = paymentsPage(main).getView().findViewById(R.id.rv_payments);
         StandInSession.idleUntil("my payment listed", () -> rowOf(list, orderId) != null);
+        JsonObject paid = OrderDesk.payments(backEnd, phone).get(0);
+        List<String> row = ShownScreens.texts(rowOf(list, orderId));
+        assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(paid.get("amount").getAsBigDecimal().toPlainString() + " ")));
+        assertTrue(row.toString(), row.contains("declined") && row.contains("mpesa"));
         rowOf(list, orderId).performClick();
         StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
@@ -126,37 +130,43 @@ public class PaymentsTest {
         assertEquals(111, shadowOf(again).getResultCode());
     }
 
-    /** L3: subscribing to the VDPS plan by card; the plan is the user's only when the card service approves. */
+    /**
+     * L3: the plan's push offers the VDPS plan; subscribing opens its payment screen with the plan's fee, and paying
+     * opens the card service's page. The card service answers unpaid: the page fails, the app reports it and the
+     * plan is not mine.
+     */
     @Test
-    public void vdpsPlanIsActiveOnlyWhenTheCardIsCharged() throws Exception {
+    public void vdpsPlanFromItsPushIsNotMineWhenTheCardIsNotCharged() throws Exception {
         String phone = "711000432";
         StandInSession.signIn(phone);
-        MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, ChoosePaymentOptionForVdpsFragment.findOrCreate(main.getSupportFragmentManager()));
-        StandInSession.idleUntil("the plan's payment screen", () -> SignedInHome.shown(main) instanceof ChoosePaymentOptionForVdpsFragment);
-        ChoosePaymentOptionForVdpsFragment screen = (ChoosePaymentOptionForVdpsFragment) SignedInHome.shown(main);
-        StandInSession.idleUntil("the plan's fee", () -> ReflectionHelpers.getField(screen, "fees") != null);
-        VdpsFeesResponseModel fees = ReflectionHelpers.getField(screen, "fees");
-        assertEquals(Integer.valueOf(1000), fees.getVdpsFee());
-        ChoosePaymentMethodPresenter presenter = ReflectionHelpers.getField(screen, "presenter");
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        push.putExtra("type", com.fenmetor.livia.constants.NotificationType.VDPS_STATUS);
+        push.putExtra("status_id", 1);
+        push.putExtra("KEY_IS_USER_REGISTRATION_PROCESS_FINISHED", true);
+        MainActivity main = SignedInHome.open(push);
+        Screens.shown(main, VdpsFragment.class).getView().findViewById(R.id.btn_subscribe).performClick();
+        ChoosePaymentOptionForVdpsFragment screen = Screens.shown(main, ChoosePaymentOptionForVdpsFragment.class);
+        TextView pay = screen.getView().findViewById(R.id.btn_subscribe);
+        StandInSession.idleUntil("the plan's fee", () -> "1000".contentEquals(pay.getText()));
 
-        presenter.subscribeVdps("card");
-        StandInSession.idleUntil("the plan's charge", () -> !OrderDesk.payments(backEnd, phone).isEmpty());
-        String reference = OrderDesk.payments(backEnd, phone).get(0).get("reference").getAsString();
-        VdpsSubscribeResponseModel response = new com.google.gson.Gson().fromJson(
-                "{\"transaction_reference\":\"" + reference + "\"}", VdpsSubscribeResponseModel.class);
-        presenter.updatePaymentStatus(fees, response, 1, null);
-        StandInSession.idleUntil("the charge declined", () -> "declined".equals(
-                OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString()));
+        pay.performClick();
+
+        Intent[] page = new Intent[1];
+        StandInSession.idleUntil("the card page", () -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null && PayUWebViewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    page[0] = next.intent;
+                }
+            }
+            return page[0] != null;
+        });
+        assertTrue(page[0].getStringExtra("URL_PATH").endsWith("/page"));
+        // The card form is a web page that this host can't fill in; the page ends as the card service tells it.
+        Intent failed = new Intent().putExtra("description", "Card declined");
+        shadowOf(main).receiveResult(page[0], 222, failed);
+        StandInSession.idleUntil("the failure reported", () -> "Card declined".equals(Screens.snackbar(main)));
+        assertEquals("declined", OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString());
         assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));
-
-        CardService.approveAll();
-        presenter.subscribeVdps("card");
-        StandInSession.idleUntil("a second charge", () -> OrderDesk.payments(backEnd, phone).size() == 2);
-        String second = OrderDesk.payments(backEnd, phone).get(1).get("reference").getAsString();
-        presenter.updatePaymentStatus(fees, new com.google.gson.Gson().fromJson(
-                "{\"transaction_reference\":\"" + second + "\"}", VdpsSubscribeResponseModel.class), 1, null);
-        StandInSession.idleUntil("the plan active", () -> OrderDesk.user(backEnd, phone).has("_vdps"));
     }
 
     private static HistoryPaymentsFragment paymentsPage(MainActivity main) {

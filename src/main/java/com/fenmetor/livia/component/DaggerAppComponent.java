@@ -1056,7 +1056,7 @@ import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
 import com.fenmetor.livia.view.fragment.LabTestSearchFragment;
 import com.fenmetor.livia.view.fragment.VdpsFragment;
 import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
-import com.fenmetor.livia.view.fragment.VdpsStatusFragmentInjector;
+import com.fenmetor.livia.view.fragment.VdpsStatusFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
 import com.fenmetor.livia.view.fragment.claim_form.ClaimFormFragmentsInjector;
@@ -17495,6 +17495,7 @@ public final class DaggerAppComponent {
 
     private HistoryPaymentTaxFragment injectHistoryPaymentTaxFragment2(HistoryPaymentTaxFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragmentMembersInjector.injectMPresenter(instance, new PaymentTaxPresenter());
       return instance;
     }
 
@@ -17709,6 +17710,7 @@ public final class DaggerAppComponent {
 
     private VdpsFragment injectVdpsFragment2(VdpsFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      com.fenmetor.livia.view.fragment.VdpsFragmentMembersInjector.injectMPresenter(instance, new ProfileEditPresenter());
       return instance;
     }
 
@@ -17719,7 +17721,7 @@ public final class DaggerAppComponent {
 
     private VdpsStatusFragment injectVdpsStatusFragment2(VdpsStatusFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
-      VdpsStatusFragmentInjector.injectMPresenter(instance, new ProfileViewPresenter());
+      VdpsStatusFragmentMembersInjector.injectMPresenter(instance, new ProfileViewPresenter());
       return instance;
     }
 

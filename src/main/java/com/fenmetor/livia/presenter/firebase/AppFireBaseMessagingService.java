@@ -20,6 +20,7 @@ import com.fenmetor.livia.model.managers.PreferencesStore;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.utils.BadgeHelper;
 import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.utils.interfaces.RxEventBus;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -73,6 +74,10 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             message = getString(type.getNotificationTextResId());
         }
 
+        if (type == NotificationType.VDPS_STATUS) {
+            // An open VdpsFragment hears the plan's new status at once.
+            RxEventBus.getInstance().send((int) parseLong(data.get("status_id")));
+        }
         Intent open;
         if (type == NotificationType.INDEFINITE) {
             // A push of no type that the app knows is news: the tap shows its title and text.

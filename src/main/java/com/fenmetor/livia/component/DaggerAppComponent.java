@@ -1056,6 +1056,7 @@ import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
 import com.fenmetor.livia.view.fragment.claim_form.ClaimFormFragmentsInjector;
+import com.fenmetor.livia.presenter.claim_form.EditDrugUsagePresenter;
 import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
@@ -11188,7 +11189,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectImagingReportDetailPageCustomerFragment(
         ImagingReportDetailPageCustomerFragment imagingReportDetailPageCustomerFragment) {
-      injectImagingReportDetailPageCustomerFragment2(imagingReportDetailPageCustomerFragment);
+      injectImagingReportDetailFragment(imagingReportDetailPageCustomerFragment);
     }
 
 
@@ -17764,6 +17765,7 @@ public final class DaggerAppComponent {
 
     private EditDrugUsageForTreatmentFragment injectEditDrugUsageForTreatmentFragment2(EditDrugUsageForTreatmentFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, (EditDrugUsagePresenter) injectBaseDataPresenter2(new EditDrugUsagePresenter()));
       return instance;
     }
 
@@ -19270,11 +19272,6 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-      return instance;
-    }
-
-    private ImagingReportDetailPageCustomerFragment injectImagingReportDetailPageCustomerFragment2(ImagingReportDetailPageCustomerFragment instance) {
-      BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
 

@@ -3,6 +3,7 @@ package com.fenmetor.livia.view.fragment.claim_form;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.claim_form.DiagnosisHistoryPresenter;
+import com.fenmetor.livia.presenter.claim_form.EditDrugUsagePresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceQuestionPresenter;
 import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
 
@@ -38,6 +39,11 @@ public final class ClaimFormFragmentsInjector {
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment.mPresenter")
   public static void injectMPresenter(PatientClaimFormFragment instance, ClaimFormDetailsPresenter value) {
+    instance.mPresenter = value;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment.mPresenter")
+  public static void injectMPresenter(EditDrugUsageForTreatmentFragment instance, EditDrugUsagePresenter value) {
     instance.mPresenter = value;
   }
 }

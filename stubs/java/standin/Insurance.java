@@ -180,16 +180,10 @@ final class Insurance {
         r.on("GET", "api/user-imaging-test", c -> myTests(s, c, "imaging"));
         r.on("GET", "api/lab-report", c -> doctorTests(s, c, "lab"));
         r.on("GET", "api/imaging-report", c -> doctorTests(s, c, "imaging"));
-        r.on("GET", "api/lab-report/{claim_id}", c -> Json.ok(testView(test(s, c, c.params.get("claim_id"), "lab"))));
-        r.on("GET", "api/imaging-report/{claim_id}", c -> Json.ok(testView(test(s, c, c.params.get("claim_id"), "imaging"))));
-        r.on("PATCH", "api/lab-report", c -> {
-            test(s, c, Json.require(c.body(), "lab_request_id"), "lab").addProperty("request_viewed_by_patient", "1");
-            return Json.ok();
-        });
-        r.on("PATCH", "api/imaging-report", c -> {
-            test(s, c, Json.require(c.body(), "imaging_request_id"), "imaging").addProperty("request_viewed_by_patient", "1");
-            return Json.ok();
-        });
+        r.on("GET", "api/lab-report/{claim_id}", c -> Json.ok(testPage(test(s, c, c.params.get("claim_id"), "lab"), "lab")));
+        r.on("GET", "api/imaging-report/{claim_id}", c -> Json.ok(testPage(test(s, c, c.params.get("claim_id"), "imaging"), "imaging")));
+        r.on("PATCH", "api/lab-report", c -> markRead(c, test(s, c, Json.require(c.body(), "lab_request_id"), "lab")));
+        r.on("PATCH", "api/imaging-report", c -> markRead(c, test(s, c, Json.require(c.body(), "imaging_request_id"), "imaging")));
         r.on("PATCH", "api/lab-report/{request_id}", c -> {
             test(s, c, c.params.get("request_id"), "lab").addProperty("_comment", Json.require(c.body(), "comment"));
             return Json.ok();
@@ -463,6 +457,35 @@ final class Insurance {
         request.addProperty("status", 2);
         request.addProperty("claim_status", "Report ready");
         request.addProperty("request_viewed_by_patient", "0");
+        request.addProperty("is_patient_viewed", "0");
+        request.addProperty("is_doctor_viewed", "0");
+        request.addProperty("_centre", "lab".equals(Json.str(request, "_kind")) ? "Uhuru Diagnostics Lab" : "Uhuru Imaging Centre");
+        request.addProperty("_centre_notes", "Results within the normal range");
+    }
+
+    /** The page of one requested test: the request with the lab's (or imaging centre's) and the doctor's notes on it. */
+    private static JsonObject testPage(JsonObject request, String kind) {
+        JsonObject out = testView(request);
+        JsonObject detail = new JsonObject();
+        detail.addProperty(kind + "_request_id", String.valueOf(Json.lng(request, "id")));
+        detail.addProperty("test_name", Json.str(request, "test_name"));
+        detail.addProperty("lab_name", Json.str(request, "_centre"));
+        detail.addProperty(kind + "_notes", Json.str(request, "_centre_notes"));
+        detail.addProperty("doctor_notes", Json.str(request, "_notes"));
+        detail.addProperty("doctor_notes_for_patient", Json.str(request, "_comment"));
+        out.add(kind + "_detail", detail);
+        return out;
+    }
+
+    /** The patient (or the doctor who asked for the test) has read its report. */
+    private static JsonElement markRead(Call c, JsonObject request) {
+        if (Json.lng(c.user(), "_doctor") != null && Json.lng(c.user(), "_doctor").equals(Json.lng(request, "_doctor"))) {
+            request.addProperty("is_doctor_viewed", "1");
+        } else {
+            request.addProperty("request_viewed_by_patient", "1");
+            request.addProperty("is_patient_viewed", "1");
+        }
+        return Json.ok();
     }
 
     private static JsonObject testView(JsonObject request) {

@@ -25,10 +25,10 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
     private ImagingResponseModel imagingResponse;
 
     /**
-     * The constructor is package-private, so instances are created from within this package; field
-     * injection from the application component happens here.
+     * The doctor's imaging report page makes it; field injection from the application component
+     * happens here.
      */
-    ImagingDetailPresenter2() {
+    public ImagingDetailPresenter2() {
         BaseApplication.getComponent().inject(this);
     }
 

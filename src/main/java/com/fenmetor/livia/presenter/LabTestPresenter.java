@@ -25,10 +25,9 @@ public class LabTestPresenter extends BaseErrorPresenter {
     private LabResponseModel labResponse;
 
     /**
-     * Package-private, so only code in this package can construct it; the constructor requests
-     * injection of its members.
+     * The doctor's report page makes it; the constructor requests injection of its members.
      */
-    LabTestPresenter() {
+    public LabTestPresenter() {
         BaseApplication.appComponent().inject(this);
     }
 

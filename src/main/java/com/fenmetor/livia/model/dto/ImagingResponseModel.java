@@ -24,6 +24,10 @@ public class ImagingResponseModel extends BaseDTO {
     @SerializedName("request_viewed_by_patient")
     private String requestViewedByPatient;
 
+    @Expose
+    @SerializedName("imaging_detail")
+    private ImagingDetail imagingDetail;
+
     public String getClaimId() {
         return claimId;
     }
@@ -46,5 +50,9 @@ public class ImagingResponseModel extends BaseDTO {
 
     public void setRequestViewedByPatient(String requestViewedByPatient) {
         this.requestViewedByPatient = requestViewedByPatient;
+    }
+
+    public ImagingDetail getImagingDetail() {
+        return imagingDetail;
     }
 }

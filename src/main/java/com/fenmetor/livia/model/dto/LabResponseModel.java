@@ -52,6 +52,10 @@ public class LabResponseModel extends BaseDTO {
     @SerializedName("request_viewed_by_patient")
     private String requestViewedByPatient;
 
+    @Expose
+    @SerializedName("lab_detail")
+    private LabDetail labDetail;
+
     public String getClaimId() {
         return claimId;
     }
@@ -102,5 +106,9 @@ public class LabResponseModel extends BaseDTO {
 
     public void setRequestViewedByPatient(String requestViewedByPatient) {
         this.requestViewedByPatient = requestViewedByPatient;
+    }
+
+    public LabDetail getLabDetail() {
+        return labDetail;
     }
 }

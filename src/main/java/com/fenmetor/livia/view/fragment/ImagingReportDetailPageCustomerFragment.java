@@ -1,6 +1,6 @@
 /*
  * Shows one imaging request of the patient: the test, and the imaging centre's and the doctor's
- * notes once the presenter has loaded them. "View report" opens the centre's result list in the
+ * notes once the presenter has loaded the page and marked the test read. "View report" opens the centre's result list in the
  * in-app browser and "Download" opens the result file.
  */
 package com.fenmetor.livia.view.fragment;
@@ -85,7 +85,16 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
         if (imagingResponse != null) {
             showImagingResult(imagingResponse);
         }
+        attachPresenter();
+    }
+
+    protected void attachPresenter() {
         mPresenter.attachView(this);
+    }
+
+    /** Opening the page marks its test read; the presenter then shows the centre's and the doctor's notes. */
+    protected void markRead(ImagingDetail imagingDetail) {
+        mPresenter.markImagingRead(imagingDetail);
     }
 
     private void openFile(String path) {
@@ -107,6 +116,9 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
         tvClaimNumber.setText("claim id : " + imagingResult.getClaimId());
         btnViewReport.setVisibility(TextUtils.isEmpty(imagingResult.getimagingListUrl()) ? View.GONE : View.VISIBLE);
         btnDownload.setVisibility(TextUtils.isEmpty(imagingResult.getTestFileUrl()) ? View.GONE : View.VISIBLE);
+        if (imagingResult.getImagingDetail() != null) {
+            markRead(imagingResult.getImagingDetail());
+        }
     }
 
     @Override

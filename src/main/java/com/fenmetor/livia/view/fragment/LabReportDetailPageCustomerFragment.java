@@ -1,7 +1,7 @@
 /*
  * Shows one lab request of the patient: patient, test, claim date and status, and the lab's and
- * the doctor's notes once the presenter has loaded them. "View report" opens the lab's result
- * list in the in-app browser and "Download" opens the result file.
+ * the doctor's notes once the presenter has loaded the page and marked the test read. "View
+ * report" opens the lab's result list in the in-app browser and "Download" opens the result file.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -36,7 +36,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     @Inject
     LabTestDetailPresenter mPresenter;
 
-    private LabResponseModel labResponse;
+    protected LabResponseModel labResponse;
     private TextView tvPatientName;
     private TextView tvTestName;
     private TextView tvClaimDate;
@@ -84,7 +84,16 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         if (labResponse != null) {
             showLabResponse(labResponse);
         }
+        attachPresenter();
+    }
+
+    protected void attachPresenter() {
         mPresenter.attachView(this);
+    }
+
+    /** Opening the page marks its test read; the presenter then shows the lab's and the doctor's notes. */
+    protected void markRead(LabDetail labDetail) {
+        mPresenter.markTestRead(labDetail);
     }
 
     private void openFile(String path) {
@@ -108,6 +117,9 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         tvStatus.setText(response.getClaimStatus());
         btnViewReport.setVisibility(TextUtils.isEmpty(response.getLabListUrl()) ? View.GONE : View.VISIBLE);
         btnDownload.setVisibility(TextUtils.isEmpty(response.getTestFileUrl()) ? View.GONE : View.VISIBLE);
+        if (response.getLabDetail() != null) {
+            markRead(response.getLabDetail());
+        }
     }
 
     @Override

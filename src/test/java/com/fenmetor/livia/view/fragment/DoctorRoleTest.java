@@ -36,6 +36,7 @@ import com.fenmetor.livia.presenter.model.SearchItem;
 import com.fenmetor.livia.view.SuggestionsView;
 import com.fenmetor.livia.view.WorkingDaysView;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.dialogs.AddNotesOnLabTestDialog;
 import com.fenmetor.livia.view.fragment.abstracts.LabReportDetailPageDoctorFragment;
 import com.fenmetor.livia.view.fragment.customer.CustomerInfoFragment;
 
@@ -88,7 +89,7 @@ public class DoctorRoleTest {
         return ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form))));
     }
 
-    /** O1: the doctor's list of lab requests shows the one they made for a patient and opens it. */
+    /** O1: the doctor's list of lab requests shows the one they made for a patient and opens it; the doctor comments on it for the patient. */
     @Test
     public void doctorSeesTheLabRequestTheyMadeAndOpensIt() throws Exception {
         BaseUser patient = StandInSession.signIn("711008101");
@@ -110,8 +111,25 @@ public class DoctorRoleTest {
             View row = listed(list, TEST);
             assertTrue(texts(row).toString(), texts(row).contains("Amani Otieno"));
             row.performClick();
-            shown(main, LabReportDetailPageDoctorFragment.class);
+            // the doctor comments on the report for the patient
+            View page = shown(main, LabReportDetailPageDoctorFragment.class).getView();
+            View comment = page.findViewById(com.antalika.livia.R.id.btn_add_notes);
+            idleUntil("the comment offered", comment::isShown);
+            comment.performClick();
+            AddNotesOnLabTestDialog notes = shown(main, AddNotesOnLabTestDialog.class);
+            ((android.widget.EditText) notes.getView().findViewById(com.antalika.livia.R.id.et_message)).setText("Repeat in a month");
+            notes.getView().findViewById(com.antalika.livia.R.id.btn_continue).performClick();
+            String requestId = await(api.getLabRequestForDoctor(0, 20, null)).getItems().get(0).getClaimId();
+            idleUntil("the comment held", () -> "Repeat in a month".equals(noteForPatient(api, requestId)));
         });
+    }
+
+    private static String noteForPatient(ApiService api, String requestId) {
+        try {
+            return await(api.getLabDetailPage(requestId)).getLabDetail().getDoctorNotesForPatient();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** O2: the doctor finds a lab test for the patient's claim and requests it; the claim then holds the request. */

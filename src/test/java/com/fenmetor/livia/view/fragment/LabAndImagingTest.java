@@ -17,19 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.model.dto.SearchDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
+import com.fenmetor.livia.model.dto.request.ImagingTest;
+import com.fenmetor.livia.model.dto.request.ImagingTestRequestModel;
 import com.fenmetor.livia.model.dto.request.LabTest;
 import com.fenmetor.livia.model.dto.request.LabTestRequestModel;
+import com.fenmetor.livia.model.dto.request.UpdateCommentOnServer;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
-import com.fenmetor.livia.presenter.model.SearchItem;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,11 +48,12 @@ import java.util.Date;
 
 import standin.BackendStandIn;
 
-/** I1 and I2: the lab tests my doctor requested for me, and the lab's report on them. */
+/** I1 and I2: the lab and imaging tests my doctor requested for me, and the reports on them. */
 @RunWith(RobolectricTestRunner.class)
 public class LabAndImagingTest {
 
-    private static final String TEST = "Full blood count";
+    private static final String LAB_TEST = "Full blood count";
+    private static final String IMAGING_TEST = "Chest X-ray";
     private static BackendStandIn backEnd;
 
     @BeforeClass
@@ -66,10 +71,58 @@ public class LabAndImagingTest {
         StandInSession.endApp();
     }
 
+    /** I1: home's requests item lists the lab test on its first tab and the imaging test on the other. */
     @Test
-    public void seeTheLabTestMyDoctorRequestedThenOpenItsReport() throws Exception {
-        BaseUser patient = StandInSession.signIn("711006401");
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6401");
+    public void seeTheTestsMyDoctorRequested() throws Exception {
+        testsRequested("711006401", "JHC-6401");
+        MainActivity main = ShownScreens.home();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_imaging).performClick();
+        listed(list(shown(main, LabRequestListCustomerFragment.class).getView()), LAB_TEST);
+        tab(main, 1).performClick();
+        listed(list(shown(main, ImageRequestListCustomerFragment.class).getView()), IMAGING_TEST);
+    }
+
+    /**
+     * I2: once the lab has reported and the doctor has commented for me, home's reports item opens the lab report,
+     * which shows the lab and the doctor's comment and is read from then on; the imaging tab opens the imaging report.
+     */
+    @Test
+    public void openMyReportsWithTheLabsAndTheDoctorsNotes() throws Exception {
+        testsRequested("711006402", "JHC-6402");
+        ApiService api = StandInSession.injected().mDataRepository;
+        idleUntil("the lab's report", () -> reportOf(api).getTestFileUrl() != null);
+        DoctorAtWork.asDoctor(doctor -> {
+            UpdateCommentOnServer comment = new UpdateCommentOnServer();
+            comment.setUpdateComment("Your blood count is fine");
+            await(doctor.updateCommentForUser(await(doctor.getLabRequestForDoctor(0, 20, null)).getItems().get(0).getClaimId(), comment));
+        });
+
+        MainActivity main = ShownScreens.home();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_lab_request).performClick();
+        View row = listed(list(shown(main, LabReportListCustomerFragment.class).getView()), LAB_TEST);
+        assertTrue("an unread report is marked", row.findViewById(R.id.iv_red_dot).getVisibility() == View.VISIBLE);
+        row.performClick();
+        LabReportDetailPageCustomerFragment lab = shown(main, LabReportDetailPageCustomerFragment.class);
+        idleUntil("the lab and the doctor's notes", () -> texts(lab.getView()).contains("Your blood count is fine"));
+        assertTrue(texts(lab.getView()).contains("Uhuru Diagnostics Lab"));
+        assertTrue(texts(lab.getView()).contains("Results within the normal range"));
+        idleUntil("the report read", () -> "1".equals(reportOf(api).getIsPatientViewed()));
+        lab.getView().findViewById(R.id.btn_download_report).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString(), open.getDataString().endsWith(".pdf"));
+
+        main.onBackPressed();
+        tab(main, 1).performClick();
+        listed(list(shown(main, ImageReportListCustomerFragment.class).getView()), IMAGING_TEST).performClick();
+        ImagingReportDetailPageCustomerFragment imaging = shown(main, ImagingReportDetailPageCustomerFragment.class);
+        idleUntil("the imaging centre's notes", () -> texts(imaging.getView()).contains("Results within the normal range"));
+    }
+
+    /** The patient's claim, on which the doctor requests the lab test and the imaging test. */
+    private static void testsRequested(String phone, String membership) throws Exception {
+        BaseUser patient = StandInSession.signIn(phone);
+        MyInsuranceCompany insurer = InsuredPatient.insure(membership);
         DoctorAtWork.asDoctor(api -> {
             ClaimFormDTO form = new ClaimFormDTO();
             form.setCustomer(Customer.builder().id(patient.id()).build());
@@ -77,46 +130,38 @@ public class LabAndImagingTest {
             form.setDateOfClaim(new Date());
             form.setClaimAmount(new BigDecimal(800));
             long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
-            BaseListDTO<SearchDTO> tests = await(api.searchLabTest(0, 20, TEST, null));
-            SearchItem test = SearchDTO.MAP_TO_SEARCH_ITEM.call(tests.getItems().get(0));
-            assertEquals(TEST, test.name());
-            LabTest wanted = new LabTest();
-            wanted.setTestId(test.id());
-            wanted.setDoctorNotes("Fasting not needed");
-            LabTestRequestModel request = new LabTestRequestModel();
-            request.setClaimId(claimId);
-            request.setLabTests(Collections.singletonList(wanted));
-            await(api.saveLabRequest(request));
+            LabTest lab = new LabTest();
+            lab.setTestId(testId(await(api.searchLabTest(0, 20, LAB_TEST, null)).getItems().get(0)));
+            lab.setDoctorNotes("Fasting not needed");
+            LabTestRequestModel labs = new LabTestRequestModel();
+            labs.setClaimId(claimId);
+            labs.setLabTests(Collections.singletonList(lab));
+            await(api.saveLabRequest(labs));
+            ImagingTest imaging = new ImagingTest();
+            imaging.setTestId(testId(await(api.searchImagingTest(0, 20, IMAGING_TEST, null)).getItems().get(0)));
+            ImagingTestRequestModel scans = new ImagingTestRequestModel();
+            scans.setClaimId(claimId);
+            scans.setLabTests(Collections.singletonList(imaging));
+            await(api.saveImagingRequest(scans));
         });
+    }
 
-        // I1: home's lab and imaging requests item.
-        MainActivity main = ShownScreens.home();
-        main.addFragment(MedicalRequestFragment.newInstance(main.getSupportFragmentManager(), 0, 0, 0L), true, false);
-        LabRequestListCustomerFragment requests = shown(main, LabRequestListCustomerFragment.class);
-        listed(list(requests.getView()), TEST);
+    private static Long testId(SearchDTO test) {
+        return SearchDTO.MAP_TO_SEARCH_ITEM.call(test).id();
+    }
 
-        // I2: home's lab and imaging reports item, once the lab has sent its report.
-        idleUntil("the lab's report", () -> {
-            try {
-                return await(StandInSession.injected().mDataRepository.getLabRequestForCustomer(0, 20, null, 1)).getItems()
-                        .stream().anyMatch(r -> r.getTestFileUrl() != null);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        main.addFragment(MedicalReportFragment.newInstance(main.getSupportFragmentManager(), 0, 0, 0L), true, false);
-        LabReportListCustomerFragment reports = shown(main, LabReportListCustomerFragment.class);
-        RecyclerView reportList = list(reports.getView());
-        View row = listed(reportList, TEST);
-        row.performClick();
-        LabReportDetailPageCustomerFragment detail = shown(main, LabReportDetailPageCustomerFragment.class);
-        idleUntil("the report's status", () -> texts(detail.getView()).contains("Report ready"));
-        View download = detail.getView().findViewById(R.id.btn_download_report);
-        assertTrue(download.isShown());
-        download.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertTrue(open.getDataString(), open.getDataString().endsWith(".pdf"));
+    private static LabResponseModel reportOf(ApiService api) {
+        try {
+            return await(api.getLabRequestForCustomer(0, 20, null, 0)).getItems().get(0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The tab of the screen's tab strip, which the screen puts into the app bar. */
+    private static View tab(MainActivity main, int index) {
+        TabLayout tabs = main.getWindow().getDecorView().findViewById(R.id.tl_menu);
+        return tabs.getTabAt(index).view;
     }
 
     private static RecyclerView list(View view) {

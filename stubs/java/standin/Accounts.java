@@ -504,6 +504,11 @@ final class Accounts {
         JsonObject out = new JsonObject();
         out.add("countries", Json.arrayOf(new ArrayList<>(s.countries.values())));
         out.add("currencies", Json.arrayOf(new ArrayList<>(s.currencies.values())));
+        JsonArray treatments = new JsonArray();
+        for (String nature : new String[]{"Medication", "Physiotherapy", "Surgery", "Other"}) {
+            treatments.add(nature);
+        }
+        out.add("nature_of_treatments", treatments);
         Long userId = c.viewerId();
         if (userId != null) {
             JsonObject event = pendingRating(s, userId);

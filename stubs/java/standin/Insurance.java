@@ -399,6 +399,8 @@ final class Insurance {
             claim.addProperty("status", PAYMENT_READY);
             claim.addProperty("payment_status", "Ready for payment");
         }
+        // a declined claim may be appealed
+        claim.addProperty("show_appeal_button", DECLINED.equals(Json.str(claim, "status")) ? 1 : 0);
     }
 
     private static List<JsonObject> tests(java.util.Map<Long, JsonObject> table, String search) {

@@ -221,6 +221,7 @@ final class Payments {
                     JsonObject claim = s.claims.get(target);
                     claim.addProperty("status", "11");
                     claim.addProperty("appeal_status", "Under appeal");
+                    claim.addProperty("show_appeal_button", 0);
                 }
                 break;
             default:

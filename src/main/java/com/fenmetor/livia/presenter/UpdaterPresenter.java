@@ -107,6 +107,7 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
                 BaseUser user = UpdaterPresenter.this.mUserManager.getUser().withRating(settingsDTO.isRatingShow).isRatingNeededEvent(settingsDTO.eventIdNeedRating).isShowChronic(settingsDTO.showChronicConditions);
                 UpdaterPresenter.this.currentUser = user;
                 UpdaterPresenter.this.mUserManager.saveUser(user);
+                UpdaterPresenter.this.mUserManager.setNaturesOfTreatment(settingsDTO.natureOfTreatments);
             }
         }, UpdaterPresenter.this));
         // Subscribed separately from the settings request above, so the two may finish in either

@@ -25,4 +25,9 @@ public class SettingsDTO extends BaseDTO {
     @Expose
     @SerializedName("show_chronic_conditions")
     public Boolean showChronicConditions;
+
+    /** The natures of treatment that a claim form offers, the last one "other". */
+    @Expose
+    @SerializedName("nature_of_treatments")
+    public List<String> natureOfTreatments;
 }

@@ -20,6 +20,7 @@ import com.fenmetor.livia.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class PreferencesStore implements UserManager {
 
@@ -150,6 +151,10 @@ public class PreferencesStore implements UserManager {
         // Stored as a single "#"-separated string
         String[] treatments = TextUtils.split(preferences.getString(KEY_NATUARE_OF_TREATMENT, ""), "#");
         return new ArrayList<>(Arrays.asList(treatments));
+    }
+
+    public void setNaturesOfTreatment(List<String> treatments) {
+        preferences.edit().putString(KEY_NATUARE_OF_TREATMENT, treatments == null ? "" : TextUtils.join("#", treatments)).apply();
     }
 
 

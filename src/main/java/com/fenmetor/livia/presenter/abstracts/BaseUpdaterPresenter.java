@@ -41,6 +41,7 @@ public abstract class BaseUpdaterPresenter extends BaseDataPresenter {
 
     protected Observable<SettingsDTO> loadSettings() {
         return mDataRepository.getSettings()
+                .doOnNext(settingsDTO -> mUserManager.setNaturesOfTreatment(settingsDTO.natureOfTreatments))
                 .flatMap(settingsDTO -> Observable.zip(
                         mSettingsManager.saveCountries(settingsDTO.listOfCountries),
                         mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency),

@@ -1,4 +1,5 @@
 package com.fenmetor.livia.view.models;
 
-public class PopupModel {
+/** The card service's answer to a charge made on its page: the page's address. */
+public class PopupModel extends ChargeResponse {
 }

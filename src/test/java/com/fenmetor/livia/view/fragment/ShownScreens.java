@@ -1,7 +1,10 @@
 package com.fenmetor.livia.view.fragment;
 
 import static com.fenmetor.livia.StandInSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,11 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
+import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +40,28 @@ public final class ShownScreens {
         // a user who has been through home's tutorial (its coach marks end in an endless bounce of the blog item)
         StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
+        return main;
+    }
+
+    /**
+     * Opens the app as the launcher does for a user who has been signed in on it before: the splash screen, which loads
+     * the app's settings while it plays its animation (seconds of real time), then home, which it opens.
+     */
+    public static MainActivity launched() throws Exception {
+        AppLauncher.connectToWifi();
+        StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
+        StandInSession.injected().mUserManager.setFirstApplicationOpening(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
         return main;
     }

@@ -42,6 +42,7 @@ import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.presenter.model.Procedure;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.contract2.ClaimFormView;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.helpers.InputTextWatcher;
 
@@ -88,6 +89,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     private EditText etSwiftCode;
     private View btnSave;
     private View btnConfirm;
+    private View btnAppeal;
 
     /** What the presenter bound and reads back when it checks and sends the claim. */
     private ClaimFormFull claim;
@@ -151,6 +153,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
         etSwiftCode = view.findViewById(R.id.et_iban_code);
         btnSave = view.findViewById(R.id.btn_save);
         btnConfirm = view.findViewById(R.id.btn_confirm);
+        btnAppeal = view.findViewById(R.id.btn_appeal);
 
         if (claimFormSmall != null) {
             tvNumber.setText(getString(R.string.claim_number, String.valueOf(claimFormSmall.id())));
@@ -506,8 +509,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     public void showClaimSmall(ClaimFormSmall claimSmall) {
     }
 
+    /** The insurer offers a declined claim's appeal, which the appeal fee's payment starts. */
     @Override
-    public void showClaimFullStatus(ClaimFormFull claimFull, String claimNumber) {
+    public void showClaimFullStatus(ClaimFormFull claimFull, String appealStatus) {
+        btnAppeal.setVisibility(Integer.valueOf(1).equals(claimFull.showAppealButton()) ? View.VISIBLE : View.GONE);
+        btnAppeal.setOnClickListener(v -> replaceFragment(ChoosePaymentMethodForAppeal.findOrCreate(getFragmentManager(), claimFull.id()), true, false));
     }
 
     @Override

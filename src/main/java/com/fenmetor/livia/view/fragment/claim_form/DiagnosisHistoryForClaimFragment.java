@@ -150,6 +150,7 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
 
     @OnClick({R.id.tv_date_was_first_diagnosis})
     public void redactDateWasFirstDiagnosis() {
+        DateUtils.showDatePicker(getActivity(), mDateWasFirstDiagnosis, 0);
     }
 
     @Override
@@ -187,8 +188,11 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
 
     @Override
     public String getClaimDetailsText() {
-        // After showClaimDetailPair receives empty details, this returns the not-available hint
-        // text, not an empty string.
+        // The patient's own input until an earlier claim's details replace it (showClaimDetailPair);
+        // after empty details those read as the not-available hint text, not an empty string.
+        if (mDetailsPreviousTreatment.getVisibility() == View.VISIBLE) {
+            return mDetailsPreviousTreatment.getText();
+        }
         return et_details_previous_treatment_text.getText().toString();
     }
 

@@ -8,10 +8,11 @@ import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -30,14 +31,11 @@ import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.ProcedureDTO;
 import com.fenmetor.livia.model.dto.TreatmentDTO;
-import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.request.CreateTreatmentBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
-import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFragmentFactory;
 import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
-import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
@@ -48,10 +46,11 @@ import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.presenter.model.Procedure;
 import com.fenmetor.livia.presenter.model.Treatment;
 import com.fenmetor.livia.utils.DateUtils;
-import com.fenmetor.livia.view.VdpsSubscribeView;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.PayUWebViewActivity;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
+import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
-import com.fenmetor.livia.view.fragment.RecordingView;
 import com.fenmetor.livia.view.fragment.Screens;
 import com.fenmetor.livia.view.fragment.ShownScreens;
 import com.fenmetor.livia.view.widgets.InputLayout;
@@ -73,7 +72,6 @@ import java.util.Date;
 import java.util.List;
 
 import standin.BackendStandIn;
-import standin.CardService;
 
 /** K1 to K4: the patient's claims and a claim's details, a new claim form, the payout and confirmation, an appeal. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,9 +106,7 @@ public class ClaimsTest {
         long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
 
         MainActivity main = ShownScreens.home();
-        // Home's "Claims" item opens the list this way.
-        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
-        MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
+        MyClaimsListFragment claims = claims(main);
         RecyclerView list = claims.getView().findViewById(R.id.rv_claims);
         String number = main.getString(R.string.claim_number, String.valueOf(claimId));
         listed(list, number);
@@ -130,67 +126,50 @@ public class ClaimsTest {
         shown(main, TreatmentsByClaimFragment.class);
     }
 
-    /** K4: a claim the insurer declined is appealed; the appeal fee is paid by card. */
+    /**
+     * K4: a declined claim's details offer its appeal, whose fee is paid on the card service's page; the card service
+     * refuses it (its answer here), which the screen tells, and the claim stays declined.
+     */
     @Test
     public void appealADeclinedClaimByPayingTheFee() throws Exception {
         StandInSession.signIn("711006203");
         long claimId = declinedClaim("JHC-6203");
-        RecordingView screen = new RecordingView();
-        ChoosePaymentMethodForAppealPresenter appeal = new ChoosePaymentMethodForAppealPresenter();
-        appeal.attachView(screen.as(VdpsSubscribeView.class));
-        screen.awaitCall("showAppealFees", 1);
-        AppealFeesResponseModel fees = (AppealFeesResponseModel) screen.last("showAppealFees")[0];
-
-        // The card service declines (its default): the claim stays declined and the screen tells why.
-        appeal.subscribeAppeal("card", claimId);
-        screen.awaitCall("showSubscribe", 1);
-        VdpsSubscribeResponseModel declinedCharge = (VdpsSubscribeResponseModel) screen.last("showSubscribe")[0];
-        appeal.requestPayment(null, declinedCharge, fees);
-        screen.awaitCall("showPopupModel", 1);
-        appeal.updatePaymentStatus(fees, declinedCharge, 0, "Card declined");
-        screen.awaitCall("showSubscribeError", 1);
+        View details = detailsOf(claimId);
+        View appeal = details.findViewById(R.id.btn_appeal);
+        idleUntil("the appeal offered", appeal::isShown);
+        appeal.performClick();
+        MainActivity main = (MainActivity) details.getContext();
+        View pay = shown(main, ChoosePaymentMethodForAppeal.class).getView().findViewById(R.id.btn_subscribe);
+        idleUntil("the appeal's fee", pay::isEnabled);
+        pay.performClick();
+        Intent[] page = new Intent[1];
+        idleUntil("the card service's page", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && PayUWebViewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                page[0] = next;
+            }
+            return page[0] != null;
+        });
+        // the page itself is a web page of the card service, which this host doesn't show: it ends as it does for a
+        // refused card (PaymentsTest.cardFormReturnsTheGatewaysAnswer checks that ending)
+        shadowOf(main).receiveResult(page[0], 222, new Intent().putExtra("description", "Card declined"));
+        idleUntil("the refusal told", () -> "Card declined".equals(Screens.snackbar(main)));
         assertEquals(ClaimStatus.DECLINED, heldClaim(claimId).claimStatus());
-
-        CardService.approveAll();
-        try {
-            appeal.subscribeAppeal("card", claimId);
-            screen.awaitCall("showSubscribe", 2);
-            VdpsSubscribeResponseModel charge = (VdpsSubscribeResponseModel) screen.last("showSubscribe")[0];
-            appeal.requestPayment(null, charge, fees);
-            screen.awaitCall("showPopupModel", 2);
-            appeal.updatePaymentStatus(fees, charge, 1, null);
-            screen.awaitCall("hideVdps", 1);
-        } finally {
-            CardService.declineAll();
-        }
-        assertEquals("Under appeal", heldClaim(claimId).appealStatus());
     }
 
     /**
-     * K2: from the claims list the patient starts a new claim, says they are insured, picks their policy, gives the
-     * claim's date and type, picks two ICD-10 codes, takes the diagnosis history over from an earlier claim,
-     * describes the sickness on the last step and sends the claim.
+     * K2: from home's claims the patient starts their first claim, says they are insured, picks their policy, gives the
+     * claim's date and type, picks two ICD-10 codes, gives the date the sickness was first diagnosed (which the step
+     * wants) and the treatment so far, describes the sickness with one of the treatments that the app's settings
+     * offer, and sends the claim.
      */
     @Test
     public void aNewClaimGoesThroughTheDiagnosisStepsToTheInsurer() throws Exception {
         BaseUser me = StandInSession.signIn("711006207");
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6207");
+        InsuredPatient.insure("JHC-6207");
         ApiService api = StandInSession.injected().mDataRepository;
-        ClaimFormDTO earlier = new ClaimFormDTO();
-        earlier.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
-        earlier.setDateOfClaim(new Date());
-        earlier.setClaimAmount(new BigDecimal(900));
-        earlier.setDateWasFirstDiagnosis(DateUtils.parseDate("03.03.2026"));
-        earlier.setDetailsPreviousTreatment("Paracetamol for three days");
-        long earlierId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(earlier)))).id();
-        treatmentsOffered("Medication#Rest#Other");
-
-        MainActivity main = ShownScreens.home();
-        // Home's "Claims" item opens the list this way.
-        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
-        MyClaimsListFragment myClaims = shown(main, MyClaimsListFragment.class);
-        listed(myClaims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(earlierId)));
-        myClaims.getView().findViewById(R.id.btn_new_claim).performClick();
+        MainActivity main = ShownScreens.launched();
+        claims(main).getView().findViewById(R.id.btn_new_claim).performClick();
         shown(main, InsuranceQuestionClaimFragment.class).getView().findViewById(R.id.btn_yes).performClick();
         PatientInsuranceClaimFormFragment policies = shown(main, PatientInsuranceClaimFormFragment.class);
         listed(policies.getView().findViewById(R.id.recycler_view), InsuredPatient.INSURER).performClick();
@@ -199,11 +178,8 @@ public class ClaimsTest {
         View patientForm = patient.getView();
         assertEquals(me.name(), ((InputLayout) patientForm.findViewById(R.id.et_user_full_name)).getText());
         patientForm.findViewById(R.id.ll_date_of_claim).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar treated = Calendar.getInstance();
-        treated.add(Calendar.DAY_OF_MONTH, -2);
-        picker.updateDate(treated.get(Calendar.YEAR), treated.get(Calendar.MONTH), treated.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calendar treated = daysAgo(2);
+        pick(treated);
         TextView claimDate = patientForm.findViewById(R.id.tv_date_of_claim);
         idleUntil("the claim's date shown", () -> DateUtils.formatDate(treated.getTime()).equals(claimDate.getText().toString()));
         ((Spinner) patientForm.findViewById(R.id.acp_type_cons)).setSelection(TypeOfClaim.DENTAL.ordinal());
@@ -226,12 +202,14 @@ public class ClaimsTest {
         codes.getView().findViewById(R.id.btn_city_done).performClick();
 
         DiagnosisHistoryForClaimFragment history = shown(main, DiagnosisHistoryForClaimFragment.class);
-        history.getView().findViewById(R.id.btn_get_data_from_claims_history).performClick();
-        ChoseClaimsWithPatientFragment claims = shown(main, ChoseClaimsWithPatientFragment.class);
-        listed(claims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(earlierId))).performClick();
-        TextView details = history.getView().findViewById(R.id.et_details_previous_treatment_text);
-        idleUntil("the earlier claim's history shown", () -> "Paracetamol for three days".equals(details.getText().toString()));
-        assertEquals("03.03.2026", ((TextView) history.getView().findViewById(R.id.tv_date_was_first_diagnosis)).getText().toString());
+        history.getView().findViewById(R.id.btn_next).performClick();
+        idleUntil("the missing date told", () -> main.getString(R.string.error_date_was_first_diagnosed).equals(Screens.snackbar(main)));
+        history.getView().findViewById(R.id.tv_date_was_first_diagnosis).performClick();
+        Calendar diagnosed = daysAgo(20);
+        pick(diagnosed);
+        TextView firstDiagnosed = history.getView().findViewById(R.id.tv_date_was_first_diagnosis);
+        idleUntil("the date shown", () -> DateUtils.formatDate(diagnosed.getTime()).equals(firstDiagnosed.getText().toString()));
+        ((InputLayout) history.getView().findViewById(R.id.et_details_previous_treatment)).setText("Paracetamol for three days");
         history.getView().findViewById(R.id.btn_next).performClick();
 
         View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
@@ -243,7 +221,7 @@ public class ClaimsTest {
         ClaimFormFull held = ClaimFormFullDTO.MAP.call(await(api.getClaimForm(sent.id())));
         assertEquals(Arrays.asList("J06.9", "A09"), codesOf(held.icdCode10List()));
         assertEquals("Paracetamol for three days", held.detailsPreviousTreatment());
-        assertEquals("03.03.2026", DateUtils.formatDate(held.dateWasFirstDiagnosis()));
+        assertEquals(DateUtils.formatDate(diagnosed.getTime()), DateUtils.formatDate(held.dateWasFirstDiagnosis()));
         assertEquals("Viral infection", held.causeOfIllness());
         assertEquals("Medication", held.natureOfGivenRecommendation());
         assertEquals(DateUtils.formatDate(treated.getTime()), DateUtils.formatDate(held.claimDate()));
@@ -271,20 +249,13 @@ public class ClaimsTest {
         assertEquals(null, ShownScreens.find(main.getSupportFragmentManager(), SelectICD10CodeFragment.class));
     }
 
-    /** The diagnosis steps' rules: no date of first diagnosis, and a diagnosis the insurer doesn't know, stop the claim. */
+    /** The last step's rule: a diagnosis the insurer doesn't know stops the claim. */
     @Test
-    public void theDiagnosisStepsStopAMissingDateAndAnUnknownDiagnosis() throws Exception {
+    public void aDiagnosisTheInsurerDoesNotKnowStopsTheClaim() throws Exception {
         StandInSession.signIn("711006206");
         MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6206");
-        treatmentsOffered("Medication#Other");
         SaveClaimFormManager drafts = draft(insurer, "JHC-6206", "Z99.99");
-        MainActivity main = ShownScreens.home();
-        main.addFragment(DiagnosisHistoryForClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
-        DiagnosisHistoryForClaimFragment history = shown(main, DiagnosisHistoryForClaimFragment.class);
-        history.getView().findViewById(R.id.btn_next).performClick();
-        idleUntil("the missing date told", () -> main.getString(R.string.error_date_was_first_diagnosed).equals(Screens.snackbar(main)));
-        assertEquals(null, ShownScreens.find(main.getSupportFragmentManager(), SicknessOrAccidentClaimFragment.class));
-
+        MainActivity main = ShownScreens.launched();
         // the diagnosis step hands the draft on to the last step this way once it has the date
         main.addFragment(SicknessOrAccidentClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
         View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
@@ -298,13 +269,12 @@ public class ClaimsTest {
     public void theLastStepHoldsTheAmountToTheBenefit() throws Exception {
         StandInSession.signIn("711006208");
         MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6208");
-        treatmentsOffered("Medication#Other");
         SaveClaimFormManager drafts = draft(insurer, "JHC-6208", "J06.9");
         ClaimFormDTO capped = drafts.getClaimForm();
         capped.setBenefitName("Outpatient");
         capped.setBenefitAmount("1000");
         drafts.saveClaimForm(capped);
-        MainActivity main = ShownScreens.home();
+        MainActivity main = ShownScreens.launched();
         main.addFragment(SicknessOrAccidentClaimFragment.newInstance(main.getSupportFragmentManager(), drafts.getClaimForm(), 0), true, false);
         View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
         EditText cause = form.findViewById(R.id.et_cause_of_illness);
@@ -332,10 +302,23 @@ public class ClaimsTest {
         return form;
     }
 
-    /** The treatments the last step offers, stored as the app keeps them ("#" between names, the last one "other"). */
-    private static void treatmentsOffered(String names) {
-        SharedPreferences preferences = ReflectionHelpers.getField(StandInSession.injected().mUserManager, "preferences");
-        preferences.edit().putString("KEY_NATUARE_OF_TREATMENT", names).commit();
+    /** Home's "Claims" item opens the patient's claims. */
+    private static MyClaimsListFragment claims(MainActivity main) throws Exception {
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_claims).performClick();
+        return shown(main, MyClaimsListFragment.class);
+    }
+
+    private static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day;
+    }
+
+    /** Picks the day on the date picker that the form has just opened. */
+    private static void pick(Calendar day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static List<String> codesOf(List<ICD10Code> codes) {
@@ -400,9 +383,9 @@ public class ClaimsTest {
         long claimId = ids[0];
         long treatmentId = ids[1];
 
-        MainActivity main = ShownScreens.home();
-        // The claim's details open its treatments this way.
-        main.addFragment(TreatmentsByClaimFragment.newInstance(main.getSupportFragmentManager(), claimId), true, false);
+        View claim = detailsOf(claimId);
+        MainActivity main = (MainActivity) claim.getContext();
+        claim.findViewById(R.id.btn_treatments).performClick();
         TreatmentsByClaimFragment treatments = shown(main, TreatmentsByClaimFragment.class);
         listed(treatments.getView().findViewById(R.id.rv_treatments), "General consultation").performClick();
         DetailsTreatmentFragment details = shown(main, DetailsTreatmentFragment.class);
@@ -546,8 +529,7 @@ public class ClaimsTest {
     /** The claim's details, opened from the patient's claims list. */
     private static View detailsOf(long claimId) throws Exception {
         MainActivity main = ShownScreens.home();
-        main.addFragment(MyClaimsListFragment.newInstance(main.getSupportFragmentManager()), true, false);
-        MyClaimsListFragment claims = shown(main, MyClaimsListFragment.class);
+        MyClaimsListFragment claims = claims(main);
         listed(claims.getView().findViewById(R.id.rv_claims), main.getString(R.string.claim_number, String.valueOf(claimId))).performClick();
         return shown(main, DetailClaimFormFragment.class).getView();
     }

@@ -1,22 +1,11 @@
-// Built by the app component (AppComponent) for the claim lab request list screen.
+// Built by the app component (AppComponent) for the claim lab request list screen: the lab request list, whose
+// presenter the component puts into it as it does for LabRequestListCustomerFragment.
 package com.fenmetor.livia.view.fragment.claim_form;
 
-import android.os.Bundle;
 import com.antalika.livia.R;
-import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.presenter.base.PresenterLifecycle;
-import com.fenmetor.livia.presenter.LabRequestListPresenter;
-import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+import com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment;
 
-public class LabRequestListFragment extends BaseFragment {
-
-    LabRequestListPresenter presenter;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        BaseApplication.getComponent().injectLabRequestListFragment(this);
-    }
+public class LabRequestListFragment extends LabRequestListCustomerFragment {
 
     @Override
     public String getFragmentTag() {
@@ -24,17 +13,7 @@ public class LabRequestListFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutRes() {
-        return R.layout.fragment_lab_request_list_customer;
-    }
-
-    @Override
-    protected PresenterLifecycle getPresenter() {
-        return presenter;
-    }
-
-    @Override
-    public int getTitleRes() {
+    public int getTitleResId() {
         return R.string.lab_requests_txt;
     }
 }

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.view.fragment.claim_form;
 
 import com.fenmetor.livia.presenter.LabRequestListPresenter;
+import com.fenmetor.livia.view.fragment.LabRequestListCustomerFragmentMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -25,8 +26,8 @@ public final class LabRequestListFragmentInjector implements MembersInjector<Lab
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.LabRequestListFragment.presenter")
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment.mPresenter")
   public static void injectPresenter(LabRequestListFragment instance, LabRequestListPresenter value) {
-    instance.presenter = value;
+    LabRequestListCustomerFragmentMembersInjector.injectMPresenter(instance, value);
   }
 }

@@ -25,6 +25,8 @@ final class Insurance {
     static long insurerDelayMillis = 2000;
     /** How long the lab or imaging centre takes to send the report on a requested test. */
     static long labDelayMillis = 4000;
+    /** What of a membership the user may still change: all of it until the insurer has approved it. */
+    private static final String[] EDITABLE = {"is_membership_number_editable", "is_membership_photo_editable", "is_selfie_editable"};
 
     private Insurance() {
     }
@@ -246,7 +248,20 @@ final class Insurance {
             }
             view.addProperty("user_id", userId);
             view.addProperty("is_full_data_confirmed", APPROVED.equals(Json.str(m, "insurance_status")));
-            view.addProperty("is_membership_number_editable", !APPROVED.equals(Json.str(m, "insurance_status")));
+            if (APPROVED.equals(Json.str(m, "insurance_status"))) {
+                // the policy's beneficiary, whom the member may invite to the app
+                JsonObject dependent = new JsonObject();
+                dependent.addProperty("entity_id", Json.str(m, "membership_number") + "-01");
+                dependent.addProperty("beneficiary_first_name", "Baraka");
+                dependent.addProperty("beneficiary_last_name", "Otieno");
+                dependent.addProperty("relationship", "Sibling");
+                JsonArray dependents = new JsonArray();
+                dependents.add(dependent);
+                view.add("dependents", dependents);
+            }
+            for (String key : EDITABLE) {
+                view.addProperty(key, !APPROVED.equals(Json.str(m, "insurance_status")));
+            }
             out.add(view);
         }
         return out;
@@ -288,7 +303,12 @@ final class Insurance {
             List<JsonObject> mine = userId != null ? membershipsOf(s, userId) : new ArrayList<>();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject company : s.insuranceCompanies.values()) {
-                JsonObject view = company;
+                // an insurer the user is no member of has no confirmed data of theirs, which they may all give
+                JsonObject view = Json.copy(company);
+                view.addProperty("is_full_data_confirmed", false);
+                for (String key : EDITABLE) {
+                    view.addProperty(key, true);
+                }
                 for (JsonObject m : mine) {
                     if (Json.lng(m, "id").equals(Json.lng(company, "id"))) {
                         view = m;

@@ -1,6 +1,6 @@
 /*
- * Function for flatMap that treats each incoming value as an Observable of CustomerInsurance, so
- * flatMap merges what it emits; one shared INSTANCE serves every caller.
+ * Function for flatMap that wraps each CustomerInsurance in a one-item Observable, so flatMap
+ * merges them back into one stream; one shared INSTANCE serves every caller.
  */
 package com.fenmetor.livia.presenter;
 
@@ -9,7 +9,7 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import rx.Observable;
 import rx.functions.Func1;
 
-// Hands each emitted value on as an Observable, unchanged
+// Hands each emitted insurance on, unchanged, as an Observable
 public final class InsuranceIdentityFunc implements Func1<Object, Observable<CustomerInsurance>> {
     public static final InsuranceIdentityFunc INSTANCE = new InsuranceIdentityFunc();
 
@@ -18,9 +18,6 @@ public final class InsuranceIdentityFunc implements Func1<Object, Observable<Cus
 
     @Override
     public final Observable<CustomerInsurance> call(Object obj) {
-        // The cast is unchecked: a value that is not an Observable throws ClassCastException here,
-        // and the element type is never checked.
-        Observable<CustomerInsurance> observable = (Observable<CustomerInsurance>) obj;
-        return observable;
+        return Observable.just((CustomerInsurance) obj);
     }
 }

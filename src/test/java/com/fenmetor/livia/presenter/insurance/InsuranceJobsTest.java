@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,24 +21,31 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
-import com.fenmetor.livia.model.dto.request.UserBodyForSave;
-import com.fenmetor.livia.presenter.claim_form.SelectInsuranceCompanyPresenter;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.contract.InsuranceCompanyView;
-import com.fenmetor.livia.view.contract.InsuranceListView;
-import com.fenmetor.livia.view.contract2.InsuranceView;
-import com.fenmetor.livia.view.dialogs.InviteFinalDependentsDialog;
 import com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment;
-import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
-import com.fenmetor.livia.model.dto.UserDTO;
+import com.fenmetor.livia.view.dialogs.ImageChooserDialog;
+import com.fenmetor.livia.view.dialogs.InviteDependentsDialog;
+import com.fenmetor.livia.view.dialogs.InviteFinalDependentsDialog;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment;
+import com.fenmetor.livia.view.fragment.CameraFragment;
+import com.fenmetor.livia.view.fragment.InsuranceOrderTest;
 import com.fenmetor.livia.view.fragment.InsuredPatient;
-import com.fenmetor.livia.view.fragment.ShownScreens;
-import com.fenmetor.livia.view.fragment.insurance.InsuranceStepRegistrationFragment;
-import com.fenmetor.livia.view.fragment.insurance.SelectCardTypeFragment;
-import com.fenmetor.livia.view.fragment.step_registration.ConfirmDateBirthStepRegistrationFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.ModeOfPaymentFragment;
+import com.fenmetor.livia.view.fragment.MyAccountFragment;
+import com.fenmetor.livia.view.fragment.PersonalInsuranceInfoFragment;
 import com.fenmetor.livia.view.fragment.RecordingView;
+import com.fenmetor.livia.view.fragment.Screens;
+import com.fenmetor.livia.view.fragment.ShownScreens;
+import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
+import com.fenmetor.livia.view.fragment.insurance.InsuranceCompanyFragment;
+import com.fenmetor.livia.view.fragment.insurance.InsuranceDetailsStepRegistrationFragment;
+import com.fenmetor.livia.view.fragment.insurance.InsuranceFinalScreenFragment;
+import com.fenmetor.livia.view.fragment.insurance.InsuranceStepRegistrationFragment;
+import com.fenmetor.livia.view.fragment.insurance.InsuredDialogFragment;
+import com.fenmetor.livia.view.fragment.insurance.SelectCardTypeFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,19 +54,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import standin.BackendStandIn;
 
 /**
- * J1 to J4: the insurers' screen, then the presenters as the insurance screens wire them (the card photo and
- * selfie come from the device camera, so the registration goes on from the presenter step after it).
+ * J1 to J4: registering my insurance, my profile's insurance tab, inviting a dependent, my insurances as a way to pay.
+ * The camera screen shows its photos through the platform's image decoder, which needs real bitmaps.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InsuranceJobsTest {
 
     private static BackendStandIn backEnd;
@@ -76,43 +85,50 @@ public class InsuranceJobsTest {
         StandInSession.endApp();
     }
 
+    /**
+     * J1: home asks whether I am insured; "add" opens the insurers, I tick mine, pick the card type, give my membership
+     * number with my card's photo, a selfie and my ID card's photo (the camera's pictures are stored photos), and the
+     * final screen follows; the insurer then confirms the membership.
+     */
     @Test
     public void registerMyInsuranceUntilTheInsurerConfirmsIt() throws Exception {
         StandInSession.signIn("711006301");
-        // Home's insured dialog "add" opens the insurers; the user ticks one and presses "next".
-        MainActivity main = ShownScreens.home();
-        main.addFragment(InsuranceStepRegistrationFragment.newInstance(main.getSupportFragmentManager()), true, false);
+        MainActivity main = home();
+        // back on home it asks whether I am insured
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_claims).performClick();
+        shown(main, MyClaimsListFragment.class);
+        main.onBackPressed();
+        InsuredDialogFragment question = Screens.dialog(main, InsuredDialogFragment.class);
+        question.getDialog().findViewById(R.id.tv_add).performClick();
         InsuranceStepRegistrationFragment step = shown(main, InsuranceStepRegistrationFragment.class);
         RecyclerView insurers = step.getView().findViewById(R.id.rv_insurances);
         CheckBox insured = listed(insurers, InsuredPatient.INSURER).findViewById(R.id.cb_company_insured);
         insured.performClick();
         assertTrue(insured.isChecked());
         step.getView().findViewById(R.id.btn_next).performClick();
-        idleUntil("the next step", () -> ShownScreens.find(main.getSupportFragmentManager(), ConfirmDateBirthStepRegistrationFragment.class) != null
-                || ShownScreens.find(main.getSupportFragmentManager(), SelectCardTypeFragment.class) != null);
-        InsuranceSelectionPresenter choose = ReflectionHelpers.getField(step, "mPresenter");
 
-        // InsuranceCompanyFragment and CameraFragment put the membership number and the photos into the saved data.
-        UserBodyForSave saved = choose.mSaveDataOnRegistrationManager.getRegistrationData();
-        assertEquals(1, saved.getInsuranceCompanies().size());
-        assertEquals(InsuredPatient.INSURER, saved.getInsuranceCompanies().get(0).name());
-        saved.setInsuranceCompanies(Collections.singletonList(saved.getInsuranceCompanies().get(0).toBuilder()
-                .setMembershipNumber("JHC-6301").setMembershipPhotoUrl("card.jpg").setSelfieUrl("selfie.jpg").build()));
-        choose.mSaveDataOnRegistrationManager.saveRegistrationData(saved);
+        shown(main, SelectCardTypeFragment.class).getView().findViewById(R.id.ll_wellness_card).performClick();
 
-        RecordingView details = new RecordingView();
-        InsuranceRegistrationPresenter register = new InsuranceRegistrationPresenter();
-        register.attachView(details.as(InsuranceListView.class));
-        register.submitRegistration();
-        idleUntil("the final screen", () -> details.called("showNoCompanies"));
-        assertFalse(details.called("showCompanyName"));
+        InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
+        ((EditText) company.getView().findViewById(R.id.et_entity_id)).setText("JHC-6301");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        company.getView().findViewById(R.id.iv_camera_icon_1).performClick();
+        Screens.dialog(main, ImageChooserDialog.class).getDialog().findViewById(R.id.btn_photo).performClick();
+        photographed(main);
+        shown(main, InsuranceCompanyFragment.class).getView().findViewById(R.id.iv_camera_icon_2).performClick();
+        Screens.dialog(main, ImageChooserDialog.class).getDialog().findViewById(R.id.btn_photo).performClick();
+        photographed(main);
+        shown(main, InsuranceDetailsStepRegistrationFragment.class).getView().findViewById(R.id.btn_proceed).performClick();
+        // then my ID card
+        photographed(main);
+        shown(main, InsuranceFinalScreenFragment.class);
 
         ApiService api = StandInSession.injected().mDataRepository;
         idleUntil("the insurer confirms the membership", () -> {
             try {
-                for (MyInsuranceCompany company : await(api.getInsuranceCompaniesForRegistration())) {
-                    if (InsuredPatient.INSURER.equals(company.name()) && Boolean.TRUE.equals(company.isFullDataConfirmed())) {
-                        return "JHC-6301".equals(company.membershipNumber());
+                for (MyInsuranceCompany held : await(api.getInsuranceCompaniesForRegistration())) {
+                    if (InsuredPatient.INSURER.equals(held.name()) && Boolean.TRUE.equals(held.isFullDataConfirmed())) {
+                        return "JHC-6301".equals(held.membershipNumber());
                     }
                 }
                 return false;
@@ -122,19 +138,43 @@ public class InsuranceJobsTest {
         });
     }
 
-    /** J2: my profile's insurance tab shows my confirmed insurer and its "add insurance" opens the insurers. */
+    /** The camera's picture (a stored photo here, this host has no camera), kept with the camera screen's "proceed". */
+    private static void photographed(MainActivity main) throws Exception {
+        CameraFragment camera = shown(main, CameraFragment.class);
+        InsuranceOrderTest.pictureTaken(camera);
+        View live = camera.getView().findViewById(R.id.camera_preview);
+        idleUntil("the photo shown", () -> !live.isShown());
+        camera.getView().findViewById(R.id.btn_proceed).performClick();
+        idleUntil("the photo kept", () -> !camera.isAdded() || live.isShown());
+    }
+
+    /** J2: home opens my profile, whose insurance tab shows my confirmed insurer; its "add insurance" opens the insurers. */
     @Test
     public void myProfileShowsMyInsuranceAndAddsAnother() throws Exception {
         StandInSession.signIn("711006304");
         InsuredPatient.insure("JHC-6304");
-        UserDTO me = await(StandInSession.injected().mDataRepository.getUser());
-        MainActivity main = ShownScreens.home();
-        // MyAccountFragment's second tab (PersonalInfoPagerAdapter) is this screen.
-        main.addFragment(PersonalInsuranceInfoFragment.newInstance(main.getSupportFragmentManager(), me), true, false);
-        PersonalInsuranceInfoFragment tab = shown(main, PersonalInsuranceInfoFragment.class);
+        MainActivity main = home();
+        PersonalInsuranceInfoFragment tab = insuranceTab(main);
         listed(tab.getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
         tab.getView().findViewById(R.id.btn_add_insurance).performClick();
         shown(main, InsuranceStepRegistrationFragment.class);
+    }
+
+    /** Home, once I have closed its offer of a preferred pharmacy (made first to a user who has none). */
+    private static MainActivity home() throws Exception {
+        MainActivity main = ShownScreens.home();
+        Screens.dialog(main, AddPreferredDialogFragment.class).getView().findViewById(R.id.iv_close).performClick();
+        return main;
+    }
+
+    /** My profile's insurance tab, from home's profile entry (the delivery address line calls onClickViewApp). */
+    private static PersonalInsuranceInfoFragment insuranceTab(MainActivity main) throws Exception {
+        shown(main, MainFragment.class).getView().findViewById(R.id.tv_delivery_address).performClick();
+        shown(main, MyAccountFragment.class);
+        View decor = main.getWindow().getDecorView();
+        idleUntil("my profile's tabs", () -> decor.findViewById(R.id.tl_menu) != null);
+        ((TabLayout) decor.findViewById(R.id.tl_menu)).getTabAt(1).view.performClick();
+        return shown(main, PersonalInsuranceInfoFragment.class);
     }
 
     @Test
@@ -148,33 +188,25 @@ public class InsuranceJobsTest {
         assertFalse(selection.called("showCompanyDetails") || selection.called("updateCompany"));
     }
 
+    /**
+     * J3: my insurance on my profile's insurance tab opens its details, which list the policy's beneficiary; inviting
+     * them takes their phone and ends in the system's share sheet with the invitation.
+     */
     @Test
-    public void myInsurancesShowTheirStatusAndInviteADependent() throws Exception {
+    public void inviteADependentOfMyInsurance() throws Exception {
+        // the app's first start, before I signed in, stored the countries whose codes the phone field offers
+        ShownScreens.splashOpens();
         StandInSession.signIn("711006303");
-        MyInsuranceCompany mine = InsuredPatient.insure("JHC-6303");
-
-        RecordingView list = new RecordingView();
-        SelectInsuranceCompanyPresenter insurances = new SelectInsuranceCompanyPresenter();
-        insurances.attachView(list.as(InsuranceView.class));
-        idleUntil("my insurances listed", () -> list.called("setInsurances"));
-        @SuppressWarnings("unchecked")
-        List<InsuranceCompanyItem> shown = (List<InsuranceCompanyItem>) list.last("setInsurances")[0];
-        boolean confirmed = false;
-        for (InsuranceCompanyItem item : shown) {
-            confirmed |= InsuredPatient.INSURER.equals(item.getCompany().name()) && Boolean.TRUE.equals(item.getCompany().isFullDataConfirmed());
-        }
-        assertTrue(confirmed);
-
-        // J3: InsuranceCompanyFragment's dependents list → InviteDependentsDialog → the final invite dialog.
-        MainActivity main = ShownScreens.home();
-        // home first suggests a preferred pharmacy, which the user closes
-        idleUntil("a pharmacy suggested", () -> ShownScreens.find(main.getSupportFragmentManager(), AddPreferredDialogFragment.class) != null);
-        ShownScreens.find(main.getSupportFragmentManager(), AddPreferredDialogFragment.class).dismiss();
-        idleUntil("the suggestion closed", () -> !BaseDialogFragment.getShowing());
-        InviteFinalDependentsDialog.show3(main.getSupportFragmentManager(), "Baraka", "Otieno", "Sibling", "254722000111",
-                mine.id(), mine.name(), "JHC-6303");
-        InviteFinalDependentsDialog invite = shown(main, InviteFinalDependentsDialog.class);
+        InsuredPatient.insure("JHC-6303");
+        MainActivity main = home();
+        listed(insuranceTab(main).getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER).performClick();
+        InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
+        listed(company.getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent).performClick();
+        InviteDependentsDialog invite = Screens.dialog(main, InviteDependentsDialog.class);
+        ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("722000111");
         invite.getView().findViewById(R.id.btn_invite_dependent).performClick();
+        InviteFinalDependentsDialog last = Screens.dialog(main, InviteFinalDependentsDialog.class);
+        last.getView().findViewById(R.id.btn_invite_dependent).performClick();
         Intent[] share = new Intent[1];
         idleUntil("the invitation shared", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -189,5 +221,26 @@ public class InsuranceJobsTest {
         Intent sent = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(InsuredPatient.INSURER));
+    }
+
+    /**
+     * J4: home's "make order" lists my insurances, and the list loads them (and their benefit status, which it re-checks
+     * while the benefits update) itself without an error.
+     */
+    @Test
+    public void myInsurancesAreListedAsWaysToPay() throws Exception {
+        StandInSession.signIn("711006305");
+        InsuredPatient.insure("JHC-6305");
+        MainActivity main = home();
+        // my profile shows my insurance (J2), and home then offers it as a way to pay
+        listed(insuranceTab(main).getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
+        main.onBackPressed();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_make_order).performClick();
+        ModeOfPaymentFragment payment = shown(main, ModeOfPaymentFragment.class);
+        listed(payment.getView().findViewById(R.id.rv_companies), InsuredPatient.INSURER);
+        // the list loads my insurances again itself, which tells no error
+        int[] polls = {0};
+        idleUntil("the list's own load", () -> ++polls[0] > 30);
+        assertEquals(null, Screens.snackbar(main));
     }
 }

@@ -117,7 +117,7 @@ public class InsuranceOrderTest {
     }
 
     /** The camera's picture as the camera engine hands it to the screen: a stored photo's JPEG bytes. */
-    private static void pictureTaken(CameraFragment camera) {
+    public static void pictureTaken(CameraFragment camera) {
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);

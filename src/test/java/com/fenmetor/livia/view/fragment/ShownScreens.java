@@ -46,11 +46,20 @@ public final class ShownScreens {
 
     /**
      * Opens the app as the launcher does for a user who has been signed in on it before: the splash screen, which loads
-     * the app's settings while it plays its animation (seconds of real time), then home, which it opens.
+     * the app's settings while it plays its animation, then home, which it opens.
      */
     public static MainActivity launched() throws Exception {
-        AppLauncher.connectToWifi();
         StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
+        Intent next = splashOpens();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
+        return main;
+    }
+
+    /** Starts the splash screen as the launcher does and returns the screen it opens after its animation (seconds of real time). */
+    public static Intent splashOpens() throws Exception {
+        AppLauncher.connectToWifi();
         StandInSession.injected().mUserManager.setFirstApplicationOpening(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
@@ -60,10 +69,7 @@ public final class ShownScreens {
             next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash screen opened no screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idleUntil("home", () -> main.getSupportFragmentManager().getFragments().size() > 0);
-        return main;
+        return next;
     }
 
     /** The fragment of that type once its view is up, wherever it is nested. */

@@ -25,6 +25,8 @@ final class Insurance {
     static long insurerDelayMillis = 2000;
     /** How long the lab or imaging centre takes to send the report on a requested test. */
     static long labDelayMillis = 4000;
+    /** What of a membership the user may still change: all of it until the insurer has approved it. */
+    private static final String[] EDITABLE = {"is_membership_number_editable", "is_membership_photo_editable", "is_selfie_editable"};
 
     private Insurance() {
     }
@@ -180,16 +182,10 @@ final class Insurance {
         r.on("GET", "api/user-imaging-test", c -> myTests(s, c, "imaging"));
         r.on("GET", "api/lab-report", c -> doctorTests(s, c, "lab"));
         r.on("GET", "api/imaging-report", c -> doctorTests(s, c, "imaging"));
-        r.on("GET", "api/lab-report/{claim_id}", c -> Json.ok(testView(test(s, c, c.params.get("claim_id"), "lab"))));
-        r.on("GET", "api/imaging-report/{claim_id}", c -> Json.ok(testView(test(s, c, c.params.get("claim_id"), "imaging"))));
-        r.on("PATCH", "api/lab-report", c -> {
-            test(s, c, Json.require(c.body(), "lab_request_id"), "lab").addProperty("request_viewed_by_patient", "1");
-            return Json.ok();
-        });
-        r.on("PATCH", "api/imaging-report", c -> {
-            test(s, c, Json.require(c.body(), "imaging_request_id"), "imaging").addProperty("request_viewed_by_patient", "1");
-            return Json.ok();
-        });
+        r.on("GET", "api/lab-report/{claim_id}", c -> Json.ok(testPage(test(s, c, c.params.get("claim_id"), "lab"), "lab")));
+        r.on("GET", "api/imaging-report/{claim_id}", c -> Json.ok(testPage(test(s, c, c.params.get("claim_id"), "imaging"), "imaging")));
+        r.on("PATCH", "api/lab-report", c -> markRead(c, test(s, c, Json.require(c.body(), "lab_request_id"), "lab")));
+        r.on("PATCH", "api/imaging-report", c -> markRead(c, test(s, c, Json.require(c.body(), "imaging_request_id"), "imaging")));
         r.on("PATCH", "api/lab-report/{request_id}", c -> {
             test(s, c, c.params.get("request_id"), "lab").addProperty("_comment", Json.require(c.body(), "comment"));
             return Json.ok();
@@ -252,7 +248,20 @@ final class Insurance {
             }
             view.addProperty("user_id", userId);
             view.addProperty("is_full_data_confirmed", APPROVED.equals(Json.str(m, "insurance_status")));
-            view.addProperty("is_membership_number_editable", !APPROVED.equals(Json.str(m, "insurance_status")));
+            if (APPROVED.equals(Json.str(m, "insurance_status"))) {
+                // the policy's beneficiary, whom the member may invite to the app
+                JsonObject dependent = new JsonObject();
+                dependent.addProperty("entity_id", Json.str(m, "membership_number") + "-01");
+                dependent.addProperty("beneficiary_first_name", "Baraka");
+                dependent.addProperty("beneficiary_last_name", "Otieno");
+                dependent.addProperty("relationship", "Sibling");
+                JsonArray dependents = new JsonArray();
+                dependents.add(dependent);
+                view.add("dependents", dependents);
+            }
+            for (String key : EDITABLE) {
+                view.addProperty(key, !APPROVED.equals(Json.str(m, "insurance_status")));
+            }
             out.add(view);
         }
         return out;
@@ -294,7 +303,12 @@ final class Insurance {
             List<JsonObject> mine = userId != null ? membershipsOf(s, userId) : new ArrayList<>();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject company : s.insuranceCompanies.values()) {
-                JsonObject view = company;
+                // an insurer the user is no member of has no confirmed data of theirs, which they may all give
+                JsonObject view = Json.copy(company);
+                view.addProperty("is_full_data_confirmed", false);
+                for (String key : EDITABLE) {
+                    view.addProperty(key, true);
+                }
                 for (JsonObject m : mine) {
                     if (Json.lng(m, "id").equals(Json.lng(company, "id"))) {
                         view = m;
@@ -405,6 +419,8 @@ final class Insurance {
             claim.addProperty("status", PAYMENT_READY);
             claim.addProperty("payment_status", "Ready for payment");
         }
+        // a declined claim may be appealed
+        claim.addProperty("show_appeal_button", DECLINED.equals(Json.str(claim, "status")) ? 1 : 0);
     }
 
     private static List<JsonObject> tests(java.util.Map<Long, JsonObject> table, String search) {
@@ -463,6 +479,35 @@ final class Insurance {
         request.addProperty("status", 2);
         request.addProperty("claim_status", "Report ready");
         request.addProperty("request_viewed_by_patient", "0");
+        request.addProperty("is_patient_viewed", "0");
+        request.addProperty("is_doctor_viewed", "0");
+        request.addProperty("_centre", "lab".equals(Json.str(request, "_kind")) ? "Uhuru Diagnostics Lab" : "Uhuru Imaging Centre");
+        request.addProperty("_centre_notes", "Results within the normal range");
+    }
+
+    /** The page of one requested test: the request with the lab's (or imaging centre's) and the doctor's notes on it. */
+    private static JsonObject testPage(JsonObject request, String kind) {
+        JsonObject out = testView(request);
+        JsonObject detail = new JsonObject();
+        detail.addProperty(kind + "_request_id", String.valueOf(Json.lng(request, "id")));
+        detail.addProperty("test_name", Json.str(request, "test_name"));
+        detail.addProperty("lab_name", Json.str(request, "_centre"));
+        detail.addProperty(kind + "_notes", Json.str(request, "_centre_notes"));
+        detail.addProperty("doctor_notes", Json.str(request, "_notes"));
+        detail.addProperty("doctor_notes_for_patient", Json.str(request, "_comment"));
+        out.add(kind + "_detail", detail);
+        return out;
+    }
+
+    /** The patient (or the doctor who asked for the test) has read its report. */
+    private static JsonElement markRead(Call c, JsonObject request) {
+        if (Json.lng(c.user(), "_doctor") != null && Json.lng(c.user(), "_doctor").equals(Json.lng(request, "_doctor"))) {
+            request.addProperty("is_doctor_viewed", "1");
+        } else {
+            request.addProperty("request_viewed_by_patient", "1");
+            request.addProperty("is_patient_viewed", "1");
+        }
+        return Json.ok();
     }
 
     private static JsonObject testView(JsonObject request) {

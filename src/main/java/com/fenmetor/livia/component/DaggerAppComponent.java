@@ -1060,6 +1060,7 @@ import com.fenmetor.livia.view.fragment.VdpsStatusFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
 import com.fenmetor.livia.view.fragment.claim_form.ClaimFormFragmentsInjector;
+import com.fenmetor.livia.presenter.claim_form.EditDrugUsagePresenter;
 import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
@@ -17773,6 +17774,7 @@ public final class DaggerAppComponent {
 
     private EditDrugUsageForTreatmentFragment injectEditDrugUsageForTreatmentFragment2(EditDrugUsageForTreatmentFragment instance) {
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      ClaimFormFragmentsInjector.injectMPresenter(instance, (EditDrugUsagePresenter) injectBaseDataPresenter2(new EditDrugUsagePresenter()));
       return instance;
     }
 

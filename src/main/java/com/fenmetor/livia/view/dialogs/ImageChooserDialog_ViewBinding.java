@@ -1,6 +1,5 @@
 /*
- * Connects ImageChooserDialog's five option buttons to its click handlers through debouncing
- * listeners. unbind removes the listeners and throws if the bindings were already cleared.
+ * Routes clicks on ImageChooserDialog's five source buttons to their handlers; unbind detaches them.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -15,45 +14,51 @@ import com.antalika.livia.R;
 public class ImageChooserDialog_ViewBinding implements Unbinder {
   private ImageChooserDialog target;
 
-  private View photoView;
-  private View chooseFileView;
-  private View signatureView;
-  private View galleryView;
-  private View deleteView;
+  private View viewBtnPhoto;
+  private View viewBtnChooseFile;
+  private View viewBtnSignature;
+  private View viewBtnGallery;
+  private View viewBtnDelete;
 
   public ImageChooserDialog_ViewBinding(final ImageChooserDialog target, View source) {
     this.target = target;
 
-    photoView = Utils.findRequiredView(source, R.id.btn_photo, "method 'takePhoto'");
-    photoView.setOnClickListener(new DebouncingOnClickListener() {
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_photo, "method 'takePhoto'");
+    viewBtnPhoto = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.takePhoto();
       }
     });
-    chooseFileView = Utils.findRequiredView(source, R.id.btn_choose_file, "method 'openFile'");
-    chooseFileView.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_choose_file, "method 'openFile'");
+    viewBtnChooseFile = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openFile();
       }
     });
-    signatureView = Utils.findRequiredView(source, R.id.btn_signature, "method 'chooseBtn'");
-    signatureView.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_signature, "method 'chooseBtn'");
+    viewBtnSignature = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.chooseBtn();
       }
     });
-    galleryView = Utils.findRequiredView(source, R.id.btn_gallery, "method 'chooseFromGallery'");
-    galleryView.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_gallery, "method 'chooseFromGallery'");
+    viewBtnGallery = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.chooseFromGallery();
       }
     });
-    deleteView = Utils.findRequiredView(source, R.id.btn_delete, "method 'deletePhoto'");
-    deleteView.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'deletePhoto'");
+    viewBtnDelete = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deletePhoto();
@@ -66,15 +71,15 @@ public class ImageChooserDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    photoView.setOnClickListener(null);
-    photoView = null;
-    chooseFileView.setOnClickListener(null);
-    chooseFileView = null;
-    signatureView.setOnClickListener(null);
-    signatureView = null;
-    galleryView.setOnClickListener(null);
-    galleryView = null;
-    deleteView.setOnClickListener(null);
-    deleteView = null;
+    viewBtnPhoto.setOnClickListener(null);
+    viewBtnPhoto = null;
+    viewBtnChooseFile.setOnClickListener(null);
+    viewBtnChooseFile = null;
+    viewBtnSignature.setOnClickListener(null);
+    viewBtnSignature = null;
+    viewBtnGallery.setOnClickListener(null);
+    viewBtnGallery = null;
+    viewBtnDelete.setOnClickListener(null);
+    viewBtnDelete = null;
   }
 }

@@ -72,6 +72,17 @@ public final class StandInSession {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // The app's work on RxJava's threads outlives the test; it is stopped so that none of it reaches the next app.
         rx.schedulers.Schedulers.shutdown();
+        // Work already under way (a request, its answer posted to the main looper) ends while this app is still the
+        // current one, whose looper the host then clears, so that none of it reaches the next test's app.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Rx") || thread.getName().startsWith("OkHttp http")) {
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         rx.schedulers.Schedulers.start();
     }
 

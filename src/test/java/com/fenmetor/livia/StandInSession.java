@@ -153,9 +153,13 @@ public final class StandInSession {
         return result.get(30, TimeUnit.SECONDS);
     }
 
-    /** Runs the main looper until the condition holds (the app's requests run on other threads meanwhile). */
+    /**
+     * Runs the main looper until the condition holds (the app's requests run on other threads meanwhile): for at least
+     * 15 s of the app's clock and 30 s of this machine's, as a loaded machine runs the app's other threads slower.
+     */
     public static void idleUntil(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        for (int i = 0; i < 300 || System.nanoTime() < deadline; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;

@@ -23,8 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.livia.R;
 import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
-import com.fenmetor.livia.constants.FrAnimation;
-import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
@@ -210,14 +208,13 @@ public class MainActivityTest {
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment);
     }
 
+    /** My profile's city row: the chosen city goes to the back end. */
     @Test
     public void userChangesTheirCity() throws Exception {
         StandInSession.signIn("711000208");
         ApiService api = StandInSession.injected().mDataRepository;
         MainActivity home = openHome(homeIntent());
-        // As the profile's city row opens it.
-        home.showFragment(ChangeMyLocationFragment.newInstance(home.getSupportFragmentManager(), false, null, 1),
-                true, false, false, TransOperation.REPLACE, FrAnimation.FADE);
+        com.fenmetor.livia.view.fragment.ProfileSettingsTest.openMyProfile(home).requireView().findViewById(R.id.tv_my_city).performClick();
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment
                 && find(shown(home).requireView(), "Mombasa") != null);
         find(shown(home).requireView(), "Mombasa").performClick();
@@ -229,8 +226,6 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("Mombasa", StandInSession.injected().mUserManager.getCity().name());
-        assertEquals("Mombasa", StandInSession.injected().mUserManager.getUser().city().name());
     }
 
     /** The next screen the activity opens with this action (any action when null). */

@@ -94,7 +94,8 @@ public class PaymentsTest {
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
         MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 2));
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main) instanceof MainFragment && SignedInHome.shown(main).getView() != null);
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_payments).performClick();
         StandInSession.idleUntil("the payments page", () -> paymentsPage(main) != null && paymentsPage(main).getView() != null);
         HistoryPaymentsFragment page = paymentsPage(main);
 

@@ -29,7 +29,6 @@ import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseFragmentContainerActivity;
 import com.fenmetor.livia.AppLauncher;
-import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -161,11 +160,14 @@ public class ProfileSettingsTest {
         assertTrue(compose.getData().toString().startsWith("mailto:"));
     }
 
+    /** M6: home offers a user with no preferred pharmacy to add one; "yes" opens the add screen, where I type its code. */
     @Test
     public void userAddsAPreferredPharmacyByItsCode() throws Exception {
         StandInSession.signIn("711000308");
-        BaseFragmentContainerActivity home = openHome();
-        BaseFragment add = open(home, AddPreferredPharmacyFragment.newInstance(home.getSupportFragmentManager()));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.fenmetor.livia.view.activity.MainActivity home = ShownScreens.home();
+        Screens.dialog(home, com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment.class).getView().findViewById(R.id.tv_yes).performClick();
+        AddPreferredPharmacyFragment add = Screens.shown(home, AddPreferredPharmacyFragment.class);
         EditText code = add.getView().findViewById(R.id.et_phar_code);
         code.setText("PH");
         add.getView().findViewById(R.id.tv_add_preferred).performClick();
@@ -352,7 +354,7 @@ public class ProfileSettingsTest {
     // ---------------------------------------------------------------------------------------
 
     /** Home's profile item, and the personal page of my profile that it opens, filled from the stored user. */
-    static PersonalInfoFragment openMyProfile(com.fenmetor.livia.view.activity.MainActivity main) throws Exception {
+    public static PersonalInfoFragment openMyProfile(com.fenmetor.livia.view.activity.MainActivity main) throws Exception {
         ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.tv_delivery_address).performClick();
         PersonalInfoFragment page = ShownScreens.shown(main, PersonalInfoFragment.class);
         idleUntil("my profile", () -> "Otieno".equals(((EditText) page.requireView().findViewById(R.id.et_last_name)).getText().toString()));
@@ -439,12 +441,6 @@ public class ProfileSettingsTest {
         LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor("the host", () -> fragment(host) != null);
         return host;
-    }
-
-    static BaseFragment open(BaseFragmentContainerActivity home, BaseFragment screen) throws Exception {
-        home.replaceFragment(screen, true, false, null, null);
-        waitFor("the screen", () -> screen.getView() != null);
-        return screen;
     }
 
     /** Runs what is due on the main looper until the condition holds; home animates, so the clock isn't moved on. */

@@ -84,12 +84,7 @@ public class OrderTrackingTest {
         long done = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
         OrderDesk.setStatus(backEnd, done, "7");
         MainActivity main = SignedInHome.open(null);
-        StandInSession.idleUntil("home", () -> SignedInHome.shown(main).getView() != null);
-        SignedInHome.shown(main).getView().findViewById(R.id.mi_payments).performClick();
-        HistoryFragment history = Screens.shown(main, HistoryFragment.class);
-        StandInSession.idleUntil("the history's tabs", () -> main.<TabLayout>findViewById(R.id.tl_menu).getTabCount() > 0);
-        main.<TabLayout>findViewById(R.id.tl_menu).getTabAt(0).view.performClick();
-        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        HistoryFragment history = ordersTab(main);
         RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("both orders listed", () -> rowOf(list, accepted) != null && rowOf(list, done) != null);
 
@@ -113,8 +108,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Cetirizine 10 mg"));
         OrderDesk.setStatus(backEnd, orderId, "7");
         MainActivity main = SignedInHome.open(null);
-        SignedInHome.show(main, HistoryFragment.newInstance(0, main.getSupportFragmentManager(), null, null, null, 0));
-        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        ordersTab(main);
         RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("the order in the list", () -> rowOf(list, orderId) != null);
         Order listed = null;
@@ -382,6 +376,17 @@ public class OrderTrackingTest {
         intent.putExtra("id", orderId);
         intent.putExtra("status_id", statusId);
         return intent;
+    }
+
+    /** Home's payments item opens the history; its orders tab, once its page shows. */
+    private static HistoryFragment ordersTab(MainActivity main) throws Exception {
+        StandInSession.idleUntil("home", () -> SignedInHome.shown(main).getView() != null);
+        SignedInHome.shown(main).getView().findViewById(R.id.mi_payments).performClick();
+        HistoryFragment history = Screens.shown(main, HistoryFragment.class);
+        StandInSession.idleUntil("the history's tabs", () -> main.<TabLayout>findViewById(R.id.tl_menu).getTabCount() > 0);
+        main.<TabLayout>findViewById(R.id.tl_menu).getTabAt(0).view.performClick();
+        StandInSession.idleUntil("the order history page", () -> historyPage(main) != null && historyPage(main).getView() != null);
+        return history;
     }
 
     private static HistoryOrdersFragment historyPage(MainActivity main) {

@@ -4,9 +4,9 @@
  * Bundle. onImageCreatingWayChosen routes a chooser result to onImageTypeSelected, to
  * showPrefixEmpty, or to mImageChooserHelper. onActivityResult then gets a path from the helper,
  * and applyImage stores it in profilePhoto or passes it to setImage. saveTempData2 writes the
- * current values and helper state, and onViewAttached attaches the view, restores those values,
- * then shows photo and prefix. Subclasses supply the view, setImage and the image source and type
- * handlers.
+ * current values and helper state when the presenter stops, and onViewAttached attaches the view,
+ * restores those values, then shows photo and prefix. Subclasses supply the view, setImage and the
+ * image source and type handlers.
  */
 package com.fenmetor.livia.presenter;
 
@@ -120,11 +120,14 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     /**
-     * Cancels the image helper's pending callbacks whenever the presenter stops.
+     * Keeps the form's values in tempData while the view still holds them, for the view that
+     * comes back (from a screen opened over it), and cancels the image helper's pending callbacks
+     * whenever the presenter stops.
      */
     @Override
     public void onStop() {
         super.onStop();
+        saveTempData2();
         mImageChooserHelper.cancelPendingCallbacks();
     }
 

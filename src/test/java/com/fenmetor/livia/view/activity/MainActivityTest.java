@@ -36,6 +36,7 @@ import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
 import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
 import com.fenmetor.livia.view.dialogs.ShowListMultipleDialog;
 import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.PersonalInfoFragment;
 import com.fenmetor.livia.view.fragment.RemindersFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -208,13 +209,14 @@ public class MainActivityTest {
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment);
     }
 
-    /** My profile's city row: the chosen city goes to the back end. */
+    /** My profile's city row: the chosen city goes to the back end, the app and the stored user, and my profile shows it. */
     @Test
     public void userChangesTheirCity() throws Exception {
         StandInSession.signIn("711000208");
         ApiService api = StandInSession.injected().mDataRepository;
         MainActivity home = openHome(homeIntent());
-        com.fenmetor.livia.view.fragment.ProfileSettingsTest.openMyProfile(home).requireView().findViewById(R.id.tv_my_city).performClick();
+        PersonalInfoFragment profile = com.fenmetor.livia.view.fragment.ProfileSettingsTest.openMyProfile(home);
+        profile.requireView().findViewById(R.id.tv_my_city).performClick();
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment
                 && find(shown(home).requireView(), "Mombasa") != null);
         find(shown(home).requireView(), "Mombasa").performClick();
@@ -226,6 +228,10 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         });
+        idleUntil("my profile again", () -> profile.isResumed() && profile.getView() != null);
+        assertEquals("Mombasa", StandInSession.injected().mUserManager.getCity().name());
+        assertEquals("Mombasa", StandInSession.injected().mUserManager.getUser().city().name());
+        assertTrue(((TextView) profile.requireView().findViewById(R.id.tv_my_city)).getText().toString().contains("Mombasa"));
     }
 
     /** The next screen the activity opens with this action (any action when null). */

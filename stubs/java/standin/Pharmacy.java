@@ -652,7 +652,7 @@ final class Pharmacy {
         return price;
     }
 
-    /** Totals of an offered order: active items, delivery, coupon discount. */
+    /** Totals of an offered order: active items, delivery, and with a coupon its percentage and the discounted total. */
     static void price(Store s, JsonObject order) {
         double drugs = 0;
         for (JsonElement element : Json.array(order, "drugs")) {
@@ -666,13 +666,13 @@ final class Pharmacy {
         if (Json.has(order, "_coupon")) {
             JsonObject coupon = s.coupons.get(Long.parseLong(Json.str(order, "_coupon")));
             discount = Math.round(drugs * Json.lng(coupon, "discount", 0) / 100.0);
-            order.addProperty("coupon_discount", String.valueOf(discount));
+            order.addProperty("coupon_discount", String.valueOf(Json.lng(coupon, "discount", 0)));
+            order.addProperty("total_price_after_discount", drugs + delivery - discount);
         }
         order.addProperty("total_drugs_price_without_delivery", drugs);
         order.addProperty("delivery_cost", delivery);
         order.addProperty("config_delivery_cost", delivery);
         order.addProperty("total_price", drugs + delivery);
-        order.addProperty("total_price_after_discount", drugs + delivery - discount);
     }
 
     /** Delivery: 100 plus 20 per km from the pharmacy to the address, rounded; self-collect: 0. */

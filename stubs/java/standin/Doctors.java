@@ -115,7 +115,7 @@ final class Doctors {
         r.on("PATCH", "api/event", c -> eventAction(s, c));
         r.on("GET", "api/event/{eventId}", c -> {
             JsonObject out = Json.ok();
-            out.add("body", eventView(s, visibleEvent(s, c, c.pLong("eventId"))));
+            out.add("body", eventView(s, visibleEvent(s, c, c.pLong("eventId")), c.viewerId()));
             return out;
         });
         r.on("PATCH", "api/event/{event_id}", c -> changeStatus(s, c));
@@ -451,7 +451,7 @@ final class Doctors {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject slot : slots(s, doctor, day)) {
             if (!onlyFree || FREE.equals(Json.str(slot, "status"))) {
-                out.add(FREE.equals(Json.str(slot, "status")) ? slot : eventView(s, slot));
+                out.add(FREE.equals(Json.str(slot, "status")) ? slot : eventView(s, slot, c.viewerId()));
             }
         }
         return Json.list(Json.page(out, c.qInt("offset", 0), c.qInt("limit", 0)));
@@ -494,7 +494,7 @@ final class Doctors {
         found.sort(Comparator.comparingLong((JsonObject e) -> Json.lng(e, "_from", 0)).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject event : Json.page(found, c.qInt("offset", 0), c.qInt("limit", 0))) {
-            out.add(eventView(s, event));
+            out.add(eventView(s, event, userId));
         }
         return Json.list(out);
     }
@@ -510,19 +510,28 @@ final class Doctors {
         return event;
     }
 
-    static JsonObject eventView(Store s, JsonObject event) {
+    /** The appointment as the viewer sees it: customer is the patient; user_id, user_name and user_phone the other party. */
+    static JsonObject eventView(Store s, JsonObject event, Long viewerId) {
         JsonObject out = Json.copy(event);
         JsonObject user = s.users.get(Json.lng(event, "_user", -1));
         if (user != null) {
-            out.addProperty("user_id", Json.lng(user, "id"));
-            out.addProperty("user_name", Json.str(user, "first_name") + " " + Json.str(user, "last_name"));
-            out.addProperty("user_phone", Json.str(user, "phone_code") + Json.str(user, "phone_number"));
+            JsonObject customer = new JsonObject();
+            customer.addProperty("id", Json.lng(user, "id"));
+            customer.addProperty("name", Json.str(user, "first_name") + " " + Json.str(user, "last_name"));
+            customer.addProperty("phone", Json.str(user, "phone_code") + Json.str(user, "phone_number"));
+            out.add("customer", customer);
+            JsonObject other = Json.lng(s.users.get(viewerId), "_doctor", -2) == Json.lng(event, "doctor_id", -1)
+                    ? customer : s.doctors.get(Json.lng(event, "doctor_id", -1));
+            out.addProperty("user_id", Json.lng(other, "id"));
+            out.addProperty("user_name", Json.str(other, "name"));
+            out.addProperty("user_phone", Json.str(other, "phone"));
         }
         long now = System.currentTimeMillis();
         String st = Json.str(event, "status");
         out.addProperty("reschedule_allowed", (WAITING_FROM_DOCTOR.equals(st) || APPROVED.equals(st) || NEED_TO_RESCHEDULE.equals(st))
                 && Json.lng(event, "_from", 0) > now ? 1 : 0);
         out.addProperty("repay_allowed", PAYMENT_FAILED.equals(st) ? "1" : "0");
+        out.addProperty("report_allowed", ENDED.equals(st) && Json.lng(event, "is_online", 0) == 1 ? "1" : "0");
         out.addProperty("pending_rating", ENDED.equals(st) && !event.has("_rated") ? 1 : 0);
         out.addProperty("is_payment_success", event.has("_paid") ? "1" : "0");
         return out;
@@ -614,7 +623,7 @@ final class Doctors {
             slot.addProperty("status", WAITING_FROM_DOCTOR);
             JsonObject out = new JsonObject();
             out.addProperty("id", Json.lng(slot, "id"));
-            out.add("event", eventView(s, slot));
+            out.add("event", eventView(s, slot, userId));
             return Json.ok(out);
         }
         slot.addProperty("status", WAITING_PAYMENT);
@@ -633,7 +642,7 @@ final class Doctors {
         if (Json.has(entry, "reason")) {
             out.addProperty("reason_of_payment_failed", Json.str(entry, "reason"));
         }
-        out.add("event", eventView(s, event));
+        out.add("event", eventView(s, event, Json.lng(event, "_user")));
         return Json.ok(out);
     }
 

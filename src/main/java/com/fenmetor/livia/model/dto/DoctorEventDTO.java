@@ -175,6 +175,10 @@ public class DoctorEventDTO extends BaseDTO {
     @SerializedName("meeting_info")
     private String meetingInfo;
 
+    @Expose
+    @SerializedName("customer")
+    private CustomerDTO customer;
+
     public static Func1<DoctorEventDTO, DoctorEvent> MAP = dto -> {
         DoctorEvent.DoctorEventBuilder builder = DoctorEvent.builder();
         builder.setId(dto.id);
@@ -221,6 +225,7 @@ public class DoctorEventDTO extends BaseDTO {
         builder.setFromHospitalPortal(dto.fromHospitalPortal);
         builder.setIsFavourite(dto.isFavourite);
         builder.meetingInfo(dto.meetingInfo);
+        builder.setCustomer(dto.customer == null ? null : CustomerDTO.MAP.call(dto.customer));
         return builder.build();
     };
 

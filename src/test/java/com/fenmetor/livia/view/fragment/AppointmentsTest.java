@@ -77,6 +77,7 @@ public class AppointmentsTest {
         AppointmentsHistoryFragment history = ShownScreens.shown(main, AppointmentsHistoryFragment.class);
         RecyclerView rows = history.getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("both appointments listed", () -> rows.getAdapter().getItemCount() == 2);
+        ShownScreens.listed(rows, "Dr. Amina Wanjiru");
         View statuses = history.getView().findViewById(R.id.filter_layout);
         assertFalse(statuses.isShown());
 
@@ -130,6 +131,7 @@ public class AppointmentsTest {
         ShowToEditDoctorEventTypeAppointmentFragment screen = Screens.find(main.getSupportFragmentManager(), ShowToEditDoctorEventTypeAppointmentFragment.class);
         StandInSession.idleUntil("the appointment loaded", () -> "Uhuru Medical Centre".contentEquals(
                 ((android.widget.TextView) screen.getView().findViewById(R.id.tv_clinic_name)).getText()));
+        assertEquals("Dr. Amina Wanjiru", ((android.widget.TextView) screen.getView().findViewById(R.id.tv_doctor_name)).getText().toString());
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions("android.permission.INTERNET",
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE");
 
@@ -145,6 +147,29 @@ public class AppointmentsTest {
             }
             return false;
         });
+    }
+
+    /** G8: an ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */
+    @Test
+    public void aProblemWithAnEndedOnlineVisitIsReportedByMail() throws Exception {
+        StandInSession.signIn("711000606");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        CardService.approveAll();
+        long event = patient.book(patient.doctorId("Amina"), true, "mpesa");
+        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
+        doctor.setStatus(event, "2");
+        doctor.setStatus(event, "4");
+
+        MainActivity main = ShownScreens.home();
+        ShownScreens.shown(main, MainFragment.class).getView().findViewById(R.id.mi_appointment).performClick();
+        RecyclerView rows = ShownScreens.shown(main, AppointmentsHistoryFragment.class).getView().findViewById(R.id.recycler_view);
+        ShownScreens.listed(rows, "Dr. Amina Wanjiru").performClick();
+        View report = ShownScreens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class).getView().findViewById(R.id.btn_report_appointment);
+        assertTrue(report.isShown());
+        report.performClick();
+
+        Intent mail = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Amani Otieno (phone +254711000606)"));
     }
 
     @Test

@@ -196,6 +196,7 @@ public class DoctorEventDTO extends BaseDTO {
         builder.eventTypeStatus(dto.eventTypeStatus);
         builder.setTypeStatus(dto.typeStatus);
         builder.setFromDate(dto.fromDate);
+        builder.setFromDateWithTime(dto.fromDate); // from_date holds the start's date and time
         builder.setToDate(dto.toDate);
         builder.setFromTime(dto.fromTime);
         builder.setTime(dto.fromTime);

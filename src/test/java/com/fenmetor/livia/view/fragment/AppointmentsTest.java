@@ -132,6 +132,8 @@ public class AppointmentsTest {
         StandInSession.idleUntil("the appointment loaded", () -> "Uhuru Medical Centre".contentEquals(
                 ((android.widget.TextView) screen.getView().findViewById(R.id.tv_clinic_name)).getText()));
         assertEquals("Dr. Amina Wanjiru", ((android.widget.TextView) screen.getView().findViewById(R.id.tv_doctor_name)).getText().toString());
+        // her first slot starts within minutes
+        assertEquals(main.getString(R.string.join_call), ((android.widget.TextView) screen.getView().findViewById(R.id.btn_start_video_call)).getText().toString());
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions("android.permission.INTERNET",
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE");
 

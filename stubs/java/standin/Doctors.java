@@ -528,7 +528,7 @@ final class Doctors {
         }
         long now = System.currentTimeMillis();
         String st = Json.str(event, "status");
-        out.addProperty("reschedule_allowed", (WAITING_FROM_DOCTOR.equals(st) || APPROVED.equals(st) || NEED_TO_RESCHEDULE.equals(st))
+        out.addProperty("reschedule_allowed", (WAITING_FROM_DOCTOR.equals(st) || APPROVED.equals(st) || WAITING_FROM_CUSTOMER.equals(st))
                 && Json.lng(event, "_from", 0) > now ? 1 : 0);
         out.addProperty("repay_allowed", PAYMENT_FAILED.equals(st) ? "1" : "0");
         out.addProperty("report_allowed", ENDED.equals(st) && Json.lng(event, "is_online", 0) == 1 ? "1" : "0");
@@ -592,7 +592,7 @@ final class Doctors {
         if (rescheduleId != null && rescheduleId > 0) {
             moved = s.events.get(rescheduleId);
             if (!Store.owned(moved, userId) || !(WAITING_FROM_DOCTOR.equals(Json.str(moved, "status"))
-                    || APPROVED.equals(Json.str(moved, "status")) || NEED_TO_RESCHEDULE.equals(Json.str(moved, "status")))) {
+                    || APPROVED.equals(Json.str(moved, "status")) || WAITING_FROM_CUSTOMER.equals(Json.str(moved, "status")))) {
                 throw ApiError.bad("That appointment cannot be rescheduled");
             }
         }
@@ -667,7 +667,8 @@ final class Doctors {
         if (!allowed) {
             throw ApiError.bad("The appointment cannot change from status " + current + " to " + wanted);
         }
-        event.addProperty("status", wanted);
+        // the doctor's request to reschedule waits for the patient, who picks a new time, approves or declines
+        event.addProperty("status", NEED_TO_RESCHEDULE.equals(wanted) ? WAITING_FROM_CUSTOMER : wanted);
         if ((DECLINED_BY_CUSTOMER.equals(wanted) || DECLINED_BY_DOCTOR.equals(wanted)) && event.has("_paid")) {
             Payments.refund(s, Json.lng(event, "_user"), "event", Json.lng(event, "id"), Json.dbl(event, "transaction_amount", 0));
             event.addProperty("status", REFUND);

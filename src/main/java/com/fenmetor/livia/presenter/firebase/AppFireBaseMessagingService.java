@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventType;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.NewsDTO;
@@ -24,7 +25,10 @@ import com.fenmetor.livia.utils.interfaces.RxEventBus;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonPrimitive;
 
+import java.util.Date;
 import java.util.Map;
 
 import rx.schedulers.Schedulers;
@@ -96,7 +100,12 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             open.putExtra("title", title);
             open.putExtra("coupon_discount", data.get("coupon_discount"));
             if (type == NotificationType.BOOK_APPOINTMENT || type == NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS) {
-                open.putExtra("event_data", DoctorEvent.builder().id(parseLong(data.get("id"))).eventType(DoctorEventType.APPOINTMENT).build());
+                open.putExtra("event_data", DoctorEvent.builder().id(parseLong(data.get("id"))).eventType(DoctorEventType.APPOINTMENT)
+                        .fromDate(data.get("from_date") == null ? null : new Gson().fromJson(new JsonPrimitive(data.get("from_date")), Date.class)).build());
+                // the doctor asks to reschedule: the appointments list reloads the event and offers its free times
+                if (DoctorEventTypeStatus.getTypeByStatusId((int) parseLong(data.get("status_id"))) == DoctorEventTypeStatus.NEED_TO_RESCHEDULE) {
+                    open.putExtra("new_status", DoctorEventTypeStatus.NEED_TO_RESCHEDULE);
+                }
             }
         }
         int requestCode = (int) System.currentTimeMillis();

@@ -70,7 +70,7 @@ public class PushNotificationTest {
     }
 
     /** Firebase hands the push to the app's messaging service; the intent is what the user's tap on the notification opens. */
-    private static Intent tapOnPush(String... data) {
+    public static Intent tapOnPush(String... data) {
         Bundle message = new Bundle();
         for (int i = 0; i < data.length; i += 2) {
             message.putString(data[i], data[i + 1]);

@@ -14,8 +14,10 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.PushNotificationTest;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -149,6 +151,36 @@ public class AppointmentsTest {
             }
             return false;
         });
+    }
+
+    /** The time screen that opened to move the appointment to another time of the same doctor. */
+    private static void newTimesOffered(MainActivity main, long event) throws Exception {
+        DoctorEventHelperDTO moving = ShownScreens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class)
+                .requireArguments().getParcelable("KEY_DOCTOR_EVENT_DTO");
+        assertEquals(Long.valueOf(event), moving.getRescheduleId());
+        assertEquals(Long.valueOf(DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina")), moving.getDoctorId());
+    }
+
+    /** G8: the doctor asks to reschedule; the push and the appointment's row both open the doctor's times for a new one. */
+    @Test
+    public void aDoctorsRequestToRescheduleLetsThePatientPickANewTime() throws Exception {
+        StandInSession.signIn("711000605");
+        long event = paidAppointment();
+        new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA).setStatus(event, "-1");
+
+        // the back end's push, as Firebase hands it to the app: the patient taps it
+        String from = DoctorDesk.patientOfTheApp(backEnd).event(event).get("from_date").getAsString();
+        Intent tap = PushNotificationTest.tapOnPush("type", "9", "id", String.valueOf(event), "status_id", "-1", "from_date", from);
+        newTimesOffered(Screens.open(tap), event);
+
+        // the appointment's row offers the same
+        MainActivity main = ShownScreens.home();
+        ShownScreens.shown(main, MainFragment.class).getView().findViewById(R.id.mi_appointment).performClick();
+        RecyclerView rows = ShownScreens.shown(main, AppointmentsHistoryFragment.class).getView().findViewById(R.id.recycler_view);
+        View reschedule = ShownScreens.listed(rows, "Dr. Amina Wanjiru").findViewById(R.id.btn_reschedule);
+        assertTrue(reschedule.isShown());
+        reschedule.performClick();
+        newTimesOffered(main, event);
     }
 
     /** G8: an ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */

@@ -158,17 +158,30 @@ public class DoctorProfileTest {
         StandInSession.idleUntil("the review listed", () -> Screens.texts(all.getView()).contains("Listened carefully"));
     }
 
+    /** The star bar under its caption on the review screen. */
+    private static RatingBar bar(android.view.View review, String caption) {
+        android.view.ViewGroup column = (android.view.ViewGroup) review.findViewById(R.id.ratingBar_pro).getParent();
+        for (int i = 0; i < column.getChildCount() - 1; i++) {
+            if (column.getChildAt(i) instanceof TextView && caption.contentEquals(((TextView) column.getChildAt(i)).getText())) {
+                return (RatingBar) column.getChildAt(i + 1);
+            }
+        }
+        throw new AssertionError("no caption " + caption + " on " + Screens.texts(review));
+    }
+
     @Test
     public void aReviewWithoutEveryMarkIsNotSent() throws Exception {
         StandInSession.signIn("711000504");
         long event = finishedAppointment();
         MainActivity main = Screens.open(push(NotificationType.APPOINTMENT_RATING, event));
         WriteReviewFragment review = Screens.shown(main, WriteReviewFragment.class);
-        ((RatingBar) review.getView().findViewById(R.id.ratingBar_pro)).setRating(5);
+        bar(review.getView(), "Professionalism").setRating(5);
         review.getView().findViewById(R.id.tv_submit).performClick();
 
-        StandInSession.idleUntil("the warning shown", () -> main.getString(R.string.please_add_minimum_rating_for_punctuality)
-                .equals(Screens.snackbar(main)));
+        StandInSession.idleUntil("the warning shown", () -> "Please rate the punctuality".equals(Screens.snackbar(main)));
+        bar(review.getView(), "Punctuality").setRating(4);
+        review.getView().findViewById(R.id.tv_submit).performClick();
+        StandInSession.idleUntil("the next warning shown", () -> "Please rate the appearance".equals(Screens.snackbar(main)));
         assertEquals(1, DoctorDesk.patientOfTheApp(backEnd).event(event).get("pending_rating").getAsInt());
     }
 }

@@ -152,6 +152,6 @@ public class DoctorListsTest {
         StandInSession.signIn("711000804");
         MainActivity main = ShownScreens.home();
         hub(main).getView().findViewById(R.id.tv_home_visit).performClick();
-        shown(main, HomeVisitDoctorFragment.class);
+        assertEquals("[Home visit]", ShownScreens.texts(shown(main, HomeVisitDoctorFragment.class).getView()).toString());
     }
 }

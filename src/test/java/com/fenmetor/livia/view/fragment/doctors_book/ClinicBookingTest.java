@@ -11,10 +11,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.AboutClinicFragment;
 import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeForOtherUsersFragment;
 import com.fenmetor.livia.view.fragment.DoctorListOfClinicFragment;
 import com.fenmetor.livia.view.fragment.HospitailInfoFragment;
@@ -68,6 +71,13 @@ public class ClinicBookingTest {
         RecyclerView doctorList = doctors.getView().findViewById(R.id.rv_items);
         listed(doctorList, "Dr. Amina Wanjiru");
         assertTrue(hospital.isAdded());
+        // the clinic's About tab: the clinic has no photos
+        TabLayout tabs = hospital.getView().findViewById(R.id.tl_menu);
+        tabs.getTabAt(2).view.performClick();
+        android.widget.TextView noPhotos = shown(main, AboutClinicFragment.class).getView().findViewById(R.id.tv_message);
+        idleUntil("the About tab tells of no photos", noPhotos::isShown);
+        assertEquals("No photos of this clinic yet", noPhotos.getText().toString());
+        tabs.getTabAt(0).view.performClick();
 
         rowWith(doctorList, "Dr. Amina Wanjiru").findViewById(R.id.btn_book_appointment).performClick();
         ChooseDoctorEventTimeForOtherUsersFragment times = shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);

@@ -9,8 +9,6 @@ import android.widget.Spinner;
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
 import com.fenmetor.livia.presenter.model.Country;
-import com.fenmetor.livia.view.activity.LoginActivity;
-import com.fenmetor.livia.view.activity.StepRegistrationActivity;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
 import com.fenmetor.livia.view.fragment.login.BaseSmsCodeFragment;
 import com.fenmetor.livia.view.profile.ProfilePhoneView;
@@ -114,13 +112,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements ProfileP
         replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, code, phoneType, authCode), true, false);
     }
 
+    /** A new account starts as a login does: the typed number's SMS code, after which a new user goes on to registration. */
     public void openRegistrationScreen() {
-        if (getActivity() instanceof LoginActivity) {
-            LoginActivity host = (LoginActivity) getActivity();
-            StepRegistrationActivity.start(host, null, null, null, host.fromWhere, host.doctorForBook,
-                    host.doctorEvent, host.customer, host.cost, host.doctor, host.clinic, host.prescriptionImages);
-        } else {
-            StepRegistrationActivity.start(getActivity(), null, null, null, 0, null, null, null, null, null, null, null);
-        }
+        getPresenter().validateAndProceed();
     }
 }

@@ -88,12 +88,12 @@ public class StepRegistrationTest {
 
     // ---------------------------------------------------------------------------------------
 
-    /** A new number through the login screen and its SMS code, then the registration screen that it opens. */
+    /** A new number through the login screen's "Create a new account" and its SMS code, then the registration screen that it opens. */
     private static StepRegistrationActivity registrationAfterSmsCode(String phone) throws Exception {
         LoginActivity login = LoginTest.openLogin();
         LoginTest.enterPhone(login, phone);
         String code = StandInSession.smsCode(() -> {
-            login.findViewById(R.id.btn_next).performClick();
+            login.findViewById(R.id.btn_create_new_account).performClick();
             StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
         });
         LoginTest.typeCode((LoginSmsCodeFragment) fragment(login), code);
@@ -130,6 +130,7 @@ public class StepRegistrationTest {
     private static void chooseCity(StepRegistrationActivity steps) throws Exception {
         fragment(steps).getView().findViewById(R.id.et_city).performClick();
         StandInSession.idleUntil("the city step", () -> fragment(steps) instanceof FifthCityStepRegistrationFragment);
+        assertEquals(View.VISIBLE, fragment(steps).getView().findViewById(R.id.tv_back).getVisibility());
         RecyclerView cities = fragment(steps).getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("the cities", () -> cities.getAdapter() != null && cities.getAdapter().getItemCount() > 0
                 && cities.findViewHolderForAdapterPosition(0) != null);

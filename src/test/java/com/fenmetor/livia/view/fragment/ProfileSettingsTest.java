@@ -345,6 +345,7 @@ public class ProfileSettingsTest {
         ((CompoundButton) form.findViewById(R.id.chb_terms)).setChecked(true);
         next.performClick();
         waitFor("the registered user", () -> store().hasUser() && "Mwangi".equals(store().getUser().lastName()));
+        assertEquals(com.fenmetor.livia.view.activity.MainActivity.class.getName(), nextScreen(registration).getComponent().getClassName());
         BaseUser user = backEndUser();
         assertEquals("Zawadi", user.name());
         assertEquals(com.fenmetor.livia.constants.UserStatus.ACTIVE, user.userStatus());

@@ -283,15 +283,12 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     /**
      * The int is the presenter's rejected-reason id (registration passes 1), not a string resource;
-     * an active profile shows no moderation status line.
+     * a registration that ends active opens home, as the registration steps do.
      */
     @Override
     public void showActiveState(boolean active, int rejectedReasonId) {
-        if (mStatusTextView == null) {
-            return;
-        }
         if (active) {
-            mStatusTextView.setVisibility(View.GONE);
+            showBookingDetails(true, 0, null, null, null, null, null, null, null);
         }
     }
 

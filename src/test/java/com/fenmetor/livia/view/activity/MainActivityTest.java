@@ -114,7 +114,10 @@ public class MainActivityTest {
         // order-statistics: no order or appointment waits for the user, and Nairobi has a coupon.
         idleUntil("the statistics show", () -> home.findViewById(R.id.tv_active_order).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.tv_active_appointment).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.lav_coupon_lable).getVisibility());
+        View coupon = home.findViewById(R.id.lav_coupon_lable);
+        assertEquals(View.VISIBLE, coupon.getVisibility());
+        idleUntil("the coupon label has a size", () -> coupon.getHeight() > 0);
+        assertNotNull(((android.widget.ImageView) coupon).getDrawable());
         assertEquals(View.GONE, home.findViewById(R.id.btn_login).getVisibility());
     }
 

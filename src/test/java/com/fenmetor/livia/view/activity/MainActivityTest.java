@@ -222,6 +222,10 @@ public class MainActivityTest {
         profile.requireView().findViewById(R.id.tv_my_city).performClick();
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment
                 && find(shown(home).requireView(), "Mombasa") != null);
+        // the city search has no Done button or Back link, which nothing on it answers
+        assertEquals(View.GONE, shown(home).requireView().findViewById(R.id.btn_city_done).getVisibility());
+        assertEquals(View.GONE, shown(home).requireView().findViewById(R.id.tv_back).getVisibility());
+        assertEquals(View.VISIBLE, shown(home).requireView().findViewById(R.id.et_search).getVisibility());
         find(shown(home).requireView(), "Mombasa").performClick();
 
         idleUntil("the back end holds the new city", () -> {

@@ -111,13 +111,16 @@ public class ProfileSettingsTest {
         assertFalse(tokens().hasToken());
     }
 
-    /** M7: settings -> FAQ lists the back end's questions. */
+    /** M7: settings -> FAQ lists the back end's questions, with no search field, Done button or Back link, which nothing on it answers. */
     @Test
     public void userReadsTheFaq() throws Exception {
         StandInSession.signIn("711000304");
         com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
-        RecyclerView questions = row(main, R.id.tv_faq, FaqFragment.class).requireView().findViewById(R.id.recycler_view);
-        ShownScreens.listed(questions, "How do I pay?");
+        View faq = row(main, R.id.tv_faq, FaqFragment.class).requireView();
+        ShownScreens.listed(faq.findViewById(R.id.recycler_view), "How do I pay?");
+        for (int unanswered : new int[]{R.id.et_search, R.id.btn_city_done, R.id.tv_back}) {
+            assertEquals(View.GONE, faq.findViewById(unanswered).getVisibility());
+        }
     }
 
     /**

@@ -88,6 +88,7 @@ public abstract class BaseSearchWithPaginationFragment extends BaseListWistWithP
 
     protected void setupTextWatcher() {
         mInputTextWatcher.setOnTextChangedListener(this::onSearchTextChanged);
+        mInputLayout.setVisibility(View.VISIBLE);
         if(mInputLayout instanceof EditText){
             ((EditText)mInputLayout).addTextChangedListener(mInputTextWatcher);
         } else if(mInputLayout instanceof InputLayout){

@@ -66,6 +66,7 @@ public class ChooseIcd10CodeFragment extends BaseFragment implements DiagnosisVi
         recyclerView.setAdapter(adapter);
         EditText search = view.findViewById(R.id.et_search);
         search.setHint(R.string.please_select_icd10_code_here);
+        search.setVisibility(View.VISIBLE);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,6 +82,7 @@ public class ChooseIcd10CodeFragment extends BaseFragment implements DiagnosisVi
             }
         });
         view.findViewById(R.id.btn_city_done).setOnClickListener(v -> onClickDone());
+        view.findViewById(R.id.btn_city_done).setVisibility(View.VISIBLE);
     }
 
     @Override

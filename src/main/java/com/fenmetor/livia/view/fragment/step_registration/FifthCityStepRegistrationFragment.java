@@ -102,6 +102,7 @@ public class FifthCityStepRegistrationFragment extends ChangeMyLocationFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rlSteps.setVisibility(View.GONE);
+        tv_back.setVisibility(View.VISIBLE);
         mPresenter.attachView(this);
     }
 

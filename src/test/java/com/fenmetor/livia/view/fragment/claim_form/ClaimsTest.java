@@ -194,6 +194,7 @@ public class ClaimsTest {
         listed(found, "J06.9 Acute upper respiratory infection, unspecified").performClick();
         search.setText("gastro");
         listed(found, "A09 Infectious gastroenteritis and colitis, unspecified").performClick();
+        assertEquals(View.VISIBLE, chooser.getView().findViewById(R.id.btn_city_done).getVisibility());
         chooser.getView().findViewById(R.id.btn_city_done).performClick();
         idleUntil("the chooser closed", () -> !chooser.isAdded());
         RecyclerView chosen = codes.getView().findViewById(R.id.rv_items);

@@ -160,6 +160,7 @@ public class LoginTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         StandInSession.idleUntil("the moderation screen", () -> fragment(moderation) instanceof ModerationFragment);
         assertTrue(texts(moderation).contains("support@company.example"));
+        assertTrue(com.fenmetor.livia.view.fragment.ShownScreens.texts(fragment(moderation).getView()).contains(moderation.getString(R.string.user_status_moderation)));
         assertEquals(MainActivity.class.getName(), nextScreen(moderation).getComponent().getClassName());
 
         fragment(moderation).getView().findViewById(R.id.btn_send_email).performClick();

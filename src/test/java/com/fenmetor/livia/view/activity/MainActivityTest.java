@@ -114,7 +114,10 @@ public class MainActivityTest {
         // order-statistics: no order or appointment waits for the user, and Nairobi has a coupon.
         idleUntil("the statistics show", () -> home.findViewById(R.id.tv_active_order).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.tv_active_appointment).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.lav_coupon_lable).getVisibility());
+        View coupon = home.findViewById(R.id.lav_coupon_lable);
+        assertEquals(View.VISIBLE, coupon.getVisibility());
+        idleUntil("the coupon label has a size", () -> coupon.getHeight() > 0);
+        assertNotNull(((android.widget.ImageView) coupon).getDrawable());
         assertEquals(View.GONE, home.findViewById(R.id.btn_login).getVisibility());
     }
 
@@ -219,6 +222,10 @@ public class MainActivityTest {
         profile.requireView().findViewById(R.id.tv_my_city).performClick();
         idleUntil("the cities show", () -> shown(home) instanceof ChangeMyLocationFragment
                 && find(shown(home).requireView(), "Mombasa") != null);
+        // the city search has no Done button or Back link, which nothing on it answers
+        assertEquals(View.GONE, shown(home).requireView().findViewById(R.id.btn_city_done).getVisibility());
+        assertEquals(View.GONE, shown(home).requireView().findViewById(R.id.tv_back).getVisibility());
+        assertEquals(View.VISIBLE, shown(home).requireView().findViewById(R.id.et_search).getVisibility());
         find(shown(home).requireView(), "Mombasa").performClick();
 
         idleUntil("the back end holds the new city", () -> {

@@ -187,7 +187,7 @@ public class ProfileSettingsTest {
         });
     }
 
-    /** M1: home's profile item opens my profile, where I edit my name, e-mail and gender. */
+    /** M1: home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {
         BaseUser before = StandInSession.signIn("711000310");
@@ -199,8 +199,11 @@ public class ProfileSettingsTest {
         ((EditText) page.findViewById(R.id.et_last_name)).setText("Wanjiru");
         ((EditText) page.findViewById(R.id.et_email)).setText("baraka@example.com");
         page.findViewById(R.id.rb_male).performClick();
+        page.findViewById(R.id.rb_yes).performClick();
+        page.findViewById(R.id.rb_no).performClick();
         home.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         idleUntil("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
+        assertEquals("0", standin.OrderDesk.user(backEnd, "711000310").get("chronic_condition_counselling").getAsString());
         BaseUser after = backEndUser();
         assertEquals("Baraka", after.name());
         assertEquals("Wanjiru", after.lastName());

@@ -2,7 +2,7 @@
  * Manages the user's country and currency settings. Attaching a CountryCurrencyView loads both
  * lists and picks the user's current country to show its currency symbol and code. selectCountry
  * records a choice, and saveCountry sends it to the server and stores its code on the saved user.
- * selectedCountry is the only state carried between selectCountry and saveCountry.
+ * selectedCountry and selectedCurrency are the state carried from the picks to saveCountry.
  */
 package com.fenmetor.livia.presenter;
 
@@ -32,9 +32,14 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
     SettingsManager mSettingsManager;
     private CountryCurrencyView view;
     /**
-     * Null until selectCountry runs; saveCountry does nothing while it is null.
+     * The user's country once the list is loaded, then the one selectCountry picks; saveCountry
+     * does nothing while it is null.
      */
     private Country selectedCountry;
+    /**
+     * The currency picked through selectCurrency; null sends the selected country's own.
+     */
+    private Currency selectedCurrency;
 
 
     public CountrySettingsPresenter() {
@@ -62,6 +67,7 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
                         .filter(country -> TextUtils.equals(countryCode, country.countryCode()))
                         .observeOn(mUIThread)
                         .doOnNext(this::showCurrencySymbol)
+                        .doOnNext(country -> selectedCountry = country)
                         .map(Country::countryCode)
                         .subscribe(this::showCountryCode, this::onCountryError)
         );
@@ -117,8 +123,8 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Returns early until selectCountry has set a country. The body sent uses the selected
-     * country's own currency symbol, not one picked through selectCurrency.
+     * Returns early until a country is set. The body sent uses the currency picked
+     * through selectCurrency, or else the selected country's own currency symbol.
      */
     public void saveCountry() {
         if (selectedCountry == null) {
@@ -127,7 +133,7 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
         view.closeScreen();
         addSubscription(
                 Observable.just(selectedCountry)
-                        .map(country -> new CountryBody(country.currencySymbol(), country.countryCode()))
+                        .map(country -> new CountryBody(selectedCurrency != null ? selectedCurrency.symbol() : country.currencySymbol(), country.countryCode()))
                         .flatMap(this::editCountry)
                         .observeOn(mUIThread)
                         .subscribe(this::onCountryEdited, this)
@@ -155,20 +161,23 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Stores the pick for saveCountry; nothing is sent until saveCountry runs.
+     * Stores the pick for saveCountry and shows the country's own currency until one is picked;
+     * nothing is sent until saveCountry runs.
      */
     public void selectCountry(Country item) {
         Logger.log(this, "item.name()" + item.name());
         selectedCountry = item;
+        selectedCurrency = null;
         view.showCountryCode(item.countryCode());
+        view.showCurrency(item.currencySymbol());
     }
 
     /**
-     * Only changes the displayed symbol; the currency is not stored and is not sent by
-     * saveCountry.
+     * Stores the pick for saveCountry and shows its symbol.
      */
     public void selectCurrency(Currency item) {
         Logger.log(this, "item.name()" + item.name());
+        selectedCurrency = item;
         view.showCurrency(item.symbol());
     }
 }

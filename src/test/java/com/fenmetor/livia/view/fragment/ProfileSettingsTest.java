@@ -284,7 +284,7 @@ public class ProfileSettingsTest {
         assertEquals("711000314", backEndUser().phoneNumber());
     }
 
-    /** M4: settings -> country and currency; the new country's currency shows from then on. */
+    /** M4: settings -> country and currency; a new country shows its own currency until I pick one, and the pick is saved. */
     @Test
     public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
         StandInSession.signIn("711000315");
@@ -300,9 +300,15 @@ public class ProfileSettingsTest {
         countries.performClick();
         ShownScreens.listed(ReflectionHelpers.getField(countries, "recyclerView"), "Uganda").performClick();
         assertEquals("UG", shownCountry.getText().toString());
+        assertEquals("USh", shownCurrency.getText().toString());
+        View currencies = country.getView().findViewById(R.id.rl_currency);
+        currencies.performClick();
+        ShownScreens.listed(ReflectionHelpers.getField(currencies, "recyclerView"), "Tanzanian shilling").performClick();
+        assertEquals("TZS", shownCurrency.getText().toString());
         main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         StandInSession.idleUntil("the saved country", () -> "UG".equals(store().getUser().countryCode()));
         assertEquals("UG", backEndUser().countryCode());
+        assertEquals("TZS", standin.OrderDesk.user(backEnd, "711000315").get("_currency").getAsString());
         CountrySettingsFragment again = row(ShownScreens.home(), R.id.tv_country_settings, CountrySettingsFragment.class);
         StandInSession.idleUntil("the currency of my new country", () -> again.getView() != null
                 && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));

@@ -19,6 +19,8 @@ import com.fenmetor.livia.constants.LogoutType;
 import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
 import com.fenmetor.livia.presenter.base.PresenterLifecycle;
 import com.fenmetor.livia.view.ProfileActionsView;
+import com.fenmetor.livia.view.activity.LoginActivity;
+import com.fenmetor.livia.view.dialogs.NotLoginDialogFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import javax.inject.Inject;
@@ -79,6 +81,13 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
         new AlertDialog.Builder(requireContext())
                 .setItems(names, (dialog, which) -> mPresenter.performLogout(scopes[which], true))
                 .show();
+    }
+
+    /** A guest's answer to the rows: the login prompt, as on home (BaseMainFragment). */
+    @Override
+    public void dismissDialog() {
+        NotLoginDialogFragment.showDialog(getFragmentManager(),
+                () -> LoginActivity.launchWithRequest(requireActivity(), false, 0, null, null, null, null, null, 1));
     }
 
     @Override

@@ -62,12 +62,18 @@ public class ProfileSettingsTest {
         StandInSession.endApp();
     }
 
-    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled. */
+    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled, and M9: a guest's FAQ row asks them to log in. */
     @Test
     public void userTurnsGenericSubstitutionOffAndAGuestCannot() throws Exception {
         AppLauncher.connectToWifi();
-        CompoundButton guests = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);
+        com.fenmetor.livia.view.activity.MainActivity guestsHome = ShownScreens.home();
+        SettingsFragment guestsSettings = settings(guestsHome);
+        CompoundButton guests = guestsSettings.requireView().findViewById(R.id.sw_ethical_substitution);
         assertFalse("a guest may change the switch", guests.isEnabled());
+        // M9: a guest's FAQ row answers with the login prompt
+        guestsSettings.requireView().findViewById(R.id.tv_faq).performClick();
+        idleUntil("the login prompt", () -> guestsHome.getSupportFragmentManager()
+                .findFragmentByTag(com.fenmetor.livia.view.dialogs.NotLoginDialogFragment.class.getSimpleName()) != null);
 
         StandInSession.signIn("711000301");
         CompoundButton ethical = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);

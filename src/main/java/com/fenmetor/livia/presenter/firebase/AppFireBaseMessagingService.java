@@ -22,6 +22,7 @@ import com.fenmetor.livia.utils.BadgeHelper;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.interfaces.RxEventBus;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.models.Questions;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -97,6 +98,10 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             open.putExtra("coupon_discount", data.get("coupon_discount"));
             if (type == NotificationType.BOOK_APPOINTMENT || type == NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS) {
                 open.putExtra("event_data", DoctorEvent.builder().id(parseLong(data.get("id"))).eventType(DoctorEventType.APPOINTMENT).build());
+            }
+            if (type == NotificationType.BLOG_QUESTION || type == NotificationType.BLOG_QUESTION_ANSWER || type == NotificationType.DELETE_QUESTION) {
+                // the question that the push tells of, which MainActivity hands to the blog
+                open.putExtra("Payload", new Questions((int) parseLong(data.get("id"))));
             }
         }
         int requestCode = (int) System.currentTimeMillis();

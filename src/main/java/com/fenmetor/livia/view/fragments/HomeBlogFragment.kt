@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import com.fenmetor.livia.base.BaseActivity2
 import com.fenmetor.livia.base.BaseFragment2
 import com.fenmetor.livia.view.api.ApiClient
 import com.google.gson.JsonObject
@@ -19,6 +20,7 @@ import retrofit2.Response
 class HomeBlogFragment : BaseFragment2() {
 
     private lateinit var adapter: ArrayAdapter<String>
+    private val ids = mutableListOf<Int>()
     private var page = 1
     private var loading = false
     private var lastPage = false
@@ -27,6 +29,9 @@ class HomeBlogFragment : BaseFragment2() {
         adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, mutableListOf<String>())
         val list = ListView(requireContext())
         list.adapter = adapter
+        list.setOnItemClickListener { _, _, position, _ ->
+            (requireActivity() as BaseActivity2).showFragment(BlogPostFragment.question(ids[position]), 1, 1)
+        }
         list.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {}
 
@@ -53,10 +58,13 @@ class HomeBlogFragment : BaseFragment2() {
                         loading = false
                         handleLoading(false)
                         val body = response.body() ?: return
-                        val titles = parseTitles(body.string())
-                        if (titles.size < PAGE_SIZE) lastPage = true
+                        val questions = parseQuestions(body.string())
+                        if (questions.size < PAGE_SIZE) lastPage = true
                         page++
-                        if (isAdded) adapter.addAll(titles)
+                        if (isAdded) {
+                            ids.addAll(questions.map { it.get("QuestionId").asInt })
+                            adapter.addAll(questions.map { title(it) })
+                        }
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -67,7 +75,7 @@ class HomeBlogFragment : BaseFragment2() {
                 })
     }
 
-    private fun parseTitles(json: String): List<String> {
+    private fun parseQuestions(json: String): List<JsonObject> {
         val root = JsonParser.parseString(json)
         if (!root.isJsonObject) return emptyList()
         val data = root.asJsonObject.get("Data") ?: return emptyList()
@@ -76,7 +84,7 @@ class HomeBlogFragment : BaseFragment2() {
             data.isJsonObject && data.asJsonObject.has("Items") -> data.asJsonObject.getAsJsonArray("Items")
             else -> return emptyList()
         }
-        return items.filter { it.isJsonObject }.mapNotNull { title(it.asJsonObject) }
+        return items.filter { it.isJsonObject }.map { it.asJsonObject }.filter { title(it) != null }
     }
 
     private fun title(item: JsonObject): String? {

@@ -4,14 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Questions implements Parcelable {
+    private int questionId;
+
     public Questions() {
     }
 
+    public Questions(int questionId) {
+        this.questionId = questionId;
+    }
+
     protected Questions(Parcel in) {
+        questionId = in.readInt();
+    }
+
+    public int getQuestionId() {
+        return questionId;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(questionId);
     }
 
     @Override

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** The health blog (N2): home's Blog shows the blog notice once; its OK opens the blog, which lists the blog's questions. */
+/** The health blog (N2): home's Blog shows the blog notice once; its OK opens the blog, which lists the blog's questions; a tapped one shows its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class LiviaBlogActivityTest {
 
@@ -51,7 +51,9 @@ public class LiviaBlogActivityTest {
         StandInSession.signIn("711000501");
         MainActivity main = ShownScreens.home();
         ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.mi_blog).performClick();
-        ShownScreens.shown(main, AboutBlogFragment.class).requireView().findViewById(R.id.tv_ok).performClick();
+        android.view.View notice = ShownScreens.shown(main, AboutBlogFragment.class).requireView();
+        assertEquals(main.getString(R.string.about_blog_text), ((android.widget.TextView) ((android.view.ViewGroup) notice).getChildAt(0)).getText().toString());
+        notice.findViewById(R.id.tv_ok).performClick();
         LiviaBlogActivity blog = Robolectric.buildActivity(LiviaBlogActivity.class, nextScreen(main, LiviaBlogActivity.class)).setup().get();
         ListView[] list = new ListView[1];
         idleUntil("the questions show", () -> {
@@ -61,10 +63,28 @@ public class LiviaBlogActivityTest {
         });
         assertEquals(2, list[0].getAdapter().getCount());
         assertEquals("How much water should I drink in a day?", list[0].getAdapter().getItem(0));
+        // a question tapped shows with its doctors' answers; back goes to the list
+        list[0].performItemClick(list[0], 0, 0);
+        assertEquals("Dr. Amina Wanjiru: About two litres, or eight glasses, for most adults; more on hot days and when you exercise.",
+                postText(blog, R.id.tv_post_text));
+        assertEquals("How much water should I drink in a day?", postText(blog, R.id.tv_post_title));
+        blog.onBackPressed();
+        idleUntil("the list again", () -> blog.getSupportFragmentManager().findFragmentByTag("BlogPostFragment") == null);
 
         // the notice was read: from now on home's Blog opens the blog itself
         ShownScreens.shown(main, MainFragment.class).requireView().findViewById(R.id.mi_blog).performClick();
         nextScreen(main, LiviaBlogActivity.class);
+    }
+
+    /** A text of the blog post that the blog shows, once loaded. */
+    public static String postText(LiviaBlogActivity blog, int id) throws Exception {
+        android.widget.TextView[] text = new android.widget.TextView[1];
+        idleUntil("the post shows", () -> {
+            androidx.fragment.app.Fragment post = blog.getSupportFragmentManager().findFragmentByTag("BlogPostFragment");
+            text[0] = post == null || post.getView() == null ? null : post.getView().findViewById(id);
+            return text[0] != null && text[0].getText().length() > 0;
+        });
+        return text[0].getText().toString();
     }
 
     /** The next screen of the app that the activity opens, which must be of that type (system requests left aside). */

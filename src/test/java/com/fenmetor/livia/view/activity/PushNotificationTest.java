@@ -21,6 +21,7 @@ import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
+import com.fenmetor.livia.view.activities.LiviaBlogActivityTest;
 import com.fenmetor.livia.view.dialogs.CouponDialog;
 import com.fenmetor.livia.view.fragment.InfoFragment;
 import com.fenmetor.livia.view.fragment.ViewAllRatingFragment;
@@ -48,7 +49,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.OrderDesk;
 
-/** Notifications (N4, N5), the blog's pushes (N2), the order-status and doctor-reply pushes and the order SMS link: a push arrives, the user taps it, the app opens what it tells of. */
+/** Notifications (N4, N5), the blog's pushes (N2: a vlog, a question's answer), the order-status and doctor-reply pushes and the order SMS link: a push arrives, the user taps it, the app opens what it tells of. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -110,11 +111,23 @@ public class PushNotificationTest {
         assertEquals(Long.valueOf(31), ((DoctorEvent) shown(appointment).requireArguments().getSerializable("KEY_DOCTOR_EVENT")).id());
         clearNotifications();
 
-        MainActivity blog = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "104", "id", "9")).setup().get();
+        MainActivity blog = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "104", "id", "2")).setup().get();
         Intent video = nextScreen(blog);
         assertEquals(LiviaBlogActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(2, video.getIntExtra("TYPE", 0));
-        assertEquals(9L, video.getLongExtra("ID", 0));
+        assertEquals(2L, video.getLongExtra("ID", 0));
+        // the blog shows the vlog the push tells of, with its video
+        LiviaBlogActivity vlog = Robolectric.buildActivity(LiviaBlogActivity.class, video).setup().get();
+        assertEquals("Five stretches for a stiff back", LiviaBlogActivityTest.postText(vlog, R.id.tv_post_title));
+        android.widget.VideoView player = vlog.getSupportFragmentManager().findFragmentByTag("BlogPostFragment").requireView().findViewById(R.id.vv_post_video);
+        idleUntil("the video", () -> shadowOf(player).getVideoURIString() != null);
+        assertEquals(backEnd.url() + "files/vlog-2.mp4", shadowOf(player).getVideoURIString());
+        clearNotifications();
+        // a doctor answered a question: the blog shows the question with its answers
+        MainActivity answered = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "102", "id", "1")).setup().get();
+        LiviaBlogActivity question = Robolectric.buildActivity(LiviaBlogActivity.class, nextScreen(answered)).setup().get();
+        assertEquals("Dr. Amina Wanjiru: About two litres, or eight glasses, for most adults; more on hot days and when you exercise.",
+                LiviaBlogActivityTest.postText(question, R.id.tv_post_text));
     }
 
     @Test

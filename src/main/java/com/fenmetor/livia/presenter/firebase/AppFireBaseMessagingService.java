@@ -23,6 +23,7 @@ import com.fenmetor.livia.utils.BadgeHelper;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.interfaces.RxEventBus;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.models.Questions;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -106,6 +107,10 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                 if (DoctorEventTypeStatus.getTypeByStatusId((int) parseLong(data.get("status_id"))) == DoctorEventTypeStatus.NEED_TO_RESCHEDULE) {
                     open.putExtra("new_status", DoctorEventTypeStatus.NEED_TO_RESCHEDULE);
                 }
+            }
+            if (type == NotificationType.BLOG_QUESTION || type == NotificationType.BLOG_QUESTION_ANSWER || type == NotificationType.DELETE_QUESTION) {
+                // the question that the push tells of, which MainActivity hands to the blog
+                open.putExtra("Payload", new Questions((int) parseLong(data.get("id"))));
             }
         }
         int requestCode = (int) System.currentTimeMillis();

@@ -62,12 +62,18 @@ public class ProfileSettingsTest {
         StandInSession.endApp();
     }
 
-    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled. */
+    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled, and M9: a guest's FAQ row asks them to log in. */
     @Test
     public void userTurnsGenericSubstitutionOffAndAGuestCannot() throws Exception {
         AppLauncher.connectToWifi();
-        CompoundButton guests = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);
+        com.fenmetor.livia.view.activity.MainActivity guestsHome = ShownScreens.home();
+        SettingsFragment guestsSettings = settings(guestsHome);
+        CompoundButton guests = guestsSettings.requireView().findViewById(R.id.sw_ethical_substitution);
         assertFalse("a guest may change the switch", guests.isEnabled());
+        // M9: a guest's FAQ row answers with the login prompt
+        guestsSettings.requireView().findViewById(R.id.tv_faq).performClick();
+        idleUntil("the login prompt", () -> guestsHome.getSupportFragmentManager()
+                .findFragmentByTag(com.fenmetor.livia.view.dialogs.NotLoginDialogFragment.class.getSimpleName()) != null);
 
         StandInSession.signIn("711000301");
         CompoundButton ethical = settings(ShownScreens.home()).requireView().findViewById(R.id.sw_ethical_substitution);
@@ -190,7 +196,7 @@ public class ProfileSettingsTest {
         });
     }
 
-    /** M1: home's profile item opens my profile, where I edit my name, e-mail and gender. */
+    /** M1: home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {
         BaseUser before = StandInSession.signIn("711000310");
@@ -202,8 +208,11 @@ public class ProfileSettingsTest {
         ((EditText) page.findViewById(R.id.et_last_name)).setText("Wanjiru");
         ((EditText) page.findViewById(R.id.et_email)).setText("baraka@example.com");
         page.findViewById(R.id.rb_male).performClick();
+        page.findViewById(R.id.rb_yes).performClick();
+        page.findViewById(R.id.rb_no).performClick();
         home.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         idleUntil("the saved profile", () -> "Wanjiru".equals(store().getUser().lastName()));
+        assertEquals("0", standin.OrderDesk.user(backEnd, "711000310").get("chronic_condition_counselling").getAsString());
         BaseUser after = backEndUser();
         assertEquals("Baraka", after.name());
         assertEquals("Wanjiru", after.lastName());
@@ -284,7 +293,7 @@ public class ProfileSettingsTest {
         assertEquals("711000314", backEndUser().phoneNumber());
     }
 
-    /** M4: settings -> country and currency; the new country's currency shows from then on. */
+    /** M4: settings -> country and currency; a new country shows its own currency until I pick one, and the pick is saved. */
     @Test
     public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
         StandInSession.signIn("711000315");
@@ -300,9 +309,15 @@ public class ProfileSettingsTest {
         countries.performClick();
         ShownScreens.listed(ReflectionHelpers.getField(countries, "recyclerView"), "Uganda").performClick();
         assertEquals("UG", shownCountry.getText().toString());
+        assertEquals("USh", shownCurrency.getText().toString());
+        View currencies = country.getView().findViewById(R.id.rl_currency);
+        currencies.performClick();
+        ShownScreens.listed(ReflectionHelpers.getField(currencies, "recyclerView"), "Tanzanian shilling").performClick();
+        assertEquals("TZS", shownCurrency.getText().toString());
         main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         StandInSession.idleUntil("the saved country", () -> "UG".equals(store().getUser().countryCode()));
         assertEquals("UG", backEndUser().countryCode());
+        assertEquals("TZS", standin.OrderDesk.user(backEnd, "711000315").get("_currency").getAsString());
         CountrySettingsFragment again = row(ShownScreens.home(), R.id.tv_country_settings, CountrySettingsFragment.class);
         StandInSession.idleUntil("the currency of my new country", () -> again.getView() != null
                 && "USh".equals(((android.widget.TextView) again.getView().findViewById(R.id.tv_currency)).getText().toString()));

@@ -228,9 +228,9 @@ final class Catalogue {
         i.addProperty("abbreviation", abbreviation);
         i.addProperty("country_id", country);
         i.addProperty("country_name", Json.str(s.countries.get(country), "name"));
-        i.addProperty("is_insurance_card", true);
+        i.addProperty("is_insurance_card", "1");
         i.addProperty("insurance_card_name", name + " card");
-        i.addProperty("is_smart_card", true);
+        i.addProperty("is_smart_card", "1");
         i.addProperty("smart_card_name", "Smart card");
         i.addProperty("is_scheme_required", false);
         i.addProperty("max_sum", "100000");

@@ -50,6 +50,12 @@ final class Insurance {
             for (JsonElement company : companies) {
                 addMembership(s, userId, company.getAsJsonObject());
             }
+            // the ID card's photos, sent with the insurance, are the user's
+            for (String key : new String[]{"photo_id_number_frontend", "photo_id_number_backend"}) {
+                if (Json.has(c.body(), key)) {
+                    c.user().addProperty(key, Json.str(c.body(), key));
+                }
+            }
             return Json.message("Your insurance details were sent to the insurer");
         });
         r.on("GET", "api/insurance-company-member/{insurance_company_id}", c -> {

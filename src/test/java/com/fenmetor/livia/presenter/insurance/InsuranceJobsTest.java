@@ -4,16 +4,21 @@ import static com.fenmetor.livia.StandInSession.await;
 import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +112,9 @@ public class InsuranceJobsTest {
         assertTrue(insured.isChecked());
         step.getView().findViewById(R.id.btn_next).performClick();
 
-        shown(main, SelectCardTypeFragment.class).getView().findViewById(R.id.ll_wellness_card).performClick();
+        View card = shown(main, SelectCardTypeFragment.class).getView().findViewById(R.id.ll_wellness_card);
+        assertTrue(card.isShown());
+        card.performClick();
 
         InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
         ((EditText) company.getView().findViewById(R.id.et_entity_id)).setText("JHC-6301");
@@ -121,9 +128,12 @@ public class InsuranceJobsTest {
         shown(main, InsuranceDetailsStepRegistrationFragment.class).getView().findViewById(R.id.btn_proceed).performClick();
         // then my ID card
         photographed(main);
-        shown(main, InsuranceFinalScreenFragment.class);
+        TextView title = shown(main, InsuranceFinalScreenFragment.class).getView().findViewById(R.id.tv_title);
+        idleUntil("the final words", () -> title.getText().toString().equals(main.getString(R.string.insurance_step_final_bold)));
 
         ApiService api = StandInSession.injected().mDataRepository;
+        // my ID card's photo is kept on my profile
+        assertNotNull(await(api.getUser()).getPhotoIdNumberFrontend());
         idleUntil("the insurer confirms the membership", () -> {
             try {
                 for (MyInsuranceCompany held : await(api.getInsuranceCompaniesForRegistration())) {

@@ -166,6 +166,24 @@ public class InsuranceJobsTest {
         MainActivity main = home();
         PersonalInsuranceInfoFragment tab = insuranceTab(main);
         listed(tab.getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
+        // my ID card's photo: "Take a photo" hands a camera app (this host has none, so one is installed) the file to fill
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Shoot");
+        IntentFilter shoot = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        shoot.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, shoot);
+        tab.getView().findViewById(R.id.fab_change_id_photo_front).performClick();
+        Screens.dialog(main, ImageChooserDialog.class).getDialog().findViewById(R.id.btn_photo).performClick();
+        Intent[] shot = new Intent[1];
+        idleUntil("the camera app asked", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                shot[0] = next;
+            }
+            return shot[0] != null;
+        });
+        assertNotNull(shot[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         tab.getView().findViewById(R.id.btn_add_insurance).performClick();
         shown(main, InsuranceStepRegistrationFragment.class);
     }

@@ -494,7 +494,7 @@ final class Accounts {
             }
         }
         out.addProperty("name", Json.str(customer, "first_name") + " " + Json.str(customer, "last_name"));
-        out.addProperty("phone", Json.str(customer, "phone_code") + Json.str(customer, "phone_number"));
+        out.addProperty("phone", "+" + Json.str(customer, "phone_code") + Json.str(customer, "phone_number"));
         List<JsonObject> insurances = Insurance.membershipsOf(s, customerId);
         out.addProperty("is_insured", insurances.isEmpty() ? 0 : 1);
         return Json.ok(out);

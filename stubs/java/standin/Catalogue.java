@@ -17,9 +17,9 @@ final class Catalogue {
         JsonObject kes = currency(s, 1, "Kenyan shilling", "KES");
         currency(s, 2, "Ugandan shilling", "UGX");
         currency(s, 3, "Tanzanian shilling", "TZS");
-        country(s, 1, "Kenya", "KE", "+254", "9", "KES", "KSh");
-        country(s, 2, "Uganda", "UG", "+256", "9", "UGX", "USh");
-        country(s, 3, "Tanzania", "TZ", "+255", "9", "TZS", "TSh");
+        country(s, 1, "Kenya", "KE", "254", "9", "KES", "KSh");
+        country(s, 2, "Uganda", "UG", "256", "9", "UGX", "USh");
+        country(s, 3, "Tanzania", "TZ", "255", "9", "TZS", "TSh");
         kes.addProperty("_default", true);
         city(s, NAIROBI, "Nairobi", 1, -1.2864, 36.8172);
         city(s, 186302, "Mombasa", 1, -4.0435, 39.6682);
@@ -258,7 +258,7 @@ final class Catalogue {
 
     private static JsonObject doctor(Store s, String name, long hospital, JsonArray specialities, double fee, double feeOnline,
                                String years, String qualification, String phone, JsonArray insurers) {
-        JsonObject account = Accounts.newUser(s, "+254", phone.substring(4));
+        JsonObject account = Accounts.newUser(s, "254", phone.substring(4));
         account.addProperty("user_role", "8");
         account.addProperty("user_status", "1");
         String[] parts = name.replace("Dr. ", "").split(" ");

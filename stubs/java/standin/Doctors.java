@@ -516,7 +516,7 @@ final class Doctors {
         if (user != null) {
             out.addProperty("user_id", Json.lng(user, "id"));
             out.addProperty("user_name", Json.str(user, "first_name") + " " + Json.str(user, "last_name"));
-            out.addProperty("user_phone", Json.str(user, "phone_code") + Json.str(user, "phone_number"));
+            out.addProperty("user_phone", "+" + Json.str(user, "phone_code") + Json.str(user, "phone_number"));
         }
         long now = System.currentTimeMillis();
         String st = Json.str(event, "status");

@@ -44,7 +44,7 @@ import standin.BackendStandIn;
  */
 public final class StandInSession {
 
-    public static final String PHONE_CODE = "+254";
+    public static final String PHONE_CODE = "254";
     public static final long NAIROBI = 186301L;
 
     private StandInSession() {

@@ -232,8 +232,12 @@ public class InsuranceJobsTest {
         listed(company.getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent).performClick();
         InviteDependentsDialog invite = Screens.dialog(main, InviteDependentsDialog.class);
         ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("722000111");
-        invite.getView().findViewById(R.id.btn_invite_dependent).performClick();
+        TextView send = invite.getView().findViewById(R.id.btn_invite_dependent);
+        assertEquals(main.getString(R.string.invite_dependent), send.getText().toString());
+        send.performClick();
         InviteFinalDependentsDialog last = Screens.dialog(main, InviteFinalDependentsDialog.class);
+        TextView told = last.getView().findViewById(R.id.tv_description_dialog_dependents);
+        assertTrue(told.getText().toString(), told.getText().toString().contains(" at +254722000111"));
         last.getView().findViewById(R.id.btn_invite_dependent).performClick();
         Intent[] share = new Intent[1];
         idleUntil("the invitation shared", () -> {

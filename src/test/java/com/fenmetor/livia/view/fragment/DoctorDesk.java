@@ -37,8 +37,8 @@ public final class DoctorDesk {
 
     public DoctorDesk signIn(String phone) throws Exception {
         String code = StandInSession.smsCode(() -> send("POST", "auth",
-                "{\"phone_code\":\"+254\",\"phone_number\":\"" + phone + "\",\"device_id\":\"desk\"}"));
-        token = send("PUT", "auth", "{\"phone_code\":\"+254\",\"phone_number\":\"" + phone + "\",\"code\":\"" + code
+                "{\"phone_code\":\"254\",\"phone_number\":\"" + phone + "\",\"device_id\":\"desk\"}"));
+        token = send("PUT", "auth", "{\"phone_code\":\"254\",\"phone_number\":\"" + phone + "\",\"code\":\"" + code
                 + "\",\"device_id\":\"desk\"}").get("access_token").getAsString();
         return this;
     }

@@ -404,7 +404,7 @@ public class ProfileSettingsTest {
         android.widget.Spinner codes = change.getView().findViewById(R.id.sp_new_codes);
         StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
         for (int i = 0; i < codes.getAdapter().getCount(); i++) {
-            if ("+254".equals(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).phoneCountryCode())) {
+            if ("254".equals(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).phoneCountryCode())) {
                 codes.setSelection(i);
             }
         }

@@ -73,6 +73,7 @@ public class LoginTest {
             StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
         });
         LoginSmsCodeFragment sms = (LoginSmsCodeFragment) fragment(login);
+        assertTrue(texts(login).contains(login.getString(R.string.code_first_hint_with_phone_number_new, "+254 711000101")));
         typeCode(sms, code);
         Intent next = nextScreen(login);
         assertEquals(StepRegistrationActivity.class.getName(), next.getComponent().getClassName());

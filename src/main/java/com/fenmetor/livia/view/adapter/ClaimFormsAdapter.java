@@ -31,7 +31,7 @@ public class ClaimFormsAdapter extends RecyclerBaseAdapter<ClaimFormSmall, Claim
                 claim.invoiceReference() != null ? claim.invoiceReference() : String.valueOf(claim.id())));
         holder.tvDate.setText(DateUtils.formatDate(claim.claimDate()));
         holder.tvAmount.setText(claim.totalAmount() != null ? claim.totalAmount() + " " + nonNull(claim.invoiceCurrency()) : "");
-        holder.tvStatus.setText(claim.assessmentStatus());
+        holder.tvStatus.setText(claim.claimStatus() != null ? holder.tvStatus.getContext().getString(claim.claimStatus().getStatusNameResId()) : "");
     }
 
     private static String nonNull(String text) {

@@ -109,7 +109,7 @@ public class ClaimsTest {
         MyClaimsListFragment claims = claims(main);
         RecyclerView list = claims.getView().findViewById(R.id.rv_claims);
         String number = main.getString(R.string.claim_number, String.valueOf(claimId));
-        listed(list, number);
+        assertEquals(main.getString(R.string.claim_not_sent_status), textOf(listed(list, number), R.id.tv_claim_status));
         assertEquals(main.getString(R.string.claims_count, 1),
                 ((TextView) claims.getView().findViewById(R.id.tv_claims_count)).getText().toString());
 

@@ -419,10 +419,10 @@ public class SicknessOrAccidentClaimFragment extends BaseFragment implements Cla
         showInfo(message);
     }
 
-    /** The claim is sent: the patient's claims list shows it. */
+    /** The claim is sent: back to the patient's claims list, where the claim was started, which shows it. */
     @Override
     public void onClaimFormCreated(ClaimFormSmall claimForm) {
-        replaceFragment(MyClaimsListFragment.newInstance(getFragmentManager()), true, false);
+        getFragmentManager().popBackStack(MyClaimsListFragment.class.getSimpleName(), 0);
     }
 
     // The calls below belong to the claim's detail screen and its sickness search; this step has no use for them.

@@ -215,6 +215,9 @@ public class ClaimsTest {
         View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
         form.findViewById(R.id.btn_submit).performClick();
         shown(main, MyClaimsListFragment.class);
+        // the claim's steps are done with: back leaves the claims list for home
+        main.onBackPressed();
+        shown(main, MainFragment.class);
 
         ClaimFormSmall sent = ClaimFormSmallDTO.MAP.call(await(api.getClaimForms(0, 50, null, null, null, null, null)).getItems().get(0));
         assertEquals(0, new BigDecimal(sent.totalAmount()).compareTo(new BigDecimal(1500)));

@@ -518,7 +518,7 @@ final class Doctors {
             JsonObject customer = new JsonObject();
             customer.addProperty("id", Json.lng(user, "id"));
             customer.addProperty("name", Json.str(user, "first_name") + " " + Json.str(user, "last_name"));
-            customer.addProperty("phone", Json.str(user, "phone_code") + Json.str(user, "phone_number"));
+            customer.addProperty("phone", "+" + Json.str(user, "phone_code") + Json.str(user, "phone_number"));
             out.add("customer", customer);
             JsonObject other = Json.lng(s.users.get(viewerId), "_doctor", -2) == Json.lng(event, "doctor_id", -1)
                     ? customer : s.doctors.get(Json.lng(event, "doctor_id", -1));

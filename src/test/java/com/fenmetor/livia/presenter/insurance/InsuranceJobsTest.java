@@ -4,16 +4,21 @@ import static com.fenmetor.livia.StandInSession.await;
 import static com.fenmetor.livia.StandInSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +112,9 @@ public class InsuranceJobsTest {
         assertTrue(insured.isChecked());
         step.getView().findViewById(R.id.btn_next).performClick();
 
-        shown(main, SelectCardTypeFragment.class).getView().findViewById(R.id.ll_wellness_card).performClick();
+        View card = shown(main, SelectCardTypeFragment.class).getView().findViewById(R.id.ll_wellness_card);
+        assertTrue(card.isShown());
+        card.performClick();
 
         InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
         ((EditText) company.getView().findViewById(R.id.et_entity_id)).setText("JHC-6301");
@@ -121,9 +128,12 @@ public class InsuranceJobsTest {
         shown(main, InsuranceDetailsStepRegistrationFragment.class).getView().findViewById(R.id.btn_proceed).performClick();
         // then my ID card
         photographed(main);
-        shown(main, InsuranceFinalScreenFragment.class);
+        TextView title = shown(main, InsuranceFinalScreenFragment.class).getView().findViewById(R.id.tv_title);
+        idleUntil("the final words", () -> title.getText().toString().equals(main.getString(R.string.insurance_step_final_bold)));
 
         ApiService api = StandInSession.injected().mDataRepository;
+        // my ID card's photo is kept on my profile
+        assertNotNull(await(api.getUser()).getPhotoIdNumberFrontend());
         idleUntil("the insurer confirms the membership", () -> {
             try {
                 for (MyInsuranceCompany held : await(api.getInsuranceCompaniesForRegistration())) {
@@ -156,6 +166,24 @@ public class InsuranceJobsTest {
         MainActivity main = home();
         PersonalInsuranceInfoFragment tab = insuranceTab(main);
         listed(tab.getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
+        // my ID card's photo: "Take a photo" hands a camera app (this host has none, so one is installed) the file to fill
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Shoot");
+        IntentFilter shoot = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        shoot.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, shoot);
+        tab.getView().findViewById(R.id.fab_change_id_photo_front).performClick();
+        Screens.dialog(main, ImageChooserDialog.class).getDialog().findViewById(R.id.btn_photo).performClick();
+        Intent[] shot = new Intent[1];
+        idleUntil("the camera app asked", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                shot[0] = next;
+            }
+            return shot[0] != null;
+        });
+        assertNotNull(shot[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         tab.getView().findViewById(R.id.btn_add_insurance).performClick();
         shown(main, InsuranceStepRegistrationFragment.class);
     }
@@ -204,8 +232,12 @@ public class InsuranceJobsTest {
         listed(company.getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent).performClick();
         InviteDependentsDialog invite = Screens.dialog(main, InviteDependentsDialog.class);
         ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("722000111");
-        invite.getView().findViewById(R.id.btn_invite_dependent).performClick();
+        TextView send = invite.getView().findViewById(R.id.btn_invite_dependent);
+        assertEquals(main.getString(R.string.invite_dependent), send.getText().toString());
+        send.performClick();
         InviteFinalDependentsDialog last = Screens.dialog(main, InviteFinalDependentsDialog.class);
+        TextView told = last.getView().findViewById(R.id.tv_description_dialog_dependents);
+        assertTrue(told.getText().toString(), told.getText().toString().contains(" at +254722000111"));
         last.getView().findViewById(R.id.btn_invite_dependent).performClick();
         Intent[] share = new Intent[1];
         idleUntil("the invitation shared", () -> {

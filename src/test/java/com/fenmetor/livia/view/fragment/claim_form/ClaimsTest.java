@@ -109,7 +109,7 @@ public class ClaimsTest {
         MyClaimsListFragment claims = claims(main);
         RecyclerView list = claims.getView().findViewById(R.id.rv_claims);
         String number = main.getString(R.string.claim_number, String.valueOf(claimId));
-        listed(list, number);
+        assertEquals(main.getString(R.string.claim_not_sent_status), textOf(listed(list, number), R.id.tv_claim_status));
         assertEquals(main.getString(R.string.claims_count, 1),
                 ((TextView) claims.getView().findViewById(R.id.tv_claims_count)).getText().toString());
 
@@ -216,6 +216,9 @@ public class ClaimsTest {
         View form = fillLastStep(shown(main, SicknessOrAccidentClaimFragment.class), "1500");
         form.findViewById(R.id.btn_submit).performClick();
         shown(main, MyClaimsListFragment.class);
+        // the claim's steps are done with: back leaves the claims list for home
+        main.onBackPressed();
+        shown(main, MainFragment.class);
 
         ClaimFormSmall sent = ClaimFormSmallDTO.MAP.call(await(api.getClaimForms(0, 50, null, null, null, null, null)).getItems().get(0));
         assertEquals(0, new BigDecimal(sent.totalAmount()).compareTo(new BigDecimal(1500)));

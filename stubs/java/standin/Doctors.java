@@ -446,11 +446,21 @@ final class Doctors {
         JsonObject body = c.body();
         JsonObject doctor = Store.get(s.doctors, Json.lng(body, "doctor_id", -1), "Doctor");
         Long date = Json.date(body, "date");
-        long day = date != null ? date : System.currentTimeMillis();
+        // the caller's day: the app writes its calendar day's midnight without a zone, so the day runs from that midnight
+        // as read here to the next one, over the UTC days that the slots are made by
+        Calendar from = Calendar.getInstance();
+        from.setTimeInMillis(date != null ? date : System.currentTimeMillis());
+        from.set(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DAY_OF_MONTH, 1);
+        List<JsonObject> day = slots(s, doctor, from.getTimeInMillis());
+        day.addAll(slots(s, doctor, to.getTimeInMillis()));
         boolean onlyFree = Json.lng(body, "only_free", 1) == 1;
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject slot : slots(s, doctor, day)) {
-            if (!onlyFree || FREE.equals(Json.str(slot, "status"))) {
+        for (JsonObject slot : day) {
+            long start = Json.lng(slot, "_from", 0);
+            if (start >= from.getTimeInMillis() && start < to.getTimeInMillis() && (!onlyFree || FREE.equals(Json.str(slot, "status")))) {
                 out.add(FREE.equals(Json.str(slot, "status")) ? slot : eventView(s, slot));
             }
         }

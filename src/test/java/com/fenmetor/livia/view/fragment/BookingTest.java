@@ -59,7 +59,8 @@ public class BookingTest {
         CreateNewDoctorEventTypeAppointmentFragment booking = bookInClinic(main);
         // another patient (here Dr. Peter Kamau's own account) takes the same time first
         DoctorDesk other = new DoctorDesk(backEnd).signIn("711000002");
-        long taken = other.book(amina, false, null);
+        long taken = other.book(amina, ((com.fenmetor.livia.model.dto.DoctorEventHelperDTO) booking.getArguments()
+                .getParcelable("KEY_DOCTOR_EVENT_DTO")).getDoctorEvent().id(), false, null);
         booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
 
         // the app's request and its answer run meanwhile
@@ -85,15 +86,7 @@ public class BookingTest {
         Screens.dialog(main, BookAppointmentOptionDialog.class).getDialog().findViewById(R.id.tv_online_appointment).performClick();
         Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
                 .findViewById(R.id.rl_self_paid_order).performClick();
-        ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
-        RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("free times shown", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
-        int free = firstFree(slots);
-        slots.scrollToPosition(free);
-        StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
-        slots.findViewHolderForAdapterPosition(free).itemView.performClick();
-        CreateNewDoctorEventTypeAppointmentFragment booking = Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
-        booking.getView().findViewById(R.id.btn_agree_anf_book).performClick();
+        pickTomorrowsFirstFreeTime(main).getView().findViewById(R.id.btn_agree_anf_book).performClick();
 
         JsonObject event = payByMpesa(main, patient);
         assertEquals(1, event.get("is_online").getAsInt());
@@ -143,10 +136,20 @@ public class BookingTest {
         profile.getView().findViewById(R.id.iv_schedule_later).performClick();
         BookAppointmentOptionDialog option = Screens.dialog(main, BookAppointmentOptionDialog.class);
         option.getDialog().findViewById(R.id.tv_clinic_appointment).performClick();
+        return pickTomorrowsFirstFreeTime(main);
+    }
+
+    /**
+     * On the time screen: tomorrow tapped on the calendar (today's times may all have passed), then its first free time;
+     * the booking screen is then shown.
+     */
+    private static CreateNewDoctorEventTypeAppointmentFragment pickTomorrowsFirstFreeTime(MainActivity main) throws Exception {
         ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
-        StandInSession.idleUntil("free times shown", () -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
-        int free = firstFree(slots);
+        java.util.Calendar tomorrow = tomorrow();
+        tapDay(times.getView().findViewById(R.id.cv_calendar), tomorrow);
+        StandInSession.idleUntil("tomorrow's free times shown", () -> firstFree(slots, day(tomorrow)) >= 0);
+        int free = firstFree(slots, day(tomorrow));
         slots.scrollToPosition(free);
         StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
         android.view.View cell = slots.findViewHolderForAdapterPosition(free).itemView;
@@ -157,16 +160,66 @@ public class BookingTest {
         return Screens.shown(main, CreateNewDoctorEventTypeAppointmentFragment.class);
     }
 
-    /** The calendar lists the day's booked times too; the first free one is picked. */
-    private static int firstFree(RecyclerView slots) {
+    /** The day (yyyy-MM-dd, here) of a Calendar or Date. */
+    private static String day(Object time) {
+        return String.format(java.util.Locale.US, "%tF", time);
+    }
+
+    private static java.util.Calendar tomorrow() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return day;
+    }
+
+    /**
+     * Taps a day on the calendar as a user does (here through the day cells that the month view offers to accessibility
+     * services), turning to the next month first when the day is in it.
+     */
+    private static void tapDay(android.widget.CalendarView calendar, java.util.Calendar day) throws Exception {
+        String wanted = android.text.format.DateFormat.format("dd MMMM yyyy", day).toString();
+        for (int page = 0; page < 2; page++) {
+            for (android.view.View month : monthsShown(calendar, new java.util.ArrayList<>())) {
+                android.view.accessibility.AccessibilityNodeProvider cells = month.getAccessibilityNodeProvider();
+                android.view.accessibility.AccessibilityNodeInfo cell = cells.createAccessibilityNodeInfo(day.get(java.util.Calendar.DAY_OF_MONTH));
+                if (cell != null && wanted.contentEquals(cell.getContentDescription())) {
+                    cells.performAction(day.get(java.util.Calendar.DAY_OF_MONTH), android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+                    return;
+                }
+            }
+            calendar.findViewById(android.content.res.Resources.getSystem().getIdentifier("next", "id", "android")).performClick();
+            // the month pager scrolls as the screen is drawn, frame by frame
+            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 20; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                calendar.draw(new android.graphics.Canvas(frame));
+            }
+        }
+        throw new AssertionError(wanted + " not on the calendar");
+    }
+
+    /** The month views on screen (not the pager's neighbouring pages). */
+    private static java.util.List<android.view.View> monthsShown(android.view.View view, java.util.List<android.view.View> out) {
+        if (view.getAccessibilityNodeProvider() != null && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                monthsShown(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The calendar lists the day's booked times too; the first free one of the day (yyyy-MM-dd) is picked, or -1. */
+    private static int firstFree(RecyclerView slots, String day) {
         com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?> adapter = (com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) slots.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (((com.fenmetor.livia.presenter.model.DoctorEvent) adapter.getItem(i)).eventTypeStatus()
-                    == com.fenmetor.livia.constants.DoctorEventTypeStatus.FREE) {
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            com.fenmetor.livia.presenter.model.DoctorEvent time = (com.fenmetor.livia.presenter.model.DoctorEvent) adapter.getItem(i);
+            if (time.eventTypeStatus() == com.fenmetor.livia.constants.DoctorEventTypeStatus.FREE && day.equals(day(time.fromDate()))) {
                 return i;
             }
         }
-        throw new AssertionError("no free time");
+        return -1;
     }
 
     private static MainActivity profileOf(long doctor) {
@@ -195,6 +248,7 @@ public class BookingTest {
         JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
         assertEquals(0, event.get("is_online").getAsInt());
         assertEquals("1", event.get("status").getAsString());
+        assertEquals(day(tomorrow()), day(java.util.Date.from(java.time.Instant.parse(event.get("from_date").getAsString()))));
         Screens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class);
     }
 

@@ -71,7 +71,11 @@ public final class DoctorDesk {
 
     /** Books the doctor's first free slot as this user; returns the appointment's id. */
     public long book(long doctorId, boolean online, String payType) throws Exception {
-        long slot = firstFreeSlot(doctorId).get("id").getAsLong();
+        return book(doctorId, firstFreeSlot(doctorId).get("id").getAsLong(), online, payType);
+    }
+
+    /** Books this slot of the doctor (a FREE event of the stand-in) as this user; returns the appointment's id. */
+    public long book(long doctorId, long slot, boolean online, String payType) throws Exception {
         return send("PUT", "event", "{\"doctor_id\":" + doctorId + ",\"event_id\":" + slot + ",\"is_online\":" + (online ? 1 : 0)
                 + (payType != null ? ",\"pay_type\":\"" + payType + "\"" : "") + "}").get("id").getAsLong();
     }

@@ -62,7 +62,10 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseFragment {
         if (selected != null) {
             calendarView.setDate(selected.getDate().getTime(), false, true);
         }
-        calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) ->
-                getPresenter().setSelectedDay(CalendarDay.from(year, month, dayOfMonth)));
+        calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
+            getPresenter().setSelectedDay(CalendarDay.from(year, month, dayOfMonth));
+            getAdapter().clearItems();
+            getPresenter().onNextClicked();
+        });
     }
 }

@@ -182,10 +182,11 @@ public class DoctorsPresenter extends ItemListPresenter {
 
         mDoctorEventHelperDTO.setCustomer(customerBuilder.build());
 
-        // A null or empty fee costs 0; a non-empty fee goes through CharMatcher.digit().retainFrom
-        // and then new BigDecimal, which throws NumberFormatException if the result is not a number.
-        if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            String fees = CharMatcher.digit().retainFrom(book.consultationFees());
+        // The hub books online, so the online fee is charged. A null or empty fee costs 0; a
+        // non-empty fee goes through CharMatcher.digit().retainFrom and then new BigDecimal, which
+        // throws NumberFormatException if the result is not a number.
+        if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
+            String fees = CharMatcher.digit().retainFrom(book.consultationFeesOnline());
             mDoctorEventHelperDTO.setCOST(new BigDecimal(fees));
         } else {
             mDoctorEventHelperDTO.setCOST(new BigDecimal(0));
@@ -405,8 +406,8 @@ public class DoctorsPresenter extends ItemListPresenter {
 
         // Same fee rule as startBooking: a missing fee gives an amount of 0, which sends
         // submitEvent down its immediate-create path when the slot has no queue number.
-        if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            String fees = CharMatcher.digit().retainFrom(book.consultationFees());
+        if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
+            String fees = CharMatcher.digit().retainFrom(book.consultationFeesOnline());
             createEventBody.setAmount(new BigDecimal(fees));
         } else {
             createEventBody.setAmount(new BigDecimal(0));

@@ -94,6 +94,19 @@ public class BookingTest {
     }
 
     @Test
+    public void anOnlineBookingFromTheDoctorsHubIsPricedWithTheOnlineFee() throws Exception {
+        StandInSession.signIn("711000706");
+        MainActivity main = ShownScreens.home();
+        RecyclerView doctors = com.fenmetor.livia.view.fragment.doctors_book.DoctorListsTest.hub(main).getView().findViewById(R.id.recycler_view);
+        ShownScreens.rowWith(doctors, "Dr. Amina Wanjiru").findViewById(R.id.iv_schedule_later).performClick();
+        Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
+                .findViewById(R.id.rl_self_paid_order).performClick();
+        CreateNewDoctorEventTypeAppointmentFragment booking = pickTomorrowsFirstFreeTime(main);
+        // Dr. Amina Wanjiru's online fee is 1000 KES (1500 in her clinic)
+        assertEquals("M-Pesa(1000 KES)", ((android.widget.TextView) booking.getView().findViewById(R.id.tv_payment_type)).getText().toString());
+    }
+
+    @Test
     public void connectingNowWithAnOnCallDoctorBooksAnOnlineConsultationBehindTheQueue() throws Exception {
         StandInSession.signIn("711000704");
         CardService.approveAll();

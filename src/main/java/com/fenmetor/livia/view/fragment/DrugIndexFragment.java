@@ -1,7 +1,7 @@
 /*
  * Searches the drug index. Each change of the search text asks DrugIndexPresenter for matching
  * drugs and lists them with the text highlighted; a tap on a drug remembers the search and opens
- * the drug's page. "Clear" forgets the recent searches.
+ * the drug's page. The recent searches show when the index opens; "Clear" forgets them.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     DrugIndexPresenter presenter;
 
     private EditText etSearch;
+    private TextView tvRecentSearches;
     private MedicineItemsAdapter adapter;
 
     public static BaseFragment newInstance(FragmentManager fragmentManager) {
@@ -52,11 +54,15 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         etSearch = view.findViewById(R.id.et_drug_index_search);
+        tvRecentSearches = view.findViewById(R.id.tv_recent_searches);
         RecyclerView rvResults = view.findViewById(R.id.rv_drug_index);
         rvResults.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MedicineItemsAdapter((item, v, searchTerm) -> showSearchPick(item));
         rvResults.setAdapter(adapter);
-        view.findViewById(R.id.tv_clear_recent).setOnClickListener(v -> presenter.clearRecentSearches());
+        view.findViewById(R.id.tv_clear_recent).setOnClickListener(v -> {
+            presenter.clearRecentSearches();
+            tvRecentSearches.setText(null);
+        });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -78,6 +84,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
             }
         });
         presenter.attachView(this);
+        presenter.loadRecentSearches();
     }
 
     @Override
@@ -93,9 +100,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
 
     @Override
     public void showSearchHistory(List<String> history) {
-        if (history != null && !history.isEmpty() && TextUtils.isEmpty(etSearch.getText())) {
-            etSearch.setHint(history.get(history.size() - 1));
-        }
+        tvRecentSearches.setText(TextUtils.join("\n", history));
     }
 
     @Override

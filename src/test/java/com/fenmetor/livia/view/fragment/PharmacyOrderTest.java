@@ -121,8 +121,9 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, whose
-     * "more detail" hands the drug's pamphlet (a PDF) to the device's viewer.
+     * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, each
+     * label above its value and the substitutes under their title, whose "more detail" hands the drug's pamphlet (a
+     * PDF) to the device's viewer; back in the index, the search is among the recent ones.
      */
     @Test
     public void lookADrugUpInTheIndex() throws Exception {
@@ -130,14 +131,18 @@ public class PharmacyOrderTest {
         MainActivity main = openHome();
         click(shown(main, MainFragment.class).getView().findViewById(R.id.rl_search_holder));
         DrugIndexFragment index = shown(main, DrugIndexFragment.class);
-        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("Amoxi");
-        click(item(index.getView().findViewById(R.id.rv_drug_index), "Amoxicillin 500 mg"));
+        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("Ibupro");
+        click(item(index.getView().findViewById(R.id.rv_drug_index), "Ibuprofen 400 mg"));
         MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
-        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Amoxil"));
+        StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Brufen"));
+        String shown = texts(details.getView());
+        assertTrue(shown, shown.contains("Active ingredients\nIbuprofen 400 mg\n") && shown.contains("Substitute for Ibuprofen 400 mg\nParacetamol 500 mg\n"));
         click(details.getView().findViewById(R.id.tv_more_detail));
         Intent pamphlet = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pamphlet.getAction());
         assertTrue(pamphlet.getDataString(), pamphlet.getDataString().startsWith(backEnd.url()) && pamphlet.getDataString().endsWith(".pdf"));
+        main.onBackPressed();
+        assertEquals("Ibupro", ((TextView) shown(main, DrugIndexFragment.class).getView().findViewById(R.id.tv_recent_searches)).getText().toString());
     }
 
     /**

@@ -523,7 +523,7 @@ final class Pharmacy {
     private static void saveAddress(Store s, long userId, JsonObject body) {
         String address = Json.str(body, "address");
         for (JsonObject saved : s.addresses.values()) {
-            if (Store.owned(saved, userId) && address.equals(Json.str(saved, "address"))) {
+            if (Store.owned(saved, userId) && java.util.Objects.equals(address, Json.str(saved, "address"))) {
                 return;
             }
         }

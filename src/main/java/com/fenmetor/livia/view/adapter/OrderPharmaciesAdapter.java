@@ -10,6 +10,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -144,7 +145,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
         void bind(PharmacyListItem item, boolean selected) {
             this.item = item;
             itemView.setActivated(selected);
-            llHeader.setVisibility(showHeader && !titleOf(item).isEmpty() ? View.VISIBLE : View.GONE);
+            llHeader.setVisibility(showHeader && !TextUtils.isEmpty(titleOf(item)) ? View.VISIBLE : View.GONE);
             tvTitle.setText(titleOf(item));
             DeliveryMan courier = selfCollectType == SelfCollectType.DELIVERY ? item.deliveryItem() : null;
             tvDeliveryMan.setVisibility(showHeader && courier != null && courier.id() != null ? View.VISIBLE : View.GONE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,10 +51,12 @@ import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialog;
+import com.fenmetor.livia.view.fragment.order.OrderInProcessFragment;
 import com.fenmetor.livia.view.fragment.order.OrderOnModerationFragment;
 import com.fenmetor.livia.view.fragment.order.OrderReviewFromDoctorFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonObject;
@@ -65,6 +69,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
@@ -186,13 +192,22 @@ public class PharmacyOrderTest {
     /**
      * C5, C7, C8, C10: the cart shows the basket, and a row's "+" adds one to its quantity; "Order" opens delivery or
      * self-collect; "next" opens the map, whose confirmed point (the map itself needs Google Play services) opens the
-     * locality form; the filled form opens the review, whose "make order" sends the order: the back end holds it for
-     * this user and the basket is empty.
+     * locality form; the filled form opens the review, whose "make order" sends the order (my second, after one that
+     * saved its address): the back end holds it for this user and the basket is empty; the dialog's "Close" opens
+     * the order, which lists its drug while no pharmacy has answered.
      */
     @Test
     public void reviewTheCartAndSendADeliveryOrderToAllPharmacies() throws Exception {
         StandInSession.signIn("711000302");
+        OrderReviewDTO earlier = new OrderReviewDTO();
+        earlier.setmSelfCollectType(SelfCollectType.DELIVERY);
+        earlier.setmLatLng(new LatLng(-1.29, 36.82));
+        earlier.setAddress("Moi Avenue 3");
+        StandInSession.await(StandInSession.injected().mDataRepository.makeOrder(
+                new OrderBody(null, Collections.singletonList(new OrderDrugBody(vitaminC())), earlier, null, false)));
         addToBasket(vitaminC());
+        // frames run as the test moves the clock on (as in SignedInHome), so a failing order screen ends the test
+        ShadowChoreographer.setPaused(true);
         MainActivity main = openHome();
         click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
         CartFragment cart = shown(main, CartFragment.class);
@@ -203,11 +218,13 @@ public class PharmacyOrderTest {
         sendFromTheCollectScreen(main, false);
         StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
         List<Order> orders = myOrders();
-        assertEquals(1, orders.size());
+        assertEquals(2, orders.size());
         Order order = orders.get(0);
         assertEquals("Vitamin C 1000 mg", order.medicines());
         assertEquals(SelfCollectType.DELIVERY, order.selfCollect());
         StandInSession.idleUntil("the basket emptied", () -> basket().isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        item(shown(main, OrderInProcessFragment.class).getView().findViewById(R.id.rv_pharmacies), "Vitamin C 1000 mg");
     }
 
     /**

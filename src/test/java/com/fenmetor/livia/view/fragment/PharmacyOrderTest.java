@@ -382,6 +382,7 @@ public class PharmacyOrderTest {
         click(locality.getView().findViewById(R.id.btn_save_location));
         OrderReviewFromDoctorFragment review = shown(main, OrderReviewFromDoctorFragment.class);
         StandInSession.idleUntil("the doctor's card", () -> texts(review.getView()).contains("Dr. Peter Kamau"));
+        assertEquals("Get medicines", ((TextView) review.getView().findViewById(R.id.btn_make_order)).getText().toString());
         click(review.getView().findViewById(R.id.btn_make_order));
 
         StandInSession.idleUntil("the order completed", () -> !"14".equals(OrderDesk.order(backEnd, orderId[0]).get("status_id").getAsString()));

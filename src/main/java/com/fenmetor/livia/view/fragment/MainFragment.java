@@ -884,7 +884,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void setLoading(boolean isTrue) {
 
-        mPrescriptionImageButton.setVisibility(View.GONE);
+        mPrescriptionImageButton.setVisibility(isTrue ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(2131363518)

@@ -8,6 +8,8 @@ import static com.fenmetor.livia.view.fragment.PharmacyOrderTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.constants.SelfCollectType;
@@ -64,7 +66,9 @@ public class PrescriptionsTest {
         StandInSession.signIn("711000311");
         storePrescriptionPhoto();
         MainActivity main = openHome();
-        click(shown(main, MainFragment.class).getView().findViewById(R.id.btn_prescriptions));
+        View prescriptions = shown(main, MainFragment.class).getView().findViewById(R.id.btn_prescriptions);
+        StandInSession.idleUntil("home's prescription button", () -> prescriptions.getVisibility() == View.VISIBLE);
+        click(prescriptions);
         PrescriptionPreviewFragment preview = shown(main, PrescriptionPreviewFragment.class);
         click(preview.getView().findViewById(R.id.btn_make_order));
 

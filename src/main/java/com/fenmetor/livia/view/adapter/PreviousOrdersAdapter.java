@@ -1,6 +1,6 @@
 /*
- * Lists earlier orders so one can be ordered again: order number, date and medicines per row. A
- * tap hands the order to the OnItemActionListener.
+ * Lists earlier orders so one can be ordered again: order number, date and medicines per row; a
+ * header (an order with only a date) shows its month. A tap hands the order to the OnItemActionListener.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.utils.DateUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class PreviousOrdersAdapter extends RecyclerBaseAdapter<Order, PreviousOrdersAdapter.ViewHolder> {
 
@@ -27,8 +30,12 @@ public class PreviousOrdersAdapter extends RecyclerBaseAdapter<Order, PreviousOr
     @Override
     protected void onBindItem(ViewHolder holder, int position, int itemType) {
         Order order = getItem(position);
-        holder.tvTitle.setText(holder.tvTitle.getContext().getString(R.string.order_number, order.id()));
+        boolean header = order.id() == null;
+        holder.tvTitle.setText(header ? new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(order.date())
+                : holder.tvTitle.getContext().getString(R.string.order_number, order.id()));
+        holder.tvDate.setVisibility(header ? View.GONE : View.VISIBLE);
         holder.tvDate.setText(DateUtils.formatDate(order.date()));
+        holder.tvMedicines.setVisibility(header ? View.GONE : View.VISIBLE);
         holder.tvMedicines.setText(order.medicines());
     }
 

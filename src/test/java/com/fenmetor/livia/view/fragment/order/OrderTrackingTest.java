@@ -44,7 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import standin.BackendStandIn;
@@ -73,8 +75,8 @@ public class OrderTrackingTest {
     }
 
     /**
-     * E1: home's history, on its orders tab, lists my orders; the status filter leaves each accepted order listed
-     * once and the others out; tapping one opens it on the screen of its status.
+     * E1: home's history, on its orders tab, lists my orders under their month; the status filter leaves each
+     * accepted order listed once and the others out; tapping one opens it on the screen of its status.
      */
     @Test
     public void historyFilterListsEachMatchingOrderOnceAndOpensIt() throws Exception {
@@ -87,6 +89,8 @@ public class OrderTrackingTest {
         HistoryFragment history = ordersTab(main);
         RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("both orders listed", () -> rowOf(list, accepted) != null && rowOf(list, done) != null);
+        Order header = (Order) ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItem(0);
+        assertEquals(new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(header.date()), ShownScreens.texts(list).get(0));
 
         history.filterButton.performClick();
         RecyclerView statuses = MainActivityTest.find(historyPage(main).getView().findViewById(R.id.filter_layout), RecyclerView.class);

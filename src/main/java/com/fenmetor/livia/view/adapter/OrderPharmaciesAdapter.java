@@ -2,7 +2,7 @@
  * Lists the offers of an order, one card per offering party: a pharmacy, a clinic, a doctor, a
  * delivery man or, in the pharmacy's app, the customer of its own pharmacy. The card header, shown
  * when the screen asks for it and the card names a party, names the party and shows its address
- * (for delivery, the delivery address set on the adapter); a tap on it goes to the listener of
+ * (the party's own, for delivery too); a tap on it goes to the listener of
  * that kind of party. A delivery's courier has a row of his own under it. Under the header the
  * available drugs are listed with OrderItemsAdapter, whose item, check and drug-usage taps reach
  * the listeners given here; drugs the party does not have are counted below. The selected card is
@@ -70,6 +70,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
         this.showHeader = showHeader;
     }
 
+    /** The order presenter hands its currency symbol here (showOrderAddress); no card shows it. */
     public void setAddress(String address) {
         this.address = address;
         notifyDataSetChanged();
@@ -150,7 +151,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
             DeliveryMan courier = selfCollectType == SelfCollectType.DELIVERY ? item.deliveryItem() : null;
             tvDeliveryMan.setVisibility(showHeader && courier != null && courier.id() != null ? View.VISIBLE : View.GONE);
             tvDeliveryMan.setText(courier != null ? courier.firstName() + " " + courier.lastName() : "");
-            String shownAddress = selfCollectType == SelfCollectType.DELIVERY && address != null ? address : addressOf(item);
+            String shownAddress = addressOf(item);
             tvAddress.setText(shownAddress);
             tvAddress.setVisibility(shownAddress == null || shownAddress.isEmpty() ? View.GONE : View.VISIBLE);
             int missing = item.notAvailableDrugs() != null ? item.notAvailableDrugs().size() : 0;

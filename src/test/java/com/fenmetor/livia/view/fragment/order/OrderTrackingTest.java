@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,14 +130,20 @@ public class OrderTrackingTest {
         assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
     }
 
-    /** E2: a pushed new status opens the order on the screen of that status. */
+    /** E2: a pushed new status opens the order on the screen of that status; a delivery's pharmacy card shows where the pharmacy is. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
+        // the app's start stored the countries, whose currency the order screens show
+        ShownScreens.splashOpens();
         String phone = "711000401";
         StandInSession.signIn(phone);
-        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, false, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        Screens.shown(main, OrderAcceptedFragment.class);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+        RecyclerView cards = screen.getView().findViewById(R.id.rv_pharmacies);
+        StandInSession.idleUntil("the currency symbol handed to the cards", () -> ReflectionHelpers.getField(cards.getAdapter(), "address") != null);
+        View card = ShownScreens.listed(cards, "Westlands Chemist");
+        assertEquals("Waiyaki Way 40, Nairobi", ((TextView) card.findViewById(R.id.tv_pharmacy_address)).getText().toString());
     }
 
     /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import standin.BackendStandIn;
@@ -73,8 +76,8 @@ public class OrderTrackingTest {
     }
 
     /**
-     * E1: home's history, on its orders tab, lists my orders; the status filter leaves each accepted order listed
-     * once and the others out; tapping one opens it on the screen of its status.
+     * E1: home's history, on its orders tab, lists my orders under their month; the status filter leaves each
+     * accepted order listed once and the others out; tapping one opens it on the screen of its status.
      */
     @Test
     public void historyFilterListsEachMatchingOrderOnceAndOpensIt() throws Exception {
@@ -87,6 +90,8 @@ public class OrderTrackingTest {
         HistoryFragment history = ordersTab(main);
         RecyclerView list = historyPage(main).getView().findViewById(R.id.recycler_view);
         StandInSession.idleUntil("both orders listed", () -> rowOf(list, accepted) != null && rowOf(list, done) != null);
+        Order header = (Order) ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItem(0);
+        assertEquals(new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(header.date()), ShownScreens.texts(list).get(0));
 
         history.filterButton.performClick();
         RecyclerView statuses = MainActivityTest.find(historyPage(main).getView().findViewById(R.id.filter_layout), RecyclerView.class);
@@ -125,14 +130,20 @@ public class OrderTrackingTest {
         assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
     }
 
-    /** E2: a pushed new status opens the order on the screen of that status. */
+    /** E2: a pushed new status opens the order on the screen of that status; a delivery's pharmacy card shows where the pharmacy is. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
+        // the app's start stored the countries, whose currency the order screens show
+        ShownScreens.splashOpens();
         String phone = "711000401";
         StandInSession.signIn(phone);
-        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, false, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
-        Screens.shown(main, OrderAcceptedFragment.class);
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+        RecyclerView cards = screen.getView().findViewById(R.id.rv_pharmacies);
+        StandInSession.idleUntil("the currency symbol handed to the cards", () -> ReflectionHelpers.getField(cards.getAdapter(), "address") != null);
+        View card = ShownScreens.listed(cards, "Westlands Chemist");
+        assertEquals("Waiyaki Way 40, Nairobi", ((TextView) card.findViewById(R.id.tv_pharmacy_address)).getText().toString());
     }
 
     /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */

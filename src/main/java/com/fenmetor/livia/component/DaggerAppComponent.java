@@ -355,6 +355,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenterMembers
 import com.fenmetor.livia.presenter.abstracts.HomeStatisticsPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
 import com.fenmetor.livia.presenter.abstracts.OrderListPresenter;
+import com.fenmetor.livia.presenter.abstracts.OrderMembersInjector;
 import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
 import com.fenmetor.livia.presenter.abstracts.ReminderPresenter;
 import com.fenmetor.livia.presenter.abstracts.SelectLocationMembersInjector;
@@ -1175,8 +1176,8 @@ public final class DaggerAppComponent {
     private static final class AppComponentImpl implements AppComponent {
 
         /**
-         * Read only by the two order-related presenter injections below, through
-         * `OrderMembersInjector.injectPaymentApiInApp`.
+         * Read by the order presenters' injections, through `OrderMembersInjector.injectPaymentApi`,
+         * and by the appointment presenter's.
          */
         private Provider<PaymentApiInApp> paymentApiInAppProvider;
 
@@ -1991,6 +1992,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2186,6 +2188,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
             return instance;
         }
 
@@ -2415,6 +2418,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -2588,6 +2592,7 @@ public final class DaggerAppComponent {
     private DoneOrderPresenter createDoneOrderPresenter() {
       DoneOrderPresenter instance = DoneOrderPresenterFactory.create();
         injectOrderDetailsPresenter(instance);
+        OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -2985,6 +2990,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -3316,6 +3322,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3580,6 +3587,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -3937,6 +3945,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -3965,6 +3974,7 @@ public final class DaggerAppComponent {
     private ModerationPresenter createTimeSlotPresenter() {
       ModerationPresenter moderationPresenter = ModerationPresenterFactory.create();
       injectOrderCartPresenter(moderationPresenter);
+      OrderMembersInjector.injectPaymentApi(moderationPresenter, paymentApiInAppProvider.get());
       return moderationPresenter;
     }
 
@@ -4059,6 +4069,7 @@ public final class DaggerAppComponent {
     private AmountPrescriptionPresenter createAmountPrescriptionPresenter() {
       AmountPrescriptionPresenter amountPrescriptionPresenter = AmountPrescriptionPresenterFactory.create();
       injectOrderDetailsPresenter(amountPrescriptionPresenter);
+      OrderMembersInjector.injectPaymentApi(amountPrescriptionPresenter, paymentApiInAppProvider.get());
       return amountPrescriptionPresenter;
     }
 
@@ -4142,6 +4153,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -5967,6 +5979,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -6684,6 +6697,7 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
 			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
 			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+			OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
 			return instance;
 		}
 
@@ -7512,6 +7526,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -8069,6 +8084,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8262,6 +8278,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(presenter, saveDataOnRegistrationManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSaveClaimFormManager(presenter, saveClaimFormManagerProvider.get());
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8659,6 +8676,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -8860,6 +8878,7 @@ public final class DaggerAppComponent {
             BaseDataPresenterMembersInjector.injectSocketConnection(presenter, socketConnectionProvider.get());
             BasePresenterMembersInjector.injectMCompositeSubscription(presenter, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             BasePresenterMembersInjector.injectMIOThread(presenter, ioThreadProvider.get());
+            OrderMembersInjector.injectPaymentApi(presenter, paymentApiInAppProvider.get());
             return presenter;
         }
 
@@ -9638,6 +9657,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10107,6 +10127,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10392,6 +10413,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -10553,6 +10575,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -14050,6 +14073,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -18597,6 +18621,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -18654,6 +18679,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -19401,6 +19427,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -19422,6 +19449,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -19506,6 +19534,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -19729,6 +19758,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 
@@ -20059,6 +20089,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+      OrderMembersInjector.injectPaymentApi(instance, paymentApiInAppProvider.get());
       return instance;
     }
 

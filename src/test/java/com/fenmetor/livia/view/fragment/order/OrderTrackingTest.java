@@ -229,6 +229,20 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
+    /** E2/E3: the push of a declined payment opens the order with its pharmacy and drugs. */
+    @Test
+    public void declinedPaymentsPushOpensTheOrder() throws Exception {
+        String phone = "711000413";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        OrderDesk.paidByMobileMoney(backEnd, orderId);
+        MainActivity main = SignedInHome.open(push(orderId, 11));
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+
+        View card = ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist");
+        ShownScreens.listed(card.findViewById(R.id.rv_order_items), "Paracetamol 500 mg");
+    }
+
     /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price. */
     @Test
     public void acceptedAlternativeDrugJoinsTheOrder() throws Exception {

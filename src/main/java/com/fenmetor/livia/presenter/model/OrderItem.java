@@ -405,6 +405,8 @@ public class OrderItem implements Serializable {
 
         public OrderItemBuilder activeItem(Boolean activeItem) {
             this.activeItem = activeItem;
+            // "active_item" is what the order screens read as active()
+            this.active = activeItem;
             return this;
         }
 

@@ -80,6 +80,8 @@ public class OrderItemViewHolder extends BaseOrderItemViewHolder {
                 appCompatRadioButton.setVisibility(View.VISIBLE);
                 appCompatRadioButton.setOnCheckedChangeListener((buttonView, isChecked) ->
                         notifyChecked(buttonView, isChecked));
+                // a radio button only ticks: a tap on the box of an active item unticks it
+                appCompatRadioButton.setOnClickListener(v -> appCompatRadioButton.setChecked(!Boolean.TRUE.equals(this.orderItem.active())));
             } else {
                 appCompatRadioButton.setVisibility(View.GONE);
             }

@@ -243,7 +243,7 @@ public class OrderTrackingTest {
         ShownScreens.listed(card.findViewById(R.id.rv_order_items), "Paracetamol 500 mg");
     }
 
-    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price. */
+    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price; unticking it takes it out. */
     @Test
     public void acceptedAlternativeDrugJoinsTheOrder() throws Exception {
         String phone = "711000403";
@@ -262,6 +262,15 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the item taken", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
                 .get(1).getAsJsonObject().get("active_item").getAsInt() == 1);
         assertTrue(OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble() > before);
+
+        StandInSession.idleUntil("the order shown again", () -> ReflectionHelpers.<Order>getField(screen.mPresenter, "currentOrder").drugs().get(1).activeItem());
+        View taken = ShownScreens.rowWith(ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist")
+                .findViewById(R.id.rv_order_items), "Ibuprofen 400 mg").findViewById(R.id.accb_item_order);
+        assertTrue("the taken alternative shows ticked", ((android.widget.CompoundButton) taken).isChecked());
+        taken.performClick();
+        StandInSession.idleUntil("the item dropped", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
+                .get(1).getAsJsonObject().get("active_item").getAsInt() == 0);
+        assertEquals(before, OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble(), 0.0);
     }
 
     /** E5: an order on moderation can be cancelled from its screen. */

@@ -195,6 +195,8 @@ final class Payments {
                             }
                         }
                     }
+                } else if (prescriptionAmount(order)) {
+                    order.addProperty("status_id", outcome == Outcome.DECLINED ? Pharmacy.PRESCRIPTION_AMOUNT_ERROR : Pharmacy.PRESCRIPTION_AMOUNT_PAYING);
                 } else {
                     order.addProperty("status_id", outcome == Outcome.DECLINED ? Pharmacy.PAYMENT_ERROR : Pharmacy.PAYMENT_PROCESS);
                 }
@@ -260,6 +262,12 @@ final class Payments {
         }
     }
 
+    /** An order whose prescription amount is to be paid (or is being paid) rather than its total. */
+    private static boolean prescriptionAmount(JsonObject order) {
+        String status = Pharmacy.status(order);
+        return Pharmacy.PRESCRIPTION_AMOUNT.equals(status) || Pharmacy.PRESCRIPTION_AMOUNT_PAYING.equals(status) || Pharmacy.PRESCRIPTION_AMOUNT_ERROR.equals(status);
+    }
+
     static List<JsonObject> entriesFor(Store s, String purpose, long targetId) {
         return Store.where(s.payments, e -> purpose.equals(Json.str(e, "_purpose")) && Json.lng(e, "_target") == targetId
                 && !"refund".equals(Json.str(e, "pay_system")));
@@ -280,7 +288,8 @@ final class Payments {
             throw ApiError.bad("This order cannot be paid now");
         }
         String method = Json.require(c.body(), "pay_system_type");
-        double amount = Json.dbl(order, "total_price_after_discount", Json.dbl(order, "total_price", 0));
+        double amount = prescriptionAmount(order) ? Json.dbl(order, "prescription_amount_cost", 0)
+                : Json.dbl(order, "total_price_after_discount", Json.dbl(order, "total_price", 0));
         JsonObject out = new JsonObject();
         out.addProperty("id", Json.lng(order, "order_id"));
         if ("insurance".equals(method)) {

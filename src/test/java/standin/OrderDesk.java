@@ -83,6 +83,14 @@ public final class OrderDesk {
         }
     }
 
+    /** The pharmacy has priced the order's prescription: the customer is to pay this amount (status 17). */
+    public static void prescriptionPriced(BackendStandIn backEnd, long orderId, double amount) {
+        synchronized (backEnd.store) {
+            backEnd.store.orders.get(orderId).addProperty("prescription_amount_cost", amount);
+            backEnd.store.orders.get(orderId).addProperty("status_id", Pharmacy.PRESCRIPTION_AMOUNT);
+        }
+    }
+
     /** The pharmacy offers the order's item at this index as an alternative to the drug that was asked for; the customer takes it or not. */
     public static void alternativeOffered(BackendStandIn backEnd, long orderId, int index) {
         synchronized (backEnd.store) {

@@ -288,21 +288,37 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
-    /** E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it. */
+    /**
+     * E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it; a
+     * declined charge of the prescription amount leaves it to be paid again (status 19), an approved one pays it.
+     */
     @Test
     public void prescriptionAmountIsPaidOnThePaymentScreen() throws Exception {
         String phone = "711000412";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
-        OrderDesk.setStatus(backEnd, orderId, "17");
+        OrderDesk.prescriptionPriced(backEnd, orderId, 250);
         MainActivity main = SignedInHome.open(push(orderId, 17));
         OrderOnModerationWithPrescriptionAmountFragment screen = Screens.shown(main, OrderOnModerationWithPrescriptionAmountFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount") != null);
+        StandInSession.idleUntil("the order loaded", () -> "250.0".equals(ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount")));
 
-        screen.mPresenter.submitPrescriptionAmount();
+        main.findViewById(R.id.btn_payment).performClick();
 
-        Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
-        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
+        Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
+        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(payment, "orderId"));
+        StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
+        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
+                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        StandInSession.idleUntil("the charge declined", () -> "19".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        CardService.approveAll();
+        try {
+            payment.getView().findViewById(R.id.btn_pay).performClick();
+            StandInSession.idleUntil("the prescription amount paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        } finally {
+            CardService.declineAll();
+        }
+        assertEquals(250, OrderDesk.payments(backEnd, phone).get(0).get("amount").getAsDouble(), 0.0);
     }
 
     /**

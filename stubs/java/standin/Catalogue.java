@@ -44,11 +44,11 @@ final class Catalogue {
         long amoxicillin = drug(s, antibiotics, 0, "Amoxicillin 500 mg", "Amoxil", 420, "Capsule", true, "Pack of 21");
         s.drugs.get(ibuprofen).add("_substitutes", longs(paracetamol));
 
-        long p1 = pharmacy(s, "City Centre Pharmacy", "Moi Avenue 12, Nairobi", NAIROBI, -1.2841, 36.8233, "08:00-21:00",
+        long p1 = pharmacy(s, "City Centre Pharmacy", "Moi Avenue 12, Nairobi", NAIROBI, -1.2841, 36.8233, "08:00-21:00", "Grace Wanjiru", "+254711000901",
                 new long[]{paracetamol, ibuprofen, cetirizine, ors, vitaminC, amoxicillin}, 1.0);
-        pharmacy(s, "Westlands Chemist", "Waiyaki Way 40, Nairobi", NAIROBI, -1.2676, 36.8108, "24 hours",
+        pharmacy(s, "Westlands Chemist", "Waiyaki Way 40, Nairobi", NAIROBI, -1.2676, 36.8108, "24 hours", "Peter Kamau", "+254711000902",
                 new long[]{paracetamol, ibuprofen, diclofenac, cetirizine, ors}, 0.95);
-        pharmacy(s, "Nyali Pharmacy", "Links Road 3, Mombasa", 186302, -4.0240, 39.7190, "08:00-20:00",
+        pharmacy(s, "Nyali Pharmacy", "Links Road 3, Mombasa", 186302, -4.0240, 39.7190, "08:00-20:00", "Amina Hassan", "+254711000903",
                 new long[]{paracetamol, ors, vitaminC}, 1.05);
         JsonObject rider = new JsonObject();
         rider.addProperty("first_name", "Daniel");
@@ -179,9 +179,11 @@ final class Catalogue {
     }
 
     private static long pharmacy(Store s, String name, String address, long city, double lat, double lon, String hours,
-                                 long[] stock, double priceFactor) {
+                                 String admin, String phone, long[] stock, double priceFactor) {
         JsonObject p = new JsonObject();
         p.addProperty("pharmacy_name", name);
+        p.addProperty("admin_name", admin);
+        p.addProperty("phone_number", phone);
         p.addProperty("physical_address", address);
         p.addProperty("work_time", hours);
         p.addProperty("latitude", lat);

@@ -645,6 +645,8 @@ final class Pharmacy {
         item.addProperty("pharmacy_id", Json.lng(pharmacy, "id"));
         item.addProperty("pharmacy_name", Json.str(pharmacy, "pharmacy_name"));
         item.addProperty("address", Json.str(pharmacy, "physical_address"));
+        item.addProperty("admin_name", Json.str(pharmacy, "admin_name"));
+        item.addProperty("phone_number", Json.str(pharmacy, "phone_number"));
         item.addProperty("latitude", Json.dbl(pharmacy, "latitude", 0));
         item.addProperty("longitude", Json.dbl(pharmacy, "longitude", 0));
         item.addProperty("pharmacy_status_id", "1");

@@ -370,7 +370,7 @@ public class OrderTrackingTest {
         Screens.shown(main, DeliveryManLocationFragment.class);
     }
 
-    /** E7: the pharmacy that prepares my self-collect order, and the way there on the map. */
+    /** E7: the pharmacy that prepares my self-collect order, its admin and phone, and the way there on the map. */
     @Test
     public void pharmacyOfMySelfCollectOrderAndItsRoute() throws Exception {
         String phone = "711000412";
@@ -380,8 +380,9 @@ public class OrderTrackingTest {
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
 
         ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist").findViewById(R.id.ll_pharmacy_header).performClick();
-        Screens.shown(main, PharmacyInfoFragment.class);
-        SignedInHome.shown(main).requireView().findViewById(R.id.cv_profile_info_map).performClick();
+        PharmacyInfoFragment pharmacy = Screens.shown(main, PharmacyInfoFragment.class);
+        StandInSession.idleUntil("the pharmacy's admin and phone", () -> ShownScreens.texts(pharmacy.requireView()).contains("Peter Kamau\n+254711000902"));
+        pharmacy.requireView().findViewById(R.id.cv_profile_info_map).performClick();
 
         Screens.shown(main, PharmacyLocationFragment.class);
     }

@@ -154,6 +154,8 @@ public class ReminderEditPresenter extends ReminderPresenter {
                         .filter(this::validateDrug)
                         .flatMap(this::fetchDrugDetails)
                         .map(DrugDTO.MAP)
+                        // the drug's details carry no quantity: the cart gets one of it
+                        .map(drug -> drug.quantity() != null ? drug : drug.withQuantity(1f))
                         .flatMap(this::addDrugToBasket)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)

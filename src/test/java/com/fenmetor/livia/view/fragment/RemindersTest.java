@@ -73,7 +73,8 @@ public class RemindersTest {
 
     /**
      * F1, F3: home's reminders, a reminder every two weeks of a drug picked from the search; the back end and
-     * reminds_list hold it with the drug, and the reminder offers to request the drug's price, which fills the cart.
+     * reminds_list hold it with the drug, and the reminder offers to request the drug's price, which puts one of it in
+     * the cart.
      */
     @Test
     public void createReminderOfAPickedDrugAndRequestItsPrice() throws Exception {
@@ -105,7 +106,9 @@ public class RemindersTest {
         View details = Screens.shown(main, ReminderDetailsFragment.class).getView();
         StandInSession.idleUntil("the request-price button", () -> details.findViewById(R.id.btn_request_price).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.btn_request_price).performClick();
-        Screens.shown(main, CartFragment.class);
+        CartFragment cart = Screens.shown(main, CartFragment.class);
+        View row = ShownScreens.listed(cart.getView().findViewById(R.id.rv_items), "Cetirizine 10 mg");
+        assertEquals("one of it in the cart", "1", ((TextView) row.findViewById(R.id.tv_quantity)).getText().toString());
     }
 
     /** F2: home's reminders list my reminder; swiping it away removes it from the back end and from reminds_list. */

@@ -14,6 +14,8 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.utils.DateUtils;
 
+import java.util.Arrays;
+
 public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHistoryItem, BasePaymentsHistoryAdapter.ViewHolder> {
 
     private final boolean showReference;
@@ -37,7 +39,9 @@ public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHisto
     @Override
     protected void onBindItem(ViewHolder holder, int position, int itemType) {
         PaymentHistoryItem item = getItem(position);
-        holder.tvOption.setText(item.option());
+        // what was paid for, as PaymentHistoryPresenter reads the option: 1 to 5
+        int option = Arrays.asList("1", "2", "3", "4", "5").indexOf(item.option());
+        holder.tvOption.setText(option >= 0 ? holder.itemView.getResources().getStringArray(R.array.payment_options)[option] : item.option());
         holder.tvDate.setText(DateUtils.formatDateTime(item.date()));
         holder.tvReference.setVisibility(showReference ? View.VISIBLE : View.GONE);
         holder.tvReference.setText(reference(item));

@@ -62,8 +62,8 @@ public class PaymentsTest {
     }
 
     /**
-     * L1: home's payments item opens the history on its payments page, which lists my payment with its amount,
-     * status and method; tapping it opens the order.
+     * L1: home's payments item opens the history on its payments page, which lists my payment with what it paid for,
+     * its amount, status and method; tapping it opens the order.
      */
     @Test
     public void paymentHistoryListsMyPaymentAndOpensItsOrder() throws Exception {
@@ -82,7 +82,7 @@ public class PaymentsTest {
         JsonObject paid = OrderDesk.payments(backEnd, phone).get(0);
         List<String> row = ShownScreens.texts(rowOf(list, orderId));
         assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(paid.get("amount").getAsBigDecimal().toPlainString() + " ")));
-        assertTrue(row.toString(), row.contains("declined") && row.contains("mpesa"));
+        assertTrue(row.toString(), row.contains("Order") && row.contains("declined") && row.contains("mpesa"));
         rowOf(list, orderId).performClick();
         StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }

@@ -45,11 +45,12 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         ((ChoosePaymentMethodPresenter) getPresenter()).attachView(this);
     }
 
-    /** The plan's fee is shown on the button that pays it. */
+    /** The plan's fee is shown on the button that pays it, after its word, in the currency it is charged in (KES). */
     @Override
     public void showVdpsFees(VdpsFeesResponseModel fees) {
         this.fees = fees;
-        ((TextView) getView().findViewById(R.id.btn_subscribe)).setText(String.valueOf(fees.getVdpsFee()));
+        ((TextView) getView().findViewById(R.id.btn_subscribe)).setText(getString(R.string.btn_subscribe) + " "
+                + getString(R.string.order_item_total_cost, String.valueOf(fees.getVdpsFee()), "KES"));
     }
 
     @Override

@@ -148,7 +148,7 @@ public class PaymentsTest {
         Screens.shown(main, VdpsFragment.class).getView().findViewById(R.id.btn_subscribe).performClick();
         ChoosePaymentOptionForVdpsFragment screen = Screens.shown(main, ChoosePaymentOptionForVdpsFragment.class);
         TextView pay = screen.getView().findViewById(R.id.btn_subscribe);
-        StandInSession.idleUntil("the plan's fee", () -> "1000".contentEquals(pay.getText()));
+        StandInSession.idleUntil("the plan's fee", () -> "Subscribe 1000 KES".contentEquals(pay.getText()));
 
         pay.performClick();
 
@@ -168,6 +168,22 @@ public class PaymentsTest {
         StandInSession.idleUntil("the failure reported", () -> "Card declined".equals(Screens.snackbar(main)));
         assertEquals("declined", OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString());
         assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));
+    }
+
+    /** L3: the plan's push of its status 2 opens the plan's confirmation page, which the app carries. */
+    @Test
+    public void vdpsStatusPushShowsTheConfirmationPage() throws Exception {
+        StandInSession.signIn("711000433");
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        push.putExtra("type", com.fenmetor.livia.constants.NotificationType.VDPS_STATUS);
+        push.putExtra("status_id", 2);
+        MainActivity main = SignedInHome.open(push);
+        WebView page = Screens.shown(main, VdpsStatusFragment.class).getView().findViewById(R.id.webview);
+
+        String url = shadowOf(page).getLastLoadedUrl();
+        try (java.io.InputStream html = main.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(html.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("VDPS plan"));
+        }
     }
 
     private static HistoryPaymentsFragment paymentsPage(MainActivity main) {

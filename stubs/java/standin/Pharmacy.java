@@ -20,10 +20,11 @@ import java.util.Set;
 final class Pharmacy {
     static final String IN_PROCESS = "1", NO_OFFERS = "2", ACCEPTED = "3", PREPARE = "4", IN_RUNNING = "5",
             DENIED = "6", DONE = "7", NOT_RECEIVED = "8", PAYMENT_PROCESS = "10", PAYMENT_ERROR = "11",
-            TAKE_ORDER = "12", ON_MODERATION = "14", WAITING_ALTERNATIVES = "15", BEST_OFFER_ALTERNATIVES = "16", PRESCRIPTION_MODERATION = "22";
+            TAKE_ORDER = "12", ON_MODERATION = "14", WAITING_ALTERNATIVES = "15", BEST_OFFER_ALTERNATIVES = "16", PRESCRIPTION_MODERATION = "22",
+            PRESCRIPTION_AMOUNT = "17", PRESCRIPTION_AMOUNT_PAYING = "18", PRESCRIPTION_AMOUNT_ERROR = "19";
     static final Set<String> CANCELLABLE = new HashSet<>(Arrays.asList(IN_PROCESS, NO_OFFERS, ACCEPTED, PAYMENT_ERROR,
             "14", WAITING_ALTERNATIVES, BEST_OFFER_ALTERNATIVES, "17", PRESCRIPTION_MODERATION));
-    static final Set<String> PAYABLE = new HashSet<>(Arrays.asList(ACCEPTED, PAYMENT_ERROR, BEST_OFFER_ALTERNATIVES));
+    static final Set<String> PAYABLE = new HashSet<>(Arrays.asList(ACCEPTED, PAYMENT_ERROR, BEST_OFFER_ALTERNATIVES, PRESCRIPTION_AMOUNT, PRESCRIPTION_AMOUNT_ERROR));
     static final Set<String> FINISHED = new HashSet<>(Arrays.asList(DENIED, DONE, NOT_RECEIVED, "9", "13", "20", NO_OFFERS));
     static final Set<String> NEEDS_ACTION = new HashSet<>(Arrays.asList(ACCEPTED, PAYMENT_ERROR, BEST_OFFER_ALTERNATIVES,
             TAKE_ORDER, PREPARE, IN_RUNNING));
@@ -644,6 +645,8 @@ final class Pharmacy {
         item.addProperty("pharmacy_id", Json.lng(pharmacy, "id"));
         item.addProperty("pharmacy_name", Json.str(pharmacy, "pharmacy_name"));
         item.addProperty("address", Json.str(pharmacy, "physical_address"));
+        item.addProperty("admin_name", Json.str(pharmacy, "admin_name"));
+        item.addProperty("phone_number", Json.str(pharmacy, "phone_number"));
         item.addProperty("latitude", Json.dbl(pharmacy, "latitude", 0));
         item.addProperty("longitude", Json.dbl(pharmacy, "longitude", 0));
         item.addProperty("pharmacy_status_id", "1");

@@ -240,7 +240,21 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
-    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price. */
+    /** E2/E3: the push of a declined payment opens the order with its pharmacy and drugs. */
+    @Test
+    public void declinedPaymentsPushOpensTheOrder() throws Exception {
+        String phone = "711000413";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        OrderDesk.paidByMobileMoney(backEnd, orderId);
+        MainActivity main = SignedInHome.open(push(orderId, 11));
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+
+        View card = ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist");
+        ShownScreens.listed(card.findViewById(R.id.rv_order_items), "Paracetamol 500 mg");
+    }
+
+    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price; unticking it takes it out. */
     @Test
     public void acceptedAlternativeDrugJoinsTheOrder() throws Exception {
         String phone = "711000403";
@@ -259,6 +273,15 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the item taken", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
                 .get(1).getAsJsonObject().get("active_item").getAsInt() == 1);
         assertTrue(OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble() > before);
+
+        StandInSession.idleUntil("the order shown again", () -> ReflectionHelpers.<Order>getField(screen.mPresenter, "currentOrder").drugs().get(1).activeItem());
+        View taken = ShownScreens.rowWith(ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist")
+                .findViewById(R.id.rv_order_items), "Ibuprofen 400 mg").findViewById(R.id.accb_item_order);
+        assertTrue("the taken alternative shows ticked", ((android.widget.CompoundButton) taken).isChecked());
+        taken.performClick();
+        StandInSession.idleUntil("the item dropped", () -> OrderDesk.order(backEnd, orderId).getAsJsonArray("drugs")
+                .get(1).getAsJsonObject().get("active_item").getAsInt() == 0);
+        assertEquals(before, OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble(), 0.0);
     }
 
     /** E5: an order on moderation can be cancelled from its screen. */
@@ -276,21 +299,37 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the order denied", () -> "6".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
-    /** E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it. */
+    /**
+     * E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it; a
+     * declined charge of the prescription amount leaves it to be paid again (status 19), an approved one pays it.
+     */
     @Test
     public void prescriptionAmountIsPaidOnThePaymentScreen() throws Exception {
         String phone = "711000412";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Ibuprofen 400 mg"));
-        OrderDesk.setStatus(backEnd, orderId, "17");
+        OrderDesk.prescriptionPriced(backEnd, orderId, 250);
         MainActivity main = SignedInHome.open(push(orderId, 17));
         OrderOnModerationWithPrescriptionAmountFragment screen = Screens.shown(main, OrderOnModerationWithPrescriptionAmountFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount") != null);
+        StandInSession.idleUntil("the order loaded", () -> "250.0".equals(ReflectionHelpers.getField(screen.mPresenter, "prescriptionAmount")));
 
-        screen.mPresenter.submitPrescriptionAmount();
+        main.findViewById(R.id.btn_payment).performClick();
 
-        Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
-        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
+        Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
+        assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(payment, "orderId"));
+        StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
+        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
+                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        StandInSession.idleUntil("the charge declined", () -> "19".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        CardService.approveAll();
+        try {
+            payment.getView().findViewById(R.id.btn_pay).performClick();
+            StandInSession.idleUntil("the prescription amount paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        } finally {
+            CardService.declineAll();
+        }
+        assertEquals(250, OrderDesk.payments(backEnd, phone).get(0).get("amount").getAsDouble(), 0.0);
     }
 
     /**
@@ -342,7 +381,7 @@ public class OrderTrackingTest {
         Screens.shown(main, DeliveryManLocationFragment.class);
     }
 
-    /** E7: the pharmacy that prepares my self-collect order, and the way there on the map. */
+    /** E7: the pharmacy that prepares my self-collect order, its admin and phone, and the way there on the map. */
     @Test
     public void pharmacyOfMySelfCollectOrderAndItsRoute() throws Exception {
         String phone = "711000412";
@@ -352,8 +391,9 @@ public class OrderTrackingTest {
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
 
         ShownScreens.listed(screen.getView().findViewById(R.id.rv_pharmacies), "Westlands Chemist").findViewById(R.id.ll_pharmacy_header).performClick();
-        Screens.shown(main, PharmacyInfoFragment.class);
-        SignedInHome.shown(main).requireView().findViewById(R.id.cv_profile_info_map).performClick();
+        PharmacyInfoFragment pharmacy = Screens.shown(main, PharmacyInfoFragment.class);
+        StandInSession.idleUntil("the pharmacy's admin and phone", () -> ShownScreens.texts(pharmacy.requireView()).contains("Peter Kamau\n+254711000902"));
+        pharmacy.requireView().findViewById(R.id.cv_profile_info_map).performClick();
 
         Screens.shown(main, PharmacyLocationFragment.class);
     }

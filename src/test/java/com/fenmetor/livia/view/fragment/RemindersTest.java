@@ -172,11 +172,13 @@ public class RemindersTest {
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         assertEquals(expected.getTimeInMillis(), alarms.getNextScheduledAlarm().triggerAtTime);
 
-        Calendar monthly = Calendar.getInstance();
+        // a day that every month has (the repeat steps a month at a time, so a 31st would move to the 28th in February)
+        Calendar nextMonthly = Calendar.getInstance();
+        do {
+            nextMonthly.add(Calendar.DAY_OF_YEAR, 1);
+        } while (nextMonthly.get(Calendar.DAY_OF_MONTH) > 28);
+        Calendar monthly = (Calendar) nextMonthly.clone();
         monthly.add(Calendar.MONTH, -2);
-        monthly.add(Calendar.DAY_OF_YEAR, 1);
-        Calendar nextMonthly = (Calendar) monthly.clone();
-        nextMonthly.add(Calendar.MONTH, 2);
         nextMonthly.set(Calendar.SECOND, 0);
         nextMonthly.set(Calendar.MILLISECOND, 0);
         alarms.getScheduledAlarms().clear();

@@ -187,12 +187,7 @@ public class AppointmentsTest {
     @Test
     public void aProblemWithAnEndedOnlineVisitIsReportedByMail() throws Exception {
         StandInSession.signIn("711000606");
-        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        CardService.approveAll();
-        long event = patient.book(patient.doctorId("Amina"), true, "mpesa");
-        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
-        doctor.setStatus(event, "2");
-        doctor.setStatus(event, "4");
+        long event = DoctorDesk.patientOfTheApp(backEnd).finishedAppointmentWithAmina(true);
 
         MainActivity main = ShownScreens.home();
         ShownScreens.shown(main, MainFragment.class).getView().findViewById(R.id.mi_appointment).performClick();

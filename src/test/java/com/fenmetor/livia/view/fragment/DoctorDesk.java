@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import standin.BackendStandIn;
+import standin.CardService;
 
 /**
  * Test support: the other side of an appointment, a seeded doctor who signs in to the back end stand-in by phone and
@@ -28,10 +29,12 @@ public final class DoctorDesk {
     public static final String AMINA = "711000001";
 
     private final HttpClient http = HttpClient.newHttpClient();
+    private final BackendStandIn backEnd;
     private final String api;
     private String token;
 
     public DoctorDesk(BackendStandIn backEnd) {
+        this.backEnd = backEnd;
         this.api = backEnd.apiUrl();
     }
 
@@ -72,6 +75,16 @@ public final class DoctorDesk {
     /** Books the doctor's first free slot as this user; returns the appointment's id. */
     public long book(long doctorId, boolean online, String payType) throws Exception {
         return book(doctorId, firstFreeSlot(doctorId).get("id").getAsLong(), online, payType);
+    }
+
+    /** An appointment of this patient with Dr. Amina Wanjiru, paid by M-Pesa, that she has approved and ended. */
+    public long finishedAppointmentWithAmina(boolean online) throws Exception {
+        CardService.approveAll();
+        long event = book(doctorId("Amina"), online, "mpesa");
+        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(AMINA);
+        doctor.setStatus(event, "2");
+        doctor.setStatus(event, "4");
+        return event;
     }
 
     /** Books this slot of the doctor (a FREE event of the stand-in) as this user; returns the appointment's id. */

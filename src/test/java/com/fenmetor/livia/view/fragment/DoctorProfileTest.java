@@ -118,13 +118,7 @@ public class DoctorProfileTest {
 
     /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */
     private static long finishedAppointment() throws Exception {
-        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        CardService.approveAll();
-        long event = patient.book(patient.doctorId("Amina"), false, "mpesa");
-        DoctorDesk doctor = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
-        doctor.setStatus(event, "2");
-        doctor.setStatus(event, "4");
-        return event;
+        return DoctorDesk.patientOfTheApp(backEnd).finishedAppointmentWithAmina(false);
     }
 
     @Test

@@ -223,20 +223,7 @@ public class OrderTrackingTest {
         screen.paymentButton.performClick();
         StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
                 && SignedInHome.shown(main).getView() != null);
-        Fragment payment = SignedInHome.shown(main);
-        com.fenmetor.livia.presenter.PaymentPresenter presenter = ReflectionHelpers.getField(payment, "mPresenter");
-        presenter.selectPaymentMethod(com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
-
-        payment.getView().findViewById(R.id.btn_pay).performClick();
-        StandInSession.idleUntil("the charge declined", () -> "11".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
-
-        CardService.approveAll();
-        try {
-            payment.getView().findViewById(R.id.btn_pay).performClick();
-            StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
-        } finally {
-            CardService.declineAll();
-        }
+        payByMpesaDeclinedThenApproved(SignedInHome.shown(main), orderId, "11");
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
@@ -318,17 +305,7 @@ public class OrderTrackingTest {
         Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(payment, "orderId"));
         StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
-        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
-                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
-        payment.getView().findViewById(R.id.btn_pay).performClick();
-        StandInSession.idleUntil("the charge declined", () -> "19".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
-        CardService.approveAll();
-        try {
-            payment.getView().findViewById(R.id.btn_pay).performClick();
-            StandInSession.idleUntil("the prescription amount paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
-        } finally {
-            CardService.declineAll();
-        }
+        payByMpesaDeclinedThenApproved(payment, orderId, "19");
         assertEquals(250, OrderDesk.payments(backEnd, phone).get(0).get("amount").getAsDouble(), 0.0);
     }
 
@@ -462,5 +439,23 @@ public class OrderTrackingTest {
             }
         }
         return null;
+    }
+
+    /**
+     * On the payment screen, M-Pesa chosen (the method list's own step, through the presenter); a declined charge
+     * leaves the order at this status, then the charge approved pays it (status 4).
+     */
+    private static void payByMpesaDeclinedThenApproved(Fragment payment, long orderId, String declined) throws Exception {
+        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
+                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        StandInSession.idleUntil("the charge declined", () -> declined.equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        CardService.approveAll();
+        try {
+            payment.getView().findViewById(R.id.btn_pay).performClick();
+            StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+        } finally {
+            CardService.declineAll();
+        }
     }
 }

@@ -52,7 +52,7 @@ public class FlagsAdapter extends BaseListAdapter<Country, FlagsAdapter.Holder> 
         @Override
         public void bind(Country item) {
             super.bind(item);
-            mCodeTextView.setText(mCodeTextView.getContext().getString(R.string.phone_code, item.phoneCountryCode()));
+            mCodeTextView.setText(mCodeTextView.getContext().getString(R.string.country_phone_code, item.phoneCountryCode()));
             ImageLoader.loadImage(mFlagImageView.getContext(), mFlagImageView, item.flag());
         }
     }

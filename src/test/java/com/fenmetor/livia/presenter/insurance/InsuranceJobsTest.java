@@ -231,7 +231,7 @@ public class InsuranceJobsTest {
         InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
         listed(company.getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent).performClick();
         InviteDependentsDialog invite = Screens.dialog(main, InviteDependentsDialog.class);
-        ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("722000111");
+        ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("0722000111");
         TextView send = invite.getView().findViewById(R.id.btn_invite_dependent);
         assertEquals(main.getString(R.string.invite_dependent), send.getText().toString());
         send.performClick();

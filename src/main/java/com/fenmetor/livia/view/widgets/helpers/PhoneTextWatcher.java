@@ -53,7 +53,7 @@ public class PhoneTextWatcher implements TextWatcher {
         String typed = s.toString();
         String digits = typed.replaceAll("[^0-9]", "");
         if (maxDigits > 0 && digits.length() > maxDigits) {
-            digits = digits.substring(0, maxDigits);
+            digits = digits.length() == maxDigits + 1 && digits.startsWith("0") ? digits.substring(1) : digits.substring(0, maxDigits);
         }
         if (!digits.equals(typed)) {
             selfChange = true;

@@ -84,7 +84,8 @@ public class LoginTest {
         StandInSession.signIn("711000102");
         signOutLocally();
         LoginActivity login = openLogin();
-        enterPhone(login, "711000102");
+        enterPhone(login, "0711000102");
+        assertTrue(texts(login).contains("+254"));
         String code = StandInSession.smsCode(() -> {
             login.findViewById(R.id.btn_next).performClick();
             StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.presenter;
 
+import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.abstracts.OrderPresenter;
 import com.fenmetor.livia.presenter.model.PharmacySmall;
 import com.fenmetor.livia.view.BaseView;
@@ -15,7 +16,7 @@ public abstract class BaseOrderReviewPresenter extends OrderPresenter {
     @Override
     protected String getPharmacyName() {
         PharmacySmall pharmacy = getPharmacy();
-        return pharmacy != null ? pharmacy.getTitle() : null;
+        return pharmacy != null ? pharmacy.getTitle() : mContext.getString(orderReview != null && orderReview.isOrderForClaim() ? R.string.fragment_order_submitted_for_claim_message : R.string.fragment_order_submitted_message);
     }
 
     @Override

@@ -345,8 +345,8 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
             tvPrimaryUses.setVisibility(View.VISIBLE);
 
         }
-        // Builds "RRP", the price, the currency string and then the unit, or the pack string when
-        // quantityMeasuring is empty; no space is placed between the currency and the unit text.
+        // Builds "RRP", the price, the currency-per-unit string ("KES/") and then the unit, or the
+        // pack string when quantityMeasuring is empty.
         tvPriceValue.setText("RRP "+drug.price() +" "+getString(R.string.kes_tab)+"" +
                 ""+(TextUtils.isEmpty(drug.quantityMeasuring())?getString(R.string.pack):drug.quantityMeasuring()));
 

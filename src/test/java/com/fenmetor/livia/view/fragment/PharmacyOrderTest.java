@@ -128,8 +128,8 @@ public class PharmacyOrderTest {
 
     /**
      * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, each
-     * label above its value and the substitutes under their title, whose "more detail" hands the drug's pamphlet (a
-     * PDF) to the device's viewer; back in the index, the search is among the recent ones.
+     * label above its value, the price per pack, and the substitutes under their title, whose "more detail" hands the
+     * drug's pamphlet (a PDF) to the device's viewer; back in the index, the search is among the recent ones.
      */
     @Test
     public void lookADrugUpInTheIndex() throws Exception {
@@ -142,7 +142,8 @@ public class PharmacyOrderTest {
         MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
         StandInSession.idleUntil("the drug's details", () -> texts(details.getView()).contains("Brufen"));
         String shown = texts(details.getView());
-        assertTrue(shown, shown.contains("Active ingredients\nIbuprofen 400 mg\n") && shown.contains("Substitute for Ibuprofen 400 mg\nParacetamol 500 mg\n"));
+        assertTrue(shown, shown.contains("Active ingredients\nIbuprofen 400 mg\n") && shown.contains("Substitute for Ibuprofen 400 mg\nParacetamol 500 mg\n")
+                && shown.contains("\nRRP 220.0 KES/pack\n"));
         click(details.getView().findViewById(R.id.tv_more_detail));
         Intent pamphlet = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pamphlet.getAction());
@@ -341,7 +342,8 @@ public class PharmacyOrderTest {
     /**
      * C11: my doctor orders a drug on the claim of my insured visit; its notice opens the order, whose "get medicines"
      * leads through delivery, the map and the locality form to the review with the doctor's card; "make order" sends
-     * the completed order: the back end holds it as a delivery to my address, gone to the pharmacies.
+     * the completed order, and the dialog says it is submitted: the back end holds it as a delivery to my address, gone
+     * to the pharmacies.
      */
     @Test
     public void completeAnOrderMyDoctorPrescribed() throws Exception {
@@ -386,6 +388,8 @@ public class PharmacyOrderTest {
         click(review.getView().findViewById(R.id.btn_make_order));
 
         StandInSession.idleUntil("the order completed", () -> !"14".equals(OrderDesk.order(backEnd, orderId[0]).get("status_id").getAsString()));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        assertEquals(main.getString(R.string.fragment_order_submitted_message), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         JsonObject held = OrderDesk.order(backEnd, orderId[0]);
         assertEquals("0", held.get("self_collect").getAsString());
         assertEquals(-1.2864, held.get("_lat").getAsDouble(), 1e-6);

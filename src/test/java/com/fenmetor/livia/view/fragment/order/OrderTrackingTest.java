@@ -130,7 +130,7 @@ public class OrderTrackingTest {
         assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
     }
 
-    /** E2: a pushed new status opens the order on the screen of that status; a delivery's pharmacy card shows where the pharmacy is. */
+    /** E2: a pushed new status opens the order on the screen of that status, which says the status; a delivery's pharmacy card shows where the pharmacy is. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
         // the app's start stored the countries, whose currency the order screens show
@@ -144,6 +144,12 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the currency symbol handed to the cards", () -> ReflectionHelpers.getField(cards.getAdapter(), "address") != null);
         View card = ShownScreens.listed(cards, "Westlands Chemist");
         assertEquals("Waiyaki Way 40, Nairobi", ((TextView) card.findViewById(R.id.tv_pharmacy_address)).getText().toString());
+        for (int status : new int[] {2, 4, 5, 7, 8, 12, 13, 21}) {
+            OrderDesk.setStatus(backEnd, orderId, String.valueOf(status));
+            MainActivity next = SignedInHome.open(push(orderId, status));
+            String words = next.getString(OrderStatusType.getTypeByStatusId(status).getTypeNameResId());
+            StandInSession.idleUntil(words + " on screen", () -> ShownScreens.texts(next.getWindow().getDecorView()).contains(words));
+        }
     }
 
     /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */

@@ -1,5 +1,8 @@
 package com.fenmetor.livia.view.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 
@@ -11,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Client of the blog, question and notification calls, on the main API host with the app's
- * headers.
+ * headers; their answers come on the main thread.
  */
 public final class ApiClient {
 
@@ -37,6 +40,7 @@ public final class ApiClient {
                 apiService = new Retrofit.Builder()
                         .baseUrl(BaseApplication.apiUrl())
                         .client(client)
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .create(ApiService.class);

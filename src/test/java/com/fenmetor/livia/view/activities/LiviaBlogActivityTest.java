@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.InputFilter;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.BackendStandIn;
 
@@ -54,7 +61,7 @@ public class LiviaBlogActivityTest {
         android.view.View notice = ShownScreens.shown(main, AboutBlogFragment.class).requireView();
         assertEquals(main.getString(R.string.about_blog_text), ((android.widget.TextView) ((android.view.ViewGroup) notice).getChildAt(0)).getText().toString());
         notice.findViewById(R.id.tv_ok).performClick();
-        LiviaBlogActivity blog = Robolectric.buildActivity(LiviaBlogActivity.class, nextScreen(main, LiviaBlogActivity.class)).setup().get();
+        LiviaBlogActivity blog = open(nextScreen(main, LiviaBlogActivity.class));
         ListView[] list = new ListView[1];
         idleUntil("the questions show", () -> {
             list[0] = blog.getSupportFragmentManager().getFragments().isEmpty() ? null
@@ -76,7 +83,22 @@ public class LiviaBlogActivityTest {
         nextScreen(main, LiviaBlogActivity.class);
     }
 
-    /** A text of the blog post that the blog shows, once loaded. */
+    private static volatile Thread postShownOn;
+
+    /** The blog opened on this intent; the thread that shows a post is noted, as the post's title takes its text. */
+    public static LiviaBlogActivity open(Intent intent) {
+        ActivityController<LiviaBlogActivity> blog = Robolectric.buildActivity(LiviaBlogActivity.class, intent);
+        blog.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment post, android.view.View view, Bundle state) {
+                android.widget.TextView title = view.findViewById(R.id.tv_post_title);
+                if (title != null) title.setFilters(new InputFilter[] {(text, start, end, dest, at, to) -> { postShownOn = Thread.currentThread(); return null; }});
+            }
+        }, false);
+        return blog.setup().get();
+    }
+
+    /** A text of the blog post that the blog shows, once loaded, which the main thread showed as on a phone. */
     public static String postText(LiviaBlogActivity blog, int id) throws Exception {
         android.widget.TextView[] text = new android.widget.TextView[1];
         idleUntil("the post shows", () -> {
@@ -84,6 +106,7 @@ public class LiviaBlogActivityTest {
             text[0] = post == null || post.getView() == null ? null : post.getView().findViewById(id);
             return text[0] != null && text[0].getText().length() > 0;
         });
+        assertEquals("the thread that shows the post", Looper.getMainLooper().getThread(), postShownOn);
         return text[0].getText().toString();
     }
 

@@ -117,15 +117,14 @@ public class PushNotificationTest {
         assertEquals(2, video.getIntExtra("TYPE", 0));
         assertEquals(2L, video.getLongExtra("ID", 0));
         // the blog shows the vlog the push tells of, with its video
-        LiviaBlogActivity vlog = Robolectric.buildActivity(LiviaBlogActivity.class, video).setup().get();
+        LiviaBlogActivity vlog = LiviaBlogActivityTest.open(video);
         assertEquals("Five stretches for a stiff back", LiviaBlogActivityTest.postText(vlog, R.id.tv_post_title));
         android.widget.VideoView player = vlog.getSupportFragmentManager().findFragmentByTag("BlogPostFragment").requireView().findViewById(R.id.vv_post_video);
-        idleUntil("the video", () -> shadowOf(player).getVideoURIString() != null);
         assertEquals(backEnd.url() + "files/vlog-2.mp4", shadowOf(player).getVideoURIString());
         clearNotifications();
         // a doctor answered a question: the blog shows the question with its answers
         MainActivity answered = Robolectric.buildActivity(MainActivity.class, tapOnPush("type", "102", "id", "1")).setup().get();
-        LiviaBlogActivity question = Robolectric.buildActivity(LiviaBlogActivity.class, nextScreen(answered)).setup().get();
+        LiviaBlogActivity question = LiviaBlogActivityTest.open(nextScreen(answered));
         assertEquals("Dr. Amina Wanjiru: About two litres, or eight glasses, for most adults; more on hot days and when you exercise.",
                 LiviaBlogActivityTest.postText(question, R.id.tv_post_text));
     }

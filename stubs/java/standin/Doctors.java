@@ -622,6 +622,12 @@ final class Doctors {
             slot.addProperty("insurance_company_name", Json.str(s.insuranceCompanies.get(insuranceId), "name"));
         }
         if (moved != null) {
+            // the new time keeps the moved visit's mode, fee and way to pay, which the app's reschedule does not send
+            for (String key : new String[] {"is_online", "transaction_amount", "pay_type", "_insurance", "insurance_company_name"}) {
+                if (moved.has(key)) {
+                    slot.add(key, moved.get(key));
+                }
+            }
             moved.addProperty("_moved", true);
             moved.addProperty("status", DECLINED_BY_CUSTOMER);
             if (moved.has("_paid")) {

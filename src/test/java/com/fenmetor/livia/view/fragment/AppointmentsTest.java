@@ -161,19 +161,15 @@ public class AppointmentsTest {
         assertEquals(Long.valueOf(DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina")), moving.getDoctorId());
     }
 
-    /** G8: the doctor asks to reschedule; the push and the appointment's row both open the doctor's times for a new one. */
+    /** G8: the doctor asks to reschedule; the appointment's row and the push both open the doctor's times for a new one, which keeps the visit's mode, fee and payment. */
     @Test
     public void aDoctorsRequestToRescheduleLetsThePatientPickANewTime() throws Exception {
         StandInSession.signIn("711000605");
         long event = paidAppointment();
-        new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA).setStatus(event, "-1");
+        DoctorDesk amina = new DoctorDesk(backEnd).signIn(DoctorDesk.AMINA);
+        amina.setStatus(event, "-1");
 
-        // the back end's push, as Firebase hands it to the app: the patient taps it
-        String from = DoctorDesk.patientOfTheApp(backEnd).event(event).get("from_date").getAsString();
-        Intent tap = PushNotificationTest.tapOnPush("type", "9", "id", String.valueOf(event), "status_id", "-1", "from_date", from);
-        newTimesOffered(Screens.open(tap), event);
-
-        // the appointment's row offers the same
+        // the appointment's row offers a new time
         MainActivity main = ShownScreens.home();
         ShownScreens.shown(main, MainFragment.class).getView().findViewById(R.id.mi_appointment).performClick();
         RecyclerView rows = ShownScreens.shown(main, AppointmentsHistoryFragment.class).getView().findViewById(R.id.recycler_view);
@@ -181,6 +177,19 @@ public class AppointmentsTest {
         assertTrue(reschedule.isShown());
         reschedule.performClick();
         newTimesOffered(main, event);
+
+        // so does the back end's push, here for an online visit, as Firebase hands it to the app: the patient taps it and picks a new time
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        long online = patient.book(patient.doctorId("Amina"), true, "mpesa");
+        amina.setStatus(online, "-1");
+        String from = patient.event(online).get("from_date").getAsString();
+        MainActivity pushed = Screens.open(PushNotificationTest.tapOnPush("type", "9", "id", String.valueOf(online), "status_id", "-1", "from_date", from));
+        newTimesOffered(pushed, online);
+        BookingTest.pickTomorrowsFirstFreeTime(pushed).getView().findViewById(R.id.btn_agree_anf_book).performClick();
+        View moved = ShownScreens.shown(pushed, ShowToEditDoctorEventTypeAppointmentFragment.class).getView();
+        StandInSession.idleUntil("the moved visit loaded", () -> "Uhuru Medical Centre".contentEquals(((android.widget.TextView) moved.findViewById(R.id.tv_clinic_name)).getText()));
+        assertEquals(pushed.getString(R.string.online_appointment), ((android.widget.TextView) moved.findViewById(R.id.tv_appointment_type)).getText().toString());
+        assertEquals("mpesa(1000.0 KES)", ((android.widget.TextView) moved.findViewById(R.id.tv_payment_type)).getText().toString());
     }
 
     /** G8: an ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */

@@ -156,7 +156,7 @@ public class BookingTest {
      * On the time screen: tomorrow tapped on the calendar (today's times may all have passed), then its first free time;
      * the booking screen is then shown.
      */
-    private static CreateNewDoctorEventTypeAppointmentFragment pickTomorrowsFirstFreeTime(MainActivity main) throws Exception {
+    static CreateNewDoctorEventTypeAppointmentFragment pickTomorrowsFirstFreeTime(MainActivity main) throws Exception {
         ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
         java.util.Calendar tomorrow = tomorrow();

@@ -257,10 +257,14 @@ final class Insurance {
             if (APPROVED.equals(Json.str(m, "insurance_status"))) {
                 // the policy's beneficiary, whom the member may invite to the app
                 JsonObject dependent = new JsonObject();
-                dependent.addProperty("entity_id", Json.str(m, "membership_number") + "-01");
+                String entity = Json.str(m, "membership_number") + "-01";
+                dependent.addProperty("entity_id", entity);
                 dependent.addProperty("beneficiary_first_name", "Baraka");
                 dependent.addProperty("beneficiary_last_name", "Otieno");
                 dependent.addProperty("relationship", "Sibling");
+                // "1" no invitation sent, "2" invited and pending
+                dependent.addProperty("invitation_status", Store.where(s.invitations, x -> Store.owned(x, userId)
+                        && entity.equals(Json.str(x, "entity_id"))).isEmpty() ? "1" : "2");
                 JsonArray dependents = new JsonArray();
                 dependents.add(dependent);
                 view.add("dependents", dependents);

@@ -218,7 +218,7 @@ public class InsuranceJobsTest {
 
     /**
      * J3: my insurance on my profile's insurance tab opens its details, which list the policy's beneficiary; inviting
-     * them takes their phone and ends in the system's share sheet with the invitation.
+     * them takes their phone and ends in the system's share sheet with the invitation, which is then pending.
      */
     @Test
     public void inviteADependentOfMyInsurance() throws Exception {
@@ -227,9 +227,7 @@ public class InsuranceJobsTest {
         StandInSession.signIn("711006303");
         InsuredPatient.insure("JHC-6303");
         MainActivity main = home();
-        listed(insuranceTab(main).getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER).performClick();
-        InsuranceCompanyFragment company = shown(main, InsuranceCompanyFragment.class);
-        listed(company.getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent).performClick();
+        invitation(main).performClick();
         InviteDependentsDialog invite = Screens.dialog(main, InviteDependentsDialog.class);
         ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("722000111");
         TextView send = invite.getView().findViewById(R.id.btn_invite_dependent);
@@ -253,6 +251,14 @@ public class InsuranceJobsTest {
         Intent sent = share[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(InsuredPatient.INSURER));
+        // reopened from home, the invitation is pending
+        assertEquals(main.getString(R.string.dependent_status_pending), invitation(ShownScreens.home()).getText().toString());
+    }
+
+    /** The invitation button of my insurance's beneficiary, on its details opened from my profile's insurance tab. */
+    private static TextView invitation(MainActivity main) throws Exception {
+        listed(insuranceTab(main).getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER).performClick();
+        return listed(shown(main, InsuranceCompanyFragment.class).getView().findViewById(R.id.rv_dependents), "Baraka").findViewById(R.id.bt_invite_dependent);
     }
 
     /**

@@ -253,6 +253,9 @@ public class ProfileSettingsTest {
         PersonalInfoFragment personal = ShownScreens.shown(main, PersonalInfoFragment.class);
         RecyclerView conditions = personal.getView().findViewById(R.id.rv_cor);
         ShownScreens.listed(conditions, "Diabetes").performClick();
+        View picked = ShownScreens.listed(conditions, "Diabetes");
+        android.widget.ImageView check = picked.findViewById(R.id.iv_check_icon);
+        assertTrue("the picked condition's check and spacing", check.isShown() && check.getDrawable() != null && picked.getPaddingLeft() > 0);
         main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
         waitFor("the recorded condition", () -> store().getUser().chronicConditions() != null
                 && !store().getUser().chronicConditions().isEmpty());

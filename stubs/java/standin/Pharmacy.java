@@ -470,6 +470,7 @@ final class Pharmacy {
             order.addProperty("status_id", ON_MODERATION);
             order.addProperty("is_doctor_order", 1);
             order.addProperty("claim_id", Json.lng(claim, "id"));
+            order.add("claim", claim);
             order.addProperty("doctor_id", Json.lng(doctor, "id"));
             order.addProperty("doctor_name", Json.str(doctor, "name"));
             order.addProperty("doctor_phone", Json.str(doctor, "phone"));

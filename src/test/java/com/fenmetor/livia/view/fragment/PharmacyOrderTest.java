@@ -389,7 +389,7 @@ public class PharmacyOrderTest {
 
         StandInSession.idleUntil("the order completed", () -> !"14".equals(OrderDesk.order(backEnd, orderId[0]).get("status_id").getAsString()));
         StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
-        assertEquals(main.getString(R.string.fragment_order_submitted_message), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(main.getString(R.string.fragment_order_submitted_for_claim_message), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         JsonObject held = OrderDesk.order(backEnd, orderId[0]);
         assertEquals("0", held.get("self_collect").getAsString());
         assertEquals(-1.2864, held.get("_lat").getAsDouble(), 1e-6);

@@ -183,7 +183,12 @@ final class Payments {
         switch (Json.str(entry, "_purpose")) {
             case "order": {
                 JsonObject order = s.orders.get(target);
-                if (outcome == Outcome.PAID) {
+                if (outcome == Outcome.PAID && prescriptionAmount(order)) {
+                    // the prescription amount only: the order waits for its drugs' total, as an accepted order does
+                    // (the app shows an order's prescription amount as the amount due, so the paid one goes)
+                    order.remove("prescription_amount_cost");
+                    order.addProperty("status_id", Pharmacy.ACCEPTED);
+                } else if (outcome == Outcome.PAID) {
                     order.addProperty("_paid", true);
                     order.addProperty("pay_system", Json.str(entry, "pay_system"));
                     order.addProperty("pay_transaction_id", Json.str(entry, "reference"));

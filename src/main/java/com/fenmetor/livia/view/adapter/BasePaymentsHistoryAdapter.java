@@ -1,7 +1,7 @@
 /*
  * Lists payments: the payment option, its date, amount, status and method and, when showReference
- * is on, what was paid for (order, claim or appointment number). A tap on a row hands its payment
- * to the OnItemActionListener.
+ * is on, what was paid for (order, claim or appointment number); a header (an item with only a
+ * date) shows its month. A tap on a row hands its payment to the OnItemActionListener.
  */
 package com.fenmetor.livia.view.adapter;
 
@@ -14,7 +14,9 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.utils.DateUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Locale;
 
 public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHistoryItem, BasePaymentsHistoryAdapter.ViewHolder> {
 
@@ -39,11 +41,16 @@ public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHisto
     @Override
     protected void onBindItem(ViewHolder holder, int position, int itemType) {
         PaymentHistoryItem item = getItem(position);
+        boolean header = item.equals(PaymentHistoryItem.builder().date(item.date()).build());
+        for (View field : new View[]{holder.tvDate, holder.tvAmount, holder.tvStatus, holder.tvMethod}) {
+            field.setVisibility(header ? View.GONE : View.VISIBLE);
+        }
         // what was paid for, as PaymentHistoryPresenter reads the option: 1 to 5
         int option = Arrays.asList("1", "2", "3", "4", "5").indexOf(item.option());
-        holder.tvOption.setText(option >= 0 ? holder.itemView.getResources().getStringArray(R.array.payment_options)[option] : item.option());
+        holder.tvOption.setText(header ? new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(item.date())
+                : option >= 0 ? holder.itemView.getResources().getStringArray(R.array.payment_options)[option] : item.option());
         holder.tvDate.setText(DateUtils.formatDateTime(item.date()));
-        holder.tvReference.setVisibility(showReference ? View.VISIBLE : View.GONE);
+        holder.tvReference.setVisibility(showReference && !header ? View.VISIBLE : View.GONE);
         holder.tvReference.setText(reference(item));
         holder.tvAmount.setText(item.amount() != null ? item.amount().toPlainString() + " " + currency : "");
         holder.tvStatus.setText(item.status());

@@ -33,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import standin.BackendStandIn;
 import standin.CardService;
@@ -62,8 +64,8 @@ public class PaymentsTest {
     }
 
     /**
-     * L1: home's payments item opens the history on its payments page, which lists my payment with what it paid for,
-     * its amount, status and method; tapping it opens the order.
+     * L1: home's payments item opens the history on its payments page, which lists my payment under its month with
+     * what it paid for, its amount, status and method; tapping it opens the order.
      */
     @Test
     public void paymentHistoryListsMyPaymentAndOpensItsOrder() throws Exception {
@@ -83,6 +85,8 @@ public class PaymentsTest {
         List<String> row = ShownScreens.texts(rowOf(list, orderId));
         assertTrue(row.toString(), row.stream().anyMatch(text -> text.startsWith(paid.get("amount").getAsBigDecimal().toPlainString() + " ")));
         assertTrue(row.toString(), row.contains("Order") && row.contains("declined") && row.contains("mpesa"));
+        PaymentHistoryItem month = (PaymentHistoryItem) ((com.fenmetor.livia.view.adapter.RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItem(0);
+        assertEquals(new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(month.date()) + "\n", Screens.texts(list.getChildAt(0)));
         rowOf(list, orderId).performClick();
         StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }

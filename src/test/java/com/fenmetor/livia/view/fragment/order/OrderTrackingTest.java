@@ -223,7 +223,7 @@ public class OrderTrackingTest {
         screen.paymentButton.performClick();
         StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
                 && SignedInHome.shown(main).getView() != null);
-        payByMpesaDeclinedThenApproved(SignedInHome.shown(main), orderId, "11");
+        payByMpesaDeclinedThenApproved(SignedInHome.shown(main), orderId, "11", "4");
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
@@ -288,7 +288,8 @@ public class OrderTrackingTest {
 
     /**
      * E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it; a
-     * declined charge of the prescription amount leaves it to be paid again (status 19), an approved one pays it.
+     * declined charge of the prescription amount leaves it to be paid again (status 19), an approved one pays that
+     * amount only: the order waits for its drugs' total (status 3), which is then paid in the app.
      */
     @Test
     public void prescriptionAmountIsPaidOnThePaymentScreen() throws Exception {
@@ -305,8 +306,17 @@ public class OrderTrackingTest {
         Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(payment, "orderId"));
         StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
-        payByMpesaDeclinedThenApproved(payment, orderId, "19");
+        payByMpesaDeclinedThenApproved(payment, orderId, "19", "3");
         assertEquals(250, OrderDesk.payments(backEnd, phone).get(0).get("amount").getAsDouble(), 0.0);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        OrderAcceptedFragment accepted = Screens.shown(main, OrderAcceptedFragment.class);
+        StandInSession.idleUntil("the order loaded", () -> accepted.paymentButton != null && ReflectionHelpers.getField(accepted.mPresenter, "mOrder3") != null);
+        accepted.paymentButton.performClick();
+        Fragment drugs = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
+        assertEquals("the drugs' total asked for", OrderDesk.order(backEnd, orderId).get("total_price").getAsString(), ReflectionHelpers.getField(drugs, "cost"));
+        StandInSession.idleUntil("the payment screen", () -> drugs.getView() != null);
+        payByMpesaDeclinedThenApproved(drugs, orderId, "11", "4");
     }
 
     /**
@@ -443,9 +453,9 @@ public class OrderTrackingTest {
 
     /**
      * On the payment screen, M-Pesa chosen (the method list's own step, through the presenter); a declined charge
-     * leaves the order at this status, then the charge approved pays it (status 4).
+     * leaves the order at this status, then the charge approved pays it (the order goes on to status paid).
      */
-    private static void payByMpesaDeclinedThenApproved(Fragment payment, long orderId, String declined) throws Exception {
+    private static void payByMpesaDeclinedThenApproved(Fragment payment, long orderId, String declined, String paid) throws Exception {
         ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
                 com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
         payment.getView().findViewById(R.id.btn_pay).performClick();
@@ -453,7 +463,7 @@ public class OrderTrackingTest {
         CardService.approveAll();
         try {
             payment.getView().findViewById(R.id.btn_pay).performClick();
-            StandInSession.idleUntil("the order paid", () -> "4".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
+            StandInSession.idleUntil("the order paid", () -> paid.equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
         } finally {
             CardService.declineAll();
         }

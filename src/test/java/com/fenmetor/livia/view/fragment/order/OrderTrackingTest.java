@@ -201,9 +201,10 @@ public class OrderTrackingTest {
         assertEquals("Found it nearer", OrderDesk.order(backEnd, orderId).get("_reason_text").getAsString());
     }
 
-    /** E3: paying an accepted order starts from its pay button, which opens the payment screen for that order. */
+    /** E3: paying an accepted order starts from its pay button, which opens the payment screen for that order and shows its amount. */
     @Test
     public void payButtonOpensThePaymentScreen() throws Exception {
+        ShownScreens.splashOpens(); // the app's start stored the countries, whose currency the amount shows
         String phone = "711000408";
         StandInSession.signIn(phone);
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
@@ -215,6 +216,9 @@ public class OrderTrackingTest {
 
         Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
+        TextView amount = main.findViewById(R.id.tv_kes);
+        StandInSession.idleUntil("the amount to pay shown", () -> amount.isShown() && amount.getWidth() > 0);
+        assertEquals(OrderDesk.order(backEnd, orderId).get("total_price").getAsString() + " KSh", amount.getText().toString());
     }
 
     /** E3: paying an accepted order by mobile money: a declined charge leaves it to be paid again, an approved one starts its preparation. */

@@ -17,6 +17,7 @@ public final class DateUtils {
 
     private static final String DATE = "dd.MM.yyyy";
     private static final String DATE_TIME = "dd.MM.yyyy HH:mm";
+    private static final String MONTH = "LLLL yyyy";
     private static final String[] SERVER_FORMATS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
 
     public interface OnDateChosen {
@@ -36,6 +37,11 @@ public final class DateUtils {
 
     public static String formatDateTime(Object date) {
         return format(date, DATE_TIME);
+    }
+
+    /** The month and year, as a list's month header shows them ("December 2026"). */
+    public static String formatMonth(Object date) {
+        return format(date, MONTH);
     }
 
     /**

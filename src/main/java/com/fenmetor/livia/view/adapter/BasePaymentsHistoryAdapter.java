@@ -14,9 +14,7 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.utils.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Locale;
 
 public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHistoryItem, BasePaymentsHistoryAdapter.ViewHolder> {
 
@@ -47,7 +45,7 @@ public class BasePaymentsHistoryAdapter extends RecyclerBaseAdapter<PaymentHisto
         }
         // what was paid for, as PaymentHistoryPresenter reads the option: 1 to 5
         int option = Arrays.asList("1", "2", "3", "4", "5").indexOf(item.option());
-        holder.tvOption.setText(header ? new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(item.date())
+        holder.tvOption.setText(header ? DateUtils.formatMonth(item.date())
                 : option >= 0 ? holder.itemView.getResources().getStringArray(R.array.payment_options)[option] : item.option());
         holder.tvDate.setText(DateUtils.formatDateTime(item.date()));
         holder.tvReference.setVisibility(showReference && !header ? View.VISIBLE : View.GONE);

@@ -13,9 +13,6 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.utils.DateUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 public class PreviousOrdersAdapter extends RecyclerBaseAdapter<Order, PreviousOrdersAdapter.ViewHolder> {
 
     public PreviousOrdersAdapter(OnItemActionListener<Order> itemActionListener) {
@@ -31,7 +28,7 @@ public class PreviousOrdersAdapter extends RecyclerBaseAdapter<Order, PreviousOr
     protected void onBindItem(ViewHolder holder, int position, int itemType) {
         Order order = getItem(position);
         boolean header = order.id() == null;
-        holder.tvTitle.setText(header ? new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(order.date())
+        holder.tvTitle.setText(header ? DateUtils.formatMonth(order.date())
                 : holder.tvTitle.getContext().getString(R.string.order_number, order.id()));
         holder.tvDate.setVisibility(header ? View.GONE : View.VISIBLE);
         holder.tvDate.setText(DateUtils.formatDate(order.date()));

@@ -125,6 +125,7 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
                 // Position i indexes the adapter's current list, so the item is the Country the
                 // user picked. The presenter stores it both as the phone code and as the country.
                 Country selectedCountry = (Country) flagsAdapter.getItem(i);
+                mPhoneTextWatcher.setCountryCode(selectedCountry.phoneCountryCode());
                 mPresenter.saveSelectedPhoneCode(selectedCountry);
                 mPresenter.saveSelectedCountry(selectedCountry);
             }

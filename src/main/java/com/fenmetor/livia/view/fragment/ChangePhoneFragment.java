@@ -74,7 +74,9 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the list the presenter supplied, so the Country handed back
                 // is one the presenter already knows.
-                mPresenter.changeCountry((Country) newPhoneCodesAdapter.getItem(position));
+                Country country = (Country) newPhoneCodesAdapter.getItem(position);
+                mPhoneNewTextWatcher.setCountryCode(country.phoneCountryCode());
+                mPresenter.changeCountry(country);
             }
         });
     }

@@ -621,6 +621,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                mPhoneTextWatcher.setCountryCode(flagsAdapter.getItem(position).phoneCountryCode());
                 mPresenter.setCountry(flagsAdapter.getItem(position));
             }
         });

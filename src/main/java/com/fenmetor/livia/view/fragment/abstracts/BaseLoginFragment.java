@@ -53,6 +53,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements ProfileP
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                     Country country = (Country) flagsAdapter.getItem(position);
+                    phoneTextWatcher.setCountryCode(country.phoneCountryCode());
                     getPresenter().setSelectedPhoneCode(country);
                     getPresenter().setSelectedCountry(country);
                 }

@@ -323,6 +323,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
             @Override
             public void onItemSelected( AdapterView<?> parent, View view, int position, long id ) {
                 Country country = codesAdapter.getItem( position );
+                mPhoneTextWatcher.setCountryCode( country.phoneCountryCode() );
                 mCodesSpinnerConfirm.setSelection( position );
                 mPresenter.setSelectedCountry( country );
             }
@@ -336,6 +337,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
             @Override
             public void onItemSelected( AdapterView<?> parent, View view, int position, long id ) {
                 Country country = confirmCodesAdapter.getItem( position );
+                mPhoneTextWatcherConfirm.setCountryCode( country.phoneCountryCode() );
                 mCodesSpinner.setSelection( position );
                 mPresenter.setSelectedCountry( country );
             }

@@ -79,6 +79,7 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 				// The phone code and the country both come from the same selected item, so one
 				// spinner change updates both presenter selections together.
 				Country c = (Country) flagsAdapter.getItem( position );
+				mPhoneTextWatcher.setCountryCode( c.phoneCountryCode() );
 				mPresenter.setSelectedPhoneCode( c );
 				mPresenter.setSelectedCountry( c );
 			}

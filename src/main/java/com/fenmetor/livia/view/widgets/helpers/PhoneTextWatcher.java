@@ -10,11 +10,16 @@ public class PhoneTextWatcher implements TextWatcher {
     }
 
     private int maxDigits;
+    private String countryCode;
     private boolean selfChange;
     private OnPhoneChangedListener onPhoneChangedListener;
 
     public void setOnPhoneChangedListener(OnPhoneChangedListener onPhoneChangedListener) {
         this.onPhoneChangedListener = onPhoneChangedListener;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public void setFormat(int digits) {
@@ -52,8 +57,11 @@ public class PhoneTextWatcher implements TextWatcher {
         }
         String typed = s.toString();
         String digits = typed.replaceAll("[^0-9]", "");
-        if (maxDigits > 0 && digits.length() > maxDigits) {
-            digits = digits.length() == maxDigits + 1 && digits.startsWith("0") ? digits.substring(1) : digits.substring(0, maxDigits);
+        if (maxDigits > 0 && countryCode != null && digits.length() > maxDigits && digits.startsWith(countryCode)) {
+            digits = digits.substring(countryCode.length());
+        }
+        if (maxDigits > 0 && digits.length() == maxDigits + 1) {
+            digits = digits.startsWith("0") ? digits.substring(1) : digits.substring(0, maxDigits);
         }
         if (!digits.equals(typed)) {
             selfChange = true;

@@ -218,7 +218,8 @@ public class InsuranceJobsTest {
 
     /**
      * J3: my insurance on my profile's insurance tab opens its details, which list the policy's beneficiary; inviting
-     * them takes their phone and ends in the system's share sheet with the invitation, which is then pending.
+     * them takes their phone (dropping a leading 0 or the country code) and ends in the system's share sheet with the
+     * invitation, which is then pending.
      */
     @Test
     public void inviteADependentOfMyInsurance() throws Exception {
@@ -236,6 +237,14 @@ public class InsuranceJobsTest {
         InviteFinalDependentsDialog last = Screens.dialog(main, InviteFinalDependentsDialog.class);
         TextView told = last.getView().findViewById(R.id.tv_description_dialog_dependents);
         assertTrue(told.getText().toString(), told.getText().toString().contains(" at +254722000111"));
+        // "cancel" goes back to the number, which I now give with its country code
+        last.getView().findViewById(R.id.btn_cancel_dependent).performClick();
+        invite = Screens.dialog(main, InviteDependentsDialog.class);
+        ((EditText) invite.getView().findViewById(R.id.et_phone)).setText("+254 745 318 862");
+        invite.getView().findViewById(R.id.btn_invite_dependent).performClick();
+        last = Screens.dialog(main, InviteFinalDependentsDialog.class);
+        told = last.getView().findViewById(R.id.tv_description_dialog_dependents);
+        assertTrue(told.getText().toString(), told.getText().toString().contains(" at +254745318862"));
         last.getView().findViewById(R.id.btn_invite_dependent).performClick();
         Intent[] share = new Intent[1];
         idleUntil("the invitation shared", () -> {

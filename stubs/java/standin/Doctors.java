@@ -544,6 +544,7 @@ final class Doctors {
         out.addProperty("report_allowed", ENDED.equals(st) && Json.lng(event, "is_online", 0) == 1 ? "1" : "0");
         out.addProperty("pending_rating", ENDED.equals(st) && !event.has("_rated") ? 1 : 0);
         out.addProperty("is_payment_success", event.has("_paid") ? "1" : "0");
+        out.addProperty("is_insured", "insurance".equals(Json.str(event, "pay_type")) ? 1 : 0);
         return out;
     }
 

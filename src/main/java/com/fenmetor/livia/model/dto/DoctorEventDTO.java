@@ -152,6 +152,10 @@ public class DoctorEventDTO extends BaseDTO {
     private String insuranceCompanyImage;
 
     @Expose
+    @SerializedName("is_insured")
+    private Integer isInsured;
+
+    @Expose
     @SerializedName("mpesa_image")
     private String mpesaImage;
 
@@ -220,6 +224,7 @@ public class DoctorEventDTO extends BaseDTO {
         builder.setPendingRatingRedDot(dto.pendingRatingRedDot);
         builder.setInsurance_company_name(dto.insuranceCompanyName);
         builder.setInsurance_company_image(dto.insuranceCompanyImage);
+        builder.setIsInsurened(dto.isInsured);
         builder.setMpesa_image(dto.mpesaImage);
         builder.setIsPaymentSuccess(dto.isPaymentSuccess);
         builder.setCallFinished(dto.callFinished);

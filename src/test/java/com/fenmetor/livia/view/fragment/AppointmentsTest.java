@@ -178,9 +178,11 @@ public class AppointmentsTest {
         reschedule.performClick();
         newTimesOffered(main, event);
 
-        // so does the back end's push, here for an online visit, as Firebase hands it to the app: the patient taps it and picks a new time
+        // so does the back end's push, here for an online visit on the patient's insurance, as Firebase hands it to the app: the patient taps it and picks a new time
         DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
-        long online = patient.book(patient.doctorId("Amina"), true, "mpesa");
+        long jamii = InsuredPatient.insure("JHC-0605").id();
+        long online = patient.send("PUT", "event", "{\"doctor_id\":" + patient.doctorId("Amina") + ",\"event_id\":" + patient.firstFreeSlot(patient.doctorId("Amina")).get("id")
+                + ",\"is_online\":1,\"pay_type\":\"insurance\",\"insurance_id\":" + jamii + "}").get("id").getAsLong();
         amina.setStatus(online, "-1");
         String from = patient.event(online).get("from_date").getAsString();
         MainActivity pushed = Screens.open(PushNotificationTest.tapOnPush("type", "9", "id", String.valueOf(online), "status_id", "-1", "from_date", from));
@@ -189,7 +191,7 @@ public class AppointmentsTest {
         View moved = ShownScreens.shown(pushed, ShowToEditDoctorEventTypeAppointmentFragment.class).getView();
         StandInSession.idleUntil("the moved visit loaded", () -> "Uhuru Medical Centre".contentEquals(((android.widget.TextView) moved.findViewById(R.id.tv_clinic_name)).getText()));
         assertEquals(pushed.getString(R.string.online_appointment), ((android.widget.TextView) moved.findViewById(R.id.tv_appointment_type)).getText().toString());
-        assertEquals("mpesa(1000.0 KES)", ((android.widget.TextView) moved.findViewById(R.id.tv_payment_type)).getText().toString());
+        assertEquals(InsuredPatient.INSURER, ((android.widget.TextView) moved.findViewById(R.id.tv_payment_type)).getText().toString());
     }
 
     /** G8: an ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */

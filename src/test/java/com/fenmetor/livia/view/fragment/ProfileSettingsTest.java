@@ -271,13 +271,14 @@ public class ProfileSettingsTest {
         StandInSession.signIn("711000313");
         settingsOfFirstStart();
         com.fenmetor.livia.view.activity.MainActivity main = ShownScreens.home();
-        String code = askForNewPhone(main, "711000393");
+        // typed key by key with the country code in front, as the user reads it off a card
+        String code = askForNewPhone(main, "+254 733 512 904");
         ChangePhoneConfirmationFragment confirm = ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);
         ((EditText) confirm.getView().findViewById(R.id.et_code)).setText(code);
         confirm.getView().findViewById(R.id.btn_confirm).performClick();
         ShownScreens.shown(main, MainFragment.class);
-        assertEquals("711000393", store().getUser().phoneNumber());
-        assertEquals("711000393", backEndUser().phoneNumber());
+        assertEquals("254 733512904", store().getUser().phoneCode() + " " + store().getUser().phoneNumber());
+        assertEquals("254 733512904", backEndUser().phoneCode() + " " + backEndUser().phoneNumber());
     }
 
     @Test
@@ -430,7 +431,10 @@ public class ProfileSettingsTest {
                 codes.setSelection(i);
             }
         }
-        ((EditText) change.getView().findViewById(R.id.et_new_phone)).setText(newPhone);
+        EditText field = change.getView().findViewById(R.id.et_new_phone);
+        for (char key : newPhone.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
         return StandInSession.smsCode(() -> {
             main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
             ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);

@@ -59,8 +59,10 @@ public class PhoneTextWatcher implements TextWatcher {
         String digits = typed.replaceAll("[^0-9]", "");
         if (maxDigits > 0 && countryCode != null && digits.length() > maxDigits && digits.startsWith(countryCode)) {
             digits = digits.substring(countryCode.length());
+        } else if (typed.startsWith("+")) {
+            digits = "+" + digits; // another country's code stays whole, so the screen's length check refuses it
         }
-        if (maxDigits > 0 && digits.length() == maxDigits + 1) {
+        if (maxDigits > 0 && digits.length() == maxDigits + 1 && !digits.startsWith("+")) {
             digits = digits.startsWith("0") ? digits.substring(1) : digits.substring(0, maxDigits);
         }
         if (!digits.equals(typed)) {

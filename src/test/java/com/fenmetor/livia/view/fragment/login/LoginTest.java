@@ -67,7 +67,10 @@ public class LoginTest {
     @Test
     public void newUserLogsInWithSmsCodeAndGoesOnToRegistration() throws Exception {
         LoginActivity login = openLogin();
-        enterPhone(login, "711000101");
+        enterPhone(login, "+256 701 558 324");
+        login.findViewById(R.id.btn_next).performClick();
+        StandInSession.idleUntil("the error", () -> texts(login).contains(login.getString(R.string.error_phone_field)));
+        enterPhone(login, "+254 711 000 101");
         String code = StandInSession.smsCode(() -> {
             login.findViewById(R.id.btn_next).performClick();
             StandInSession.idleUntil("the SMS code screen", () -> fragment(login) instanceof LoginSmsCodeFragment);
@@ -208,6 +211,7 @@ public class LoginTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** Picks Kenya and types the number key by key. */
     public static void enterPhone(LoginActivity login, String phone) throws Exception {
         Spinner codes = login.findViewById(R.id.sp_codes);
         StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
@@ -217,7 +221,11 @@ public class LoginTest {
             }
         }
         StandInSession.idleUntil("the country", () -> true);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        EditText field = login.findViewById(R.id.et_phone);
+        field.setText("");
+        for (char key : phone.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
     }
 
     public static void typeCode(BaseSmsCodeFragment sms, String code) {

@@ -621,8 +621,9 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mPhoneTextWatcher.setCountryCode(flagsAdapter.getItem(position).phoneCountryCode());
-                mPresenter.setCountry(flagsAdapter.getItem(position));
+                Country country = flagsAdapter.getItem(position);
+                mPhoneTextWatcher.setCountryCode(country.phoneCountryCode());
+                mPresenter.setCountry(country);
             }
         });
     }

@@ -4,6 +4,7 @@ import static com.fenmetor.livia.StandInSession.idleUntil;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.fragment;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.nextScreen;
 import static com.fenmetor.livia.view.fragment.login.LoginTest.texts;
+import static com.fenmetor.livia.view.fragment.login.LoginTest.typeKeys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -431,10 +432,7 @@ public class ProfileSettingsTest {
                 codes.setSelection(i);
             }
         }
-        EditText field = change.getView().findViewById(R.id.et_new_phone);
-        for (char key : newPhone.toCharArray()) {
-            field.append(String.valueOf(key));
-        }
+        typeKeys(change.getView().findViewById(R.id.et_new_phone), newPhone);
         return StandInSession.smsCode(() -> {
             main.getWindow().getDecorView().findViewById(R.id.btn_done).performClick();
             ShownScreens.shown(main, ChangePhoneConfirmationFragment.class);

@@ -223,7 +223,12 @@ public class LoginTest {
         StandInSession.idleUntil("the country", () -> true);
         EditText field = login.findViewById(R.id.et_phone);
         field.setText("");
-        for (char key : phone.toCharArray()) {
+        typeKeys(field, phone);
+    }
+
+    /** Types the text into the field one key at a time, as a user does. */
+    public static void typeKeys(EditText field, String text) {
+        for (char key : text.toCharArray()) {
             field.append(String.valueOf(key));
         }
     }

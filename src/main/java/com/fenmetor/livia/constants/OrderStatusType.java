@@ -65,7 +65,7 @@ public enum OrderStatusType {
     @SerializedName("21")
     PRE_AUTHORISATION(R.string.order_status_pre_authorisation, "PRE_AUTHORISATION", R.drawable.ic_time_clock, 21),
     @SerializedName("22")
-    PRESCRIPTION_ON_MODERATION(R.string.order_status_prescription_moderation, "IN_PROCESS", R.drawable.ic_time_clock, 22),
+    PRESCRIPTION_ON_MODERATION(R.string.order_status_prescription_moderation, "PRESCRIPTION_ON_MODERATION", R.drawable.ic_time_clock, 22),
     @SerializedName("-1")
     UNKNOWN(R.string.order_unknown, "UNKNOWN", R.drawable.ic_clock_24dp, -1),
     @SerializedName("-2")

@@ -155,6 +155,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 import retrofit2.http.Url;
 
 import rx.Observable;
@@ -586,7 +587,7 @@ public interface ApiInterface {
     Observable<PayoutOptionResponseModel> getInsurancePayout();
 
     @GET("payment?get_amount=amountForWithdrawal")
-    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int amountForWithdrawal, String get_amount);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int amountForWithdrawal, @Tag String get_amount);
 
     /**
      * First of two GET "payment" overloads. It adds option as a primitive int. The overload below

@@ -56,7 +56,7 @@ public class ClaimFormFullDTO extends ClaimFormSmallDTO {
             customerBuilder.setName(dto.patientName);
             // A relative avatar path is prefixed with the backend host, and an absolute URL is
             // kept. The clinic, insurance and doctor avatars below follow the same rule.
-            customerBuilder.setAvatar(ImageLoader.isAbsoluteUrl(dto.patientAvatar) ? dto.patientAvatar : "https://admin.backend.example" + dto.patientAvatar);
+            customerBuilder.setAvatar(dto.patientAvatar == null || ImageLoader.isAbsoluteUrl(dto.patientAvatar) ? dto.patientAvatar : "https://admin.backend.example" + dto.patientAvatar);
             customerBuilder.setPhone(dto.patientPhone);
             customerBuilder.setDateBirthday(dto.patientDateBirthday);
 
@@ -79,7 +79,7 @@ public class ClaimFormFullDTO extends ClaimFormSmallDTO {
             ClinicSmallBuilder clinicSmallBuilder = ClinicSmall.builder();
             clinicSmallBuilder.setId(dto.clinicId);
             clinicSmallBuilder.setName(dto.clinicName);
-            clinicSmallBuilder.setAvatar(ImageLoader.isAbsoluteUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://admin.backend.example" + dto.clinicAvatar);
+            clinicSmallBuilder.setAvatar(dto.clinicAvatar == null || ImageLoader.isAbsoluteUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://admin.backend.example" + dto.clinicAvatar);
 
             clinicSmall = clinicSmallBuilder.build();
         }
@@ -95,7 +95,7 @@ public class ClaimFormFullDTO extends ClaimFormSmallDTO {
             customerInsuranceBuilder.setName(dto.insuranceName);
             customerInsuranceBuilder.setFundedBy(dto.fundedBy);
             customerInsuranceBuilder.setCountryName(dto.insuranceCountryName);
-            customerInsuranceBuilder.setAvatar(ImageLoader.isAbsoluteUrl(dto.insuranceAvatar) ? dto.insuranceAvatar : "https://admin.backend.example" + dto.insuranceAvatar);
+            customerInsuranceBuilder.setAvatar(dto.insuranceAvatar == null || ImageLoader.isAbsoluteUrl(dto.insuranceAvatar) ? dto.insuranceAvatar : "https://admin.backend.example" + dto.insuranceAvatar);
             customerInsuranceBuilder.setNumber(dto.insuranceNumber);
             customerInsuranceBuilder.setMaxSum(dto.insuranceMaxSum);
             customerInsuranceBuilder.setCardType(dto.cardType);
@@ -114,7 +114,7 @@ public class ClaimFormFullDTO extends ClaimFormSmallDTO {
             DoctorSmallBuilder doctorSmallBuilder = DoctorSmall.builder();
             doctorSmallBuilder.setId(dto.doctorId);
             doctorSmallBuilder.setName(dto.doctorName);
-            doctorSmallBuilder.setAvatar(ImageLoader.isAbsoluteUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://admin.backend.example" + dto.doctorAvatar);
+            doctorSmallBuilder.setAvatar(dto.doctorAvatar == null || ImageLoader.isAbsoluteUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://admin.backend.example" + dto.doctorAvatar);
             doctorSmallBuilder.setPhone(dto.doctorPhone);
 
             doctorSmall = doctorSmallBuilder.build();

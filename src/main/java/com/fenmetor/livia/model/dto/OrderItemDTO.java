@@ -219,7 +219,7 @@ public class OrderItemDTO extends BaseDTO {
         // A value that is already a full URL is kept. Any other value is treated as a relative
         // path and prefixed with the fixed backend host, so a path such as /a.png becomes host
         // plus /a.png.
-        pharmacyItemBuilder.photo(ImageLoader.isFullUrl(dto.pharmacyPhoto) ? dto.pharmacyPhoto : "https://backend.pharmacy-orders.example" + dto.pharmacyPhoto);
+        pharmacyItemBuilder.photo(dto.pharmacyPhoto == null || ImageLoader.isFullUrl(dto.pharmacyPhoto) ? dto.pharmacyPhoto : "https://backend.pharmacy-orders.example" + dto.pharmacyPhoto);
         pharmacyItemBuilder.latitude(getDoubleValue(dto.latitude));
         pharmacyItemBuilder.longitude(getDoubleValue(dto.longitude));
         pharmacyItemBuilder.statusType(dto.pharmacyStatusType);
@@ -302,7 +302,7 @@ public class OrderItemDTO extends BaseDTO {
         drugBuilder.drugFoodInstruction(dto.drugFoodInstruction);
         // Here the route is handed on as the parsed integer rather than as the enum that MAP
         // resolves.
-        drugBuilder.routeOfAdministration(Integer.parseInt(dto.routeOfAdministration));
+        drugBuilder.routeOfAdministration(dto.routeOfAdministration == null ? null : Integer.valueOf(Integer.parseInt(dto.routeOfAdministration)));
         drugBuilder.drugFormEditable(dto.drugFormEditable != null && dto.drugFormEditable == 1);
 
         return drugBuilder.build();
@@ -329,7 +329,7 @@ public class OrderItemDTO extends BaseDTO {
     }
 
     private static Double getDoubleValue(Double value) {
-        if (!TextUtils.isEmpty(String.valueOf(value))) {
+        if (value != null && !TextUtils.isEmpty(String.valueOf(value))) {
             return value;
         }
         return 0.0d;

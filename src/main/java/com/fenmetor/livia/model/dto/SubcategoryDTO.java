@@ -66,8 +66,8 @@ public class SubcategoryDTO {
     public static Func1<SubcategoryDTO, CategorySmall> MAP_CATEGORY_SMALL = dto -> CategorySmall.builder()
             .id(dto.id)
             .name(dto.name)
-            .image(ImageLoader.isAbsoluteUrl(dto.image) ? dto.image : "https://admin.pharmacy.example" + dto.image)
-            .bigImage(ImageLoader.isAbsoluteUrl(dto.bigImage) ? dto.bigImage : "https://admin.pharmacy.example" + dto.bigImage)
+            .image(dto.image == null || ImageLoader.isAbsoluteUrl(dto.image) ? dto.image : "https://admin.pharmacy.example" + dto.image)
+            .bigImage(dto.bigImage == null || ImageLoader.isAbsoluteUrl(dto.bigImage) ? dto.bigImage : "https://admin.pharmacy.example" + dto.bigImage)
             .countChildren(dto.countChildren == null ? 0 : dto.countChildren)
             .build();
 

@@ -83,6 +83,9 @@ public class UserDTO extends BaseUserDTO {
      * ImageLoader.isAbsoluteUrl accepts are returned unchanged.
      */
     public String getPhotoOfInsuranceCompany() {
+        if (photoOfInsuranceCompany == null) {
+            return null;
+        }
         return ImageLoader.isAbsoluteUrl(photoOfInsuranceCompany) ? photoOfInsuranceCompany : "https://admin.pharmacy.example" + photoOfInsuranceCompany;
     }
 

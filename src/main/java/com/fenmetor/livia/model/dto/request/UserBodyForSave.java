@@ -325,6 +325,8 @@ public class UserBodyForSave implements Parcelable {
         parcel.writeString(this.photoIdBack);
         // The boolean goes as 1 or 0 and is read back by comparing with 1.
         parcel.writeInt(this.isBirthDateConfirmed ? 1 : 0);
+        parcel.writeString(this.countryId);
+        parcel.writeString(this.user_status);
     }
 
     /**
@@ -366,5 +368,7 @@ public class UserBodyForSave implements Parcelable {
         this.photoIdFront = in.readString();
         this.photoIdBack = in.readString();
         this.isBirthDateConfirmed = in.readInt() == 1;
+        this.countryId = in.readString();
+        this.user_status = in.readString();
     }
 }

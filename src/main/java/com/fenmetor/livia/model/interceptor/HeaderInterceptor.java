@@ -60,7 +60,7 @@ public class HeaderInterceptor implements Interceptor {
         if (tz != null) {
             Log.d("HealthApp-timezone",""+ tz.getRawOffset());
             // Offset in minutes
-            request.header("LiviaApp-timezone", String.valueOf(tz.getRawOffset()/60000));
+            request.header("LiviaApp-timezone", String.valueOf(tz.getOffset(System.currentTimeMillis())/60000));
         }
 
         request.header("LiviaApp-APIVersion", "4.0");

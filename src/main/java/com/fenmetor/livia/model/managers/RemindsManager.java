@@ -162,7 +162,10 @@ public class RemindsManager {
         currentCount--;
         mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
         BadgeHelper.decrementOrdersCount(context);
-        saveReminder(reminder, false).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logDecrementActive, Throwable::getMessage);
+        saveReminder(reminder, false).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logDecrementActive, e -> {
+            logReminderError(reminder, e);
+            undoActiveChange(context, 1);
+        });
     }
 
     private void logDecrementActive(Long res) {
@@ -176,7 +179,20 @@ public class RemindsManager {
         currentCount++;
         mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
         BadgeHelper.incrementOrdersCount(context);
-        saveReminder(reminder, true).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logIncrementActive, Throwable::getMessage);
+        saveReminder(reminder, true).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logIncrementActive, e -> {
+            logReminderError(reminder, e);
+            undoActiveChange(context, -1);
+        });
+    }
+
+    private synchronized void undoActiveChange(Context context, int delta) {
+        int currentCount = mSharedPreferences.getInt("KEY_ACTIVE_REMINDERS_COUNT", 0);
+        mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount + delta).apply();
+        if (delta > 0) {
+            BadgeHelper.incrementOrdersCount(context);
+        } else {
+            BadgeHelper.decrementOrdersCount(context);
+        }
     }
 
     private void logIncrementActive(Long res) {

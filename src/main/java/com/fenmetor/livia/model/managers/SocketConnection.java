@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,7 +24,9 @@ public class SocketConnection {
 
     private static final int NORMAL_CLOSURE = 1000;
 
+    @Inject
     TokenManager mTokenManager;
+    @Inject
     Retrofit mRetrofit;
 
     private final OkHttpClient client = new OkHttpClient.Builder()
@@ -35,6 +39,9 @@ public class SocketConnection {
     public SocketConnection() {
         if (BaseApplication.getAppComponent() != null) {
             BaseApplication.getAppComponent().injectSocketConnection(this);
+        }
+        if (mRetrofit == null) {
+            mRetrofit = new Retrofit.Builder().baseUrl(BaseApplication.apiUrl()).build();
         }
     }
 

@@ -117,6 +117,14 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
     }
 
     /**
+     * Keeps the digits and the decimal point of a fee string, dropping points at either end.
+     */
+    static String feeAmountText(String fee) {
+        String amount = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.is('.')).retainFrom(fee);
+        return com.google.common.base.CharMatcher.is('.').trimFrom(amount);
+    }
+
+    /**
      * Builds an appointment event from the stored clinic and the slot dates and times. It wraps
      * the event in a body for the signed-in user and this doctor, with the online and connect-now
      * flags set to 1. It relies on the user check that bookAppointment made before subscribing.
@@ -156,10 +164,10 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         }
 
         // A null or empty online fee becomes an amount of 0; any other fee string goes through
-        // CharMatcher.digit().retainFrom before parsing. new BigDecimal throws
+        // feeAmountText before parsing. new BigDecimal throws
         // NumberFormatException if that string is not a number.
         if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline())) {
-            String amount = com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFeesOnline());
+            String amount = feeAmountText(doctor.consultationFeesOnline());
             eventBody.setAmount(new BigDecimal(amount));
         } else {
             eventBody.setAmount(new BigDecimal(0));
@@ -233,13 +241,14 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                 .photo(doctorForBook.doctorPhoto()).build());
         if(value > 0) {
             if (doctorForBook.consultationFeesOnline() != null && !TextUtils.isEmpty(doctorForBook.consultationFeesOnline())) {
-                helperDTO.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFeesOnline())));
+                String onlineFee = feeAmountText(doctorForBook.consultationFeesOnline());
+                helperDTO.setCOST(TextUtils.isEmpty(onlineFee) ? new BigDecimal(0) : new BigDecimal(onlineFee));
             } else {
                 helperDTO.setCOST(new BigDecimal(0));
             }
         } else {
             if (doctorForBook.consultationFees() != null && !TextUtils.isEmpty(doctorForBook.consultationFees())) {
-                helperDTO.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFees())));
+                helperDTO.setCOST(new BigDecimal(feeAmountText(doctorForBook.consultationFees())));
             } else {
                 helperDTO.setCOST(new BigDecimal(0));
             }

@@ -213,11 +213,10 @@ public class DrugBasketPresenter extends BaseDataPresenter {
                     BasketOrderType.SIMPLE_ORDER;
             long insuranceId = orderReview.getInsuranceCompanyId() != null ?
                     orderReview.getInsuranceCompanyId() : -1;
-            // The basket's current type and insurance id are read before resetBasket, so the
-            // comparison below uses the values from before the reset.
+            // The basket's current type and insurance id are read first; resetBasket runs only
+            // when they differ, so a direct add keeps the basket's insurance.
             BasketOrderType type = mBasketManager.getOrderType();
             long currInsuranceId = mBasketManager.getCurrentInsuranceId();
-            mBasketManager.resetBasket();
 
             boolean isNFMC = basketMode != null && basketMode == 1;
             // A different insurance id or order type starts from checkBasket with
@@ -225,6 +224,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
             // match, the drug goes straight to addDrug and onBasketUpdated runs.
             if ((isNFMC && currInsuranceId != insuranceId) || (currInsuranceId != insuranceId) ||
                     (type != basketType)) {
+                mBasketManager.resetBasket();
                 addSubscription(mBasketManager.checkBasket()
                         .flatMap(basketSize -> checkBasketAndAdd(basketSize))
                         .subscribe(basketId -> {

@@ -114,7 +114,7 @@ public class DrugSearchPresenter2 extends SearchPresenter {
                     .map(DrugDTO.MAP)
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
-                    .subscribe(drug -> onDrugLoaded(drug)));
+                    .subscribe(drug -> onDrugLoaded(drug), Throwable::printStackTrace));
         }
     }
 

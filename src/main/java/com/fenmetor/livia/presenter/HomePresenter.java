@@ -499,6 +499,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
                     .addOnFailureListener(activity, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
+                            onLocationResolved(activity, null);
                         }
                     });
         }

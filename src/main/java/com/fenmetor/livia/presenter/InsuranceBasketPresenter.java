@@ -33,7 +33,10 @@ public class InsuranceBasketPresenter extends BaseClaimFormPresenter {
                                 .flatMap(this::updateInsurance)
                                 .subscribeOn(mIOThread)
                                 .observeOn(mUIThread)
-                                .subscribe(id -> onInsuranceUpdated(myMenu, id), error -> error.printStackTrace())
+                                .subscribe(id -> onInsuranceUpdated(myMenu, id), error -> {
+                                    error.printStackTrace();
+                                    getView().showError();
+                                })
                 );
             }
         }

@@ -43,8 +43,7 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 		}
 
 		// The chain wraps mBasketManager, calls setInsuranceCompany with the insurance id, name
-		// and avatar, and hands the result to openClaimReview. Errors are only printed, not passed
-		// to this presenter.
+		// and avatar, and hands the result to openClaimReview. Errors are passed to this presenter.
 		addSubscription(Observable.just(mBasketManager)
 				.flatMap(basketManager->
 						basketManager.setInsuranceCompany(
@@ -53,7 +52,7 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 								insurance.avatar()))
 				.subscribeOn(mIOThread)
 				.observeOn(mUIThread)
-				.subscribe(result->openClaimReview(benificerySelected, result), Throwable::printStackTrace));
+				.subscribe(result->openClaimReview(benificerySelected, result), this));
 	}
 
 	private void openClaimReview(DependentsDTO beneficery, Integer labId) {

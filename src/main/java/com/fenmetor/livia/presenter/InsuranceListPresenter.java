@@ -8,6 +8,7 @@
 package com.fenmetor.livia.presenter;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
@@ -37,6 +38,8 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
 
     private List<CustomerInsurance> insurances = null;
 
+    private final Handler benefitsHandler = new Handler(Looper.getMainLooper());
+
     public InsuranceListPresenter() {
         BaseApplication.getComponent().inject(this);
     }
@@ -61,6 +64,7 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
         }
 
         benefitsChecked = false;
+        benefitsHandler.removeCallbacksAndMessages(null);
         if (mUserManager.isUserInsured()) {
             loadInsurances("2");
         }
@@ -102,10 +106,10 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
 
     // Reloads once after a delay if any insurance is still updating its benefits
     private void scheduleBenefitsCheck(final List<CustomerInsurance> insuranceCompanies) {
-        // new Handler() binds to the calling thread's Looper, here the mUIThread subscriber. Each
+        // benefitsHandler runs on the main Looper; pending checks are removed on each attach. Each
         // reload comes back through onInsurancesLoaded, so the check repeats about every 2000 ms
         // while an item stays BENEFITS_UPDATING and benefitsChecked is false.
-        new Handler().postDelayed(new Runnable() {
+        benefitsHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 for (CustomerInsurance customerInsurance : insuranceCompanies) {

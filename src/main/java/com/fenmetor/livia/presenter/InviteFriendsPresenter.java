@@ -179,7 +179,13 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
                 Observable.just(Phone.CONTENT_URI)
                         .map(uri -> queryContacts(DISPLAY_NAME, uri))
                         .doOnNext(this::logContactCount)
-                        .filter(Cursor::moveToFirst)
+                        .filter(cursor -> {
+                            if (cursor.moveToFirst()) {
+                                return true;
+                            }
+                            cursor.close();
+                            return false;
+                        })
                         .flatMap(cursor -> readContacts(DISPLAY_NAME, cursor))
                         .map(ArrayList::new)
 

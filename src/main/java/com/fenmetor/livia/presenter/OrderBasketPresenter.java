@@ -271,18 +271,16 @@ public class OrderBasketPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Starts a separate subscription for every item, each adding one converted Drug to the basket.
-     * Null Drugs are dropped by the lambda. Errors go to showError, and each success goes to
-     * onDrugAdded with the item's index.
+     * Builds one add per item, each adding one converted Drug to the basket, and runs them in a
+     * single subscription. Null Drugs are dropped by the lambda. Errors go to showError, and
+     * onDrugAdded runs once after every add has finished.
      */
     private void reorderItems(List<OrderItem> itemsList) {
+        List<Observable<Long>> adds = new ArrayList<>();
         for (int i = 0; i < itemsList.size(); i++) {
             Drug orderDrug = Drug.fromOrderItemForReOrder(itemsList.get(i));
-            // Copied into an effectively final local so the success lambda can capture the index
-            // of this item.
-            int iterEndIndex = i;
 
-            addSubscription(
+            adds.add(
                     Observable.just(orderDrug)
                             .filter(drug -> drug != null)
                             .flatMap(new Func1<Drug, Observable<? extends Long>>() {
@@ -291,11 +289,15 @@ public class OrderBasketPresenter extends BaseDataPresenter {
                                     return mBasketManager.addDrug(orderDrug);
                                 }
                             })
-                            .observeOn(mUIThread)
-                            .subscribeOn(mIOThread)
-                            .subscribe(basketCount -> onDrugAdded(iterEndIndex, itemsList, basketCount), throwable -> showError(throwable))
             );
         }
+        addSubscription(
+                Observable.merge(adds)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .subscribeOn(mIOThread)
+                        .subscribe(basketCounts -> onDrugAdded(itemsList.size() - 1, itemsList, null), throwable -> showError(throwable))
+        );
     }
 
 
@@ -305,8 +307,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
 
     /**
      * Shows the review only when the callback is for the last index, such as index 2 of a 3-item
-     * list. The subscriptions are independent, so this depends on when that item's add emits, not
-     * on whether the earlier ones have finished.
+     * list. reorderItems calls it once, after all adds have finished.
      */
     private void onDrugAdded(final int currentIterator, final List<OrderItem> itemsList, final Long basketCount) {
         if (currentIterator == itemsList.size() - 1) {

@@ -281,10 +281,10 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
                                         .subscribe(new Action1<List<PaymentHistoryItem>>() {
                                             @Override
                                             public void call(List<PaymentHistoryItem> paymentHistoryItems) {
-                                                // hasMore here follows the grouped list, which spans
-                                                // every loaded page, so it is true whenever any
-                                                // payment has been loaded.
-                                                hasMore = paymentHistoryItems.size() > 0;
+                                                // hasMore stays false once an empty page cleared it,
+                                                // and is also cleared when the grouped list, which
+                                                // spans every loaded page, is empty.
+                                                hasMore = hasMore && paymentHistoryItems.size() > 0;
                                                 view.showPaymentHistory(paymentHistoryItems);
                                                 // Payment is enabled only on the first page and only
                                                 // when no history item came back at all.

@@ -178,7 +178,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 .flatMap(this::loadPaymentAmount)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
-                .subscribe(loadedPaymentAmount -> showTotalCost(totalCost, loadedPaymentAmount), Throwable::printStackTrace));
+                .subscribe(loadedPaymentAmount -> showTotalCost(totalCost, loadedPaymentAmount), this));
     }
 
     @Override
@@ -493,7 +493,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     public void startPayment(PaymentFragment paymentFragment, double amount, String referenceID, int paymentFlow) {
 
-        TokenBody tokenBody = new TokenBody((int) (amount * 100), "KES", null);
+        TokenBody tokenBody = new TokenBody((int) Math.round(amount * 100), "KES", null);
 
         addSubscription(paymentApiHelp.getToken(tokenBody)
                 .observeOn(mUIThread)

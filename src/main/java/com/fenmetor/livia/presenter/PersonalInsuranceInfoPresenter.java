@@ -105,6 +105,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
                 .map(this::localize)
                 .flatMap(this::uploadImage)
                 .map(ImageDTO::getImage)
+                .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(url -> onImageUploaded(imageKey, url), this));
 
@@ -320,9 +321,9 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
             backPhoto.setUrl(userDTO.getPhotoIdNumberBackend());
         }
 
-        // Here the second argument is true when the user record has no stored URL for that side.
-        this.view.showInsuranceValidity(frontPhoto.getUrl(), TextUtils.isEmpty(userDTO.getPhotoIdNumberFrontend()));
-        this.view.showInsuranceField(backPhoto.getUrl(), TextUtils.isEmpty(userDTO.getPhotoIdNumberBackend()));
+        // Here the second argument is true when that side has a URL.
+        this.view.showInsuranceValidity(frontPhoto.getUrl(), hasUrl(frontPhoto.getUrl()));
+        this.view.showInsuranceField(backPhoto.getUrl(), hasUrl(backPhoto.getUrl()));
 
 
         if (hasInsuranceCompanies != null) {

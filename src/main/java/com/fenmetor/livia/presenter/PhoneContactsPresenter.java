@@ -62,14 +62,20 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
 
         String sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME;
 
-        // Cursor::moveToFirst is passed to filter, which puts the cursor on its first row before
-        // readContacts. readContacts needs that, because its do-while reads the current row before
-        // advancing.
+        // filter calls moveToFirst, which puts the cursor on its first row before readContacts, and
+        // closes an empty cursor. readContacts needs that, because its do-while reads the current
+        // row before advancing.
         addSubscription(
                 Observable.just(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                         .map(uri -> queryContacts(sortOrder, uri))
                         .doOnNext(cursor -> logCursorCount(cursor))
-                        .filter(Cursor::moveToFirst)
+                        .filter(cursor -> {
+                            if (cursor.moveToFirst()) {
+                                return true;
+                            }
+                            cursor.close();
+                            return false;
+                        })
                         .flatMap(cursor -> readContacts(columnName, cursor))
                         .map(contact -> new ArrayList<>(contact))
                         .subscribeOn(mIOThread)
@@ -128,8 +134,10 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
      */
     private void setContacts(ArrayList<PhoneContact> loadedContacts) {
         if (loadedContacts != null) {
-            contacts.clear();
-            contacts.addAll(loadedContacts);
+            synchronized (contacts) {
+                contacts.clear();
+                contacts.addAll(loadedContacts);
+            }
         }
     }
 
@@ -162,6 +170,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                 searchText = searchText.substring(searchText.indexOf("0") + 1);
             }
             List<PhoneContact> filteredList = new ArrayList<>();
+            synchronized (contacts) {
             for (int i = 0; i < contacts.size(); i++) {
                 if (contacts.get(i) != null) {
                     if (!TextUtils.isEmpty(contacts.get(i).contactName()) && contacts.get(i).contactName().toLowerCase().contains(searchText.toLowerCase())
@@ -169,6 +178,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                         filteredList.add(contacts.get(i));
                     }
                 }
+            }
             }
             view.showContacts(filteredList);
         }

@@ -160,6 +160,9 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         // Cleared so that a pick made for an earlier query is not saved once the user starts a new
         // search.
         icd10Code = null;
+        if (icd10Subscription != null && !icd10Subscription.isUnsubscribed()) {
+            icd10Subscription.unsubscribe();
+        }
         // short delay before the request is sent
         icd10Subscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)

@@ -39,8 +39,8 @@ public class RatingPresenter extends ItemListPresenter
     @Override
     protected void loadItems2(int skip, int take)
     {
-        // The base call runs before this request. Only the innermost callback clears loading, so a
-        // failed request leaves it set.
+        // The base call runs before this request. The innermost callback clears loading, and a
+        // failed request goes to this presenter's error handling, which clears it too.
         super.loadItems2(skip, take);
 
         view.showToast(null);
@@ -86,7 +86,7 @@ public class RatingPresenter extends ItemListPresenter
                                                 })
                                 );
                             }
-                        })
+                        }, RatingPresenter.this)
         );
     }
 

@@ -122,8 +122,8 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
 
     /**
      * Writes bytes into a new file from helper.createMediaFile(1), compresses it and hands the
-     * compressed file to onPhotoSaved. An IOException during the write or the close is only
-     * printed, so the chain still goes on to compress whatever was written.
+     * compressed file to onPhotoSaved. An IOException during the write ends the chain with an
+     * error, so nothing is compressed; one during the close is only printed.
      */
     public void savePhotoBytes(final byte[] bytes, final ImageChooserHelper helper) {
         view.closeScreen();
@@ -136,6 +136,7 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
                                 fos.write(bytes);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                throw Exceptions.propagate(e);
                             } finally {
                                 if (fos != null) {
                                     try {
@@ -237,7 +238,6 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
      */
     private Observable<Long> uploadPhoto(String path, final int progress) {
         return Observable.zip(mDataRepository.uploadImage(new ImageBody(ImageLoader.encodeImage(mContext, path), ImageType.USERS))
-                                .onErrorResumeNext(throwable -> Observable.just(new ImageDTO()))
                                 .map(ImageDTO::getImage),
                         Observable.just(mSaveDataOnRegistrationManager)
                                 .map(SaveDataOnRegistrationManager::getRegistrationData),

@@ -130,7 +130,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
         } else if (!TextUtils.isEmpty(newUser.getLastName())) {
             return false;
         }
-        if (currentUser.getDateBirthday() != null) {
+        if (currentUser.getDateBirth() != null) {
             if (!isEqualWithLog(currentUser.getDateBirth(), newUser.getDateBirth(), 5)) {
                 return false;
             }

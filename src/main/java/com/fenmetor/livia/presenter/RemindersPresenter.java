@@ -3,8 +3,8 @@
  * Attaching the view loads the local list from mRemindsManager, and each such load starts
  * loadActiveReminders. That pass takes the server's reminders, schedules again those with ACTIVE
  * status, reloads the local list and shows it. Deleting removes the reminder on the server, then
- * cancels it locally, then reloads. Every error hides the loading view and starts a new active
- * pass before the base handling.
+ * cancels it locally, then reloads. Every error hides the loading view and, unless it came from
+ * the active pass itself, starts a new active pass before the base handling.
  */
 package com.fenmetor.livia.presenter;
 
@@ -120,15 +120,18 @@ public class RemindersPresenter extends BaseDataPresenter {
                 .flatMap(this::reloadReminders)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
-                .subscribe(this::onActiveReminders, this));
+                .subscribe(this::onActiveReminders, throwable -> {
+                    view.hideLoading();
+                    super.call(throwable);
+                }));
     }
 
 
     @Override
     public void call(Throwable throwable) {
         view.hideLoading();
-        // Every error, including one raised by loadActiveReminders itself, starts a new active
-        // pass.
+        // Every error routed here starts a new active pass; errors of loadActiveReminders itself
+        // are handled in its own subscriber.
         loadActiveReminders();
         super.call(throwable);
     }

@@ -108,10 +108,17 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
                 UpdaterPresenter.this.currentUser = user;
                 UpdaterPresenter.this.mUserManager.saveUser(user);
                 UpdaterPresenter.this.mUserManager.setNaturesOfTreatment(settingsDTO.natureOfTreatments);
+                // Subscribed once the settings above are saved, so onUserChecked reads the updated user.
+                checkStoredUser();
             }
-        }, UpdaterPresenter.this));
-        // Subscribed separately from the settings request above, so the two may finish in either
-        // order; onUserChecked reads whatever user is stored when it fires.
+        }, throwable -> {
+            // A failed settings request still lets the stored user go on, with its earlier settings.
+            UpdaterPresenter.this.call(throwable);
+            checkStoredUser();
+        }));
+    }
+
+    private void checkStoredUser() {
         addSubscription(currentUserSettings().subscribeOn(mIOThread).observeOn(mUIThread).subscribe(b1 -> onUserChecked(mUserManager.getUser())));
     }
 }

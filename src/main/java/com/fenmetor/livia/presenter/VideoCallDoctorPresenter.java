@@ -263,16 +263,15 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             callModel.setCallWaiting("1");
             callModel.setPushToken(refreshedToken);
             if (mDataRepository != null) {
-                // Unlike the other requests, this one is not passed to addSubscription, and its
-                // success callback is empty.
-                mDataRepository.isUserMakeCall(callModel)
+                // Its success callback is empty.
+                addSubscription(mDataRepository.isUserMakeCall(callModel)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Action1<CheckUserCanMakeCall>() {
                             @Override
                             public void call(CheckUserCanMakeCall callAllowed) {
                             }
-                        });
+                        }, VideoCallDoctorPresenter.this));
             }
         }
     }

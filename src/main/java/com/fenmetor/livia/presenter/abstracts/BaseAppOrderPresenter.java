@@ -540,7 +540,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void showOrderImage(Order order) {
         if (order.listImages() != null && order.listImages().size() > 0) {
 
-            Log.d("imageurl", order.image());
+            Log.d("imageurl", String.valueOf(order.image()));
             view.setRefreshing2(!StringUtils.isEmpty(order.image()));
             view.showOrderNotes(order.listImages());
 
@@ -1642,8 +1642,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // Reads as (pay system FLUTTER_WAVE or PAYU, and view order id "1", and status id 10) or
         // (status id 11). Example: any order at status 11 starts polling whatever its pay system.
         if ((order.paySystemType() == PaySystemType.FLUTTER_WAVE || order.paySystemType() == PaySystemType.PAYU) &&
-                (view.getOrderId() != null && view.getOrderId().equalsIgnoreCase("1")) && order.status().getStatusId() == 10
-                || (order.status().getStatusId() == 11)) {
+                (view.getOrderId() != null && view.getOrderId().equalsIgnoreCase("1")) && order.status() != null && order.status().getStatusId() == 10
+                || (order.status() != null && order.status().getStatusId() == 11)) {
             pollPaymentStatus();
         }
 
@@ -1694,7 +1694,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 }
 
                 if (order.couponcodeUsed() != null) {
-                    view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() + "%");
+                    view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() != null ? order.couponDiscount() + "%" : "");
                 }
 
                 if ((order.couponcodeUsed() != null)
@@ -1762,8 +1762,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                         : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex()), format.format(order.date()));
             } else {
                 view.showOrderRange(order.claimFormSmall() != null
-                        ? mContext.getString(R.string.order_date_status_insured, order.id(), order.selfCollect().getShortIndex())
-                        : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex()), format.format(order.date()));
+                        ? mContext.getString(R.string.order_date_status_insured, order.id(), "")
+                        : mContext.getString(R.string.order_date_status, order.id(), ""), format.format(order.date()));
             }
         }
     }

@@ -51,6 +51,11 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
      */
     private LatLng lastLatLng;
 
+    /**
+     * Counts autocomplete requests so only the answer to the latest one is shown.
+     */
+    private int autocompleteRequest;
+
     public BaseSelectLocationPresenter() {
         BaseApplication.getAppComponent().injectBaseSelectLocationPresenter(this);
     }
@@ -77,7 +82,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     private boolean isThreeWordAddress(CharSequence s) {
         // find() accepts a match anywhere in the text, so "ab.cd.ef" and "go to ab.cd.ef" both
         // match, while "main street" does not.
-        Pattern r = Pattern.compile("[A-z]*[.][A-z]*[.][A-z]*");
+        Pattern r = Pattern.compile("[A-z]+[.][A-z]+[.][A-z]+");
         Matcher m = r.matcher(s.toString());
         return m.find();
 
@@ -131,10 +136,17 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         }
         // The helper picked above is not used for this request: autocomplete always goes through
         // Places with the country filter.
+        final int request = ++autocompleteRequest;
         Places.getGeoDataClient(mContext)
                 .getAutocompletePredictions(s.toString(), null,
                         new AutocompleteFilter.Builder().setCountry(code).build())
-                .addOnSuccessListener(response -> handleAutocompleteResults(s, response));
+                .addOnSuccessListener(response -> {
+                    if (request == autocompleteRequest) {
+                        handleAutocompleteResults(s, response);
+                    } else {
+                        response.release();
+                    }
+                });
 
 
     }

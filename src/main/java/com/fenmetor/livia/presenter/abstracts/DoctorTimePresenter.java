@@ -75,6 +75,7 @@ public abstract class DoctorTimePresenter extends PaginatedPresenter {
         if (this.offset == 0) {
             firstPosition = -1;
             secondPosition = -1;
+            firstSelectedEvent = secondSelectedEvent = null;
         }
         // setDoctorEventHelper fills a missing start date, so in practice only a missing helper,
         // event or doctor id stops the request here.

@@ -461,7 +461,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    errorOccurred = true;
+                                    getView().showError();
                                 }
 
                                 @Override
@@ -535,6 +536,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                                         public void onCompleted() {
                                             // Branches the same way as onBasketOrderSent once the
                                             // order is posted.
+                                            uploadedImages.clear();
                                             errorOccurred = true;
                                             getView().stopRefreshing();
                                             getView().showError();
@@ -552,6 +554,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            uploadedImages.clear();
+                                            errorOccurred = true;
                                             getView().showError();
                                             Log.d("onError", e.getLocalizedMessage());
                                         }
@@ -578,6 +582,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                     public void onError(Throwable e) {
                         // A failed upload ends the chain. Ids already uploaded stay in
                         // uploadedImages, so the next attempt resumes after them.
+                        errorOccurred = true;
                         getView().showError();
                         Log.d("onError", e.getLocalizedMessage());
                     }
@@ -685,7 +690,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     }
 
     private void setLocalPrimaryImage(Image image) {
-        this.primaryImage = image;
+        this.secondaryImage = image;
     }
 
     private String getLocalImagePath(Image image) {

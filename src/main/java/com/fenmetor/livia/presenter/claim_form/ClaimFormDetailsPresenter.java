@@ -93,10 +93,10 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
         }
         // For example, insurer id 9 with card type "1" returns true, while insurer id 9 with card
         // type "3" returns false.
-        return (claimForm.getCustomerInsurance() != null
-                && (claimForm.getCustomerInsurance().cardType().equalsIgnoreCase("1")
-                && claimForm.getCustomerInsurance().id() == 9))
-            || (claimForm.getCustomerInsurance().id() == 14);
+        return claimForm.getCustomerInsurance() != null
+                && ((claimForm.getCustomerInsurance().cardType().equalsIgnoreCase("1")
+                && claimForm.getCustomerInsurance().id() == 9)
+            || (claimForm.getCustomerInsurance().id() == 14));
     }
 
     @Override

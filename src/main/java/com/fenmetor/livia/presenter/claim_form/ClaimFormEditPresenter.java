@@ -315,13 +315,13 @@ public class ClaimFormEditPresenter extends ClaimFormPresenter3 {
                 fillInjuryFields();
                 if (!TextUtils.isEmpty(claimForm.getBenefitName()) && !TextUtils.isEmpty(claimForm.getSubBenefitName())) {
                     BigDecimal maximum = new BigDecimal(claimForm.getSubBenefitAmount());
-                    if (view.getAmount().signum() > maximum.signum()) {
+                    if (view.getAmount().compareTo(maximum) > 0) {
                         view.showAmountError();
                         return false;
                     }
                 } else if (!TextUtils.isEmpty(claimForm.getBenefitName())) {
                     BigDecimal maximum = new BigDecimal(claimForm.getBenefitAmount());
-                    if (view.getAmount().signum() > maximum.signum()) {
+                    if (view.getAmount().compareTo(maximum) > 0) {
                         view.showAmountError();
                         return false;
                     }

@@ -369,7 +369,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             boolean isCauseOfIllness = claimFormFull.causeOfIllness() !=null && !TextUtils.isEmpty(claimFormFull.causeOfIllness());
 
             if (
-                    FlavorConfig.appType.intValue() == 8 && claimFormFull.icd10CodeList() == null || claimFormFull.icd10CodeList().size() == 0
+                    FlavorConfig.appType.intValue() == 8 && (claimFormFull.icd10CodeList() == null || claimFormFull.icd10CodeList().size() == 0)
             ) {
                 view.showWarning(mContext.getString(R.string.please_select_icd10_code_here));
             }else if(FlavorConfig.appType.intValue() == 8 && !isCauseOfIllness && Boolean.TRUE.equals(claimFormFull.isVerified()) && TextUtils.isEmpty(claimFormFull.natureOfInjuries())){
@@ -416,8 +416,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             if(claimFormSmall.customerInsurance().id() != null){
                 getView().closeScreen();
                 // mBasketManager is fed into addInsuranceToBasket. On success the flow continues
-                // in onPrescriptionBasketUpdated; a failure is only printed, and the view gets no
-                // message.
+                // in onPrescriptionBasketUpdated; a failure is printed and then passed to the
+                // presenter's own error handler.
                 addSubscription(
                         Observable.just(mBasketManager).flatMap(this::addInsuranceToBasket).subscribeOn(
                                 mIOThread).observeOn(mUIThread)
@@ -426,6 +426,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                                         },
                                         e -> {
                                             e.printStackTrace();
+                                            call(e);
                                         })
                 );
             }
@@ -1527,7 +1528,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * without a server check.
      */
     public void validateIcdCodes(List<ICD10Code> icd10List, int navigationFlag) {
-        if (FlavorConfig.appType.intValue() == 8 && icd10List == null || icd10List.size() == 0) {
+        if (icd10List == null || icd10List.size() == 0) {
             view.showWarning(mContext.getString(R.string.please_select_icd10_code_here));
         }else{
             if(view.isSicknessSelected() && view.getClaimStep() == 0){

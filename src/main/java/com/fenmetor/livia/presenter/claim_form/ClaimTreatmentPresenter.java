@@ -310,6 +310,9 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
             builder.procedure(null);
             treatment = builder.build();
             // Short delay before the procedures request
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
             subscription = Observable.just(1)
                     .delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(tick -> loadProcedures(filter, tick))

@@ -100,8 +100,9 @@ public class ClinicsBookPresenter extends BaseDataPresenter {
     public void onClinicClicked(ClinicForBook book) {
         if (book != null && clinics.indexOf(book) >= 0) {
             boolean selected = book.selected();
+            int index = clinics.indexOf(book);
             clearSelection();
-            clinics.set(clinics.indexOf(book), book.withSelected(!selected));
+            clinics.set(index, book.withSelected(!selected));
             view.showClinics(filterClinics());
             view.showClinicForBook(selected ? null : book);
 

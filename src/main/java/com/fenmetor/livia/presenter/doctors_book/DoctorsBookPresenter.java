@@ -173,11 +173,11 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         customer.photo(book.doctorPhoto());
         dto.setCustomer(customer.build());
 
-        // The fee string goes through CharMatcher.digit().retainFrom(...) before parsing. new BigDecimal throws
-        // NumberFormatException if the resulting text is not a decimal number, and a missing or
+        // The fee string keeps only its digits and inner decimal point before parsing. Text that is then
+        // not a decimal number becomes a cost of 0, and a missing or
         // empty fee becomes a cost of 0.
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            final BigDecimal bigDecimal = new BigDecimal(CharMatcher.digit().retainFrom(book.consultationFees()));
+            final BigDecimal bigDecimal = parseFee(book.consultationFees());
             dto.setCOST(bigDecimal);
         } else {
             dto.setCOST(new BigDecimal(0));
@@ -593,6 +593,15 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         return userId;
     }
 
+    private BigDecimal parseFee(String fees) {
+        String amount = CharMatcher.is('.').trimFrom(CharMatcher.digit().or(CharMatcher.is('.')).retainFrom(fees));
+        try {
+            return new BigDecimal(amount);
+        } catch (NumberFormatException e) {
+            return new BigDecimal(0);
+        }
+    }
+
     @Override
     public TitledView getView() {
         return view;
@@ -782,7 +791,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         }
 
         if (book.consultationFees() != null && !TextUtils.isEmpty(book.consultationFees())) {
-            final BigDecimal bigDecimal = new BigDecimal(CharMatcher.digit().retainFrom(book.consultationFees()));
+            final BigDecimal bigDecimal = parseFee(book.consultationFees());
             body.setAmount(bigDecimal);
         } else {
             body.setAmount(new BigDecimal(0));

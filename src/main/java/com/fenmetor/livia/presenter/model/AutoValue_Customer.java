@@ -145,6 +145,38 @@ final class AutoValue_Customer extends Customer {
     return gender;
   }
 
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Customer) {
+      Customer that = (Customer) o;
+      return ((this.id == null) ? (that.id() == null) : this.id.equals(that.id()))
+          && ((this.photoUrl == null) ? (that.photoUrl() == null) : this.photoUrl.equals(that.photoUrl()))
+          && ((this.phone == null) ? (that.phone() == null) : this.phone.equals(that.phone()))
+          && ((this.status == null) ? (that.status() == null) : this.status.equals(that.status()))
+          && ((this.email == null) ? (that.email() == null) : this.email.equals(that.email()))
+          && ((this.name == null) ? (that.name() == null) : this.name.equals(that.name()))
+          && ((this.isFavourite == null) ? (that.isFavourite() == null) : this.isFavourite.equals(that.isFavourite()))
+          && ((this.isThankYouPending == null) ? (that.isThankYouPending() == null) : this.isThankYouPending.equals(that.isThankYouPending()))
+          && ((this.waitingApproval == null) ? (that.waitingApproval() == null) : this.waitingApproval.equals(that.waitingApproval()))
+          && ((this.dateBirthday == null) ? (that.dateBirthday() == null) : this.dateBirthday.equals(that.dateBirthday()))
+          && ((this.gender == null) ? (that.gender() == null) : this.gender.equals(that.gender()))
+          && ((this.namePrefix == null) ? (that.namePrefix() == null) : this.namePrefix.equals(that.namePrefix()))
+          && ((this.firstName == null) ? (that.firstName() == null) : this.firstName.equals(that.firstName()))
+          && ((this.lastName == null) ? (that.lastName() == null) : this.lastName.equals(that.lastName()))
+          && ((this.latitude == null) ? (that.latitude() == null) : this.latitude.equals(that.latitude()))
+          && ((this.longitude == null) ? (that.longitude() == null) : this.longitude.equals(that.longitude()))
+          && ((this.isInsured == null) ? (that.isInsured() == null) : this.isInsured.equals(that.isInsured()))
+          && ((this.customerIdFrontend == null) ? (that.customerIdFrontend() == null) : this.customerIdFrontend.equals(that.customerIdFrontend()))
+          && ((this.customerIdBackend == null) ? (that.customerIdBackend() == null) : this.customerIdBackend.equals(that.customerIdBackend()))
+          && ((this.customerInsurances == null) ? (that.customerInsurances() == null) : this.customerInsurances.equals(that.customerInsurances()))
+          && ((this.isTemp == null) ? (that.isTemp() == null) : this.isTemp.equals(that.isTemp()));
+    }
+    return false;
+  }
+
   /**
    * Starts at 1, then for each field in declaration order multiplies by 1000003 and XORs in that
    * field's hash, with null counting as 0. With only id = 5L set, the first step gives 1000003 ^ 5

@@ -86,7 +86,7 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
                         (data, drugScans) -> applyDrugsToView(data, drugScans))
                         .subscribeOn(mUIThread)
                         .observeOn(mUIThread)
-                        .subscribe(result -> onDrugsLoaded(result), error -> error.getMessage())
+                        .subscribe(result -> onDrugsLoaded(result), this)
                 );
 
             } else {
@@ -98,7 +98,7 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
                         .subscribeOn(mUIThread)
                         .observeOn(mUIThread)
                         .subscribe(result -> onImageLoaded(result),
-                                Throwable::getMessage)
+                                this)
                 );
             }
         }

@@ -239,7 +239,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         if(selfCollectType != null && selfCollectType != SelfCollectType.DELIVERY){
             getView11().closeScreen();
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
-                    .subscribe(order -> onDeliveryOrderReady(order)));
+                    .subscribe(order -> onDeliveryOrderReady(order), this));
         } else {
            showOrder();
         }

@@ -54,7 +54,8 @@ public class GooglePlacesHelper implements LocationCallbacks {
     public Observable<LatLng> getLatLng(Place place) {
         String query = place.secondaryName() == null ? place.primaryName() : place.primaryName() + ", " + place.secondaryName();
         return Observable.fromCallable(() -> {
-            Geocoder coder = geocoder != null ? geocoder : new Geocoder(mContext, Locale.getDefault());
+            Geocoder current = geocoder;
+            Geocoder coder = current != null ? current : new Geocoder(mContext, Locale.getDefault());
             List<Address> found = coder.getFromLocationName(query, 1);
             if (found == null || found.isEmpty()) {
                 throw new IOException("no location for " + query);

@@ -55,8 +55,8 @@ public class MediaUtils {
         duration -= 60 * min;
         sec = duration;
 
-        if (hr < 10 && hr != 0) {
-            res += "0";
+        if (hr != 0) {
+            res += hr < 10 ? "0" : "";
             res += hr + ":";
         }
         if (min < 10) {
@@ -108,17 +108,22 @@ public class MediaUtils {
     // returns the duration in seconds, or 0 when it cannot be read
     public static long getVideoDuration(Activity activity, Uri uri) {
         long res = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(activity, uri);
             String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The metadata duration is in milliseconds and integer division truncates it, so 90500
             // becomes 90; a missing value makes parseLong throw, and the result stays 0.
             long timeInMilliSeconds = Long.parseLong(time);
-            retriever.release();
             res = timeInMilliSeconds / 1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return res;
     }
@@ -137,7 +142,7 @@ public class MediaUtils {
                 type = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
             }
             if (type == null || type.isEmpty()) {
-                return ".mp4";
+                return "mp4";
             }
         } catch (Exception e) {
             e.printStackTrace();

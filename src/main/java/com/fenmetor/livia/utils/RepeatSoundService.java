@@ -42,6 +42,10 @@ public class RepeatSoundService extends Service {
                 player.start();
             } catch (Exception e) {
                 Logger.error(this, "ringtone: " + e.getMessage());
+                if (player != null) {
+                    player.release();
+                    player = null;
+                }
                 stopSelf();
             }
         }

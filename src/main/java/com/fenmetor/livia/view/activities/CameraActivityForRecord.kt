@@ -91,6 +91,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
      */
     private var isRecording = false
     private var cameraProvider: ProcessCameraProvider? = null
+    private var bindRetried = false
     private var videoType = 0
     private var position = 0
     private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
@@ -265,7 +266,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
                 MediaStore.Video.Media.DISPLAY_NAME
             )
             val cursor = context.contentResolver.query(uri, filePathColumn, null, null, null)
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 // If the cursor has no rows, the getString call below throws, and the catch turns
                 // that into a null return.
                 cursor.moveToFirst()
@@ -276,6 +277,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
 
                 val inputStream = context.contentResolver.openInputStream(uri)
                 val outputStream = FileOutputStream(filePath)
+                try {
                 var read: Int
                 val maxBufferSize = 1 * 1024 * 1024
                 val bytesAvailable = inputStream!!.available()
@@ -287,8 +289,10 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
                 while (inputStream.read(buffers).also { read = it } != -1) {
                     outputStream.write(buffers, 0, read)
                 }
-                inputStream.close()
-                outputStream.close()
+                } finally {
+                    inputStream?.close()
+                    outputStream.close()
+                }
                 return filePath.absolutePath
             }
             Log.d("", "returnCursor is null")
@@ -463,6 +467,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
                     // binding a second set to the lifecycle.
                     it.unbindAll()
                     activity.camera = it.bindToLifecycle(activity, activity.cameraSelector, preview, imCaptusCase)
+                    activity.bindRetried = false
                 } else {
                     activity.startCamera()
                 }
@@ -472,8 +477,11 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
             preview?.setSurfaceProvider(view?.surfaceProvider)
         } catch (exc: Exception) {
             Log.e("CameraXDemo", "Failed to bind use cases", exc)
-            // Any binding failure retries through startCamera with no limit on attempts.
-            activity.startCamera()
+            // A binding failure retries once through startCamera; a successful bind allows it again.
+            if (!activity.bindRetried) {
+                activity.bindRetried = true
+                activity.startCamera()
+            }
         }
 
     }
@@ -567,11 +575,11 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
     }
 
     /**
-     * Only delegates; the camera use cases are tied to this activity's lifecycle through
+     * Cancels the timer; the camera use cases are tied to this activity's lifecycle through
      * bindToLifecycle.
      */
     override fun onDestroy() {
-        /* No-op */
+        timer.cancel()
         super.onDestroy()
     }
 }

@@ -139,7 +139,7 @@ public class MainActivity extends BaseMainActivity {
             // failure has no visible effect here.
             @Override public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
             }
-          });
+          }, throwable -> Logger.log(this, "reportCallRejectedWithToken() request failed"));
     }
   }
 

@@ -70,6 +70,11 @@ public class MainActivityForManageBookAppointment extends BaseMainActivity {
                     @Override
                     public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Logger.log(MainActivityForManageBookAppointment.this, "reportCallRejectWithToken() error: " + throwable);
+                    }
                 });
     }
 

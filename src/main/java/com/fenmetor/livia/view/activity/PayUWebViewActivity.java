@@ -62,7 +62,6 @@ public class PayUWebViewActivity extends AppCompatActivity {
     private class PaymentUrlClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-            view.loadUrl(url);
             final Uri imageUri = Uri.parse(url);
             Log.d("UrlLoading", url);
             String payU_status = imageUri.getQueryParameter("status");
@@ -76,6 +75,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                 if(!is_connected){
                     allowExit = true;
                     showExitConfirmation();
+                    return true;
                 }
             }
             if (url2.contains(checkUrlInCancel2)) {
@@ -97,6 +97,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                 PayUWebViewActivity.this.setResult(resultCode, intent);
                 PayUWebViewActivity.this.finish();
             }
+            view.loadUrl(url);
             return true;
         }
 

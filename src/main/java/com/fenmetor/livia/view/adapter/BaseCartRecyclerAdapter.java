@@ -90,7 +90,7 @@ public abstract class BaseCartRecyclerAdapter extends RecyclerBaseAdapter<Drug, 
                 return;
             }
             int step = stepOf(drug);
-            int quantity = Math.max(step, quantityOf(drug) + direction * step);
+            int quantity = Math.max(step, Integer.parseInt(tvQuantity.getText().toString()) + direction * step);
             tvQuantity.setText(String.valueOf(quantity));
             quantityListener.onQuantityChanged(drug, quantity);
         }

@@ -65,7 +65,7 @@ public class ChronicConditionAdapter extends RecyclerView.Adapter<ChronicConditi
             chronicConditions.get(position).setSelected(Boolean.FALSE.equals(chronicConditions.get(position).getSelected()));
             ChronicCondition condition = chronicConditions.get(position);
             // A selected condition moves to the front. An unselected one is removed and reinserted
-            // at index size() - 1 of the shortened list; for example, unselecting A in [A, B, C]
+            // at index size() - 1 of the shortened list, or 0 if it is empty; for example, unselecting A in [A, B, C]
             // gives [B, C] and then [B, A, C].
             if(condition.getSelected() == Boolean.TRUE) {
                 chronicConditions.remove(condition);
@@ -73,7 +73,7 @@ public class ChronicConditionAdapter extends RecyclerView.Adapter<ChronicConditi
             }
             else {
                 chronicConditions.remove(condition);
-                chronicConditions.add(chronicConditions.size() - 1, condition);
+                chronicConditions.add(Math.max(0, chronicConditions.size() - 1), condition);
             }
             // notifyDataSetChanged rebinds every relation row, which rebuilds each nested adapter
             // from the reordered list.

@@ -9,7 +9,6 @@
 package com.fenmetor.livia.view.adapter;
 
 import android.text.Spannable;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -202,8 +201,8 @@ public class ClinicsBookRecyclerAdapter extends RecyclerBaseAdapter<ClinicForBoo
         }
 
         protected void bindClinic() {
-            // A null or empty title leaves whatever text the recycled view already held.
-            if (tvName != null && !TextUtils.isEmpty(clinic.getTitle())) {
+            // A null or empty title clears whatever text the recycled view already held.
+            if (tvName != null) {
                 tvName.setText(clinic.getTitle());
             }
             tvViewCount.setVisibility(View.VISIBLE);

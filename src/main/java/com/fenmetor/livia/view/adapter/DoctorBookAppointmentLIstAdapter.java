@@ -320,15 +320,15 @@ public class DoctorBookAppointmentLIstAdapter extends RecyclerBaseAdapter<Doctor
             if(FlavorConfig.appType==4){
                 // Stars appear only when appearanceRating is non-null and displayRatting equals 1.
                 // If displayRatting is 1 but appearanceRating is null, the no-rating message shows
-                // instead. Only appearanceRating is checked for null before the three values are
-                // formatted.
+                // instead. Only appearanceRating decides this; a null professionalism or
+                // punctuality value leaves its text empty.
                 if((null!=doctor.appearanceRating())&&(doctor.displayRatting()!=null)&&(doctor.displayRatting()==1)) {
                     llShowRating.setVisibility(View.VISIBLE);
                     rlNoRatingMessage.setVisibility(View.GONE);
                     // "%.1f" rounds to one decimal using the default locale, so 3.67 becomes
                     // "3.7", and the separator can be a comma in some locales.
-                    tvStarRatingPro.setText(String.format("%.1f", doctor.professionalismRating())+"");
-                    tvStartRatingPunch.setText(String.format("%.1f", doctor.punctualityRating())+"");
+                    tvStarRatingPro.setText(doctor.professionalismRating() != null ? String.format("%.1f", doctor.professionalismRating()) : "");
+                    tvStartRatingPunch.setText(doctor.punctualityRating() != null ? String.format("%.1f", doctor.punctualityRating()) : "");
                     tvStartRatingApp.setText(String.format("%.1f", doctor.appearanceRating())+"");
                 }else {
 
@@ -614,7 +614,7 @@ public class DoctorBookAppointmentLIstAdapter extends RecyclerBaseAdapter<Doctor
                     // Combines qualification with experience, for example "MBBS", "5" and the
                     // years_txt string give "MBBS + 5 " followed by that string. With no
                     // experience the text is cleared.
-                    String exp = doctor.qualification() + " + "+doctor.experience()+ " "+tvDoctorExperience.getContext().getString(R.string.years_txt);
+                    String exp = (TextUtils.isEmpty(doctor.qualification()) ? "" : doctor.qualification() + " + ")+doctor.experience()+ " "+tvDoctorExperience.getContext().getString(R.string.years_txt);
                     tvDoctorExperience.setText(exp);
                 } else {
                     tvDoctorExperience.setText(null);

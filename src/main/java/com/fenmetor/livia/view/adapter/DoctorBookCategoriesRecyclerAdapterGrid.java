@@ -97,9 +97,11 @@ public class DoctorBookCategoriesRecyclerAdapterGrid extends RecyclerBaseAdapter
                 }else {
                     mllViewHolder.setBackgroundResource(R.drawable.bg_spe_list_normal);
                 }
-                // An empty name leaves the title from an earlier bind in place.
+                // An empty name clears the title from an earlier bind.
                 if(!TextUtils.isEmpty(this.item.name()))
                     mTitleTextView.setText(this.item.name());
+                else
+                    mTitleTextView.setText("");
 
                 // When there is an image, the icon is made visible again, because a recycled cell
                 // may have been hidden for an item without one. Without an image, the icon is

@@ -178,10 +178,12 @@ public class FilterAdapter<T> extends RecyclerBaseAdapter<FilterItem<T>, FilterA
                 }
                 if(item!=null&&item.getTitle()!=null){
                     appCompatCheckedTextView.setText(item.getTitle());
-                    // The lambda captures this item, so the listener is set again on each bind to
-                    // follow the row through recycling.
-                    appCompatCheckedTextView.setOnClickListener(v -> onItemClick(item, v));
+                } else {
+                    appCompatCheckedTextView.setText("");
                 }
+                // The lambda captures this item, so the listener is set again on each bind to
+                // follow the row through recycling.
+                appCompatCheckedTextView.setOnClickListener(v -> onItemClick(item, v));
 
                 // The attention label's visibility is recomputed on every bind, so a recycled row
                 // never keeps a stale label.

@@ -72,9 +72,11 @@ public class FilterINsuranceAdapter extends RecyclerBaseAdapter<InsuranceModel, 
         void bind(InsuranceModel item, int position) {
             insurance = item;
             if (item != null) {
-                // The name is set only when it is non-empty.
+                // The name is set when it is non-empty; otherwise the text is cleared.
                 if (!TextUtils.isEmpty(item.getName())) {
                     mTitleTextView.setText(item.getName());
+                } else {
+                    mTitleTextView.setText("");
                 }
                 if (item.getSelected()) {
                     rlHolder.setSelected(true);
@@ -103,10 +105,10 @@ public class FilterINsuranceAdapter extends RecyclerBaseAdapter<InsuranceModel, 
                             item.setSelected(false);
                             selectedPosition = -1;
                         } else {
-                            item.setSelected(true);
                             if (selectedPosition >= 0) {
                                 getItem(selectedPosition).setSelected(false);
                             }
+                            item.setSelected(true);
                             selectedPosition = getAdapterPosition();
                         }
                         // The listener sees the model after its flag has already changed, and

@@ -75,6 +75,7 @@ public class ImagesPagerAdapter extends FragmentStatePagerAdapter {
 
             imageUrls.addAll(images);
         }
+        pagerFragments.clear();
         Log.d("listImages",String.valueOf(images));
         notifyDataSetChanged();
     }

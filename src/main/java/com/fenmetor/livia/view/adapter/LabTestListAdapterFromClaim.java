@@ -86,7 +86,7 @@ public class LabTestListAdapterFromClaim extends RecyclerBaseAdapter<LabListMode
 
             }else{
                 // The String switch matches exact, case-sensitive text. "3" shows declined_by_lab,
-                // while " 3" or "03" match no case and set nothing on tvStatus.
+                // while " 3" or "03" match no case and hide tvStatus.
                 switch (model.getStatus()) {
                     case "1":
                         tvStatus.setVisibility(View.VISIBLE);
@@ -122,6 +122,8 @@ public class LabTestListAdapterFromClaim extends RecyclerBaseAdapter<LabListMode
                         tvStatus.setText(tvStatus.getContext().getString(R.string.sent_to_patient));
                         break;
                     default:
+                        tvStatus.setVisibility(View.GONE);
+                        tvStatus.setText("");
                 }
             }
         }

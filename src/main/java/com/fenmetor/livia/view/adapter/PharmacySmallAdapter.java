@@ -97,20 +97,26 @@ public class PharmacySmallAdapter extends RecyclerBaseAdapter<PharmacySmall, Pha
             // pharmacy and leaves every view unchanged.
             if (pharmacy == null) return;
 
-            // Each text is written only when it is present: a null title, an empty address or
-            // empty hours leave that view's current text as it is.
+            // Each text is written when it is present: a null title, an empty address or
+            // empty hours clear that view's text.
             if (this.pharmacy.getTitle() != null) {
                 tvName.setText(this.pharmacy.getTitle());
+            } else {
+                tvName.setText("");
             }
 
             if (!TextUtils.isEmpty(this.pharmacy.getSnippet())) {
                 tvAddress.setText(this.pharmacy.getSnippet());
+            } else {
+                tvAddress.setText("");
             }
 
             if (!TextUtils.isEmpty(this.pharmacy.getWorkingHours())) {
                 // The hours are formatted into the today_working_hours string resource, using the
                 // image view's context to look up the resource.
                 tvTodayWorkingHours.setText(mImageView.getContext().getString(R.string.today_working_hours, this.pharmacy.getWorkingHours()));
+            } else {
+                tvTodayWorkingHours.setText("");
             }
 
             // The photo URL is loaded on every non-null bind, with a light gray colour as the

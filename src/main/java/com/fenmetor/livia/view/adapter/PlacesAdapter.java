@@ -69,10 +69,12 @@ public class PlacesAdapter extends RecyclerBaseAdapter<Place, PlacesAdapter.View
         void bind(Place place) {
             this.place = place;
             mPrimaryNameTv.setText(place.primaryName());
-            // A null secondary name leaves the text view untouched, so a reused row can still show
+            // A null secondary name clears the text view, so a reused row does not keep showing
             // the secondary name of an earlier place.
             if (place.secondaryName() != null) {
                 mSecondaryNameTv.setText(place.secondaryName());
+            } else {
+                mSecondaryNameTv.setText(null);
             }
         }
     }

@@ -278,9 +278,9 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     private void attachFullSpanView(FullSpanViewHolder holder, View view) {
-        // For staggered grids the frame gets new match-parent params with full span set.
+        // For staggered grids the frame gets new full-width, wrapped-height params with full span set.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.WRAP_CONTENT);
             params.setFullSpan(true);
             holder.itemView.setLayoutParams(params);
         }

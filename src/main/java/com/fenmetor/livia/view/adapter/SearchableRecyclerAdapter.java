@@ -40,7 +40,7 @@ public abstract class SearchableRecyclerAdapter<T, VH extends RecyclerView.ViewH
                     startPos, endPos);
 
             textView.setText(spannable);
-        } else if(textView != null && !TextUtils.isEmpty(text)) {
+        } else if(textView != null) {
             textView.setText(text);
         }
     }

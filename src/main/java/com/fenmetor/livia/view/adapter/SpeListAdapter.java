@@ -66,10 +66,12 @@ public class SpeListAdapter extends RecyclerBaseAdapter<DoctorSpeciality, SpeLis
 
         void bind(DoctorSpeciality speciality, int position) {
             this.speciality = speciality;
-            // A null speciality or an empty name skips the update, which leaves the text the
-            // recycled row already shows.
+            // A null speciality or an empty name clears the text, so a recycled row shows no
+            // earlier name.
             if (speciality != null && !TextUtils.isEmpty(speciality.name())) {
                 mTitleTextView.setText(this.speciality.name());
+            } else {
+                mTitleTextView.setText("");
             }
         }
     }

@@ -115,14 +115,14 @@ public class ViewAllRatingAdapter extends RecyclerBaseAdapter<RatingListItemMode
 
 
         /**
-         * Parses the create date as year-month-day with a 12-hour hour field, then writes it as
+         * Parses the create date as year-month-day with a 24-hour hour field, then writes it as
          * full weekday, day without leading zero, full month name, year and 12-hour time with AM
          * or PM.
          */
         private void bindCreateDate(RatingListItemModel item, TextView tvCreateDate) {
             final Calendar cal = Calendar.getInstance();
             cal.setTime(new Date());
-            SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             try {
                 Date tempDate = inputDateFormat.parse(item.getCreateDate());
                 SimpleDateFormat outputDateFormat = new SimpleDateFormat("d MMM yyyy , h:mm a", Locale.ENGLISH);

@@ -37,7 +37,7 @@ class VlogGridAdapter(
         // videoKey is everything from the first dot of videoName onward. For "clip.mp4" it is
         // ".mp4" and the thumbnail name becomes "clip.jpg". For "a.b.mp4" the key is ".b.mp4" and
         // the result is "a.jpg". The launcher icon is the placeholder.
-        val videoKey =  recommendations[position].videoName?.substring(recommendations[position].videoName!!.indexOf("."))
+        val videoKey =  recommendations[position].videoName?.let { name -> name.indexOf(".").takeIf { it >= 0 }?.let { name.substring(it) } }
         // Thumbnail shares the video's name with its extension replaced by ".jpg"
         ImageLoader.loadImage(viewHolder.videoThumbnail.context, viewHolder.videoThumbnail, "https://media.example/thumbnail/" + (if (videoKey != null) recommendations[position].videoName?.replace(videoKey, ".jpg") else null), R.mipmap.ic_launcher)
          viewHolder.postedBy.text = recommendations[position].postedBy

@@ -76,6 +76,8 @@ public class WorkingHoursRecyclerAdapter extends RecyclerBaseAdapter<WorkingDayD
                     // The text is a dash, a space and the working time; for example, if
                     // getWorkingTime() prints as 9:00-18:00, the view shows "- 9:00-18:00".
                     tvWorkingHours.setText(String.valueOf("- " + this.day.getWorkingTime()));
+                } else {
+                    tvWorkingHours.setText("");
                 }
                 if (this.day.getLunchTime()!=null) {
                     tvLunchBreak.setText(String.valueOf("- " + this.day.getLunchTime()));

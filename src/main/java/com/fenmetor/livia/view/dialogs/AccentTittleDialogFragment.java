@@ -138,6 +138,9 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Resetting the shared flag here is the only thing that lets showDialog work again.
-        AccentTittleDialogFragment.isShowing = false;
+        // A configuration change keeps the fragment added, so the flag stays set then.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            AccentTittleDialogFragment.isShowing = false;
+        }
     }
 }

@@ -81,7 +81,9 @@ public class AddNameInRelationDialog extends BottomSheetDialogFragment implement
     public void onClickDoneButton() {
         // Hands the current relation to the listener stored by the last showRelationDialog call
         // that opened a dialog, then closes the sheet.
-        listener.showRelation(relation);
+        if (listener != null) {
+            listener.showRelation(relation);
+        }
         dismiss();
 
     }
@@ -109,6 +111,9 @@ public class AddNameInRelationDialog extends BottomSheetDialogFragment implement
         // Clearing the flag before the superclass dismiss lets showRelationDialog open the sheet
         // again.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 

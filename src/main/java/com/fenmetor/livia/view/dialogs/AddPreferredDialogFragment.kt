@@ -30,8 +30,8 @@ class AddPreferredDialogFragment : BaseDialogFragment() {
     companion object {
         /**
          * Shared by every instance, and each createFragment call overwrites it, so clicks reach
-         * whichever listener was passed last. Reading it before any show call throws
-         * UninitializedPropertyAccessException.
+         * whichever listener was passed last. Before any show call (a dialog restored in a new
+         * process) clicks reach no listener.
          */
         private lateinit var replyMessageListener: TextCallback
 
@@ -45,23 +45,28 @@ class AddPreferredDialogFragment : BaseDialogFragment() {
             }
         }
 
+        private fun notifyListener(text: String) {
+            if (::replyMessageListener.isInitialized) replyMessageListener.onTextSelected(text)
+        }
+
         fun show(fragmentManager: FragmentManager, replyMessageListener: TextCallback) {
             // Stops a second dialog from stacking on the first. The flag stays true from here
             // until onDetach runs.
             if (!getShowing()) {
-                createFragment(fragmentManager, replyMessageListener)?.show(fragmentManager, AddPreferredDialogFragment::class.java.simpleName)
+                val fragment = createFragment(fragmentManager, replyMessageListener)
+                if (!fragment.isAdded) fragment.show(fragmentManager, AddPreferredDialogFragment::class.java.simpleName)
                 setShowing(true)
             }
         }
     }
 
     private fun onDismissClick(view: View) {
-        replyMessageListener.onTextSelected("")
+        notifyListener("")
         dismiss()
     }
 
     private fun onConfirmClick(view: View) {
-        replyMessageListener.onTextSelected("1")
+        notifyListener("1")
         dismiss()
     }
 

@@ -132,6 +132,9 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Resets the guard so the next showDialog call can open the sheet again.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 

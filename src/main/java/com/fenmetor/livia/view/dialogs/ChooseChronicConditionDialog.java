@@ -206,6 +206,9 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
         // Cleared before super so that a showDialog call triggered by the dismissal can open a new
         // sheet.
         chronicDialogShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -265,7 +268,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
                         // After removal the list is one shorter, so the item goes just before the
                         // last one: deselecting C in [C,A,B,D] gives [A,B,D] and then [A,B,C,D].
                         conditions.remove(chronicCondition);
-                        conditions.add(conditions.size() - 1, chronicCondition);
+                        conditions.add(Math.max(0, conditions.size() - 1), chronicCondition);
                     }
 
                     adapter.notifyDataSetChanged();

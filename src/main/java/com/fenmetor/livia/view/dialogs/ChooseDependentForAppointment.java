@@ -242,7 +242,9 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
      */
     @Override
     public void showDependent(DependentsDTO dto) {
-        listener.onDependent(dto);
+        if (listener != null) {
+            listener.onDependent(dto);
+        }
         dismiss();
     }
 
@@ -270,6 +272,9 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so that the next showDialog call can open a new sheet.
         dependentDialogShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -299,7 +304,7 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
 
         // Read after the adapter is created but before loading, because loadBeneficiaries needs
         // it.
-        if (getArguments() != null && getArguments().containsKey("KEY_DEPENDENT_LIST")) {
+        if (insurance == null && getArguments() != null && getArguments().containsKey("KEY_DEPENDENT_LIST")) {
             insurance = (CustomerInsurance) getArguments().getSerializable("KEY_DEPENDENT_LIST");
         }
 

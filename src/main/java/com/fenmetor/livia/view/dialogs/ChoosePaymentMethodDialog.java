@@ -263,6 +263,9 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
         // Every dismissal also tells the presenter the warning has been shown, whichever way the
         // sheet was closed.
         paymentDialogShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         mPresenter.markWarningShown();
         super.onDismiss(dialog);
     }
@@ -291,11 +294,11 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
         setupInsuranceList();
 
 
-        if (getArguments() != null && getArguments().containsKey("KEY_DOCTOR_ID")) {
+        if (doctorId == null && getArguments() != null && getArguments().containsKey("KEY_DOCTOR_ID")) {
             doctorId = getArguments().getLong("KEY_DOCTOR_ID");
         }
-        // On a reused instance without this argument key, the doctor id assigned by obtainDialog
-        // is used instead.
+        // On a reused instance, the doctor id assigned by obtainDialog takes precedence over the
+        // argument.
         mPresenter.setUserId(doctorId);
 
         // Attached after the user id is set, so whatever the presenter does on attach already has

@@ -119,7 +119,9 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
             // The trimmed text is stored on the selected Relation itself before it is passed on,
             // so the callback gets the name inside that object.
             relations.get(appCompatSpinner.getSelectedItemPosition()).setRelativeName(etRelativeName.getText().toString().trim());
-            relationListener.showRelation(relations.get(appCompatSpinner.getSelectedItemPosition()));
+            if (relationListener != null) {
+                relationListener.showRelation(relations.get(appCompatSpinner.getSelectedItemPosition()));
+            }
             // Removing the placeholder leaves only real entries in the list. onDismiss removes it
             // again, which does nothing the second time because List.remove(Object) returns false
             // when the item is absent.
@@ -155,6 +157,9 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
         // Clearing the flag here lets the next showDialog call show the sheet, whichever way this
         // one was closed.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            relationListener = null;
+        }
         relations.remove(placeholderRelation);
         super.onDismiss(dialog);
     }

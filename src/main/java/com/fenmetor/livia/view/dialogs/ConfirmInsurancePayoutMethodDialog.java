@@ -2,12 +2,13 @@
  * Modal confirmation with cancel and update buttons: update invokes a static ClickCallback, while
  * cancel only closes. showDialog stores the callback on every call. Unless the static isShowing
  * flag is set, it then shows an instance found by its class-name tag or a new one. Back and
- * outside touches cannot cancel the dialog. Only the two button handlers clear the flag, because
- * onDismiss is not overridden here.
+ * outside touches cannot cancel the dialog. The two button handlers and onDismiss clear the flag,
+ * except across a configuration change.
  */
 package com.fenmetor.livia.view.dialogs;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -108,6 +109,14 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
+    }
+
 
     /**
      * No presenter is attached to this dialog.
@@ -127,7 +136,9 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
             case R.id.btn_update:
                 // The callback runs before dismiss, and isShowing is reset afterwards so the next
                 // showDialog can display the dialog again.
-                listener.onClick();
+                if (listener != null) {
+                    listener.onClick();
+                }
                 dismiss();
                 isShowing = false;
                 break;

@@ -103,6 +103,9 @@ public class ConfirmationExitPaymentPageDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Reset here, not in the click handlers, so it covers every way the dialog ends.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -118,11 +121,15 @@ public class ConfirmationExitPaymentPageDialog extends BaseDialogFragment {
             case R.id.btn_change_payout:
                 // The positive answer belongs to btn_change_payout and the negative one to btn_ok;
                 // swapping the cases would invert what callers receive.
-                listener.onPositive();
+                if (listener != null) {
+                    listener.onPositive();
+                }
                 dismiss();
                 break;
             case R.id.btn_ok:
-                listener.onNegative();
+                if (listener != null) {
+                    listener.onNegative();
+                }
                 dismiss();
                 break;
         }

@@ -70,6 +70,15 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
             bundle.putInt("KEY_IS_FAV", isFavorite);
             dialog.setArguments(bundle);
         } else {
+            Bundle args = dialog.getArguments();
+            if (args != null) {
+                args.putString("KEY_DOC_NAME", docName);
+                if (isFavorite != null) {
+                    args.putInt("KEY_IS_FAV", isFavorite);
+                } else {
+                    args.remove("KEY_IS_FAV");
+                }
+            }
             ((ConfirmationFavDialog) dialog).docName = docName;
             ((ConfirmationFavDialog) dialog).isFavorite = isFavorite;
         }

@@ -174,7 +174,9 @@ class CouponDialog : BaseDialogFragment() {
                  onChoseTypeListener: OnChoseTypeListener
         ) {
             val dialog = createInstance(fragmentManager, title, message, discount, onChoseTypeListener)
-            dialog.show(fragmentManager, CouponDialog::class.java.simpleName)
+            if (!dialog.isAdded) {
+                dialog.show(fragmentManager, CouponDialog::class.java.simpleName)
+            }
         }
 
         private fun createInstance(

@@ -95,6 +95,9 @@ public class EthicalDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Resetting the flag here lets the next showEthicalDialog call show the dialog again.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            actionListener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -103,12 +106,16 @@ public class EthicalDialog extends BaseDialogFragment {
         switch (view.getId()) {
             case R.id.btn_learn_more:
                 // Learn more maps to onPositive and continue maps to onNegative. actionListener
-                // must already have been set by showEthicalDialog, the only place that assigns it.
-                actionListener.onPositive();
+                // is set by showEthicalDialog and cleared by onDismiss, so it may be null.
+                if (actionListener != null) {
+                    actionListener.onPositive();
+                }
                 dismiss();
                 break;
             case R.id.btn_continue:
-                actionListener.onNegative();
+                if (actionListener != null) {
+                    actionListener.onNegative();
+                }
                 dismiss();
                 break;
         }

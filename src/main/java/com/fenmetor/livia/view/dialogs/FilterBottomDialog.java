@@ -67,12 +67,14 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
             dialog = new FilterBottomDialog();
             Bundle bundle = new Bundle();
             // A new fragment gets the model as a Serializable argument under kEY_FILTER, which
-            // setupDialog reads back. An existing fragment gets its field assigned directly
-            // instead.
+            // setupDialog reads back. An existing fragment gets both its field and that argument
+            // updated instead.
             bundle.putSerializable("kEY_FILTER", filterModel);
             dialog.setArguments(bundle);
         } else {
             ((FilterBottomDialog) dialog).filterModel = filterModel;
+            if (dialog.getArguments() != null)
+                dialog.getArguments().putSerializable("kEY_FILTER", filterModel);
         }
         return dialog;
     }
@@ -302,6 +304,9 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -313,13 +318,15 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
                 // so the listener receives an empty filter.
                 filterModel.getmCityList().clear();
                 filterModel.getmDoctorSpeciality().clear();
-                listener.resetFilter(filterModel);
+                if (listener != null)
+                    listener.resetFilter(filterModel);
                 dismiss();
                 break;
             case R.id.button_apply:
                 new Intent();
                 // Apply passes the model exactly as the item listeners left it.
-                listener.applyFilter(filterModel);
+                if (listener != null)
+                    listener.applyFilter(filterModel);
                 dismiss();
                 break;
         }

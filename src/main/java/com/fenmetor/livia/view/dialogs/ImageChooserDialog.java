@@ -47,8 +47,12 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
             isDeleteButtonNeeded = getArguments().getBoolean("KEY_IS_DELETE_BUTTON_NEEDED");
         }
 
-        areStepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
-        callerFragmentTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        if (null == areStepsNeeded) {
+            areStepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
+        }
+        if (null == callerFragmentTag) {
+            callerFragmentTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        }
 
         if (null == imageType) {
             imageType = (ImageKey) getArguments().getSerializable("KEY_IMAGE_TYPE_SELECTED");

@@ -74,6 +74,8 @@ public class LabDetailDialog extends BaseDialogFragment {
             fragment.setArguments(arg);
         } else {
             ((LabDetailDialog) fragment).labDetail = labDetail;
+            if (fragment.getArguments() != null)
+                fragment.getArguments().putSerializable("KEY_INSURANCE_LIST", labDetail);
         }
 
         return fragment;

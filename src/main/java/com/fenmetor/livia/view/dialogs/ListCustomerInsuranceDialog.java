@@ -37,8 +37,8 @@ public class ListCustomerInsuranceDialog extends BottomSheetDialogFragment {
     private CustomerInsuranceAdapter adapter;
 
     /**
-     * Static, so every instance shares it. It must be set before a row is tapped, because
-     * onInsuranceSelected calls it with no null check.
+     * Static, so every instance shares it. When it is not set, a tapped row only closes the
+     * sheet.
      */
     private static InsuranceUserCallback insuranceListView;
 
@@ -47,7 +47,9 @@ public class ListCustomerInsuranceDialog extends BottomSheetDialogFragment {
      * attached.
      */
     private void onInsuranceSelected(ListOfInsuranceUser insuranceUser, int position) {
-        insuranceListView.showInsuranceUser(insuranceUser);
+        if (insuranceListView != null) {
+            insuranceListView.showInsuranceUser(insuranceUser);
+        }
         dismiss();
     }
 

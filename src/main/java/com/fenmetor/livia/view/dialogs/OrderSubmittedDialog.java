@@ -107,7 +107,9 @@ public class OrderSubmittedDialog extends BaseDialogFragment {
 
     public static void showOrderSubmitted(String message, FragmentManager fm, String screenToBackTag, Long orderId, TextCallback textCB) {
         BaseDialogFragment dialog = getOrCreate(fm, message, screenToBackTag, orderId, textCB);
-        dialog.show(fm, OrderSubmittedDialog.class.getSimpleName());
+        if (!dialog.isAdded()) {
+            dialog.show(fm, OrderSubmittedDialog.class.getSimpleName());
+        }
     }
 
     @Override
@@ -124,7 +126,7 @@ public class OrderSubmittedDialog extends BaseDialogFragment {
 
         alertDialogBuilder.setView(createContentView());
 
-        return alertDialogBuilder.show();
+        return alertDialogBuilder.create();
     }
 
     @Override

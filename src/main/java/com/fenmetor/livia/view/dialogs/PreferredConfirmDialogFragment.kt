@@ -29,9 +29,14 @@ class PreferredConfirmDialogFragment : BaseDialogFragment() {
     companion object {
         /**
          * One listener for all instances, replaced on every createFragment call. Clicks before any
-         * show call throw UninitializedPropertyAccessException.
+         * show call only dismiss the dialog.
          */
         private lateinit var replyMessageListener: TextCallback
+
+        private fun reply(text: String) {
+            if (::replyMessageListener.isInitialized) replyMessageListener.onTextSelected(text)
+        }
+
         private fun createFragment(manager: FragmentManager, s: String, listener: TextCallback): BaseDialogFragment {
             // Always a new instance, with no tag lookup. The value goes through arguments so
             // onCreateView can read it even after the fragment is recreated.
@@ -54,12 +59,12 @@ class PreferredConfirmDialogFragment : BaseDialogFragment() {
     }
 
     private fun onDeclineClick(view: View) {
-        replyMessageListener.onTextSelected("0")
+        reply("0")
         dismiss()
     }
 
     private fun onConfirmClick(view: View) {
-        replyMessageListener.onTextSelected("1")
+        reply("1")
         dismiss()
     }
 

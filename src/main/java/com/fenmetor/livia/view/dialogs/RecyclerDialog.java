@@ -63,7 +63,9 @@ public  class RecyclerDialog extends BaseDialogFragment {
     public static void showDialog(FragmentManager fm, RecyclerBaseAdapter _adapter) {
         BaseDialogFragment dialog = getOrCreate(fm, _adapter);
 
-        dialog.show(fm, RecyclerDialog.class.getSimpleName());
+        if (!dialog.isAdded()) {
+            dialog.show(fm, RecyclerDialog.class.getSimpleName());
+        }
     }
 
      /**

@@ -69,7 +69,7 @@ class RemovePreferredPharmacyDialog : BaseDialogFragment() {
     private fun onConfirmClick(view: View) {
         // The reply carries an empty string, so the call itself is the signal that removal was
         // confirmed.
-        replyMessageListener.onTextSelected("")
+        if (hasReplyMessageListener()) replyMessageListener.onTextSelected("")
         dismiss()
     }
 
@@ -82,7 +82,8 @@ class RemovePreferredPharmacyDialog : BaseDialogFragment() {
 
         /**
          * The callback is held in the companion, so every instance shares it and each show call
-         * replaces it. Reading it before any show call throws because it is still uninitialized.
+         * replaces it. Before any show call (a dialog restored in a new process) a confirm reaches
+         * no listener.
          */
         private lateinit var replyMessageListener: TextCallback
 
@@ -112,6 +113,8 @@ class RemovePreferredPharmacyDialog : BaseDialogFragment() {
         fun setReplyMessageListener(listener: TextCallback) {
             replyMessageListener = listener
         }
+
+        private fun hasReplyMessageListener(): Boolean = ::replyMessageListener.isInitialized
 
 
     }

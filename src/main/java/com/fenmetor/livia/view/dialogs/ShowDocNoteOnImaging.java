@@ -122,6 +122,8 @@ public class ShowDocNoteOnImaging extends BaseDialogFragment {
             message.setArguments(bundle);
         } else {
             ((ShowDocNoteOnImaging) message).imagingDetail = imagingDetail;
+            if (message.getArguments() != null)
+                message.getArguments().putSerializable("KEY_FAV_MODEL", imagingDetail);
         }
         return message;
     }
@@ -218,9 +220,8 @@ public class ShowDocNoteOnImaging extends BaseDialogFragment {
 
         ButterKnife.bind(this, view);
 
-        // Without the key, for example on an instance reused through getOrCreate, the detail
-        // assigned there is kept. If neither source gives a detail, the views are left as
-        // inflated.
+        // Without the key, the detail assigned directly is kept. If neither source gives a
+        // detail, the views are left as inflated.
         if (getArguments() != null && getArguments().containsKey("KEY_FAV_MODEL"))
             imagingDetail = (ImagingDetail) getArguments().getSerializable("KEY_FAV_MODEL");
 

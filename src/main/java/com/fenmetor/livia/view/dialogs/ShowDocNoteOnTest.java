@@ -117,6 +117,8 @@ public class ShowDocNoteOnTest extends BaseDialogFragment {
             message.setArguments(bundle);
         } else {
             ((ShowDocNoteOnTest) message).labDetail = labDetail;
+            if (message.getArguments() != null)
+                message.getArguments().putSerializable("KEY_FAV_MODEL", labDetail);
         }
         return message;
     }

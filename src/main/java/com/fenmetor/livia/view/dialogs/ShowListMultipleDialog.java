@@ -39,7 +39,8 @@ public class ShowListMultipleDialog extends BaseDialogFragment {
     /**
      * This field is static and so shared across instances. Every showOnce call replaces it, even
      * one that does not show the dialog, so the most recent caller receives the answer.
-     * onClickItem assumes it is non-null.
+     * onDismiss clears it, except across a configuration change, and onClickItem then only closes
+     * the dialog.
      */
     private static PharmacyCallback choiceListener;
     /**
@@ -69,6 +70,8 @@ public class ShowListMultipleDialog extends BaseDialogFragment {
             message.setArguments(bundle);
         } else {
             ((ShowListMultipleDialog) message).preferredPharmacy = preferredPharmacy;
+            if (message.getArguments() != null)
+                message.getArguments().putSerializable("KEY_RECOMMENDATION", preferredPharmacy);
         }
         return message;
     }
@@ -88,6 +91,11 @@ public class ShowListMultipleDialog extends BaseDialogFragment {
     public void onClickItem(View v) {
         // Each branch notifies the listener before dismissing, so the callback always sees the
         // dialog's pharmacy. The flag is lowered here and again in onDismiss.
+        if (choiceListener == null) {
+            isShowing = false;
+            dismiss();
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_reminde_me_later:
                 choiceListener.onPharmacySelected("2", preferredPharmacy);
@@ -160,6 +168,9 @@ public class ShowListMultipleDialog extends BaseDialogFragment {
         // This resets the flag on every close path, including the outside-tap and back-key cancels
         // that skip onClickItem.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            choiceListener = null;
+        }
         super.onDismiss(dialog);
     }
 }

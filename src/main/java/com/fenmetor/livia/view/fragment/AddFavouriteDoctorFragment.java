@@ -139,6 +139,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
      * The typed text is not used here; the reload is left to the presenter.
      */
     private void onSearchTextChanged2(String text) {
+        mPresenter.setPage(0);
         mPresenter.reloadDoctors();
     }
 
@@ -308,8 +309,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
             baseFragment.setArguments(args);
         } else {
             // A reused instance gets the new values written straight into its fields. Its Bundle
-            // still holds the earlier values, which initArguments copies back for every field
-            // except speciality.
+            // gets the same values, so initArguments copies back the new values.
             AddFavouriteDoctorFragment addFavouriteDoctorFragment = (AddFavouriteDoctorFragment) baseFragment;
             addFavouriteDoctorFragment.speciality = speciality;
             addFavouriteDoctorFragment.isSelfPay = isSelfPay;
@@ -318,6 +318,16 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
             addFavouriteDoctorFragment.payType = payType;
             addFavouriteDoctorFragment.payTypeImage = payTypeImage;
             addFavouriteDoctorFragment.customerInsurance = customerInsurance;
+            Bundle args = addFavouriteDoctorFragment.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_SPECIALITY", speciality);
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putSerializable("item_insurance", customerInsurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
         }
         return baseFragment;
     }

@@ -80,6 +80,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
      * on the view having been inflated.
      */
     private CodeScanner codeScanner;
+    private boolean cameraDenied;
 
     @NonNull
     public static BaseFragment newInstance(@NonNull FragmentManager fragmentManager) {
@@ -193,6 +194,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Logs the request code and how many permissions were denied.
         Log.d(LOG_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
+        cameraDenied = true;
 
         // shouldShowRequestPermissionRationale returns false both before the first request and
         // after "don't ask again", so the somePermissionPermanentlyDenied check below is what
@@ -303,7 +305,9 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume asks for the camera again if it is still not granted.
-        requestCameraPermission();
+        // Each resume starts the camera if granted, and asks for it only while it has not been denied.
+        if (!cameraDenied || EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
+            requestCameraPermission();
+        }
     }
 }

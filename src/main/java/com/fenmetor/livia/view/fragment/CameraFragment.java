@@ -166,7 +166,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     /**
      * Reuses the instance registered under the class's simple name, the same tag getFragmentTag
      * returns. A new instance gets step and data through its arguments. A reused one has its
-     * fields overwritten directly, and its argument bundle keeps the values it was first given.
+     * fields and its argument bundle updated with the new values.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager,
                                            int step,
@@ -184,6 +184,12 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         } else {
             ((CameraFragment) fragment).step = step;
             ((CameraFragment) fragment).bundleData = bundleData;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putParcelable("KEY_DATA", bundleData);
+                args.putInt("KEY_STEP", step);
+            }
+            ((CameraFragment) fragment).readArguments();
         }
         return fragment;
     }
@@ -272,8 +278,8 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         // Must precede attachView, because mPresenter stays null until the component fills it.
         BaseApplication.getAppComponent().injectCameraFragment( this );
         mPresenter.attachView( this );
-        // On a reused instance, newInstance has already set step and bundleData. Re-reading the
-        // arguments here restores the values stored when the instance was created.
+        // On a reused instance, newInstance has already set step and bundleData and updated the
+        // arguments, so re-reading them here keeps the latest values.
         readArguments();
     }
 
@@ -332,7 +338,11 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
         // Refreshing the title on every resume shows a step that changed while the fragment was
         // paused.
         updateTitle();
-        mCameraView.open();
+        if (mPhotoPreview.getVisibility() == View.VISIBLE) {
+            addRotateButton();
+        } else {
+            mCameraView.open();
+        }
     }
 
     /**

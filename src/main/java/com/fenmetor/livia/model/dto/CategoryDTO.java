@@ -74,7 +74,7 @@ public class CategoryDTO {
         // A relative path such as "/img/a.png" becomes the backend host followed by "/img/a.png",
         // and an absolute URL is kept as it is. The empty-value check below applies only to
         // bigImage.
-        categorySmallBuilder.setImage( ImageLoader.isAbsoluteUrl(dto.image) ? dto.image : "https://admin.backend.example" + dto.image);
+        categorySmallBuilder.setImage( dto.image == null || ImageLoader.isAbsoluteUrl(dto.image) ? dto.image : "https://admin.backend.example" + dto.image);
         // An empty or null big_image becomes an empty string. Otherwise it follows the same prefix
         // rule as image.
         categorySmallBuilder.setBigImage( (TextUtils.isEmpty(dto.bigImage))? "" :

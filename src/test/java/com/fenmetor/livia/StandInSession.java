@@ -70,6 +70,8 @@ public final class StandInSession {
         BaseDialogFragment.setShowing(false);
         // ButterKnife re-enables clicks by a message on the main looper, which the host drops between tests.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // Started screens register on the bus, which outlives the app; a new bus keeps an ended app's screens from taking the next app's events.
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // The app's work on RxJava's threads outlives the test; it is stopped so that none of it reaches the next app.
         rx.schedulers.Schedulers.shutdown();
         // Work already under way (a request, its answer posted to the main looper) ends while this app is still the

@@ -14,6 +14,7 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.ApiService;
+import com.fenmetor.livia.model.dto.InsuranceCompanyDTO;
+import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.contract.InsuranceCompanyView;
@@ -61,7 +64,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.BackendStandIn;
 
@@ -186,6 +191,22 @@ public class InsuranceJobsTest {
         assertNotNull(shot[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         tab.getView().findViewById(R.id.btn_add_insurance).performClick();
         shown(main, InsuranceStepRegistrationFragment.class);
+    }
+
+    /** J2: the ID card photo I sent with my insurance shows on my profile's insurance tab with its "change" button. */
+    @Test
+    public void myStoredIdPhotoCanBeChanged() throws Exception {
+        StandInSession.signIn("711006306");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-6306");
+        RegistrationBody body = new RegistrationBody();
+        body.setInsuranceCompanies(InsuranceCompanyDTO.convertMyCompaniesIntoDTO(Collections.singletonList(insurer)));
+        body.setPhotoIdNumberFrontend("id-front.jpg");
+        await(StandInSession.injected().mDataRepository.sendInsuranceCompanies(body));
+        MainActivity main = home();
+        PersonalInsuranceInfoFragment tab = insuranceTab(main);
+        listed(tab.getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(tab.getView().findViewById(R.id.fab_change_id_photo_front).isShown());
     }
 
     /** Home, once I have closed its offer of a preferred pharmacy (made first to a user who has none). */

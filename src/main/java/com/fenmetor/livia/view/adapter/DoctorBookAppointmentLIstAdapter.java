@@ -313,7 +313,7 @@ public class DoctorBookAppointmentLIstAdapter extends RecyclerBaseAdapter<Doctor
          * itemListener without a null check, so they need a non-null adapter listener.
          */
         protected void bindDoctorView() {
-            if (tvName != null && !TextUtils.isEmpty(doctor.getTitle())) {
+            if (tvName != null) {
                 tvName.setText(doctor.getTitle());
             }
 

@@ -234,6 +234,25 @@ public class AppointmentsTest {
         assertEquals("[]", StandInSession.injected().mUserManager.getMissedCall());
     }
 
+    /** G9: the user rejects the call of an appointment the server no longer has; its refusal leaves the app open. */
+    @Test
+    public void rejectingTheCallOfAGoneAppointmentLeavesTheAppOpen() throws Exception {
+        StandInSession.signIn("711000607");
+        DoctorEvent gone = DoctorEvent.builder().id(987654L).eventType(com.fenmetor.livia.constants.DoctorEventType.APPOINTMENT).build();
+        Intent reject = Screens.main();
+        reject.putExtra("CALL_REJECT", true);
+        reject.putExtra("event_data", gone);
+        MainActivity main = Screens.open(reject);
+        // the push token comes from a Firebase service this host can't reach: the app gets it as a device would
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main, "reportCallRejectedWithToken",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(DoctorEvent.class, gone),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(com.google.android.gms.tasks.Task.class,
+                        com.google.android.gms.tasks.Tasks.forResult("token")));
+        StandInSession.idleUntil("the refusal handled", () -> org.robolectric.shadows.ShadowLog.getLogs().stream()
+                .anyMatch(l -> l.msg.contains("reportCallRejectedWithToken() request failed")));
+        assertFalse(main.isFinishing());
+    }
+
     @Test
     public void thePatientApprovesOnlyWhatWaitsForThemAndDeclinesAsTheCustomer() {
         assertTrue(DoctorEventTypeStatus.needApproveButton(DoctorEventTypeStatus.WAITING_FROM_CUSTOMER));

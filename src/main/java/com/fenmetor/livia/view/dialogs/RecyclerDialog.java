@@ -83,7 +83,7 @@ public  class RecyclerDialog extends BaseDialogFragment {
     {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         alertDialogBuilder.setView(createContentView());
-        return alertDialogBuilder.show();
+        return alertDialogBuilder.create();
     }
 
     @Override

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -134,11 +135,18 @@ public class PushNotificationTest {
         StandInSession.signIn("711000303");
         startProviders();
         tourSeen();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,
                 tapOnPush("type", "23", "title", "A coupon for you", "coupon_discount", "10",
-                        "message", "You have received a discount coupon code WELCOME10 from City Centre Pharmacy.")).setup().get();
+                        "message", "You have received a discount coupon code WELCOME10 from City Centre Pharmacy.")).setup();
+        MainActivity home = app.get();
         idleUntil("the coupon shows", () -> home.getSupportFragmentManager()
                 .findFragmentByTag(CouponDialog.class.getSimpleName()) != null);
+        // a second coupon's push, tapped while the first coupon still shows
+        clearNotifications();
+        app.newIntent(tapOnPush("type", "23", "title", "Another coupon", "coupon_discount", "15",
+                "message", "You have received a discount coupon code SAVE15 from City Centre Pharmacy."));
+        long tapped = System.nanoTime();
+        idleUntil("the second push handled", () -> System.nanoTime() - tapped > 1_000_000_000L);
         CouponDialog coupon = (CouponDialog) home.getSupportFragmentManager().findFragmentByTag(CouponDialog.class.getSimpleName());
         coupon.requireView().findViewById(R.id.generate_coupon_button).performClick();
         idleUntil("the order form shows", () -> shown(home) instanceof MakeOrderFragment);

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.antalika.livia.R;
-import com.google.common.base.CharMatcher;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.constants.DoctorEventType;
@@ -183,11 +182,10 @@ public class DoctorsPresenter extends ItemListPresenter {
         mDoctorEventHelperDTO.setCustomer(customerBuilder.build());
 
         // The hub books online, so the online fee is charged. A null or empty fee costs 0; a
-        // non-empty fee goes through CharMatcher.digit().retainFrom and then new BigDecimal, which
-        // throws NumberFormatException if the result is not a number.
+        // non-empty fee keeps its digits and inner decimal point, and one without digits costs 0.
         if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
-            String fees = CharMatcher.digit().retainFrom(book.consultationFeesOnline());
-            mDoctorEventHelperDTO.setCOST(new BigDecimal(fees));
+            String fees = AppointmentBookingPresenter.feeAmountText(book.consultationFeesOnline());
+            mDoctorEventHelperDTO.setCOST(TextUtils.isEmpty(fees) ? new BigDecimal(0) : new BigDecimal(fees));
         } else {
             mDoctorEventHelperDTO.setCOST(new BigDecimal(0));
         }
@@ -407,8 +405,8 @@ public class DoctorsPresenter extends ItemListPresenter {
         // Same fee rule as startBooking: a missing fee gives an amount of 0, which sends
         // submitEvent down its immediate-create path when the slot has no queue number.
         if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
-            String fees = CharMatcher.digit().retainFrom(book.consultationFeesOnline());
-            createEventBody.setAmount(new BigDecimal(fees));
+            String fees = AppointmentBookingPresenter.feeAmountText(book.consultationFeesOnline());
+            createEventBody.setAmount(TextUtils.isEmpty(fees) ? new BigDecimal(0) : new BigDecimal(fees));
         } else {
             createEventBody.setAmount(new BigDecimal(0));
         }

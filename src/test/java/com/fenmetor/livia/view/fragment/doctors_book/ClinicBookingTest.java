@@ -5,6 +5,7 @@ import static com.fenmetor.livia.view.fragment.ShownScreens.listed;
 import static com.fenmetor.livia.view.fragment.ShownScreens.rowWith;
 import static com.fenmetor.livia.view.fragment.ShownScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
+import com.fenmetor.livia.presenter.model.ClinicForBook;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.AboutClinicFragment;
 import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeForOtherUsersFragment;
@@ -29,8 +31,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import standin.BackendStandIn;
 
@@ -85,5 +90,23 @@ public class ClinicBookingTest {
         assertEquals("Uhuru Medical Centre", booking.getDoctorEvent().clinicName());
         assertEquals(0, booking.getCOST().compareTo(new BigDecimal(1500)));
         assertTrue(booking.getDoctorId() != null);
+    }
+
+    /** H1: on the clinics' map, tapping the chosen clinic again lets it go. */
+    @Test
+    public void tappingTheChosenClinicOnTheMapAgainLetsItGo() throws Exception {
+        StandInSession.signIn("711006002");
+        MainActivity main = ShownScreens.home();
+        DoctorListsTest.hub(main).getView().findViewById(R.id.tv_book_clinic).performClick();
+        ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
+        RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
+        idleUntil("both clinics listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        clinics.getView().findViewById(R.id.ll_map).performClick();
+        ClinicBookMapFragment map = shown(main, ClinicBookMapFragment.class);
+        List<ClinicForBook> onMap = ReflectionHelpers.getField(map, "clinics");
+        // a marker's tap (this host draws no map)
+        ReflectionHelpers.callInstanceMethod(map, "onClinicSelected", ClassParameter.from(ClinicForBook.class, onMap.get(0)));
+        ReflectionHelpers.callInstanceMethod(map, "onClinicSelected", ClassParameter.from(ClinicForBook.class, onMap.get(0)));
+        assertFalse(onMap.get(0).selected());
     }
 }

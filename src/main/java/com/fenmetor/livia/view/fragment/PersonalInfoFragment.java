@@ -772,7 +772,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
                 chronicConditions.add(0,cd);
             }else {
                 chronicConditions.remove(cd);
-                chronicConditions.add(chronicConditions.size()-1,cd);
+                chronicConditions.add(Math.max(0, chronicConditions.size()-1),cd);
             }
             updateChronicConditionsVisibility();
             chronicConditionListAdapter.notifyDataSetChanged();

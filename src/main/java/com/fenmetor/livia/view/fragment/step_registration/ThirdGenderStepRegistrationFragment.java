@@ -347,7 +347,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 						// removed and then reinserted at index 2, just ahead of the entry that was
 						// last.
 						chronicConditions.remove(c);
-						chronicConditions.add(chronicConditions.size()-1, c);
+						chronicConditions.add(Math.max(0, chronicConditions.size()-1), c);
 					}
 					// Visibility is recomputed before the redraw so the panel follows the new
 					// selection.

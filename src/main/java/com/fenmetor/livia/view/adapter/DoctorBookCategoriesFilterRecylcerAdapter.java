@@ -98,6 +98,8 @@ public class DoctorBookCategoriesFilterRecylcerAdapter extends RecyclerBaseAdapt
             if (this.item != null) {
                 if(!TextUtils.isEmpty(this.item.name()))
                     mTitleTextView.setText(this.item.name());
+                else
+                    mTitleTextView.setText("");
 
                 mPaymentCheckBox.setSelected(item.getSelected());
 

@@ -197,6 +197,24 @@ public class ProfileSettingsTest {
         });
     }
 
+    /** M6: I turn the phone while home offers me a preferred pharmacy; the offer stays, and "yes" still opens the add screen. */
+    @Test
+    public void homeStillOffersAPreferredPharmacyAfterThePhoneTurns() throws Exception {
+        StandInSession.signIn("711000317");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.antalika.livia.firebaseinitprovider");
+        StandInSession.injected().mUserManager.setTutorialHomeScreen("1");
+        org.robolectric.android.controller.ActivityController<com.fenmetor.livia.view.activity.MainActivity> phone =
+                Robolectric.buildActivity(com.fenmetor.livia.view.activity.MainActivity.class).setup();
+        Screens.dialog(phone.get(), com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment.class);
+        // the phone turns: home is made again from its saved state and asks the back end again
+        phone.recreate();
+        com.fenmetor.livia.view.activity.MainActivity home = phone.get();
+        waitFor("home's second offer", com.fenmetor.livia.view.dialogs.BaseDialogFragment::getShowing);
+        Screens.dialog(home, com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment.class).getView().findViewById(R.id.tv_yes).performClick();
+        Screens.shown(home, AddPreferredPharmacyFragment.class);
+    }
+
     /** M1: home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {

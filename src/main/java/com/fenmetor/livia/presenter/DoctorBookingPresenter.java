@@ -176,7 +176,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
             {
                 if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFeesOnline())));
+                    modelReinsurance.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFeesOnline())));
                 }
                 else
                 {
@@ -187,7 +187,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
             {
                 if (doctor.consultationFees() != null && !TextUtils.isEmpty(doctor.consultationFees()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(com.google.common.base.CharMatcher.digit().retainFrom(doctor.consultationFees())));
+                    modelReinsurance.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFees())));
                 }
                 else
                 {
@@ -321,7 +321,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		// later sends createEvent down its direct path.
 		if (doctorForBook.consultationFeesOnline() != null && !TextUtils.isEmpty(doctorForBook.consultationFeesOnline()))
 		{
-			String money = com.google.common.base.CharMatcher.digit().retainFrom(doctorForBook.consultationFeesOnline());
+			String money = AppointmentBookingPresenter.feeAmountText(doctorForBook.consultationFeesOnline());
 			createEventBody.setAmount(new BigDecimal(money));
 		}
 		else

@@ -396,6 +396,50 @@ public class PharmacyOrderTest {
         assertEquals("Amoxicillin 500 mg", held.get("medicines").getAsString());
     }
 
+    /**
+     * C11: my doctor orders a capsule with its dosage but no route of administration; the review of that order
+     * still shows the doctor's card and the drug.
+     */
+    @Test
+    public void reviewOfADoctorsOrderWithoutARouteShowsTheDoctorAndTheDrug() throws Exception {
+        BaseUser patient = StandInSession.signIn("711000316");
+        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-0316");
+        long[] orderId = new long[1];
+        DoctorAtWork.asDoctor(api -> {
+            ClaimFormDTO form = new ClaimFormDTO();
+            form.setCustomer(Customer.builder().id(patient.id()).build());
+            form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
+            form.setDateOfClaim(new Date());
+            form.setClaimAmount(new BigDecimal(800));
+            OrderReviewDTO prescribed = new OrderReviewDTO(true);
+            prescribed.setClaimId(ClaimFormSmallDTO.MAP.call(StandInSession.await(api.createClaimForm(new CreateClaimFormBody(form)))).id());
+            DrugDTO amoxicillin = StandInSession.await(api.getDrugs(new CategoryListBody(0, 5, null, null, 0, "Amoxicillin"))).getItems().get(0);
+            Drug directions = DrugDTO.MAP.call(amoxicillin).toBuilder().quantity(1f).drugDosage(1f).drugForm(DrugForm.CAPSULE)
+                    .drugFrequency(3).drugDuration(7).routeOfAdministration(null).build();
+            orderId[0] = StandInSession.await(api.makeOrder(new OrderBody(null,
+                    Collections.singletonList(new OrderDrugBody(directions)), prescribed, null, false))).orderId;
+        });
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        notice.putExtra("type", NotificationType.NEW_STATUS);
+        notice.putExtra("id", orderId[0]);
+        notice.putExtra("status_id", OrderStatusType.ON_MODERATION.getStatusId());
+        MainActivity main = openHome(notice);
+        View getMedicines = shown(main, OrderOnModerationFragment.class).getView().getRootView().findViewById(R.id.btn_request_price);
+        StandInSession.idleUntil("\"get medicines\" offered", () -> getMedicines.getVisibility() == View.VISIBLE);
+        click(getMedicines);
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+
+        OrderReviewFromDoctorFragment review = shown(main, OrderReviewFromDoctorFragment.class);
+        StandInSession.idleUntil("the doctor's card and the drug", () -> texts(review.getView()).contains("Dr. Peter Kamau")
+                && texts(review.getView()).contains("Amoxicillin 500 mg"));
+    }
+
     /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */
     @Test
     public void theBasketOutlivesARestartOfTheApp() throws Exception {

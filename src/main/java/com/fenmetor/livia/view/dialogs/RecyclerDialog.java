@@ -63,7 +63,9 @@ public  class RecyclerDialog extends BaseDialogFragment {
     public static void showDialog(FragmentManager fm, RecyclerBaseAdapter _adapter) {
         BaseDialogFragment dialog = getOrCreate(fm, _adapter);
 
-        dialog.show(fm, RecyclerDialog.class.getSimpleName());
+        if (!dialog.isAdded()) {
+            dialog.show(fm, RecyclerDialog.class.getSimpleName());
+        }
     }
 
      /**
@@ -81,7 +83,7 @@ public  class RecyclerDialog extends BaseDialogFragment {
     {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         alertDialogBuilder.setView(createContentView());
-        return alertDialogBuilder.show();
+        return alertDialogBuilder.create();
     }
 
     @Override

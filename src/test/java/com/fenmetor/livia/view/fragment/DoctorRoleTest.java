@@ -80,7 +80,7 @@ public class DoctorRoleTest {
     }
 
     /** A claim of the patient's insured visit, made by the doctor. */
-    private static ClaimFormSmall claim(ApiService api, BaseUser patient, MyInsuranceCompany insurer) throws Exception {
+    static ClaimFormSmall claim(ApiService api, BaseUser patient, MyInsuranceCompany insurer) throws Exception {
         ClaimFormDTO form = new ClaimFormDTO();
         form.setCustomer(Customer.builder().id(patient.id()).build());
         form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());

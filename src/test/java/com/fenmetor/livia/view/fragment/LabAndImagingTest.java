@@ -18,19 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.livia.R;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.ApiService;
-import com.fenmetor.livia.model.dto.ClaimFormDTO;
-import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.model.dto.SearchDTO;
-import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.request.ImagingTest;
 import com.fenmetor.livia.model.dto.request.ImagingTestRequestModel;
 import com.fenmetor.livia.model.dto.request.LabTest;
 import com.fenmetor.livia.model.dto.request.LabTestRequestModel;
 import com.fenmetor.livia.model.dto.request.UpdateCommentOnServer;
 import com.fenmetor.livia.presenter.model.BaseUser;
-import com.fenmetor.livia.presenter.model.Customer;
-import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -42,9 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigDecimal;
 import java.util.Collections;
-import java.util.Date;
 
 import standin.BackendStandIn;
 
@@ -124,12 +117,7 @@ public class LabAndImagingTest {
         BaseUser patient = StandInSession.signIn(phone);
         MyInsuranceCompany insurer = InsuredPatient.insure(membership);
         DoctorAtWork.asDoctor(api -> {
-            ClaimFormDTO form = new ClaimFormDTO();
-            form.setCustomer(Customer.builder().id(patient.id()).build());
-            form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
-            form.setDateOfClaim(new Date());
-            form.setClaimAmount(new BigDecimal(800));
-            long claimId = ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form)))).id();
+            long claimId = DoctorRoleTest.claim(api, patient, insurer).id();
             LabTest lab = new LabTest();
             lab.setTestId(testId(await(api.searchLabTest(0, 20, LAB_TEST, null)).getItems().get(0)));
             lab.setDoctorNotes("Fasting not needed");

@@ -33,11 +33,8 @@ import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.model.ApiService;
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
-import com.fenmetor.livia.model.dto.ClaimFormDTO;
-import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.DrugDTO;
 import com.fenmetor.livia.model.dto.request.CategoryListBody;
-import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.dto.request.ListBody;
 import com.fenmetor.livia.model.dto.request.OrderBody;
@@ -45,8 +42,6 @@ import com.fenmetor.livia.model.dto.request.OrderDrugBody;
 import com.fenmetor.livia.model.managers.BasketManager;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.BaseUser;
-import com.fenmetor.livia.presenter.model.Customer;
-import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -73,10 +68,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import rx.Observable;
@@ -347,42 +340,9 @@ public class PharmacyOrderTest {
      */
     @Test
     public void completeAnOrderMyDoctorPrescribed() throws Exception {
-        String phone = "711000312";
-        BaseUser patient = StandInSession.signIn(phone);
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-0312");
         long[] orderId = new long[1];
-        DoctorAtWork.asDoctor(api -> {
-            ClaimFormDTO form = new ClaimFormDTO();
-            form.setCustomer(Customer.builder().id(patient.id()).build());
-            form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
-            form.setDateOfClaim(new Date());
-            form.setClaimAmount(new BigDecimal(800));
-            OrderReviewDTO prescribed = new OrderReviewDTO(true);
-            prescribed.setClaimId(ClaimFormSmallDTO.MAP.call(StandInSession.await(api.createClaimForm(new CreateClaimFormBody(form)))).id());
-            DrugDTO amoxicillin = StandInSession.await(api.getDrugs(new CategoryListBody(0, 5, null, null, 0, "Amoxicillin"))).getItems().get(0);
-            Drug directions = DrugDTO.MAP.call(amoxicillin).toBuilder().quantity(1f).drugDosage(1f).drugForm(DrugForm.CAPSULE)
-                    .drugFrequency(3).drugDuration(7).drugFoodInstruction(FoodInstruction.AFTER_FOOD).routeOfAdministration(1).build();
-            orderId[0] = StandInSession.await(api.makeOrder(new OrderBody(null,
-                    Collections.singletonList(new OrderDrugBody(directions)), prescribed, null, false))).orderId;
-        });
-        Intent notice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        notice.putExtra("type", NotificationType.NEW_STATUS);
-        notice.putExtra("id", orderId[0]);
-        notice.putExtra("status_id", OrderStatusType.ON_MODERATION.getStatusId());
-        MainActivity main = openHome(notice);
-        OrderOnModerationFragment order = shown(main, OrderOnModerationFragment.class);
-        View getMedicines = order.getView().getRootView().findViewById(R.id.btn_request_price);
-        StandInSession.idleUntil("\"get medicines\" offered", () -> getMedicines.getVisibility() == View.VISIBLE);
-        click(getMedicines);
-
-        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
-        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
-        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
-        ((RadioButton) locality.getView().findViewById(R.id.rb_home)).setChecked(true);
-        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
-        typingSettles();
-        click(locality.getView().findViewById(R.id.btn_save_location));
-        OrderReviewFromDoctorFragment review = shown(main, OrderReviewFromDoctorFragment.class);
+        OrderReviewFromDoctorFragment review = reviewOfMyDoctorsOrder("711000312", "JHC-0312", 1, orderId);
+        MainActivity main = (MainActivity) review.getActivity();
         StandInSession.idleUntil("the doctor's card", () -> texts(review.getView()).contains("Dr. Peter Kamau"));
         assertEquals("Get medicines", ((TextView) review.getView().findViewById(R.id.btn_make_order)).getText().toString());
         click(review.getView().findViewById(R.id.btn_make_order));
@@ -402,20 +362,24 @@ public class PharmacyOrderTest {
      */
     @Test
     public void reviewOfADoctorsOrderWithoutARouteShowsTheDoctorAndTheDrug() throws Exception {
-        BaseUser patient = StandInSession.signIn("711000316");
-        MyInsuranceCompany insurer = InsuredPatient.insure("JHC-0316");
-        long[] orderId = new long[1];
+        OrderReviewFromDoctorFragment review = reviewOfMyDoctorsOrder("711000316", "JHC-0316", null, new long[1]);
+        StandInSession.idleUntil("the doctor's card and the drug", () -> texts(review.getView()).contains("Dr. Peter Kamau")
+                && texts(review.getView()).contains("Amoxicillin 500 mg"));
+    }
+
+    /**
+     * My doctor orders Amoxicillin 500 mg, with the given route of administration, on the claim of my insured visit; its
+     * notice opens the order, whose "get medicines" leads through delivery, the map and the locality form to the review.
+     */
+    private static OrderReviewFromDoctorFragment reviewOfMyDoctorsOrder(String phone, String membership, Integer route, long[] orderId) throws Exception {
+        BaseUser patient = StandInSession.signIn(phone);
+        MyInsuranceCompany insurer = InsuredPatient.insure(membership);
         DoctorAtWork.asDoctor(api -> {
-            ClaimFormDTO form = new ClaimFormDTO();
-            form.setCustomer(Customer.builder().id(patient.id()).build());
-            form.setCustomerInsurance(CustomerInsurance.builder().id(insurer.id()).build());
-            form.setDateOfClaim(new Date());
-            form.setClaimAmount(new BigDecimal(800));
             OrderReviewDTO prescribed = new OrderReviewDTO(true);
-            prescribed.setClaimId(ClaimFormSmallDTO.MAP.call(StandInSession.await(api.createClaimForm(new CreateClaimFormBody(form)))).id());
+            prescribed.setClaimId(DoctorRoleTest.claim(api, patient, insurer).id());
             DrugDTO amoxicillin = StandInSession.await(api.getDrugs(new CategoryListBody(0, 5, null, null, 0, "Amoxicillin"))).getItems().get(0);
             Drug directions = DrugDTO.MAP.call(amoxicillin).toBuilder().quantity(1f).drugDosage(1f).drugForm(DrugForm.CAPSULE)
-                    .drugFrequency(3).drugDuration(7).routeOfAdministration(null).build();
+                    .drugFrequency(3).drugDuration(7).drugFoodInstruction(FoodInstruction.AFTER_FOOD).routeOfAdministration(route).build();
             orderId[0] = StandInSession.await(api.makeOrder(new OrderBody(null,
                     Collections.singletonList(new OrderDrugBody(directions)), prescribed, null, false))).orderId;
         });
@@ -434,10 +398,7 @@ public class PharmacyOrderTest {
         ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
         typingSettles();
         click(locality.getView().findViewById(R.id.btn_save_location));
-
-        OrderReviewFromDoctorFragment review = shown(main, OrderReviewFromDoctorFragment.class);
-        StandInSession.idleUntil("the doctor's card and the drug", () -> texts(review.getView()).contains("Dr. Peter Kamau")
-                && texts(review.getView()).contains("Amoxicillin 500 mg"));
+        return shown(main, OrderReviewFromDoctorFragment.class);
     }
 
     /** The basket lives in SQLite: after the app builds its component anew (as at a restart) the cart still shows it. */

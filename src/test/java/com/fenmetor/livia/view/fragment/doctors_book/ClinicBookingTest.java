@@ -60,14 +60,21 @@ public class ClinicBookingTest {
         StandInSession.endApp();
     }
 
-    @Test
-    public void findAClinicOpenItAndBookOneOfItsDoctors() throws Exception {
-        StandInSession.signIn("711006001");
-        MainActivity main = ShownScreens.home();
+    /** The doctors hub's "book a clinic" lists both clinics. */
+    private static ClinicsBookFragment bothClinics(MainActivity main) throws Exception {
         DoctorListsTest.hub(main).getView().findViewById(R.id.tv_book_clinic).performClick();
         ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
         RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
         idleUntil("both clinics listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return clinics;
+    }
+
+    @Test
+    public void findAClinicOpenItAndBookOneOfItsDoctors() throws Exception {
+        StandInSession.signIn("711006001");
+        MainActivity main = ShownScreens.home();
+        ClinicsBookFragment clinics = bothClinics(main);
+        RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
         ((EditText) clinics.getView().findViewById(R.id.et_search)).setText("Uhuru");
         idleUntil("only the clinic named listed", () -> list.getAdapter().getItemCount() == 1);
         listed(list, "Uhuru Medical Centre").performClick();
@@ -97,10 +104,7 @@ public class ClinicBookingTest {
     public void tappingTheChosenClinicOnTheMapAgainLetsItGo() throws Exception {
         StandInSession.signIn("711006002");
         MainActivity main = ShownScreens.home();
-        DoctorListsTest.hub(main).getView().findViewById(R.id.tv_book_clinic).performClick();
-        ClinicsBookFragment clinics = shown(main, ClinicsBookFragment.class);
-        RecyclerView list = clinics.getView().findViewById(R.id.recycler_view);
-        idleUntil("both clinics listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ClinicsBookFragment clinics = bothClinics(main);
         clinics.getView().findViewById(R.id.ll_map).performClick();
         ClinicBookMapFragment map = shown(main, ClinicBookMapFragment.class);
         List<ClinicForBook> onMap = ReflectionHelpers.getField(map, "clinics");

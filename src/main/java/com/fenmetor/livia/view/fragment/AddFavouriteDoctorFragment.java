@@ -294,18 +294,12 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String payType, String payTypeImage) {
         BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(AddFavouriteDoctorFragment.class.getSimpleName());
+        Bundle args;
         if (baseFragment == null) {
             baseFragment = new AddFavouriteDoctorFragment();
             // The constructor argument is only an initial capacity; the Bundle grows to hold all
             // seven entries.
-            Bundle args = new Bundle(6);
-            args.putSerializable("KEY_SPECIALITY", speciality);
-            args.putBoolean("isSelfPay", isSelfPay);
-            args.putBoolean("isOnline", isOnline);
-            args.putBoolean("isInsurance", isInsurance);
-            args.putSerializable("item_insurance", customerInsurance);
-            args.putString("PAY_TYPE", payType);
-            args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            args = new Bundle(6);
             baseFragment.setArguments(args);
         } else {
             // A reused instance gets the new values written straight into its fields. Its Bundle
@@ -318,16 +312,16 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
             addFavouriteDoctorFragment.payType = payType;
             addFavouriteDoctorFragment.payTypeImage = payTypeImage;
             addFavouriteDoctorFragment.customerInsurance = customerInsurance;
-            Bundle args = addFavouriteDoctorFragment.getArguments();
-            if (args != null) {
-                args.putSerializable("KEY_SPECIALITY", speciality);
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putSerializable("item_insurance", customerInsurance);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            }
+            args = addFavouriteDoctorFragment.getArguments();
+        }
+        if (args != null) {
+            args.putSerializable("KEY_SPECIALITY", speciality);
+            args.putBoolean("isSelfPay", isSelfPay);
+            args.putBoolean("isOnline", isOnline);
+            args.putBoolean("isInsurance", isInsurance);
+            args.putSerializable("item_insurance", customerInsurance);
+            args.putString("PAY_TYPE", payType);
+            args.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
         return baseFragment;
     }

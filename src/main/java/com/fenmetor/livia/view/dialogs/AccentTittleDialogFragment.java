@@ -139,7 +139,7 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         // Resetting the shared flag here is the only thing that lets showDialog work again.
         // A configuration change keeps the fragment added, so the flag stays set then.
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (dismissedForGood(this)) {
             AccentTittleDialogFragment.isShowing = false;
         }
     }

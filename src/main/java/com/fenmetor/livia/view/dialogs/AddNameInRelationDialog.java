@@ -111,7 +111,7 @@ public class AddNameInRelationDialog extends BottomSheetDialogFragment implement
         // Clearing the flag before the superclass dismiss lets showRelationDialog open the sheet
         // again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

@@ -42,6 +42,15 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ba
     }
 
     /**
+     * True when a dialog's dismissal is for good: not the one that androidx runs from
+     * onDestroyView while the activity is recreated (the phone turns), after which the dialog
+     * comes back.
+     */
+    public static boolean dismissedForGood(androidx.fragment.app.Fragment dialog) {
+        return dialog.getActivity() == null || !dialog.getActivity().isChangingConfigurations();
+    }
+
+    /**
      * Null unless the host context implements MainScreenView; every method that forwards to the
      * router checks for null and otherwise does nothing.
      */

@@ -132,7 +132,7 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Resets the guard so the next showDialog call can open the sheet again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

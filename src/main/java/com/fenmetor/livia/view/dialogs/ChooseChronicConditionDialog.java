@@ -206,7 +206,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
         // Cleared before super so that a showDialog call triggered by the dismissal can open a new
         // sheet.
         chronicDialogShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

@@ -272,7 +272,7 @@ public class ChooseDependentForAppointment extends BottomSheetDialogFragment imp
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so that the next showDialog call can open a new sheet.
         dependentDialogShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

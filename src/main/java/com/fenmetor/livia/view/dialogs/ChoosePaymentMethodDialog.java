@@ -263,7 +263,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
         // Every dismissal also tells the presenter the warning has been shown, whichever way the
         // sheet was closed.
         paymentDialogShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         mPresenter.markWarningShown();

@@ -157,7 +157,7 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
         // Clearing the flag here lets the next showDialog call show the sheet, whichever way this
         // one was closed.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             relationListener = null;
         }
         relations.remove(placeholderRelation);

@@ -112,7 +112,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (dismissedForGood(this)) {
             isShowing = false;
         }
     }

@@ -103,7 +103,7 @@ public class ConfirmationExitPaymentPageDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Reset here, not in the click handlers, so it covers every way the dialog ends.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

@@ -95,7 +95,7 @@ public class EthicalDialog extends BaseDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Resetting the flag here lets the next showEthicalDialog call show the dialog again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (dismissedForGood(this)) {
             actionListener = null;
         }
         super.onDismiss(dialog);

@@ -304,7 +304,7 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (BaseDialogFragment.dismissedForGood(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

@@ -168,7 +168,7 @@ public class ShowListMultipleDialog extends BaseDialogFragment {
         // This resets the flag on every close path, including the outside-tap and back-key cancels
         // that skip onClickItem.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (dismissedForGood(this)) {
             choiceListener = null;
         }
         super.onDismiss(dialog);

@@ -119,7 +119,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
     /**
      * Keeps the digits and the decimal point of a fee string, dropping points at either end.
      */
-    static String feeAmountText(String fee) {
+    public static String feeAmountText(String fee) {
         String amount = com.google.common.base.CharMatcher.digit().or(com.google.common.base.CharMatcher.is('.')).retainFrom(fee);
         return com.google.common.base.CharMatcher.is('.').trimFrom(amount);
     }

@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.antalika.livia.R;
-import com.google.common.base.CharMatcher;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.constants.DoctorEventType;
@@ -28,6 +27,7 @@ import com.fenmetor.livia.model.dto.DoctorForBookDTO;
 import com.fenmetor.livia.model.dto.InsuranceModel;
 import com.fenmetor.livia.model.dto.request.CreateEventBody;
 import com.fenmetor.livia.model.dto.request.RequrestFiterInsurance;
+import com.fenmetor.livia.presenter.AppointmentBookingPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
 import com.fenmetor.livia.presenter.model.City;
 import com.fenmetor.livia.presenter.model.Customer;
@@ -594,7 +594,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
     }
 
     private BigDecimal parseFee(String fees) {
-        String amount = CharMatcher.is('.').trimFrom(CharMatcher.digit().or(CharMatcher.is('.')).retainFrom(fees));
+        String amount = AppointmentBookingPresenter.feeAmountText(fees);
         try {
             return new BigDecimal(amount);
         } catch (NumberFormatException e) {

@@ -158,13 +158,10 @@ public class RemindsManager {
     public synchronized void removeReminder(Context context, Reminder reminder) {
         // The counter and the badge change immediately on the calling thread, before the save. The
         // counter can drop below zero here, and getActiveRemindersCount reports that as 0.
-        int currentCount = mSharedPreferences.getInt("KEY_ACTIVE_REMINDERS_COUNT", 0);
-        currentCount--;
-        mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
-        BadgeHelper.decrementOrdersCount(context);
+        changeActiveCount(context, -1);
         saveReminder(reminder, false).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logDecrementActive, e -> {
             logReminderError(reminder, e);
-            undoActiveChange(context, 1);
+            changeActiveCount(context, 1);
         });
     }
 
@@ -175,17 +172,17 @@ public class RemindsManager {
     public synchronized void addReminder(Context context, Reminder reminder) {
         // Mirrors removeReminder: the counter goes up by one and the badge is incremented before
         // saving with active set to true.
-        int currentCount = mSharedPreferences.getInt("KEY_ACTIVE_REMINDERS_COUNT", 0);
-        currentCount++;
-        mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount).apply();
-        BadgeHelper.incrementOrdersCount(context);
+        changeActiveCount(context, 1);
         saveReminder(reminder, true).subscribeOn(mIOThread).observeOn(mIOThread).subscribe(this::logIncrementActive, e -> {
             logReminderError(reminder, e);
-            undoActiveChange(context, -1);
+            changeActiveCount(context, -1);
         });
     }
 
-    private synchronized void undoActiveChange(Context context, int delta) {
+    /**
+     * Moves the active-reminder counter and the app badge by delta (+1 or -1).
+     */
+    private synchronized void changeActiveCount(Context context, int delta) {
         int currentCount = mSharedPreferences.getInt("KEY_ACTIVE_REMINDERS_COUNT", 0);
         mSharedPreferences.edit().putInt("KEY_ACTIVE_REMINDERS_COUNT", currentCount + delta).apply();
         if (delta > 0) {

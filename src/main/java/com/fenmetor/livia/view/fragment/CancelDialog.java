@@ -37,7 +37,7 @@ public class CancelDialog extends BaseDialogFragment  {
     TextView tvProceed;
 
     /**
-     * Static, so it spans all instances; only onViewClicked clears it.
+     * Static, so it spans all instances; cleared when a button is tapped or the dialog is destroyed.
      */
     public static boolean isShowing = false;
     private String message;
@@ -71,6 +71,10 @@ public class CancelDialog extends BaseDialogFragment  {
             CancelDialog cancelDialog = ((CancelDialog) fragment);
             cancelDialog.message = message;
             cancelDialog.cancelMessage = cancelMessage;
+            if (cancelDialog.getArguments() != null) {
+                cancelDialog.getArguments().putString("message" , message);
+                cancelDialog.getArguments().putString("cancelMessage" , cancelMessage);
+            }
         }
         return fragment;
     }
@@ -98,6 +102,13 @@ public class CancelDialog extends BaseDialogFragment  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isShowing = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isShowing = false;
     }
 
     @Override
@@ -133,10 +144,12 @@ public class CancelDialog extends BaseDialogFragment  {
     public void onViewClicked(View view) {
         // Reset before the listener runs, so the listener may open another dialog straight away.
         isShowing = false;
+        FragmentManager fm = getFragmentManager();
+        dismiss();
+        if (fm != null) fm.executePendingTransactions();
         // The listener receives the id of tv_cancel, tv_proceed or tv_end_call, whichever was
         // tapped.
         clickListener.onOptionSelected(view.getId());
-        dismiss();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             isRegistrationProcess = getArguments().getBoolean("KEY_IS_REGISTRATION_PROCESS");
 
         // Unlike the other two values, this one is read whenever the key is present, even if
-        // fromTag is already set. The bundle value therefore takes precedence over one written by
-        // newInstance.
+        // fromTag is already set. newInstance therefore writes a new value into the bundle as well
+        // as the field.
         if (getArguments() != null && getArguments().containsKey("KEY_FROM_TAG")) {
             fromTag = getArguments().getInt("KEY_FROM_TAG");
         }
@@ -90,6 +90,9 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             ((ChangeMyLocationFragment) changeMyLocationFragment).isRegistrationProcess = isRegistrationProcess;
             ((ChangeMyLocationFragment) changeMyLocationFragment).nextScreenTag = nextScreenTag;
             ((ChangeMyLocationFragment) changeMyLocationFragment).fromTag = fromTag;
+            if (changeMyLocationFragment.getArguments() != null) {
+                changeMyLocationFragment.getArguments().putInt("KEY_FROM_TAG", fromTag);
+            }
         }
 
         return changeMyLocationFragment;

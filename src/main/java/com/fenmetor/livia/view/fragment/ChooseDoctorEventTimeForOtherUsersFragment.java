@@ -73,7 +73,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
 
     /**
      * A new fragment gets every value as an argument. An existing instance found by tag instead
-     * has its fields assigned directly, and its arguments are left as they were.
+     * has its fields assigned directly, and its arguments are updated with the same values.
      */
     public static BaseFragment findOrCreate(FragmentManager fm, DoctorEventHelperDTO doctorEventHelper, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance insuranceItem, String payType, String payTypeImage, boolean hitApi) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(ChooseDoctorEventTimeForOtherUsersFragment.class.getSimpleName());
@@ -98,6 +98,17 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).payTypeImage = payTypeImage;
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).payType = payType;
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).insuranceItem = insuranceItem;
+            final Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventHelper);
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putBoolean("HIT_API", hitApi);
+                args.putSerializable("Insurance_item", insuranceItem);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
         }
         return fragment;
     }

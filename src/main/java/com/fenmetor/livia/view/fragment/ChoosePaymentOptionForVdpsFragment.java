@@ -27,6 +27,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     private ChoosePaymentMethodPresenter presenter;
     private VdpsFeesResponseModel fees;
     private VdpsSubscribeResponseModel subscription;
+    private boolean paymentPending;
 
     /** The card page's answer, as PayUWebViewActivity returns it: 111 paid, 222 failed, anything else left by the user. */
     private final ActivityResultLauncher<Intent> cardPage = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -51,6 +52,10 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         this.fees = fees;
         ((TextView) getView().findViewById(R.id.btn_subscribe)).setText(getString(R.string.btn_subscribe) + " "
                 + getString(R.string.order_item_total_cost, String.valueOf(fees.getVdpsFee()), "KES"));
+        if (paymentPending) {
+            paymentPending = false;
+            presenter.requestPayment(this, subscription, fees);
+        }
     }
 
     @Override
@@ -70,6 +75,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     @Override
     public void showSubscribeResult(VdpsSubscribeResponseModel response, String payType) {
         subscription = response;
+        paymentPending = fees == null;
         if (fees != null) {
             presenter.requestPayment(this, response, fees);
         }

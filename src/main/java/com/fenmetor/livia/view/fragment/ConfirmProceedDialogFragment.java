@@ -164,7 +164,9 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment{
         switch (view.getId()) {
             case R.id.tv_proceed:
                 // The callback runs before dismiss, while the dialog is still attached.
-                proceedListener.onReady();
+                if (proceedListener != null) {
+                    proceedListener.onReady();
+                }
                 dismiss();
                 break;
             case R.id.tv_cancel:

@@ -161,8 +161,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     /**
      * Reuses the instance registered under the simple class name, so repeated calls return one
      * fragment. A new instance gets every value through a ten-slot Bundle. A reused instance has
-     * its fields overwritten directly, while its existing arguments bundle keeps the values it was
-     * first built with.
+     * its fields overwritten directly, and its existing arguments bundle is updated to match.
      */
     public static BaseFragment obtain(FragmentManager fragmentManager, DoctorEventHelperDTO doctorEventDto,
                                       boolean isOnline, final boolean isSelfPay, final boolean isInsurance, final CustomerInsurance insurance,
@@ -191,6 +190,17 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
             ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payTypeImage = payTypeImage;
             ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payType = payType;
             ((CreateNewDoctorEventTypeAppointmentFragment) fragment).fromType = fromType;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventDto);
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putSerializable("isInsurance_item", insurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+                args.putInt("FROM_TYPE", fromType);
+            }
         }
         // The caller must add or replace the fragment; this method only builds or finds it.
         return fragment;

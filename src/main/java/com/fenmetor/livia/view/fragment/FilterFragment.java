@@ -83,7 +83,7 @@ public class FilterFragment extends BaseFragment implements CitiesSpecialitiesVi
     }
     @Override
     public String getScreenName() {
-        return "profile_payment";
+        return "filter";
     }
 
     @Override

@@ -170,9 +170,8 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
 
     /**
      * Reuses a fragment already registered under the class name tag and only updates its type. A
-     * new instance gets the type through its arguments instead. When the reused fragment's view is
-     * created again, readSelectedType overwrites the field with the type still stored in the
-     * arguments.
+     * new instance gets the type through its arguments instead. The reused fragment's arguments
+     * are updated too, so readSelectedType reads the same type when its view is created again.
      */
     public static BaseFragment newInstance(FragmentManager fm, int type) {
         BaseFragment res = (BaseFragment) fm.findFragmentByTag(HistoryPaymentTaxFragment.class.getSimpleName());
@@ -183,6 +182,9 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
             res.setArguments(bundle);
         } else {
             ((HistoryPaymentTaxFragment) res).selectedType = type;
+            if (res.getArguments() != null) {
+                res.getArguments().putInt(KEY_SELECTED_TYPE, type);
+            }
         }
         return res;
     }

@@ -3,7 +3,8 @@
  * three insurance logos with a "+N more" label, and a tabbed pager of clinic pages. createOrUpdate
  * either builds the fragment with its inputs in an argument Bundle, or, when one is already
  * registered under the tag, writes the inputs straight into its fields. onViewCreated reads those
- * inputs back from the arguments, hands the clinic to ClinicViewPresenter and attaches to it.
+ * inputs from the arguments on the first view only, hands the clinic to ClinicViewPresenter and
+ * attaches to it.
  * showClinic fills the header and the insurance strip, builds the pager and then the custom tab
  * views, and finally reveals the main holder.
  */
@@ -17,7 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -88,7 +91,7 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
 
     /**
      * Created on the first setupPager call and kept, so later calls reuse the same adapter and
-     * pages even when a different Clinic arrives.
+     * pages; createOrUpdate clears it on reuse so a different Clinic gets its own adapter.
      */
     private ClinicPagerAdapter pagerAdapter;
 
@@ -113,6 +116,7 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
      */
     private int type = 0;
     private DoctorForBook doctorForBook;
+    private boolean argumentsRead;
 
     public HospitailInfoFragment() {
         // Required empty public constructor
@@ -153,8 +157,8 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
     /**
      * Returns the registered instance or a new one. For a new fragment every input goes into the
      * arguments, which onViewCreated reads. For an existing fragment the fields are assigned
-     * directly and its arguments are left as they were; routePreviewDTO is only stored for a new
-     * fragment.
+     * directly and its arguments, which onViewCreated has already read, are left as they were;
+     * routePreviewDTO is only stored for a new fragment.
      */
     public static BaseFragment createOrUpdate(FragmentManager manager, ClinicSmall clinicSmall,
                                               RoutePreviewDTO routePreviewDTO,
@@ -193,19 +197,27 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
             f.doctorForBook = doctorForBook;
             f.payType = payType;
             f.payTypeImage = payTypeImage;
+            f.pagerAdapter = null;
         }
         return fragment;
 
     }
 
     /**
-     * Builds the adapter on the first call only, using the doctorForBook and type current at that
+     * Builds the adapter only when none exists, using the doctorForBook and type current at that
      * moment, then attaches it to the pager and links the tabs. Pages are created with the child
      * fragment manager, so they belong to this fragment. An offscreen limit of 3 keeps up to three
      * pages on each side of the current one alive, so switching tabs does not recreate them.
      */
     private void setupPager(Clinic clinic) {
         if (pagerAdapter == null) {
+            // A fragment reused for another clinic still holds the previous clinic's pages, which
+            // the pager would find by their tags and show again; they go before the new adapter.
+            FragmentTransaction oldPages = getChildFragmentManager().beginTransaction();
+            for (Fragment page : getChildFragmentManager().getFragments()) {
+                oldPages.remove(page);
+            }
+            oldPages.commitNowAllowingStateLoss();
             pagerAdapter = new ClinicPagerAdapter(requireContext(), getChildFragmentManager(), clinic, doctorForBook,type);
 
         }
@@ -270,7 +282,8 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
         setTitleRes(R.drawable.bg_bottom_corner);
         // Each read falls back to the Bundle default when its key is absent: 0 for the int, false
         // for the booleans, null for the strings and serializables.
-        if (getArguments() != null) {
+        if (getArguments() != null && !argumentsRead) {
+            argumentsRead = true;
             type = getArguments().getInt("TYPE");
             doctorForBook = (DoctorForBook) getArguments().getSerializable(DOCTOR_FOR_BOOK_KEY);
             // hideShadow and clinicSmall are taken from the arguments only when not already set,

@@ -216,16 +216,15 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
 
     /**
      * Stores the URL and index before asking, because the grant arrives later in
-     * onPermissionsGranted. On TIRAMISU and later the media-images permission is used; earlier
-     * versions use the external-storage read permission.
+     * onPermissionsGranted. From Q onwards no permission is needed to save to Downloads; earlier
+     * versions use the external-storage write permission.
      */
     private void checkPermissionAndDownload(String downloadUrl, int index) {
         this.downloadUrl = downloadUrl;
         this.reportIndex = index;
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         String[] perms = {permission};
-        if (EasyPermissions.hasPermissions(getActivity(), perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(getActivity(), perms)) {
             enqueueDownload(downloadUrl, index);
         } else {
             // Do not have permissions, request them now
@@ -289,8 +288,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         Log.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // Permanently denied: offer the app settings screen
         if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +35,13 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.Collections;
 
@@ -43,6 +49,8 @@ import standin.BackendStandIn;
 
 /** I1 and I2: the lab and imaging tests my doctor requested for me, and the reports on them. */
 @RunWith(RobolectricTestRunner.class)
+// openMyReports... comments on the doctor's first lab request, so it runs before the cases that request more.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LabAndImagingTest {
 
     private static final String LAB_TEST = "Full blood count";
@@ -110,6 +118,34 @@ public class LabAndImagingTest {
         listed(list(shown(main, ImageReportListCustomerFragment.class).getView()), IMAGING_TEST).performClick();
         ImagingReportDetailPageCustomerFragment imaging = shown(main, ImagingReportDetailPageCustomerFragment.class);
         idleUntil("the imaging centre's notes", () -> texts(imaging.getView()).contains("Results within the normal range"));
+    }
+
+    /** I1: once the imaging centre has reported, the download button of my imaging request's row saves the report. */
+    @Test
+    public void theDownloadButtonSavesMyImagingReport() throws Exception {
+        testsRequested("711006404", "JHC-6404");
+        ApiService api = StandInSession.injected().mDataRepository;
+        idleUntil("the imaging centre's report", () -> {
+            try {
+                return await(api.getImagingRequestForCustomer(0, 20, null, 0)).getItems().get(0).getTestFileUrl() != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        MainActivity main = ShownScreens.home();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_imaging).performClick();
+        shown(main, LabRequestListCustomerFragment.class);
+        tab(main, 1).performClick();
+        View row = listed(list(shown(main, ImageRequestListCustomerFragment.class).getView()), IMAGING_TEST);
+        row.findViewById(R.id.button_download_test).performClick();
+        assertEquals(IMAGING_TEST + "Report1.pdf", downloaded(main));
+    }
+
+    /** The file name of the one download handed to the system's download manager. */
+    private static String downloaded(MainActivity main) {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        return ((ShadowDownloadManager.ShadowRequest) Shadow.extract(downloads.getRequest(0))).getDestination().getLastPathSegment();
     }
 
     /** The patient's claim, on which the doctor requests the lab test and the imaging test. */

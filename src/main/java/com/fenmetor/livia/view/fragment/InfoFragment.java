@@ -26,6 +26,8 @@ public class InfoFragment extends BaseFragment {
             Bundle args = new Bundle();
             args.putParcelable(KEY_NEWS, newsDTO);
             fragment.setArguments(args);
+        } else {
+            fragment.requireArguments().putParcelable(KEY_NEWS, newsDTO);
         }
         return fragment;
     }

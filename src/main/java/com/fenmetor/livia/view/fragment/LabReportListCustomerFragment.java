@@ -50,8 +50,8 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
 
     private static final String LOG_TAG = LabReportDetailPageCustomerFragment.class.getSimpleName();
     /**
-     * Row whose download button was pressed last. enqueueDownload reads its test name to build the
-     * saved file name, so it must be set before checkStoragePermissionAndDownload runs.
+     * Row whose download button was pressed last. checkStoragePermissionAndDownload copies its test
+     * name for enqueueDownload to build the saved file name, so it must be set before that runs.
      */
     private LabResponseModel selectedModel;
 
@@ -67,6 +67,10 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
      */
     private int pendingReportIndex;
     private String pendingFileUrl;
+    private String pendingTestName;
+    private static final String KEY_PENDING_FILE_URL = "pending_file_url";
+    private static final String KEY_PENDING_REPORT_INDEX = "pending_report_index";
+    private static final String KEY_PENDING_TEST_NAME = "pending_test_name";
     /**
      * Created in setupRecyclerView, so getAdapter returns null before the base class has called
      * that method.
@@ -174,11 +178,24 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        if (savedInstanceState != null) {
+            pendingFileUrl = savedInstanceState.getString(KEY_PENDING_FILE_URL);
+            pendingReportIndex = savedInstanceState.getInt(KEY_PENDING_REPORT_INDEX);
+            pendingTestName = savedInstanceState.getString(KEY_PENDING_TEST_NAME);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PENDING_FILE_URL, pendingFileUrl);
+        outState.putInt(KEY_PENDING_REPORT_INDEX, pendingReportIndex);
+        outState.putString(KEY_PENDING_TEST_NAME, pendingTestName);
     }
 
 
@@ -236,19 +253,19 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
 
     /**
      * Records the URL and index first so both paths, immediate or after a later grant, download
-     * the same file. The permission checked is READ_MEDIA_IMAGES on API 33 and later and
-     * READ_EXTERNAL_STORAGE before that. When it is missing, progress is hidden and the request is
+     * the same file. No permission is needed on API 29 and later; before that
+     * WRITE_EXTERNAL_STORAGE is checked. When it is missing, progress is hidden and the request is
      * shown, and the download resumes from onPermissionsGranted.
      */
     private void checkStoragePermissionAndDownload(String fileUrl, int reportIndex) {
         this.pendingFileUrl = fileUrl;
         this.pendingReportIndex = reportIndex;
+        this.pendingTestName = selectedModel.getTestName();
 
-        final String WRITE_PERM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
+        final String WRITE_PERM = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-        if (EasyPermissions.hasPermissions(getActivity(), WRITE_PERM)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || EasyPermissions.hasPermissions(getActivity(), WRITE_PERM)) {
             enqueueDownload(fileUrl, reportIndex);
         } else {
             // request permissions and replace with this after allowing
@@ -278,7 +295,8 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // Name is test name + "Report" + number + "." + extension. For example, test name "CBC",
         // index 0 and a URL ending in "report.pdf" give "CBCReport1.pdf" in Downloads.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedModel.getTestName() + "Report" + fileName + "." + getFileExtension(fileUrl));
+        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, safeTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
         request.setMimeType(getMimeType(fileUrl));
 
         downloadmanager.enqueue(request);
@@ -321,19 +339,13 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     }
 
     /**
-     * Picks the same API-dependent permission as checkStoragePermissionAndDownload. A settings
+     * Uses the same permission as checkStoragePermissionAndDownload. A settings
      * dialog opens only when the system will no longer show a rationale and EasyPermissions
      * reports a permanent denial. Any other denial ends quietly with nothing downloaded.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String WRITE_PERM;
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            WRITE_PERM = Manifest.permission.READ_MEDIA_IMAGES;
-        } else {
-            WRITE_PERM = Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
+        String WRITE_PERM = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
         Log.d(LOG_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 

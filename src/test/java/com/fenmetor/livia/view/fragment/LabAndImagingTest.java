@@ -120,6 +120,19 @@ public class LabAndImagingTest {
         idleUntil("the imaging centre's notes", () -> texts(imaging.getView()).contains("Results within the normal range"));
     }
 
+    /** I2: the download button of my lab report's row saves the report into Downloads, named after its test. */
+    @Test
+    public void theDownloadButtonSavesMyLabReport() throws Exception {
+        testsRequested("711006403", "JHC-6403");
+        ApiService api = StandInSession.injected().mDataRepository;
+        idleUntil("the lab's report", () -> reportOf(api).getTestFileUrl() != null);
+        MainActivity main = ShownScreens.home();
+        shown(main, MainFragment.class).getView().findViewById(R.id.mi_lab_request).performClick();
+        View row = listed(list(shown(main, LabReportListCustomerFragment.class).getView()), LAB_TEST);
+        row.findViewById(R.id.button_download_test).performClick();
+        assertEquals(LAB_TEST + "Report1.pdf", downloaded(main));
+    }
+
     /** I1: once the imaging centre has reported, the download button of my imaging request's row saves the report. */
     @Test
     public void theDownloadButtonSavesMyImagingReport() throws Exception {

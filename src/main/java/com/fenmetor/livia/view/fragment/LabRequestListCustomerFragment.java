@@ -51,8 +51,8 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
 
     private static final String LOG_TAG = LabReportDetailPageCustomerFragment.class.getSimpleName();
     /**
-     * Last row whose download button was tapped. enqueueDownload builds the file name from its
-     * test name, so it has to be assigned before any download starts.
+     * Last row whose download button was tapped. checkStoragePermissionAndDownload copies its test
+     * name for enqueueDownload to build the file name, so it has to be assigned before that runs.
      */
     private LabResponseModel selectedModel;
 
@@ -68,6 +68,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
      */
     private int pendingReportIndex;
     private String pendingFileUrl;
+    private String pendingTestName;
     /**
      * Assigned in setupRecyclerView; getAdapter returns null until the base class calls that
      * method.
@@ -178,6 +179,19 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        if (savedInstanceState != null) {
+            pendingFileUrl = savedInstanceState.getString("pending_file_url");
+            pendingReportIndex = savedInstanceState.getInt("pending_report_index");
+            pendingTestName = savedInstanceState.getString("pending_test_name");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pending_file_url", pendingFileUrl);
+        outState.putInt("pending_report_index", pendingReportIndex);
+        outState.putString("pending_test_name", pendingTestName);
     }
 
     @Override
@@ -245,6 +259,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     private void checkStoragePermissionAndDownload(String fileUrl, int reportIndex) {
         this.pendingFileUrl = fileUrl;
         this.pendingReportIndex = reportIndex;
+        this.pendingTestName = String.valueOf(selectedModel.getTestName());
 
         final String WRITE_PERM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES
@@ -278,7 +293,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // For example, test name "Lipid", index 0 and ".../result.pdf" produce "LipidReport1.pdf".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedModel.getTestName() + "Report" + fileName + "." + getFileExtension(fileUrl));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, pendingTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
         request.setMimeType(getMimeType(fileUrl));
 
         downloadmanager.enqueue(request);

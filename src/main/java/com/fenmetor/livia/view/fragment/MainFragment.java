@@ -283,7 +283,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     /**
      * The code 124 annotation lets EasyPermissions call this method again once the request is
      * granted. If camera access is already held, it opens the add-pharmacy screen directly. It is
-     * also entered from onPermissionsGranted and from showTitle2.
+     * also entered from showTitle2.
      */
     @AfterPermissionGranted(124)
     private void requestCameraPermission() {
@@ -577,6 +577,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         }
 
         if (totalActiveReminders > 0) {
+            tvHintReminder.setVisibility(View.VISIBLE);
             tvHintReminder.setText(getString(R.string.active_reminder_click_here));
             tvHintReminder.setTextColor(getResources().getColor(android.R.color.holo_red_light));
         } else {
@@ -1094,6 +1095,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
         // The hint follows the bookings count, not the orders count.
         if (totalActiveBookings > 0) {
+            tvHintOrder.setVisibility(View.VISIBLE);
             tvHintOrder.setText(getString(R.string.new_status_updates_click_here));
             tvHintOrder.setTextColor(getResources().getColor(android.R.color.holo_red_light));
         } else {
@@ -1141,13 +1143,14 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     /**
-     * Any result other than 125 re-enters requestCameraPermission. That method checks camera
-     * access again and either opens the add-pharmacy screen or asks again.
+     * Any result other than 124 and 125 re-enters requestCameraPermission. A 124 grant reaches it
+     * through its annotation instead. That method checks camera access again and either opens the
+     * add-pharmacy screen or asks again.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
-        if (requestCode != 125) {
+        if (requestCode != 125 && requestCode != 124) {
             requestCameraPermission();
         }
     }

@@ -215,6 +215,41 @@ public class ProfileSettingsTest {
         Screens.shown(home, AddPreferredPharmacyFragment.class);
     }
 
+    /** M6: "yes" asks me for the camera; once I allow it the add screen opens once, so one back returns home. */
+    @Test
+    public void userAllowsTheCameraToAddAPreferredPharmacy() throws Exception {
+        StandInSession.signIn("711000371");
+        com.fenmetor.livia.view.activity.MainActivity home = ShownScreens.home();
+        answerPermissionDialog(home, false);
+        Screens.dialog(home, com.fenmetor.livia.view.dialogs.AddPreferredDialogFragment.class).getView().findViewById(R.id.tv_yes).performClick();
+        answerPermissionDialog(home, true);
+        Screens.shown(home, AddPreferredPharmacyFragment.class);
+        home.onBackPressed();
+        Screens.shown(home, MainFragment.class);
+    }
+
+    /** The user answers the system's permission dialog now up, which this host lacks: all it asks allowed, or all denied. */
+    private static void answerPermissionDialog(android.app.Activity activity, boolean allow) throws Exception {
+        org.robolectric.shadows.ShadowActivity phone = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor("the system's permission dialog", () -> {
+            asked[0] = phone.getNextStartedActivityForResult();
+            while (asked[0] != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked[0].intent.getAction())) {
+                asked[0] = phone.getNextStartedActivityForResult();
+            }
+            return asked[0] != null;
+        });
+        String[] permissions = asked[0].intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[permissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        }
+        phone.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
     /** M1: home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {

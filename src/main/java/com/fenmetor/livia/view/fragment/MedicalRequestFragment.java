@@ -88,6 +88,10 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
             args.putLong("KEY_CLAIM_ID",claimId);
             fragment.setArguments(args);
         }else {
+            Bundle args = fragment.getArguments();
+            args.putInt("KEY_FROM",fromScreen);
+            args.putInt("KEY_LAB_OR_IMAGING",labOrImaging);
+            args.putLong("KEY_CLAIM_ID",claimId);
             ((MedicalRequestFragment)fragment).fromScreen =fromScreen;
             ((MedicalRequestFragment)fragment).labOrImaging = labOrImaging;
             ((MedicalRequestFragment)fragment).claimId = claimId;

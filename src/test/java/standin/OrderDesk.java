@@ -76,6 +76,18 @@ public final class OrderDesk {
         throw new IllegalArgumentException(name);
     }
 
+    /** An advertising banner on the drug's page that links nowhere: neither an outside address nor a drug to open. */
+    public static void bannerWithoutLink(BackendStandIn backEnd, long drugId) {
+        synchronized (backEnd.store) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", String.valueOf(backEnd.store.id()));
+            banner.addProperty("image", "");
+            JsonArray banners = new JsonArray();
+            banners.add(banner);
+            backEnd.store.drugs.get(drugId).add("banners", banners);
+        }
+    }
+
     /** Moves the order on to this status id, as the pharmacy's or the courier's side would. */
     public static void setStatus(BackendStandIn backEnd, long orderId, String statusId) {
         synchronized (backEnd.store) {

@@ -181,8 +181,9 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
             case R.id.tv_more_detail:
                 // Takes the text from the last dot onward, so a pamphlet path ending in
                 // "leaflet.PDF" gives ".PDF", which the case-insensitive check below still treats
-                // as a PDF.
-                String extension = drug.pamphletImage().substring(drug.pamphletImage().lastIndexOf("."));
+                // as a PDF; a path without a dot has no extension.
+                int dot = drug.pamphletImage().lastIndexOf(".");
+                String extension = dot >= 0 ? drug.pamphletImage().substring(dot) : "";
                 Log.d("extension", extension);
                 // PDF pamphlets open externally, relative paths are resolved against the file host
                 if(extension.equalsIgnoreCase(".pdf")){
@@ -254,7 +255,8 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
         substituteAddAdapter.refresh();
 
         // Banner taps are tracked unless appType is 4; a non-empty external URL opens in another
-        // app, otherwise the internal URL value is used as the id of the drug to open here.
+        // app, otherwise the internal URL value is used as the id of the drug to open here; a
+        // banner whose internal URL is no number opens nothing.
         addAdapter = new AddAdapter(new RecyclerBaseAdapter.OnItemActionListener<BannerList>() {
             @Override
             public void onItemAction(BannerList item, View view, String action) {
@@ -264,7 +266,13 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getExternalUrl()));
                         startActivity(i);
                     }else {
-                        replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), Long.valueOf(item.getInternalUrl())),true,false);
+                        Long internalId;
+                        try {
+                            internalId = Long.valueOf(item.getInternalUrl());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), internalId),true,false);
                     }
                 }
             }
@@ -356,7 +364,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
             tvTabletsCount.setVisibility(View.VISIBLE);
         }
 
-       if(!TextUtils.isEmpty(drug.dosageUnits())){
+       if(!TextUtils.isEmpty(drug.name())){
             tvActiveIngredientsValue.setText(drug.name());
             tvActiveIngredientsValue.setVisibility(View.VISIBLE);
             activeIngredients.setVisibility(View.VISIBLE);
@@ -446,7 +454,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
             clSub.setVisibility(View.VISIBLE);
         }else{
             rvSusituteAdd.setVisibility(View.GONE);
-            clSub.setVisibility(View.GONE);
+            clSub.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
         }
 
         // The substitute list is hidden when there are no substitutes to show.

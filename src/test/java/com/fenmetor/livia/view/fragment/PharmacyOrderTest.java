@@ -145,6 +145,25 @@ public class PharmacyOrderTest {
         assertEquals("Ibupro", ((TextView) shown(main, DrugIndexFragment.class).getView().findViewById(R.id.tv_recent_searches)).getText().toString());
     }
 
+    /** C4: tapping a banner of a drug's details that links nowhere leaves the details open. */
+    @Test
+    public void aBannerThatLinksNowhereLeavesTheDrugsDetailsOpen() throws Exception {
+        StandInSession.signIn("711000317");
+        OrderDesk.bannerWithoutLink(backEnd, OrderDesk.drug(backEnd, "Oral rehydration salts"));
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.rl_search_holder));
+        DrugIndexFragment index = shown(main, DrugIndexFragment.class);
+        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("rehydration");
+        click(item(index.getView().findViewById(R.id.rv_drug_index), "Oral rehydration salts"));
+        MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
+        RecyclerView banners = details.getView().findViewById(R.id.rv_susitute_add_medicine);
+        StandInSession.idleUntil("the banner shown", () -> banners.isShown() && banners.getChildCount() == 1);
+
+        click(banners.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details, shown(main, MedicineDetailFragment.class));
+    }
+
     /**
      * C3 from the cart: its "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
      * of the drug picked joins the basket and the cart shows it.

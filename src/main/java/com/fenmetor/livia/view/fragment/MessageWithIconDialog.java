@@ -96,6 +96,9 @@ public class MessageWithIconDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        if (dialog == getDialog()) {
+            dialog = null;
+        }
         super.onDestroyView();
     }
 

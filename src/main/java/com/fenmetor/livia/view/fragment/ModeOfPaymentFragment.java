@@ -96,7 +96,7 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
 
     /**
      * Reuses a fragment already registered under this class's tag; only a newly created one
-     * receives the bundle, but the insurances field is assigned on either.
+     * receives a new bundle, but the insurances argument and field are assigned on either.
      */
     public static BaseFragment newInstance(FragmentManager fm,
                                            ArrayList<CustomerInsurance> insurances) {
@@ -108,6 +108,7 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
             bundle.putSerializable("CUSTOMER_INSURANCE", insurances);
             fragment.setArguments(bundle);
         }
+        fragment.getArguments().putSerializable("CUSTOMER_INSURANCE", insurances);
         ((ModeOfPaymentFragment) fragment).insurances = insurances;
         return fragment;
     }
@@ -204,8 +205,8 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
         super.onViewCreated(view, savedInstanceState);
         setStatusBarColor(R.color.color_background);
 
-        // Rereads the arguments on every view creation, replacing whatever newInstance stored in
-        // the field.
+        // Rereads the arguments on every view creation; newInstance stores the same list in the
+        // field and the arguments.
         readArguments();
         showNavigation();
         hideFab();

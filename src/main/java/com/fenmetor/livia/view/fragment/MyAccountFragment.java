@@ -281,6 +281,10 @@ public class MyAccountFragment extends BaseFragment implements
     public boolean isPersonalInfoValid() {
         boolean isValid = false;
 
+        if (pagerAdapter == null) {
+            return false;
+        }
+
         try {
             isValid = ((PersonalInfoFragment) pagerAdapter.getItem(0)).mPresenter.isInputValid();
         } catch (ClassCastException e) {
@@ -349,6 +353,9 @@ public class MyAccountFragment extends BaseFragment implements
     public void showUserDetails(UserDTO userDto) {
         // The order matters. tabLayout must exist before setupViewPager links it, and the tabs
         // must exist before setupTabs and updateTabIndicator customise them.
+        if (tabsView != null) {
+            removeAppBarView(tabsView);
+        }
         tabsView = LayoutInflater.from(getContext()).inflate(R.layout.layout_tabs, null, false);
         tabLayout = (TabLayout) tabsView.findViewById(R.id.tl_menu);
 

@@ -39,7 +39,8 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     private String title;
     private String message;
-    private static Dialog dialog;
+    private Dialog dialog;
+    private Handler autoDismissHandler;
 
     /**
      * Reads the keys "message" and "message_TITLE". Without an arguments bundle both stay null,
@@ -55,13 +56,14 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     /**
      * The Handler uses the looper of the thread running onCreateView, the main thread, and fires
-     * dismiss once, 5000 ms after the view is created.
+     * dismissAllowingStateLoss once, 5000 ms after the view is created; onDestroyView cancels it.
      */
     private void scheduleAutoDismiss() {
-        new Handler().postDelayed(new Runnable() {
+        autoDismissHandler = new Handler();
+        autoDismissHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                NetworkConnectDialog.this.dismiss();
+                NetworkConnectDialog.this.dismissAllowingStateLoss();
             }
         }, 5000);
     }
@@ -118,6 +120,9 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        if (autoDismissHandler != null) {
+            autoDismissHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroyView();
     }
 

@@ -37,7 +37,7 @@ public class NetworkConnectingDialog extends BaseDialogFragment {
 
     private String title;
     private String message;
-    private static Dialog dialog;
+    private Dialog dialog;
     /**
      * Drawable resource id read from "IMAGE"; it is 0 when the key or the bundle is missing.
      */
@@ -80,6 +80,7 @@ public class NetworkConnectingDialog extends BaseDialogFragment {
         // Back and outside taps do not close it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         // Lets the window take focus and work with the input method.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 

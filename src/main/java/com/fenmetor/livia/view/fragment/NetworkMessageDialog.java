@@ -65,7 +65,9 @@ public class NetworkMessageDialog extends BaseDialogFragment {
     public static void showDialog(FragmentManager fragmentManager, CancelClickListener listener) {
         if (!isShowing) {
             BaseDialogFragment dialog = findOrCreateDialog(fragmentManager);
-            dialog.show(fragmentManager, NetworkMessageDialog.class.getSimpleName());
+            if (!dialog.isAdded()) {
+                dialog.show(fragmentManager, NetworkMessageDialog.class.getSimpleName());
+            }
             isShowing = true;
         }
         NetworkMessageDialog.listener = listener;

@@ -36,8 +36,8 @@ public class NightModeDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int theme = R.style.NightDialog;
-        setStyle(theme, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        int style = STYLE_NORMAL;
+        setStyle(style, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override

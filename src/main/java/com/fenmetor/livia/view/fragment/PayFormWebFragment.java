@@ -60,7 +60,7 @@ public class PayFormWebFragment extends BaseWebFragment implements OrderView
     /**
      * Reuses the fragment already registered under the class's simple name as its tag. A new
      * fragment gets the data through its arguments, so the data outlives recreation; an existing
-     * one has the field overwritten directly.
+     * one has both the field and its arguments overwritten.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, UserForCardPayData userPayData)
     {
@@ -76,6 +76,7 @@ public class PayFormWebFragment extends BaseWebFragment implements OrderView
         else
         {
             fragment.userPayData = userPayData;
+            fragment.getArguments().putParcelable("KEY_USER_PAY_DATA", userPayData);
         }
 
         return fragment;

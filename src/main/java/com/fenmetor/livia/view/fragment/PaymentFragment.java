@@ -119,7 +119,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     /**
      * Fills each field only while it is null, so values that newInstance set directly on a reused
      * fragment win. Bundle.getLong returns 0 for a missing key, so an order created with a null id
-     * reads back as orderId 0, not null. Unlike the others, doctorEvent is re-read on every call.
+     * reads back as orderId 0, not null. doctorEvent follows the same rule as the others.
      */
     private void readArguments()
     {
@@ -135,7 +135,10 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         {
             enableCash = getArguments().getBoolean("KEY_ENABLE_CASH");
         }
-        doctorEvent = (DoctorEvent) getArguments().getSerializable("doc_body");
+        if (doctorEvent == null)
+        {
+            doctorEvent = (DoctorEvent) getArguments().getSerializable("doc_body");
+        }
         if (eventBody == null)
         {
             eventBody = (CreateEventBody) getArguments().getSerializable("event_body");
@@ -250,6 +253,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
 
         });
         alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
     }
 
     /**
@@ -415,8 +419,8 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     /**
      * Reuses the fragment registered under the class's simple name as its tag. Otherwise it packs
      * up to five values into a new arguments Bundle, where 6 is only a capacity hint, and a null
-     * orderId is simply left out. An existing fragment gets its fields set directly, and
-     * readArguments then keeps those values.
+     * orderId is simply left out. An existing fragment gets its fields and its arguments set to
+     * the same values, so readArguments then keeps those values.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager,
                                            Long orderId,
@@ -450,6 +454,21 @@ public class PaymentFragment extends BaseFragment implements PaymentView
             fragment.enableCash = isAbleToCash;
             fragment.eventBody = eventBard;
             fragment.doctorEvent = doctorEvent;
+            // readArguments fills a field left null here from the arguments, so they must not
+            // keep the previous payment's values.
+            Bundle args = fragment.getArguments();
+            if (orderId != null)
+            {
+                args.putLong("KEY_ORDER_ID", orderId);
+            }
+            else
+            {
+                args.remove("KEY_ORDER_ID");
+            }
+            args.putString("KEY_COST", amount);
+            args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);
+            args.putSerializable("event_body", eventBard);
+            args.putSerializable("doc_body", doctorEvent);
         }
 
         return fragment;

@@ -237,6 +237,42 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
+    /** E3: paying an accepted order by card: when the card page ends approved, the app tells me so. */
+    @Test
+    public void payingAnAcceptedOrderByCardTellsTheSuccess() throws Exception {
+        String phone = "711000418";
+        StandInSession.signIn(phone);
+        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
+        MainActivity main = SignedInHome.open(push(orderId, 3));
+        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        screen.paymentButton.performClick();
+        Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
+        StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
+        // the list's rows get no height on this host, so the card is picked as its row's tap does
+        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
+                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.PAYU));
+        payment.getView().findViewById(R.id.btn_pay).performClick();
+        Intent[] page = new Intent[1];
+        StandInSession.idleUntil("the card page", () -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                 (next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null
+                        && com.fenmetor.livia.view.activity.PayUWebViewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    page[0] = next.intent;
+                }
+            }
+            return page[0] != null;
+        });
+
+        // The card form is a web page that this host can't fill in; the page ends as the card service tells it.
+        org.robolectric.Shadows.shadowOf(main).receiveResult(page[0], 111, new Intent());
+
+        android.app.Dialog told = ShadowDialog.getLatestDialog();
+        assertTrue("a dialog tells the payment's end", told != null && told.isShowing());
+        assertEquals(main.getString(R.string.success), ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+    }
+
     /** E2/E3: the push of a declined payment opens the order with its pharmacy and drugs. */
     @Test
     public void declinedPaymentsPushOpensTheOrder() throws Exception {

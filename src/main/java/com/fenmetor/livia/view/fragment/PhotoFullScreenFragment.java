@@ -97,6 +97,11 @@ public class PhotoFullScreenFragment extends BaseFragment implements ImageView2 
             instance.screenName = title;
             instance.hitApi = hitApi;
             instance.doctorId = doctorId;
+            final Bundle arguments = instance.getArguments();
+            if (arguments != null) {
+                arguments.putBoolean("KEY_HIT_API", hitApi);
+                arguments.putLong("KEY_DOCTOR_ID", doctorId);
+            }
         }
 
         return instance;

@@ -69,13 +69,13 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
 
     /**
      * The order review is read only when it is still null. isOnline is taken from the arguments
-     * whenever the key exists.
+     * only when it is still null and the key exists.
      */
     private void readArguments() {
         if (orderReview == null) {
             orderReview = getArguments().getParcelable("KEY_ORDER_REVIEW");
         }
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }

@@ -137,6 +137,9 @@ public class ReminderDetailsFragment extends BaseReminderFragment implements Ord
             baseFragment.setArguments(arguments);
         } else {
             ((ReminderDetailsFragment) baseFragment).reminderId = reminderId;
+            if (reminderId != null && baseFragment.getArguments() != null) {
+                baseFragment.getArguments().putLong(KEY_REMINDER_ID, reminderId);
+            }
         }
         return baseFragment;
     }

@@ -62,7 +62,7 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
 
     /**
      * Unlike orderReview, readArguments reassigns this from the arguments bundle on every view
-     * creation, whatever newInstance stored here.
+     * creation, so newInstance writes a reused fragment's new id into that bundle as well.
      */
     private long categoryId;
 
@@ -101,7 +101,7 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
     /**
      * The lookup tag equals getFragmentTag(), so an instance already in the manager is returned
      * instead of a second one being created. A new fragment gets a two-entry Bundle, while an
-     * existing one has its fields set directly and keeps its old arguments.
+     * existing one has its fields set directly and the category id in its arguments updated.
      */
     public static BaseFragment newInstance(FragmentManager fm, OrderReviewDTO orderReview, long categoryId) {
         final String tag = SearchOverTheCounterProductsFragment.class.getSimpleName();
@@ -117,6 +117,7 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
             SearchOverTheCounterProductsFragment fr  = ((SearchOverTheCounterProductsFragment) fragment);
             fr.orderReview = orderReview;
             fr.categoryId = categoryId;
+            fr.getArguments().putLong("KEY_CATEGORY_ID", categoryId);
         }
         return fragment;
     }

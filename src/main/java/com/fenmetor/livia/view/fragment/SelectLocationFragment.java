@@ -153,7 +153,7 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
     @Override
     public void showOrderReject(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
-                FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReview, 0);
+                FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReviewItem, 0);
         replaceFragment(fragment, true, false);
     }
 

@@ -73,14 +73,14 @@ public class SelectLoclityFragment extends BaseSelectLocalityFragment implements
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Address types sent to the presenter are 1 for home, 2 for work and 3 for other.
-                mPresenter.setSaveAddressType(1);
+                if (isChecked) mPresenter.setSaveAddressType(1);
                 stopRefreshing();
             }
         });
         mRadioWork.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mPresenter.setSaveAddressType(2);
+                if (isChecked) mPresenter.setSaveAddressType(2);
                 stopRefreshing();
             }
         });

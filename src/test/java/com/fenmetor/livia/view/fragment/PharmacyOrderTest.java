@@ -491,6 +491,29 @@ public class PharmacyOrderTest {
         assertTrue(myOrders().isEmpty());
     }
 
+    /** The locality form: a user who taps "home" and then "work" sends and saves a work address. */
+    @Test
+    public void theAddressTypeSentIsTheLastOneTapped() throws Exception {
+        StandInSession.signIn("711000318");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        // the map's confirmed point needs the device's map, which this host lacks
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        locality.getView().findViewById(R.id.rb_home).performClick();
+        locality.getView().findViewById(R.id.rb_work).performClick();
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        click(shown(main, OrderReviewFragment.class).getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        ApiService api = StandInSession.injected().mDataRepository;
+        assertEquals(Integer.valueOf(2), StandInSession.await(api.getSavedLocation()).getBody().get(0).getAddressType());
+    }
+
     /**
      * From the delivery or self-collect screen on: "next", the map's confirmed point, the locality form (home, a
      * street and a landmark), the review's "make order".

@@ -63,6 +63,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEditAppointmentFragment
         implements BookingEventView, EasyPermissions.PermissionCallbacks {
@@ -118,6 +119,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * review even if openRating is 0; it is cleared once used.
      */
     private boolean callReturned = false;
+    private Subscription countdownSubscription;
 
     /**
      * Shows "join" once the start time is now or past; otherwise it defers to updateCountdown.
@@ -138,7 +140,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     /**
      * Reuses a fragment already registered under this class's tag instead of creating a new one. A
      * new instance receives the event and the rating flag as arguments. A reused instance has its
-     * fields set directly, and its stored arguments stay as they were.
+     * fields set directly, and its stored rating argument is updated to match.
      */
     public static BaseFragment obtainInstance(FragmentManager fm, DoctorEvent doctorEvent, int openRating) {
         BaseFragment f1 = (BaseFragment) fm.findFragmentByTag(ShowToEditDoctorEventTypeAppointmentFragment.class
@@ -155,6 +157,9 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             f2.doctorEvent = doctorEvent;
             f2.note = doctorEvent.isPaymentSuccess();
             f2.openRating = openRating;
+            if (f2.getArguments() != null) {
+                f2.getArguments().putInt("KEY_OPEN_RATING", openRating);
+            }
         }
 
         // A null event is allowed here; only events marked as coming from the main screen are kept
@@ -204,7 +209,10 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * leaves the foreground.
      */
     private void scheduleCountdownCheck() {
-        this.addSubscription(Observable.interval(1L, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
+        if (this.countdownSubscription != null && !this.countdownSubscription.isUnsubscribed()) {
+            return;
+        }
+        this.countdownSubscription = Observable.interval(1L, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
             public void onCompleted() {
             }
 
@@ -217,7 +225,8 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
                 }
 
             }
-        }));
+        });
+        this.addSubscription(this.countdownSubscription);
     }
 
     /**

@@ -104,8 +104,8 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
 
     /**
      * Despite its name, this returns an existing tagged instance when there is one. For a reused
-     * instance only the field changes, and showButton must be non-null in both branches because it
-     * is unboxed.
+     * instance the field and any existing arguments change, and showButton must be non-null in both
+     * branches because it is unboxed.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, Boolean showButton) {
         BaseFragment fragment = (BaseFragment) fragmentManager
@@ -120,6 +120,9 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
         } else {
             VdpsFragment vdpsFragment = (VdpsFragment) fragment;
             vdpsFragment.showButton = showButton;
+            if (vdpsFragment.getArguments() != null) {
+                vdpsFragment.getArguments().putBoolean("KEY_SHOW_BUTTON", showButton);
+            }
         }
 
         return fragment;
@@ -214,8 +217,8 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.attachView(this);
-        // Before any result, the flag comes from the arguments. If the fragment was created with
-        // true and later reused with false, this read puts true back. After a result has arrived,
+        // Before any result, the flag comes from the arguments, which newInstance keeps in step
+        // with the value given on reuse. After a result has arrived,
         // every view creation hides the button instead.
         if (resultReceived == 0)
             readShowButtonArgument();

@@ -116,11 +116,12 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
     private Long docId;
 
     /**
-     * The listener fires on every scroll change in the view tree, so onScrolledToBottom checks the
+     * The listener fires on every scroll change of the scroll view, so onScrolledToBottom checks the
      * position itself.
      */
     private void setupScrollListener() {
-        mScrollView.getViewTreeObserver().addOnScrollChangedListener(this::onScrolledToBottom);
+        mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+                (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrolledToBottom());
     }
 
     /**
@@ -290,9 +291,9 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
         super.onViewCreated(view, savedInstanceState);
         setTitleRes(R.drawable.bg_bottom_corner);
         ivAbout.setVisibility(View.GONE);
-        // The argument is read on every view creation and overwrites docId. If the fragment was
-        // created with 3 and reused with 7, setRatingId still receives 3.
-        if (getArguments() != null) {
+        // The argument is read only while docId is unset. If the fragment was created with 3 and
+        // reused with 7, setRatingId receives 7.
+        if (docId == null && getArguments() != null) {
             if (getArguments().containsKey(docIdArgKey)) {
                 docId = getArguments().getLong(docIdArgKey);
             }

@@ -456,7 +456,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * Every call replaces filterApplyModel, so filter choices made in the dialog are lost when the
      * view is created again. speciality and customerInsurance are read from the Bundle only while
      * null. When arguments exist, the flags, pay strings and customerInsurance are then
-     * overwritten from the Bundle, including values newInstance set directly on a reused instance.
+     * overwritten from the Bundle, which newInstance keeps in step with a reused instance's fields.
      */
     private void readArguments() {
         filterApplyModel = new FilterApplyModel();
@@ -509,10 +509,13 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
         adapter.addAllItems(doctorForBooks);
     }
 
+    /**
+     * Called once the favourite toggle succeeded; on this list that unfavours the doctor, whose
+     * row then leaves the list (removeItem notifies the adapter itself).
+     */
     @Override
     public void showDoctorForBook(DoctorForBook doctorForBook) {
         adapter.removeItem(adapter.indexOfItem(doctorForBook));
-        adapter.notifyItemChanged(adapter.indexOfItem(doctorForBook));
     }
 
     @Override
@@ -718,8 +721,8 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     /**
      * Reuses a fragment already registered under this class's simple name. A new instance gets its
      * configuration in a Bundle under the keys readArguments reads. A reused one has its fields
-     * assigned directly, and its old Bundle stays in place, so readArguments restores the Bundle's
-     * flags, insurance and pay strings the next time its view is created.
+     * assigned directly and the same values are written into its existing Bundle, so readArguments
+     * keeps them the next time its view is created.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String s, String image_url) {
         BaseFragment bf = (BaseFragment) fragmentManager.findFragmentByTag(ViewFavouriteDoctorFragment.class.getSimpleName());
@@ -743,6 +746,16 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             ((ViewFavouriteDoctorFragment) bf).payType = s;
             ((ViewFavouriteDoctorFragment) bf).payTypeImage = image_url;
             ((ViewFavouriteDoctorFragment) bf).customerInsurance = customerInsurance;
+            Bundle args = bf.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_SPECIALITY", speciality);
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putSerializable("item_insurance", customerInsurance);
+                args.putString("PAY_TYPE", s);
+                args.putString("PAY_TYPE_IMAGE", image_url);
+            }
         }
         return bf;
     }

@@ -100,6 +100,14 @@ public class WriteReviewFragment extends BaseFragment implements DoctorDetailsVi
         } else {
             // reuse the existing instance with the new event id
             ((WriteReviewFragment) fragment).eventId = eventId;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                if (eventId != null) {
+                    args.putLong(WriteReviewFragment.eventIdKey, eventId);
+                } else {
+                    args.remove(WriteReviewFragment.eventIdKey);
+                }
+            }
         }
         return fragment;
     }

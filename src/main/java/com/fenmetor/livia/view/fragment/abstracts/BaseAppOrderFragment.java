@@ -696,6 +696,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         super.onDestroyView();
         if (rateUsDialog != null)
             rateUsDialog.dismiss();
+        dismissAlertDialog();
+        if (confirmDialog != null)
+            confirmDialog.dismiss();
     }
 
     @Override
@@ -1810,7 +1813,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         // The appeal row shows only when the appeal fee is positive and strictly above the
         // standard fee; the standard label then reads as a deduction. With 30 against 30 the row
         // stays hidden.
-        if (feeses.getAppealFee() != null && feeses.getAppealFee().signum() > 0 && (feeses.getAppealFee().compareTo(feeses.getStandard_appeal_fee()) == 1)) {
+        if (feeses.getAppealFee() != null && feeses.getAppealFee().signum() > 0 && feeses.getStandard_appeal_fee() != null && (feeses.getAppealFee().compareTo(feeses.getStandard_appeal_fee()) == 1)) {
             rlAppealCommission.setVisibility(View.VISIBLE);
             tvAppealCommissionValue.setText(String.format("%s %s", feeses.getAppealFee(), tvLiviaCommissionValue.getResources().getString(R.string.kes_txt)));
             tvAppealCommissionPercent.setText(String.format("(%s%%)", feeses.getAppealFeePercent()));

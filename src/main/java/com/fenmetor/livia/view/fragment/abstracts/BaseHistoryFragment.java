@@ -4,7 +4,7 @@
  * clear-selection buttons, then the tab strip with custom orders and payment tab views, runs the
  * subclass's initViews, and attaches the view to the OrdersStatisticsPresenter. setSelectionMode
  * controls which of the three buttons is visible. The delete and clear buttons pass user choices
- * to a FilterListener set from outside. onDestroyView removes the filter and delete buttons and
+ * to a FilterListener set from outside. onDestroyView removes the filter, delete and clear-selection buttons and
  * the tab strip from the host before the base teardown.
  */
 package com.fenmetor.livia.view.fragment.abstracts;
@@ -214,6 +214,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         // callbacks.
         hideActionButton(filterButton);
         hideActionButton(deleteButton);
+        hideActionButton(clearSelectionButton);
         removeAppBarView(tabsView);
         super.onDestroyView();
     }

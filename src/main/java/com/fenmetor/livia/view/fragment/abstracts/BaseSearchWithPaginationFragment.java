@@ -117,7 +117,7 @@ public abstract class BaseSearchWithPaginationFragment extends BaseListWistWithP
         if(mInputLayout instanceof InputLayout){
             ((InputLayout)mInputLayout).setTextWatcher(null);
         } else if(mInputLayout instanceof EditText){
-            ((EditText)mInputLayout).addTextChangedListener(null);
+            ((EditText)mInputLayout).removeTextChangedListener(mInputTextWatcher);
         }
         mInputTextWatcher.release();
         super.onDestroyView();

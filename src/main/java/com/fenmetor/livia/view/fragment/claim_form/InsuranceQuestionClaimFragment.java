@@ -52,6 +52,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
 		} else {
 			((InsuranceQuestionClaimFragment) fragment).
 					claimForm = claimForm;
+			fragment.getArguments().putParcelable("KEY_CLAIM_FORM", claimForm);
 		}
 		return fragment;
 	}

@@ -132,9 +132,9 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
         if (this.claimForm==null) {
             this.claimForm = getArguments().getParcelable("KEY_CLAIM_FORM");
         }
-        // Unlike the claim form, when the arguments hold this key their value replaces any
-        // isOnline that newInstance has already set on the field.
-        if (getArguments()!=null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        // Like the claim form, the arguments are read only when newInstance has not already set
+        // isOnline on the field.
+        if (this.isOnline==null && getArguments()!=null && getArguments().containsKey("KEY_IS_ONLINE")) {
             this.isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }

@@ -209,6 +209,18 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
             bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
             fr.setArguments(bundle);
         } else {
+            Bundle args = fr.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_SPECIALITY", speciality);
+                args.putBoolean("isSelfPay", selfPay);
+                args.putInt("TYPE", type);
+                args.putSerializable(doctorForBookKey, doctorForBook);
+                args.putBoolean("isOnline", online);
+                args.putBoolean("isInsurance", insurance);
+                args.putSerializable("item_insurance", customerInsurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
             ((BookAppointmentFragment) fr).speciality = speciality;
             ((BookAppointmentFragment) fr).selfPay = selfPay;
             ((BookAppointmentFragment) fr).online = online;
@@ -759,13 +771,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
     @Override
     public void showToast(String msg) {
-        // A non-empty message is written to tvMessage and the blank-list image is shown while the
-        // message view stays hidden. A null or empty message hides both views, since
+        // A non-empty message is written to tvMessage and shown together with the blank-list
+        // image. A null or empty message hides both views, since
         // TextUtils.isEmpty treats null as empty.
         if (!TextUtils.isEmpty(msg)) {
             tvMessage.setText(msg);
             ivBlankView.setVisibility(View.VISIBLE);
-            tvMessage.setVisibility(View.GONE);
+            tvMessage.setVisibility(View.VISIBLE);
         } else {
             ivBlankView.setVisibility(View.GONE);
             tvMessage.setVisibility(View.GONE);

@@ -103,6 +103,20 @@ public class DoctorListsTest {
         listed(doctors, "Dr. Amina Wanjiru");
     }
 
+    /** G1: a search in the (online) hub that finds no doctor says so. */
+    @Test
+    public void theHubsSearchThatFindsNoDoctorSaysSo() throws Exception {
+        StandInSession.signIn("711000809");
+        MainActivity main = ShownScreens.home();
+        BookAppointmentFragment hub = hub(main);
+        RecyclerView doctors = hub.getView().findViewById(R.id.recycler_view);
+        ((EditText) hub.getView().findViewById(R.id.et_search)).setText("Zebedee");
+        idleUntil("no doctor listed", () -> doctors.getAdapter().getItemCount() == 0);
+        android.widget.TextView message = hub.getView().findViewById(R.id.tv_message);
+        idleUntil("the hub tells of no doctors", message::isShown);
+        assertEquals(main.getString(R.string.no_doctors_in_city_online), message.getText().toString());
+    }
+
     @Test
     public void aUserWithoutACityFindsTheirCityThenTheDoctorsOfASpeciality() throws Exception {
         StandInSession.signIn("711000802");

@@ -145,8 +145,8 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
                                            boolean isSelfPay,
                                            boolean isInsurance) {
         // Reuses a fragment already held under this class's simple name and sets its fields
-        // directly rather than its arguments. Otherwise a new fragment is created with the list
-        // and flags in a bundle.
+        // directly, also writing the flags into its arguments. Otherwise a new fragment is created
+        // with the list and flags in a bundle.
         BaseFragment currentFragment = (BaseFragment) fragmentManager.findFragmentByTag(ClinicBookMapFragment.class.getSimpleName());
         if (currentFragment == null) {
             Bundle bundle = new Bundle();
@@ -163,6 +163,11 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
             fragment.selfPay = isSelfPay;
             fragment.online = isOnline;
             fragment.insurance = isInsurance;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putBoolean("isSelfPay", isSelfPay);
+                fragment.getArguments().putBoolean("isOnline", isOnline);
+                fragment.getArguments().putBoolean("isInsurance", isInsurance);
+            }
         }
 
         return currentFragment;

@@ -18,7 +18,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import javax.inject.Inject;
@@ -95,8 +97,8 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
         mDotHolder.setVisibility(View.GONE);
 
         // Unlike speciality and insurance, the flags and pay strings are always overwritten from
-        // the Bundle when one exists. Values that newInstance wrote into a reused instance are
-        // therefore replaced by those in the Bundle it was first created with.
+        // the Bundle when one exists. newInstance writes the same values into the Bundle of a
+        // reused instance, so the Bundle and the fields agree.
         if (getArguments() != null) {
             isOnline = getArguments().getBoolean("isOnline");
             isSelfPay = getArguments().getBoolean("isSelfPay");
@@ -106,8 +108,8 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
             Log.d("payType", payType);
         }
 
-        // The adapter is built only once and kept across view recreation. Fields reassigned later
-        // are not passed to it again, so it keeps the values from its first construction.
+        // The adapter is kept across view recreation. newInstance clears it and its pages on a
+        // reused instance, so it is rebuilt here from the newly assigned fields.
         if (pagerAdapter == null) {
             pagerAdapter = new DoctorsBookPagerAdapter (getContext (), getChildFragmentManager (), speciality, isOnline, isSelfPay, isInsurance, insurance, payType, payTypeImage);
         }
@@ -180,7 +182,7 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
      * Looks up an existing fragment by the class's simple name, the same string getFragmentTag
      * returns, so a fragment added under that tag is reused rather than duplicated. A new instance
      * receives everything through its arguments; a found one has its fields overwritten directly
-     * and keeps its old Bundle.
+     * and its Bundle updated to match.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality,
                                            boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance insurance ,
@@ -209,6 +211,26 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
             cast.payTypeImage = payTypeImage;
             cast.isInsurance = isInsurance;
             cast.insurance = insurance;
+            cast.pagerAdapter = null;
+            // The old adapter's pages stay in the child manager, where the pager would find and
+            // show them again in place of the new adapter's pages. The fragment is off screen and
+            // stopped, so its child manager counts as saved and the removal allows state loss.
+            FragmentManager pages = cast.getChildFragmentManager();
+            FragmentTransaction removal = pages.beginTransaction();
+            for (Fragment page : pages.getFragments()) {
+                removal.remove(page);
+            }
+            removal.commitNowAllowingStateLoss();
+            Bundle args = cast.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_SPECIALITY", speciality);
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putSerializable("item_insurance", insurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
         }
         return fragment;
     }

@@ -155,8 +155,8 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
 
   /**
    * Reuses a fragment already registered under the class's simple name. A new one receives its
-   * values through a Bundle; a found one has its fields written directly while its old Bundle
-   * stays in place.
+   * values through a Bundle; a found one has its fields written directly and its existing Bundle
+   * updated with the same values.
    */
   public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality,
                                          boolean isOnline, boolean isSelfPay, boolean isInsurance,  CustomerInsurance insurance,
@@ -181,6 +181,15 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
       cast.payType = payType;
       cast.payTypeImage = payTypeImage;
       cast.isInsurance = isInsurance;
+      Bundle args = cast.getArguments();
+      if (args != null) {
+        args.putSerializable("KEY_SPECIALITY", speciality);
+        args.putBoolean("isSelfPay", isSelfPay);
+        args.putBoolean("isOnline", isOnline);
+        args.putBoolean("isInsurance", isInsurance);
+        args.putString("PAY_TYPE", payType);
+        args.putString("PAY_TYPE_IMAGE", payTypeImage);
+      }
     }
     return fragment;
   }
@@ -313,8 +322,8 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // readArguments runs before super so that filter and speciality exist. The flags read
-    // afterwards are always overwritten from the arguments when present, replacing any values
-    // newInstance wrote into a reused instance.
+    // afterwards are always taken from the arguments when present, which newInstance keeps in
+    // step with the values it writes into a reused instance.
     readArguments();
     super.onViewCreated(view, savedInstanceState);
     if (getArguments() != null) {

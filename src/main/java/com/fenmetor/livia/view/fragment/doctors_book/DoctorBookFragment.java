@@ -38,10 +38,10 @@ import javax.inject.Inject;
 
 public class DoctorBookFragment extends BaseSearchWithPaginationFragment implements SpecialityView {
 
-	// Shared by all instances; set in newInstance
-	private static boolean isSelfPay;
-	private static boolean isOnline;
-	private static boolean isInsurance;
+	// Per instance; set in newInstance and read back from the arguments
+	private boolean isSelfPay;
+	private boolean isOnline;
+	private boolean isInsurance;
 	/**
 	 * Stay empty unless the matching argument key is present.
 	 */
@@ -70,6 +70,11 @@ public class DoctorBookFragment extends BaseSearchWithPaginationFragment impleme
 		if (speciality == null && getArguments() != null) {
 			speciality = (DoctorSpeciality) getArguments().getSerializable("KEY_SPECIALITY");
 		}
+		if (getArguments() != null) {
+			isOnline = getArguments().getBoolean("isOnline", isOnline);
+			isSelfPay = getArguments().getBoolean("isSelfPay", isSelfPay);
+			isInsurance = getArguments().getBoolean("isInsurance", isInsurance);
+		}
 		if (getArguments() != null && getArguments().containsKey("PAY_TYPE")) {
 			payType = getArguments().getString("PAY_TYPE");
 		}
@@ -96,14 +101,13 @@ public class DoctorBookFragment extends BaseSearchWithPaginationFragment impleme
 
 	/**
 	 * A null speciality is left out of the bundle, so readArguments leaves the field null at the
-	 * top level. The boolean extras are written here but never read back in this class; the static
-	 * fields carry the flags instead.
+	 * top level. The boolean extras are read back into the instance fields by readArguments.
 	 */
 	public static BaseFragment newInstance(DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, String payType, String payTypeImage) {
 		DoctorBookFragment fragment = new DoctorBookFragment();
-		DoctorBookFragment.isSelfPay = isSelfPay;
-		DoctorBookFragment.isOnline = isOnline;
-		DoctorBookFragment.isInsurance = isInsurance;
+		fragment.isSelfPay = isSelfPay;
+		fragment.isOnline = isOnline;
+		fragment.isInsurance = isInsurance;
 		// The capacity of 6 matches the most entries put below.
 		Bundle extras = new Bundle(6);
 		if (speciality != null) {

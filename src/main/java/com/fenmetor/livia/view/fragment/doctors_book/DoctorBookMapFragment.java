@@ -271,8 +271,8 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
     /**
      * Looks up an existing instance under the class simple name, which is the same tag
      * getFragmentTag returns. With none, it builds a new fragment whose Bundle carries every
-     * value. Otherwise it writes the values straight into the found instance's fields and leaves
-     * its arguments untouched.
+     * value. Otherwise it writes the values straight into the found instance's fields and updates
+     * the flags, speciality and insurance held in its arguments.
      */
     public static BaseFragment newInstance(FragmentManager fm, List<DoctorForBook> doctorsForBook, boolean isOnline, boolean isSelfPay,boolean isInsurance, CustomerInsurance customerInsurance,DoctorSpeciality speciality) {
         DoctorBookMapFragment fragment;
@@ -300,6 +300,14 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
             fragment.isOnline = isOnline;
             fragment.isInsurance = isInsurance;
             fragment.customerInsurance = customerInsurance;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putSerializable("KEY_SPECIALITY", speciality);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putSerializable("item_insurance", customerInsurance);
+            }
         }
         return fragment;
     }

@@ -52,10 +52,14 @@ public class DoctorWithNewSpecializationFragment extends BaseFragment implements
             fragment.setArguments(args);
         } else {
             // The found fragment is cast to this class, so anything else registered under that tag
-            // would throw ClassCastException here. The new id and message go into fields, not into
-            // the arguments bundle.
+            // would throw ClassCastException here. The new id and message go into its fields and the
+            // arguments bundle.
             final DoctorWithNewSpecializationFragment fragmentObject = (DoctorWithNewSpecializationFragment) fragment;
             fragmentObject.fragmentId = id;
+            if (fragmentObject.getArguments() != null) {
+                fragmentObject.getArguments().putLong(ID_ARG, id);
+                fragmentObject.getArguments().putString("message", message);
+            }
             fragmentObject.message = message;
         }
         return fragment;

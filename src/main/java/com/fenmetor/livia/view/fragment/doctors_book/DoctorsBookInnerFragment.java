@@ -509,8 +509,8 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
                                            CustomerInsurance customerInsurance, String payType, String payTypeImage, int type, DoctorForBook doctorForBook) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(DoctorsBookInnerFragment.class.getSimpleName());
 
-        // A new instance gets a bundle. A found instance instead has its fields set directly and
-        // keeps its old bundle, which initArguments reads again when the view is created.
+        // A new instance gets a bundle. A found instance has its fields set directly and its
+        // bundle updated, since initArguments reads the bundle again when the view is created.
         if (fragment == null) {
             fragment = new DoctorsBookInnerFragment();
             Bundle args = new Bundle(6);
@@ -534,6 +534,18 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
             ((DoctorsBookInnerFragment) fragment).payType = payType;
             ((DoctorsBookInnerFragment) fragment).payTypeImage = payTypeImage;
             ((DoctorsBookInnerFragment) fragment).customerInsurance = customerInsurance;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_SPECIALITY", doctorSpeciality);
+                args.putBoolean("isSelfPay", isSelfPayMode);
+                args.putBoolean("isOnline", isOnline);
+                args.putInt("TYPE", type);
+                args.putSerializable(doctorForBookKey, doctorForBook);
+                args.putBoolean("isInsurance", isInsuranceMode);
+                args.putSerializable("item_insurance", customerInsurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
         }
 
         return fragment;

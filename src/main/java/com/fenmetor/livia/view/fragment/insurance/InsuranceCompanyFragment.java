@@ -12,6 +12,7 @@ package com.fenmetor.livia.view.fragment.insurance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -392,7 +393,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
      * on a single field; the helpers differ only in the scroll call and the field they use.
      */
     private void scrollToEntityIdNoPhoto() {
-        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mMembershipCardIv));
         mEntityIdIl.requestFocus();
     }
 
@@ -407,7 +408,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void scrollToEntityIdFromPhoto() {
-        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mMembershipCardIv));
         mEntityIdIl.requestFocus();
     }
 
@@ -417,7 +418,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void scrollToSmartCardFromAnchor() {
-        mRootScrollView.smoothScrollTo(0, mEtSmartCard.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mEtSmartCard));
         mEtSmartCard.requestFocus();
     }
 
@@ -432,8 +433,19 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void scrollToPhotoField() {
-        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mMembershipCardIv));
         mMembershipCardIv.requestFocus();
+    }
+
+    /**
+     * The field's offset from the top of the scroll view's content; the field's own getScrollY is
+     * the scroll of its content (normally 0), not its place on the page.
+     */
+    private int topOf(View field) {
+        Rect rect = new Rect();
+        field.getDrawingRect(rect);
+        mRootScrollView.offsetDescendantRectToMyCoords(field, rect);
+        return rect.top;
     }
 
     /**
@@ -466,12 +478,12 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void scrollToSmartCardFromPhoto() {
-        mRootScrollView.smoothScrollTo(0, mMembershipCardIv.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mMembershipCardIv));
         mEtSmartCard.requestFocus();
     }
 
     private void scrollToEmployerFieldFromPhoto() {
-        mRootScrollView.smoothScrollTo(0, mEtEmployerList.getScrollY());
+        mRootScrollView.smoothScrollTo(0, topOf(mEtEmployerList));
         mEtEmployerList.requestFocus();
     }
 
@@ -594,6 +606,10 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
         // A missing employee number shows the not-available text instead of leaving the field
         // blank.
         mEtSmartCard.setText(company.employeeNumber() != null ? company.employeeNumber() : getString(R.string.not_available_hint));
+        if (company.employeeNumber() == null) {
+            // The watcher has just stored the not-available text; the number stays missing.
+            mPresenter.onEmployerNumberChanged(null);
+        }
         Log.e("COMPANY_EMPLOYER", " " + company.employeeNumber());
 
         // When the number is locked, the field is disabled and the smart card section is set up
@@ -843,7 +859,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
                 // Non-zero types, or a company card type of "2", put the hint on the employee
                 // number field and hide the membership card hint, card view and its camera icon;
                 // otherwise the membership number field is hidden.
-                if (selectedCardType != 0 || company.cardType().equalsIgnoreCase("2")) {
+                if (selectedCardType != 0 || company.cardType() == null || company.cardType().equalsIgnoreCase("2")) {
                     mLLSmartCard.setHint(company.liaisonHintText());
                     mEtSmartCard.setHint(company.liaisonHintText());
                     mCardHint.setVisibility(View.GONE);

@@ -88,8 +88,9 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
     }
 
     /**
-     * Reuses a fragment already registered under the class simple name. Only a new instance gets
-     * the card type in its arguments, while the field is written on both.
+     * Reuses a fragment already registered under the class simple name. The card type is written
+     * to both the arguments and the field, so a reused instance keeps the new type when its view is
+     * created again.
      */
     public static BaseFragment newInstance(FragmentManager manager, int cardType) {
         BaseFragment fragment = (BaseFragment) manager.findFragmentByTag(InsuranceDetailsStepRegistrationFragment.class.getSimpleName());
@@ -99,6 +100,8 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_SELECTED_CARD_TYPE", cardType);
             fragment.setArguments(bundle);
+        } else if (fragment.getArguments() != null) {
+            fragment.getArguments().putInt("KEY_SELECTED_CARD_TYPE", cardType);
         }
         ((InsuranceDetailsStepRegistrationFragment) fragment).cardType = cardType;
         return fragment;
@@ -168,7 +171,7 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
 
         for (int index = 0; index < adapter.getCount(); index++) {
             InsuranceCompanyFragment insuranceFragment = (InsuranceCompanyFragment) adapter.getItem(index);
-            isSelected = insuranceFragment.isCardChecked();
+            isSelected |= insuranceFragment.isCardChecked();
         }
         return isSelected;
     }

@@ -127,7 +127,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
 
     /**
      * Null checks keep directly assigned values on a reused fragment, because that path sets
-     * fields without touching the existing Bundle.
+     * these fields without writing them into the existing Bundle.
      */
     private void loadArguments() {
         if (country == null) {
@@ -153,7 +153,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     /**
      * Looks up an existing fragment by the LoginSmsCodeFragment simple name, which only matches if
      * that name was the tag used when adding it. A new fragment receives all values in a Bundle; a
-     * found one has its fields set directly instead.
+     * found one has its fields set directly, with its type and auth code also written to its Bundle.
      */
     public static BaseFragment getOrCreateFragment(FragmentManager fragmentManager, Country country, String phoneNumber, String countryCode, int type, String authCode) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(LoginSmsCodeFragment.class.getSimpleName());
@@ -178,6 +178,8 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
             loginSmsCodeFragment.type = type;
 
             loginSmsCodeFragment.authCode = authCode;
+            loginSmsCodeFragment.getArguments().putInt("KEY_TYPE", type);
+            loginSmsCodeFragment.getArguments().putString("KEY_AUTH_CODE", authCode);
         }
 
         return fragment;
@@ -364,7 +366,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
 
                 // Auto-confirms only when no code was preset. A preset code is therefore submitted
                 // only through the confirm button or the Done action.
-                if (TextUtils.isEmpty(authCode)){
+                if (TextUtils.isEmpty(authCode) && getBookingCode().length() == 4){
                     confirm();
                 }
 

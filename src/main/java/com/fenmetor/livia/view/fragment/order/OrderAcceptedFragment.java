@@ -338,7 +338,10 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
 
         mPresenter.attachView(this);
         startPulseAnimation();
-        adjustSelfCollectButtonSize();
+        deliveryButton.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop)
+                adjustSelfCollectButtonSize();
+        });
     }
 
     @Override

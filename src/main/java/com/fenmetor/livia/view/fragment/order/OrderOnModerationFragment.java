@@ -83,11 +83,14 @@ public class OrderOnModerationFragment extends BaseOrderFragment implements Orde
             bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
             mOrderFragment.setArguments(bundle);
         } else {
-            // An existing instance keeps its old arguments: only its orderId and isOrderForClaim
-            // fields are overwritten, and paymentSuccess keeps whatever value it had.
+            // An existing instance has its orderId, isOrderForClaim and paymentSuccess fields
+            // overwritten; paymentSuccess also goes into its arguments, which readArguments reads
+            // it from again when the view is created.
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.isOrderForClaim = isOrderForClaim;
+            fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

@@ -69,7 +69,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
 
     @Override
     public String getScreenName() {
-        return OrderCancelledFragment.class.getSimpleName();
+        return OrderUnknownStatusFragment.class.getSimpleName();
     }
 
     @Override

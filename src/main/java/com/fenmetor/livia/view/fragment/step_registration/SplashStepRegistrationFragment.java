@@ -81,6 +81,12 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 			((SplashStepRegistrationFragment) fragment).country = selectedCountry;
 			((SplashStepRegistrationFragment) fragment).phoneNumber = phoneNumber;
 			((SplashStepRegistrationFragment) fragment).countryCode = lastCallCountryCode;
+			final Bundle args = fragment.getArguments();
+			if( args != null ) {
+				args.putSerializable( "KEY_COUNTRY", selectedCountry );
+				args.putString( "KEY_PHONE_NUMBER", phoneNumber );
+				args.putString( "KEY_COUNTRY_CODE", lastCallCountryCode );
+			}
 		}
 
 		return fragment;

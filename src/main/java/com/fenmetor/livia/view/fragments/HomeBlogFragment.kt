@@ -26,7 +26,9 @@ class HomeBlogFragment : BaseFragment2() {
     private var lastPage = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, mutableListOf<String>())
+        if (!::adapter.isInitialized) {
+            adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, mutableListOf<String>())
+        }
         val list = ListView(requireContext())
         list.adapter = adapter
         list.setOnItemClickListener { _, _, position, _ ->
@@ -58,8 +60,9 @@ class HomeBlogFragment : BaseFragment2() {
                         loading = false
                         handleLoading(false)
                         val body = response.body() ?: return
-                        val questions = parseQuestions(body.string())
-                        if (questions.size < PAGE_SIZE) lastPage = true
+                        val received = parseQuestions(body.string())
+                        if (received.size < PAGE_SIZE) lastPage = true
+                        val questions = received.filter { title(it) != null }
                         page++
                         if (isAdded) {
                             ids.addAll(questions.map { it.get("QuestionId").asInt })
@@ -84,7 +87,7 @@ class HomeBlogFragment : BaseFragment2() {
             data.isJsonObject && data.asJsonObject.has("Items") -> data.asJsonObject.getAsJsonArray("Items")
             else -> return emptyList()
         }
-        return items.filter { it.isJsonObject }.map { it.asJsonObject }.filter { title(it) != null }
+        return items.filter { it.isJsonObject }.map { it.asJsonObject }
     }
 
     private fun title(item: JsonObject): String? {

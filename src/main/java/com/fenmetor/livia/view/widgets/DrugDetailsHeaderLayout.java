@@ -76,6 +76,7 @@ public class DrugDetailsHeaderLayout extends LinearLayout {
         dosageView.setText(dosage);
         dosageView.setVisibility(TextUtils.isEmpty(dosage) ? GONE : VISIBLE);
         if (!TextUtils.isEmpty(image)) {
+            imageView.setVisibility(VISIBLE);
             ImageLoader.loadImage(getContext(), imageView, image);
         } else {
             imageView.setVisibility(GONE);

@@ -39,7 +39,8 @@ public class TermsTextView extends AppCompatTextView {
             return;
         }
         if (Patterns.WEB_URL.matcher(terms).matches()) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(terms)));
+            String url = terms.contains("://") ? terms : "http://" + terms;
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             new AlertDialog.Builder(context)
                     .setMessage(Html.fromHtml(terms))

@@ -62,6 +62,11 @@ public class TouchImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remainingIndex);
+                lastY = event.getY(remainingIndex);
+                break;
             default:
                 break;
         }

@@ -11,6 +11,6 @@ public abstract class CardNumberMasker {
         if (TextUtils.isEmpty(cardNumber) || cardNumber.length() < 16) {
             return null;
         }
-        return cardNumber.replaceFirst(cardNumber.substring(4, 16), " **** **** ");
+        return cardNumber.substring(0, 4) + " **** **** " + cardNumber.substring(cardNumber.length() - 4);
     }
 }

@@ -87,8 +87,8 @@ public class ImageChooserHelper {
     private ImageKey imageKey;
 
     /**
-     * 0 means none, 1 gallery, 2 camera; the launch methods set it before their permission check
-     * so that a granted request resumes the same action. openFileChooser also sets 1.
+     * 0 means none, 1 gallery, 2 camera, 3 document picker; the launch methods set it before their
+     * permission check so that a granted request resumes the same action. openFileChooser sets 3.
      */
     private int pendingAction = 0; // no pending action
 
@@ -211,12 +211,14 @@ public class ImageChooserHelper {
                 fragment.showInfo(fragment.getString(R.string.permission_available_storage_and_camera));
 
                 // A launch method that stopped at the permission check resumes here: 1 opens the
-                // gallery and any other positive value opens the camera. 0 means the request came
-                // from chooseImageSource, so the chooser is shown. pendingAction is not reset, so
-                // a later grant replays the same action.
+                // gallery, 3 the document picker and any other positive value opens the camera.
+                // 0 means the request came from chooseImageSource, so the chooser is shown.
+                // pendingAction is reset only by chooseImageSource.
                 if (pendingAction > 0){
                     if (pendingAction == 1){
                         launchGallery(fragment);
+                    } else if (pendingAction == 3){
+                        openFileChooser(fragment);
                     } else {
                         launchCamera(fragment);
                     }
@@ -236,7 +238,7 @@ public class ImageChooserHelper {
      * request code 202.
      */
     private void openFileChooser(BaseFragment fragment) {
-        pendingAction = 1;
+        pendingAction = 3;
         if (hasStoragePermissions()) {
             String[] mimetypes = {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                     "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation",
@@ -466,6 +468,7 @@ public class ImageChooserHelper {
     }
 
     private void chooseImageSource(BaseFragment fragment) {
+        pendingAction = 0;
         if (hasStoragePermissions()) {
             // Without permissions, the rationale flow runs instead; once they are granted,
             // onRequestPermissionsResult comes back here when pendingAction is 0.

@@ -72,6 +72,7 @@ public class MessageWithIconDialog extends BaseDialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
 
         // Clearing these flags lets the dialog window take focus and interact with the input
         // method.

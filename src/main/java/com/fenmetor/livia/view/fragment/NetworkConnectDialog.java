@@ -97,6 +97,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
         // it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         // Clearing these flags lets the dialog window take focus and work with the input method.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 

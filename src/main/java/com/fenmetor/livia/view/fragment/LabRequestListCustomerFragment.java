@@ -251,21 +251,20 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     }
 
     /**
-     * Saves the URL and index before anything else so either path downloads the same file. API 33
-     * and later check READ_MEDIA_IMAGES; older versions check READ_EXTERNAL_STORAGE. Without it,
-     * progress is hidden and the request dialog shown, and the download continues in
-     * onPermissionsGranted.
+     * Saves the URL and index before anything else so either path downloads the same file. API 29
+     * and later need no permission to save into Downloads; older versions check
+     * WRITE_EXTERNAL_STORAGE. Without it, progress is hidden and the request dialog shown, and the
+     * download continues in onPermissionsGranted.
      */
     private void checkStoragePermissionAndDownload(String fileUrl, int reportIndex) {
         this.pendingFileUrl = fileUrl;
         this.pendingReportIndex = reportIndex;
         this.pendingTestName = String.valueOf(selectedModel.getTestName());
 
-        final String WRITE_PERM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
+        final String WRITE_PERM = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-        if (EasyPermissions.hasPermissions(getActivity(), WRITE_PERM)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || EasyPermissions.hasPermissions(getActivity(), WRITE_PERM)) {
             enqueueDownload(fileUrl, reportIndex);
         } else {
             // request permissions and replace with this after allowing
@@ -293,7 +292,8 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // For example, test name "Lipid", index 0 and ".../result.pdf" produce "LipidReport1.pdf".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, pendingTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
+        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, safeTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
         request.setMimeType(getMimeType(fileUrl));
 
         downloadmanager.enqueue(request);
@@ -335,19 +335,13 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     }
 
     /**
-     * Picks the same API-dependent permission as the request. The settings dialog opens only when
+     * Uses the same permission as the request. The settings dialog opens only when
      * no rationale would be shown and EasyPermissions reports a permanent denial; otherwise
      * nothing happens.
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String WRITE_PERM;
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            WRITE_PERM = Manifest.permission.READ_MEDIA_IMAGES;
-        } else {
-            WRITE_PERM = Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
+        String WRITE_PERM = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
         Log.d(LOG_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 

@@ -74,12 +74,14 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     private ImageRequestListCustomerAdapter adapter;
 
     /**
-     * Shared state between the permission check and the grant callback; enqueueDownload reads
-     * selectedReport for the file name, so it must be set first.
+     * Shared state between the permission check and the grant callback, kept across recreation;
+     * checkPermissionAndDownload copies selectedReport's test name for the file name, so
+     * selectedReport must be set first.
      */
     private String downloadUrl;
     private int reportIndex;
     private ImagingResponseModel selectedReport;
+    private String pendingTestName;
 
 
     public ImageRequestListCustomerFragment() {
@@ -222,6 +224,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     private void checkPermissionAndDownload(String downloadUrl, int index) {
         this.downloadUrl = downloadUrl;
         this.reportIndex = index;
+        this.pendingTestName = String.valueOf(selectedReport.getTestName());
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         String[] perms = {permission};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(getActivity(), perms)) {
@@ -249,7 +252,8 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String suffinx = "" + (index + 1);
-        String title = selectedReport.getTestName() + "Report" + suffinx + "." + getFileExtension(downloadUrl);
+        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String title = safeTestName + "Report" + suffinx + "." + getFileExtension(downloadUrl);
         request.setTitle(" Tests Request Downloaded");   // Title for notification.
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -306,7 +310,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     /**
-     * Continues the interrupted download with the saved URL, index and selectedReport.
+     * Continues the interrupted download with the saved URL, index and test name.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
@@ -330,6 +334,19 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        if (savedInstanceState != null) {
+            downloadUrl = savedInstanceState.getString("pending_download_url");
+            reportIndex = savedInstanceState.getInt("pending_report_index");
+            pendingTestName = savedInstanceState.getString("pending_test_name");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pending_download_url", downloadUrl);
+        outState.putInt("pending_report_index", reportIndex);
+        outState.putString("pending_test_name", pendingTestName);
     }
 
     @Override

@@ -3,9 +3,9 @@
  * web page or downloaded. The pagination base class loads data through getPresenter and
  * getListAdapter. The injected presenter answers with showImagings for each batch and showImaging
  * when a row is opened. A download tap saves the chosen report, URL and index in fields, then
- * checks the storage or media permission. It either enqueues a system download at once or waits
- * for the EasyPermissions grant callback, which reads those same fields. Injection in onCreate
- * must run before onViewCreated, where the presenter is attached.
+ * checks the storage permission where one is needed. It either enqueues a system download at
+ * once or waits for the EasyPermissions grant callback, which reads those same fields. Injection
+ * in onCreate must run before onViewCreated, where the presenter is attached.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -75,13 +75,14 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     private ImageRequestListCustomerAdapter adapter;
 
     /**
-     * These three fields carry one download across the asynchronous permission request;
-     * selectedReport must be set before enqueueDownload runs, because the file name is built from
-     * its test name.
+     * These fields carry one download across the asynchronous permission request, also across
+     * recreation; selectedReport must be set before checkPermissionAndDownload runs, which copies
+     * its test name for the file name.
      */
     private String downloadUrl;
     private int reportIndex;
     private ImagingResponseModel selectedReport;
+    private String pendingTestName;
 
 
     public ImageReportListCustomerFragment() {
@@ -222,16 +223,16 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
 
     /**
      * Saves the URL and index first so that onPermissionsGranted can resume the same download
-     * after the system dialog closes. On TIRAMISU and later the media-images permission is
-     * checked; on earlier versions the external-storage read permission is checked.
+     * after the system dialog closes. From Q onwards no permission is needed to save to Downloads;
+     * earlier versions check the external-storage write permission.
      */
     private void checkPermissionAndDownload(String downloadUrl, int index) {
         this.downloadUrl = downloadUrl;
         this.reportIndex = index;
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        this.pendingTestName = String.valueOf(selectedReport.getTestName());
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         String[] perms = {permission};
-        if (EasyPermissions.hasPermissions(getActivity(), perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(getActivity(), perms)) {
             enqueueDownload(downloadUrl, index);
         } else {
             // Do not have permissions, request them now
@@ -261,7 +262,8 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
         // Allows both Wi-Fi and mobile data, so the download is not held back waiting for Wi-Fi.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String suffinx = "" + (index + 1);
-        String title = selectedReport.getTestName() + "Report" + suffinx + "." + getFileExtension(downloadUrl);
+        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String title = safeTestName + "Report" + suffinx + "." + getFileExtension(downloadUrl);
         request.setTitle(" Tests Request Downloaded");   // Title for notification.
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -301,8 +303,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         Log.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // Permanently denied: offer the app settings screen
         if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
@@ -320,8 +321,8 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     }
 
     /**
-     * Resumes the download from the fields saved by checkPermissionAndDownload; selectedReport
-     * still refers to the row that was tapped.
+     * Resumes the download from the fields saved by checkPermissionAndDownload, which also hold
+     * the tapped row's test name.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
@@ -344,6 +345,19 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        if (savedInstanceState != null) {
+            downloadUrl = savedInstanceState.getString("pending_download_url");
+            reportIndex = savedInstanceState.getInt("pending_report_index");
+            pendingTestName = savedInstanceState.getString("pending_test_name");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pending_download_url", downloadUrl);
+        outState.putInt("pending_report_index", reportIndex);
+        outState.putString("pending_test_name", pendingTestName);
     }
 
     @Override

@@ -107,12 +107,16 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm, Integer isOnline) {
         // Looks up by the same tag that getFragmentTag returns; a reused instance gets the new
-        // values on its fields and keeps its old arguments.
+        // values on its fields and in its arguments, which a recreated instance reads.
         BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(SelectICD10CodeFragment.class.getSimpleName());
         if (f != null) {
             SelectICD10CodeFragment fr = (SelectICD10CodeFragment) f;
             fr.claimForm = claimForm;
             fr.isOnline = isOnline;
+            fr.getArguments().putParcelable("KEY_CLAIM_FORM", claimForm);
+            if (isOnline != null) {
+                fr.getArguments().putInt("KEY_IS_ONLINE", isOnline);
+            }
         } else {
             f = new SelectICD10CodeFragment();
             Bundle bundle = new Bundle(2);

@@ -105,6 +105,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
             BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
             orderFragment.orderId = orderId;
             orderFragment.paymentSuccess = paymentSuccess;
+            orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
 
         return baseFragment;

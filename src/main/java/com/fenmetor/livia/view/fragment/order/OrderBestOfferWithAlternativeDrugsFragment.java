@@ -70,6 +70,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
             BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
             orderFragment.orderId = orderId;
             orderFragment.paymentSuccess = paymentSuccess;
+            orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
 
         return baseFragment;

@@ -34,8 +34,8 @@ public class OrderCancelledFragment extends BaseOrderFragment implements OrderPi
 	/**
 	 * Looks up an existing instance under the class simple name, which is also what getFragmentTag
 	 * returns, so the two strings must stay equal for reuse to work. A new instance gets the order
-	 * ID and payment flag as arguments. A found instance has only its fields overwritten and keeps
-	 * its old arguments. orderId must be non-null, because putLong unboxes it.
+	 * ID and payment flag as arguments. A found instance has its fields overwritten, and the payment
+	 * flag in its arguments too. orderId must be non-null, because putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm, Long orderId,
 			String paymentSuccess) {
@@ -50,6 +50,7 @@ public class OrderCancelledFragment extends BaseOrderFragment implements OrderPi
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return baseFragment;
 	}

@@ -33,7 +33,8 @@ public class OrderCancelledWithoutPayPrescriptionAmountFragment extends
 	/**
 	 * Reuses the instance found under the class simple name, the same string getFragmentTag
 	 * returns. A new instance receives the order ID and payment flag as arguments, while a found
-	 * one only has those two fields replaced. A null orderId fails when putLong unboxes it.
+	 * one has those two fields and its payment flag argument replaced. A null orderId fails
+	 * when putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm, Long orderId,
 			String paymentSuccess) {
@@ -50,6 +51,7 @@ public class OrderCancelledWithoutPayPrescriptionAmountFragment extends
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return baseFragment;
 	}

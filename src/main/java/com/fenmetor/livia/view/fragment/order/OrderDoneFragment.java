@@ -56,8 +56,9 @@ public class OrderDoneFragment extends BaseOrderFragment implements OrderView {
 
 	/**
 	 * Looks up a reusable instance under the class simple name, matching getFragmentTag. A new
-	 * instance stores the order ID and payment flag as arguments, and an existing one only gets
-	 * its fields overwritten. orderId must be non-null, since putLong unboxes it.
+	 * instance stores the order ID and payment flag as arguments, and an existing one gets
+	 * its fields and its payment flag argument overwritten. orderId must be non-null, since
+	 * putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm, Long orderId,
 			String paymentSuccess) {
@@ -72,6 +73,7 @@ public class OrderDoneFragment extends BaseOrderFragment implements OrderView {
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return baseFragment;
 	}

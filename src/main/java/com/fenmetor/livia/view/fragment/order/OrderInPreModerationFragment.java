@@ -43,8 +43,8 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 
 	/**
 	 * Reuses the instance found under the class simple name, the same tag getFragmentTag reports.
-	 * A new one carries the order ID and payment flag as arguments, and a found one only has those
-	 * fields reassigned. A null orderId throws when putLong unboxes it.
+	 * A new one carries the order ID and payment flag as arguments, and a found one has those
+	 * fields and its payment flag argument reassigned. A null orderId throws when putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
@@ -60,6 +60,7 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return baseFragment;
 	}

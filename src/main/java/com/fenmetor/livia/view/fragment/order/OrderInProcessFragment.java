@@ -43,8 +43,9 @@ public class OrderInProcessFragment extends BaseOrderFragment
 
 	/**
 	 * Reuses the instance found under the class simple name, which must match getFragmentTag. A
-	 * new instance stores the order ID and payment flag as arguments, while a found one only has
-	 * those fields replaced. orderId must be non-null, since putLong unboxes it.
+	 * new instance stores the order ID and payment flag as arguments, while a found one has
+	 * those fields and its payment flag argument replaced. orderId must be non-null, since
+	 * putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
@@ -60,6 +61,7 @@ public class OrderInProcessFragment extends BaseOrderFragment
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) orderNotReceivedFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return orderNotReceivedFragment;
 	}

@@ -31,8 +31,9 @@ public class OrderIsRunningFragment extends BaseOrderFragment
 
 	/**
 	 * Looks up an existing instance under the class simple name, the value getFragmentTag returns.
-	 * A new instance carries the order ID and payment flag as arguments, while a found one only
-	 * has those fields overwritten. A null orderId throws when putLong unboxes it.
+	 * A new instance carries the order ID and payment flag as arguments, while a found one
+	 * has those fields and its payment flag argument overwritten. A null orderId throws when
+	 * putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
@@ -48,6 +49,7 @@ public class OrderIsRunningFragment extends BaseOrderFragment
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) orderIsRunningFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return orderIsRunningFragment;
 	}

@@ -31,8 +31,8 @@ public class OrderNoOffersFragment extends BaseOrderFragment
 
 	/**
 	 * Reuses the instance found under the class simple name, which getFragmentTag also returns. A
-	 * new instance gets the order ID and payment flag as arguments, and an existing one only gets
-	 * those fields reassigned. orderId must be non-null for putLong.
+	 * new instance gets the order ID and payment flag as arguments, and an existing one gets
+	 * those fields and its payment flag argument reassigned. orderId must be non-null for putLong.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
@@ -48,6 +48,7 @@ public class OrderNoOffersFragment extends BaseOrderFragment
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return baseFragment;
 	}

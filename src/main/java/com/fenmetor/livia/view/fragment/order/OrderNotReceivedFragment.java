@@ -32,8 +32,8 @@ public class OrderNotReceivedFragment extends BaseOrderFragment
 
 	/**
 	 * Reuses the instance found under the class simple name, matching getFragmentTag. A new
-	 * instance stores the order ID and payment flag as arguments, while a found one only has those
-	 * fields replaced. A null orderId throws when putLong unboxes it.
+	 * instance stores the order ID and payment flag as arguments, while a found one has those
+	 * fields and its payment flag argument replaced. A null orderId throws when putLong unboxes it.
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
@@ -49,6 +49,7 @@ public class OrderNotReceivedFragment extends BaseOrderFragment
 			BaseAppOrderFragment orderFragment = (BaseOrderFragment) orderNotReceivedFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
+			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
 		return orderNotReceivedFragment;
 	}

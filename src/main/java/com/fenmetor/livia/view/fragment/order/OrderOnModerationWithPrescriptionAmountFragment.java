@@ -90,11 +90,12 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
             bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
             mOrderFragment.setArguments(bundle);
         } else {
-            // An existing instance keeps its old arguments; the new order id and payment result
-            // are written straight into its fields.
+            // An existing instance gets the new order id and payment result in its fields, and the
+            // payment result in its arguments too, which readArguments reads again.
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

@@ -52,6 +52,7 @@ public class OrderPartiallyClosedFragment extends BaseOrderFragment implements O
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

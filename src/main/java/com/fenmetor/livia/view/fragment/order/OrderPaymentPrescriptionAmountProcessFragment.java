@@ -104,11 +104,12 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
             bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
             mOrderFragment.setArguments(bundle);
         } else {
-            // For a reused fragment, the new order id and payment result go straight into its
-            // fields instead of its arguments.
+            // For a reused fragment, the new order id and payment result go into its fields, and
+            // the payment result into its arguments too.
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

@@ -105,10 +105,11 @@ public class OrderPaymentProcessFragment extends BaseOrderFragment implements Te
             bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
             mOrderFragment.setArguments(bundle);
         } else {
-            // The found fragment keeps its original arguments; only its fields change.
+            // The found fragment's fields change, and the payment result in its arguments too.
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

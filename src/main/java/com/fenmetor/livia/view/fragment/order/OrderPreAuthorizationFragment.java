@@ -57,11 +57,12 @@ public class OrderPreAuthorizationFragment extends BaseOrderFragment implements 
             bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
             mOrderFragment.setArguments(bundle);
         } else {
-            // A reused fragment keeps its arguments and just gets the new order id and payment
-            // result in its fields.
+            // A reused fragment gets the new order id and payment result in its fields, and the
+            // payment result in its arguments too.
             BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
             fragment.orderId = orderId;
             fragment.paymentSuccess = pPaymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
         }
         return mOrderFragment;
     }

@@ -53,7 +53,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
 
     /**
      * Reuses the fragment that fm.j0 returns for this class's simple name, writing orderId and
-     * paymentSuccess straight into its fields because the reused instance keeps its old bundle.
+     * paymentSuccess into its fields, and paymentSuccess into its old bundle too.
      * Otherwise it creates a new fragment and passes both values in arguments under KEY_ORDER_ID
      * and KEY_PAYMENT_SUCCESS. On the new-instance path a null orderId is unboxed by putLong and
      * throws NullPointerException.
@@ -72,6 +72,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
             BaseAppOrderFragment baseInfoFragment = (BaseOrderFragment) fragment;
             baseInfoFragment.orderId = orderId;
             baseInfoFragment.paymentSuccess = paymentSuccess;
+            baseInfoFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
         return fragment;
     }

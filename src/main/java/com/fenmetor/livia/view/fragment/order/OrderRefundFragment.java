@@ -51,6 +51,7 @@ public class OrderRefundFragment extends com.fenmetor.livia.view.fragment.abstra
             BaseAppOrderFragment baseInfoFragment = (BaseOrderFragment) fragment;
             baseInfoFragment.orderId = orderId;
             baseInfoFragment.paymentSuccess = paymentSuccess;
+            baseInfoFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
         return fragment;
     }

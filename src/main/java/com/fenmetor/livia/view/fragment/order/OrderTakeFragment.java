@@ -124,6 +124,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
             BaseAppOrderFragment baseInfoFragment = (BaseOrderFragment) fragment;
             baseInfoFragment.orderId = orderId;
             baseInfoFragment.paymentSuccess = paymentSuccess;
+            baseInfoFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
         return fragment;
     }

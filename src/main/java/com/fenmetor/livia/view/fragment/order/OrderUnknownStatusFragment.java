@@ -43,6 +43,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
             BaseAppOrderFragment baseInfoFragment = (BaseOrderFragment) fragment;
             baseInfoFragment.orderId = orderId;
             baseInfoFragment.paymentSuccess = paymentSuccess;
+            baseInfoFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
         return fragment;
     }

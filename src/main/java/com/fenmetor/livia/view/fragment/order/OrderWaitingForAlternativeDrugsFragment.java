@@ -64,10 +64,11 @@ public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment i
         } else {
             // Reuse the fragment already registered under this tag
             BaseAppOrderFragment orderFragment = (BaseOrderFragment) fragment;
-            // The reused instance keeps its earlier arguments Bundle, because setArguments is not
-            // called again; the new values go straight into the fields.
+            // setArguments is not called again: the new values go into the fields, and the payment
+            // flag into the earlier arguments Bundle too, which readArguments reads again.
             orderFragment.orderId = orderId;
             orderFragment.paymentSuccess = paymentSuccessBundle;
+            orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccessBundle);
         }
         return fragment;
     }

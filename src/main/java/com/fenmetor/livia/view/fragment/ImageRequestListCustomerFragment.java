@@ -74,12 +74,14 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     private ImageRequestListCustomerAdapter adapter;
 
     /**
-     * Shared state between the permission check and the grant callback; enqueueDownload reads
-     * selectedReport for the file name, so it must be set first.
+     * Shared state between the permission check and the grant callback, kept across recreation;
+     * checkPermissionAndDownload copies selectedReport's test name for the file name, so
+     * selectedReport must be set first.
      */
     private String downloadUrl;
     private int reportIndex;
     private ImagingResponseModel selectedReport;
+    private String pendingTestName;
 
 
     public ImageRequestListCustomerFragment() {
@@ -216,16 +218,16 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
 
     /**
      * Stores the URL and index before asking, because the grant arrives later in
-     * onPermissionsGranted. On TIRAMISU and later the media-images permission is used; earlier
-     * versions use the external-storage read permission.
+     * onPermissionsGranted. From Q onwards no permission is needed to save to Downloads; earlier
+     * versions use the external-storage write permission.
      */
     private void checkPermissionAndDownload(String downloadUrl, int index) {
         this.downloadUrl = downloadUrl;
         this.reportIndex = index;
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        this.pendingTestName = String.valueOf(selectedReport.getTestName());
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         String[] perms = {permission};
-        if (EasyPermissions.hasPermissions(getActivity(), perms)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(getActivity(), perms)) {
             enqueueDownload(downloadUrl, index);
         } else {
             // Do not have permissions, request them now
@@ -250,7 +252,8 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String suffinx = "" + (index + 1);
-        String title = selectedReport.getTestName() + "Report" + suffinx + "." + getFileExtension(downloadUrl);
+        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String title = safeTestName + "Report" + suffinx + "." + getFileExtension(downloadUrl);
         request.setTitle(" Tests Request Downloaded");   // Title for notification.
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -289,8 +292,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         Log.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // Permanently denied: offer the app settings screen
         if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
@@ -308,7 +310,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     /**
-     * Continues the interrupted download with the saved URL, index and selectedReport.
+     * Continues the interrupted download with the saved URL, index and test name.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
@@ -332,6 +334,19 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        if (savedInstanceState != null) {
+            downloadUrl = savedInstanceState.getString("pending_download_url");
+            reportIndex = savedInstanceState.getInt("pending_report_index");
+            pendingTestName = savedInstanceState.getString("pending_test_name");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pending_download_url", downloadUrl);
+        outState.putInt("pending_report_index", reportIndex);
+        outState.putString("pending_test_name", pendingTestName);
     }
 
     @Override

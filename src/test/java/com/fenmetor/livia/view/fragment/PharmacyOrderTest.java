@@ -145,6 +145,25 @@ public class PharmacyOrderTest {
         assertEquals("Ibupro", ((TextView) shown(main, DrugIndexFragment.class).getView().findViewById(R.id.tv_recent_searches)).getText().toString());
     }
 
+    /** C4: tapping a banner of a drug's details that links nowhere leaves the details open. */
+    @Test
+    public void aBannerThatLinksNowhereLeavesTheDrugsDetailsOpen() throws Exception {
+        StandInSession.signIn("711000317");
+        OrderDesk.bannerWithoutLink(backEnd, OrderDesk.drug(backEnd, "Oral rehydration salts"));
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.rl_search_holder));
+        DrugIndexFragment index = shown(main, DrugIndexFragment.class);
+        ((EditText) index.getView().findViewById(R.id.et_drug_index_search)).setText("rehydration");
+        click(item(index.getView().findViewById(R.id.rv_drug_index), "Oral rehydration salts"));
+        MedicineDetailFragment details = shown(main, MedicineDetailFragment.class);
+        RecyclerView banners = details.getView().findViewById(R.id.rv_susitute_add_medicine);
+        StandInSession.idleUntil("the banner shown", () -> banners.isShown() && banners.getChildCount() == 1);
+
+        click(banners.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details, shown(main, MedicineDetailFragment.class));
+    }
+
     /**
      * C3 from the cart: its "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
      * of the drug picked joins the basket and the cart shows it.
@@ -470,6 +489,29 @@ public class PharmacyOrderTest {
         assertEquals(main.getString(R.string.please_enter_address_title), String.valueOf(title.getError()));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectLoclityFragment);
         assertTrue(myOrders().isEmpty());
+    }
+
+    /** The locality form: a user who taps "home" and then "work" sends and saves a work address. */
+    @Test
+    public void theAddressTypeSentIsTheLastOneTapped() throws Exception {
+        StandInSession.signIn("711000318");
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        // the map's confirmed point needs the device's map, which this host lacks
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        locality.getView().findViewById(R.id.rb_home).performClick();
+        locality.getView().findViewById(R.id.rb_work).performClick();
+        ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
+        typingSettles();
+        click(locality.getView().findViewById(R.id.btn_save_location));
+        click(shown(main, OrderReviewFragment.class).getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
+        ApiService api = StandInSession.injected().mDataRepository;
+        assertEquals(Integer.valueOf(2), StandInSession.await(api.getSavedLocation()).getBody().get(0).getAddressType());
     }
 
     /**

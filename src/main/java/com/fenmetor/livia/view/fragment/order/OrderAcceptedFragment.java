@@ -105,6 +105,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
             BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
             orderFragment.orderId = orderId;
             orderFragment.paymentSuccess = paymentSuccess;
+            orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
 
         return baseFragment;
@@ -338,7 +339,10 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
 
         mPresenter.attachView(this);
         startPulseAnimation();
-        adjustSelfCollectButtonSize();
+        deliveryButton.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop)
+                adjustSelfCollectButtonSize();
+        });
     }
 
     @Override

@@ -43,6 +43,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
             BaseAppOrderFragment baseInfoFragment = (BaseOrderFragment) fragment;
             baseInfoFragment.orderId = orderId;
             baseInfoFragment.paymentSuccess = paymentSuccess;
+            baseInfoFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
         return fragment;
     }
@@ -69,7 +70,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
 
     @Override
     public String getScreenName() {
-        return OrderCancelledFragment.class.getSimpleName();
+        return OrderUnknownStatusFragment.class.getSimpleName();
     }
 
     @Override

@@ -79,16 +79,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(ChooseDoctorEventTimeForOtherUsersFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new ChooseDoctorEventTimeForOtherUsersFragment();
-            final Bundle args = new Bundle(6);
-            args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventHelper);
-            args.putBoolean("isSelfPay", isSelfPay);
-            args.putBoolean("isOnline", isOnline);
-            args.putBoolean("isInsurance", isInsurance);
-            args.putBoolean("HIT_API", hitApi);
-            args.putSerializable("Insurance_item", insuranceItem);
-            args.putString("PAY_TYPE", payType);
-            args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            fragment.setArguments(args);
+            fragment.setArguments(new Bundle(6));
         } else {
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).doctorEventHelper = doctorEventHelper;
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).isOnline = isOnline;
@@ -98,17 +89,17 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).payTypeImage = payTypeImage;
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).payType = payType;
             ((ChooseDoctorEventTimeForOtherUsersFragment) fragment).insuranceItem = insuranceItem;
-            final Bundle args = fragment.getArguments();
-            if (args != null) {
-                args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventHelper);
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putBoolean("HIT_API", hitApi);
-                args.putSerializable("Insurance_item", insuranceItem);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            }
+        }
+        final Bundle args = fragment.getArguments();
+        if (args != null) {
+            args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventHelper);
+            args.putBoolean("isSelfPay", isSelfPay);
+            args.putBoolean("isOnline", isOnline);
+            args.putBoolean("isInsurance", isInsurance);
+            args.putBoolean("HIT_API", hitApi);
+            args.putSerializable("Insurance_item", insuranceItem);
+            args.putString("PAY_TYPE", payType);
+            args.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
         return fragment;
     }

@@ -169,7 +169,19 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(CreateNewDoctorEventTypeAppointmentFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new CreateNewDoctorEventTypeAppointmentFragment();
-            Bundle bundle = new Bundle(10);
+            fragment.setArguments(new Bundle(10));
+        } else {
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).doctorEventDto = doctorEventDto;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isSelfPay = isSelfPay;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isInsurance = isInsurance;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isOnline = isOnline;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).insurance = insurance;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payTypeImage = payTypeImage;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payType = payType;
+            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).fromType = fromType;
+        }
+        Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
             bundle.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventDto);
             bundle.putBoolean("isSelfPay", isSelfPay);
             bundle.putBoolean("isOnline", isOnline);
@@ -180,27 +192,6 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
             bundle.putString("PAY_TYPE", payType);
             bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
             bundle.putInt("FROM_TYPE", fromType);
-            fragment.setArguments(bundle);
-        } else {
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).doctorEventDto = doctorEventDto;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isSelfPay = isSelfPay;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isInsurance = isInsurance;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).isOnline = isOnline;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).insurance = insurance;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payTypeImage = payTypeImage;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).payType = payType;
-            ((CreateNewDoctorEventTypeAppointmentFragment) fragment).fromType = fromType;
-            Bundle args = fragment.getArguments();
-            if (args != null) {
-                args.putParcelable("KEY_DOCTOR_EVENT_DTO", doctorEventDto);
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putSerializable("isInsurance_item", insurance);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-                args.putInt("FROM_TYPE", fromType);
-            }
         }
         // The caller must add or replace the fragment; this method only builds or finds it.
         return fragment;

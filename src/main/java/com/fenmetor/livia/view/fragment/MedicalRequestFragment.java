@@ -81,21 +81,17 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(MedicalRequestFragment.class.getSimpleName());
         if(fragment == null){
             fragment = new MedicalRequestFragment();
-            Bundle args = new Bundle();
-            args.putInt("KEY_FROM",fromScreen);
-            args.putInt("KEY_LAB_OR_IMAGING",labOrImaging);
-            // putLong unboxes claimId, so a null claimId throws NullPointerException here.
-            args.putLong("KEY_CLAIM_ID",claimId);
-            fragment.setArguments(args);
+            fragment.setArguments(new Bundle());
         }else {
-            Bundle args = fragment.getArguments();
-            args.putInt("KEY_FROM",fromScreen);
-            args.putInt("KEY_LAB_OR_IMAGING",labOrImaging);
-            args.putLong("KEY_CLAIM_ID",claimId);
             ((MedicalRequestFragment)fragment).fromScreen =fromScreen;
             ((MedicalRequestFragment)fragment).labOrImaging = labOrImaging;
             ((MedicalRequestFragment)fragment).claimId = claimId;
         }
+        Bundle args = fragment.getArguments();
+        args.putInt("KEY_FROM",fromScreen);
+        args.putInt("KEY_LAB_OR_IMAGING",labOrImaging);
+        // putLong unboxes claimId, so a null claimId throws NullPointerException here.
+        args.putLong("KEY_CLAIM_ID",claimId);
         return fragment;
     }
 

@@ -434,18 +434,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         if (fragment == null)
         {
             fragment = new PaymentFragment();
-
-            Bundle args = new Bundle(6);
-            if (orderId != null)
-            {
-                args.putLong("KEY_ORDER_ID", orderId);
-            }
-            args.putString("KEY_COST", amount);
-            args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);
-            args.putSerializable("event_body", eventBard);
-            args.putSerializable("doc_body", doctorEvent);
-
-            fragment.setArguments(args);
+            fragment.setArguments(new Bundle(6));
         }
         else
         {
@@ -456,20 +445,21 @@ public class PaymentFragment extends BaseFragment implements PaymentView
             fragment.doctorEvent = doctorEvent;
             // readArguments fills a field left null here from the arguments, so they must not
             // keep the previous payment's values.
-            Bundle args = fragment.getArguments();
-            if (orderId != null)
+            if (orderId == null)
             {
-                args.putLong("KEY_ORDER_ID", orderId);
+                fragment.getArguments().remove("KEY_ORDER_ID");
             }
-            else
-            {
-                args.remove("KEY_ORDER_ID");
-            }
-            args.putString("KEY_COST", amount);
-            args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);
-            args.putSerializable("event_body", eventBard);
-            args.putSerializable("doc_body", doctorEvent);
         }
+
+        Bundle args = fragment.getArguments();
+        if (orderId != null)
+        {
+            args.putLong("KEY_ORDER_ID", orderId);
+        }
+        args.putString("KEY_COST", amount);
+        args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);
+        args.putSerializable("event_body", eventBard);
+        args.putSerializable("doc_body", doctorEvent);
 
         return fragment;
     }

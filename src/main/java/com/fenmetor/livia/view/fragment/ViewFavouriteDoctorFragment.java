@@ -728,16 +728,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
         BaseFragment bf = (BaseFragment) fragmentManager.findFragmentByTag(ViewFavouriteDoctorFragment.class.getSimpleName());
         if (bf == null) {
             bf = new ViewFavouriteDoctorFragment();
-            Bundle args = new Bundle(6);
-            args.putSerializable("KEY_SPECIALITY", speciality);
-            args.putBoolean("isSelfPay", isSelfPay);
-            args.putBoolean("isOnline", isOnline);
-            args.putBoolean("isInsurance", isInsurance);
-            args.putSerializable("item_insurance", customerInsurance);
-            args.putString("PAY_TYPE", s);
-            args.putString("PAY_TYPE_IMAGE", image_url);
-
-            bf.setArguments(args);
+            bf.setArguments(new Bundle(6));
         } else {
             ((ViewFavouriteDoctorFragment) bf).speciality = speciality;
             ((ViewFavouriteDoctorFragment) bf).isSelfPay = isSelfPay;
@@ -746,16 +737,16 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             ((ViewFavouriteDoctorFragment) bf).payType = s;
             ((ViewFavouriteDoctorFragment) bf).payTypeImage = image_url;
             ((ViewFavouriteDoctorFragment) bf).customerInsurance = customerInsurance;
-            Bundle args = bf.getArguments();
-            if (args != null) {
-                args.putSerializable("KEY_SPECIALITY", speciality);
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putSerializable("item_insurance", customerInsurance);
-                args.putString("PAY_TYPE", s);
-                args.putString("PAY_TYPE_IMAGE", image_url);
-            }
+        }
+        Bundle args = bf.getArguments();
+        if (args != null) {
+            args.putSerializable("KEY_SPECIALITY", speciality);
+            args.putBoolean("isSelfPay", isSelfPay);
+            args.putBoolean("isOnline", isOnline);
+            args.putBoolean("isInsurance", isInsurance);
+            args.putSerializable("item_insurance", customerInsurance);
+            args.putString("PAY_TYPE", s);
+            args.putString("PAY_TYPE_IMAGE", image_url);
         }
         return bf;
     }

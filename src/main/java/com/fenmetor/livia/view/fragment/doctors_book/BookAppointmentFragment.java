@@ -197,30 +197,8 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
         BaseFragment fr = (BaseFragment) fm.findFragmentByTag(BookAppointmentFragment.class.getSimpleName());
         if (fr == null) {
             fr = new BookAppointmentFragment();
-            Bundle bundle = new Bundle(10);
-            bundle.putSerializable("KEY_SPECIALITY", speciality);
-            bundle.putBoolean("isSelfPay", selfPay);
-            bundle.putInt("TYPE", type);
-            bundle.putSerializable(doctorForBookKey, doctorForBook);
-            bundle.putBoolean("isOnline", online);
-            bundle.putBoolean("isInsurance", insurance);
-            bundle.putSerializable("item_insurance", customerInsurance);
-            bundle.putString("PAY_TYPE", payType);
-            bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
-            fr.setArguments(bundle);
+            fr.setArguments(new Bundle(10));
         } else {
-            Bundle args = fr.getArguments();
-            if (args != null) {
-                args.putSerializable("KEY_SPECIALITY", speciality);
-                args.putBoolean("isSelfPay", selfPay);
-                args.putInt("TYPE", type);
-                args.putSerializable(doctorForBookKey, doctorForBook);
-                args.putBoolean("isOnline", online);
-                args.putBoolean("isInsurance", insurance);
-                args.putSerializable("item_insurance", customerInsurance);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            }
             ((BookAppointmentFragment) fr).speciality = speciality;
             ((BookAppointmentFragment) fr).selfPay = selfPay;
             ((BookAppointmentFragment) fr).online = online;
@@ -230,6 +208,18 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
             ((BookAppointmentFragment) fr).payType = payType;
             ((BookAppointmentFragment) fr).payTypeImage = payTypeImage;
             ((BookAppointmentFragment) fr).customerInsurance = customerInsurance;
+        }
+        Bundle bundle = fr.getArguments();
+        if (bundle != null) {
+            bundle.putSerializable("KEY_SPECIALITY", speciality);
+            bundle.putBoolean("isSelfPay", selfPay);
+            bundle.putInt("TYPE", type);
+            bundle.putSerializable(doctorForBookKey, doctorForBook);
+            bundle.putBoolean("isOnline", online);
+            bundle.putBoolean("isInsurance", insurance);
+            bundle.putSerializable("item_insurance", customerInsurance);
+            bundle.putString("PAY_TYPE", payType);
+            bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
         return fr;
     }

@@ -153,9 +153,6 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
             currentFragment = new ClinicBookMapFragment();
             // The list must be Serializable at runtime, since it is cast before it is stored.
             bundle.putSerializable("KEY_CLINICS_FOR_BOOK_LIST", (Serializable) clinicForBooks);
-            bundle.putBoolean("isSelfPay", isSelfPay);
-            bundle.putBoolean("isOnline", isOnline);
-            bundle.putBoolean("isInsurance", isInsurance);
             currentFragment.setArguments(bundle);
         } else {
             ClinicBookMapFragment fragment = (ClinicBookMapFragment) currentFragment;
@@ -163,11 +160,11 @@ public class ClinicBookMapFragment extends BaseMapFragment implements BookingCli
             fragment.selfPay = isSelfPay;
             fragment.online = isOnline;
             fragment.insurance = isInsurance;
-            if (fragment.getArguments() != null) {
-                fragment.getArguments().putBoolean("isSelfPay", isSelfPay);
-                fragment.getArguments().putBoolean("isOnline", isOnline);
-                fragment.getArguments().putBoolean("isInsurance", isInsurance);
-            }
+        }
+        if (currentFragment.getArguments() != null) {
+            currentFragment.getArguments().putBoolean("isSelfPay", isSelfPay);
+            currentFragment.getArguments().putBoolean("isOnline", isOnline);
+            currentFragment.getArguments().putBoolean("isInsurance", isInsurance);
         }
 
         return currentFragment;

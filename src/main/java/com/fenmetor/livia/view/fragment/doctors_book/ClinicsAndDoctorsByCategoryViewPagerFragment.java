@@ -190,16 +190,7 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ClinicsAndDoctorsByCategoryViewPagerFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new ClinicsAndDoctorsByCategoryViewPagerFragment();
-            Bundle bundle = new Bundle(6);
-            bundle.putSerializable("KEY_SPECIALITY", speciality);
-            bundle.putBoolean("isSelfPay", isSelfPay);
-            bundle.putBoolean("isOnline", isOnline);
-            bundle.putBoolean("isInsurance", isInsurance);
-            bundle.putSerializable("item_insurance", insurance);
-
-            bundle.putString("PAY_TYPE", payType);
-            bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
-            fragment.setArguments(bundle);
+            fragment.setArguments(new Bundle(6));
         } else {
             // The cast assumes the fragment stored under this tag is this class; any other type
             // there throws ClassCastException.
@@ -221,16 +212,17 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
                 removal.remove(page);
             }
             removal.commitNowAllowingStateLoss();
-            Bundle args = cast.getArguments();
-            if (args != null) {
-                args.putSerializable("KEY_SPECIALITY", speciality);
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putSerializable("item_insurance", insurance);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            }
+        }
+        Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
+            bundle.putSerializable("KEY_SPECIALITY", speciality);
+            bundle.putBoolean("isSelfPay", isSelfPay);
+            bundle.putBoolean("isOnline", isOnline);
+            bundle.putBoolean("isInsurance", isInsurance);
+            bundle.putSerializable("item_insurance", insurance);
+
+            bundle.putString("PAY_TYPE", payType);
+            bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
         return fragment;
     }

@@ -164,15 +164,7 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
     BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ClinicsBookFragment.class.getSimpleName());
     if (fragment == null) {
       fragment = new ClinicsBookFragment();
-      Bundle bundle = new Bundle(4);
-      bundle.putSerializable("KEY_SPECIALITY", speciality);
-      bundle.putBoolean("isSelfPay", isSelfPay);
-      bundle.putBoolean("isOnline", isOnline);
-      bundle.putBoolean("isInsurance", isInsurance);
-
-      bundle.putString("PAY_TYPE", payType);
-      bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
-      fragment.setArguments(bundle);
+      fragment.setArguments(new Bundle(4));
     } else {
       ClinicsBookFragment cast = (ClinicsBookFragment) fragment;
       cast.speciality = speciality;
@@ -181,15 +173,16 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
       cast.payType = payType;
       cast.payTypeImage = payTypeImage;
       cast.isInsurance = isInsurance;
-      Bundle args = cast.getArguments();
-      if (args != null) {
-        args.putSerializable("KEY_SPECIALITY", speciality);
-        args.putBoolean("isSelfPay", isSelfPay);
-        args.putBoolean("isOnline", isOnline);
-        args.putBoolean("isInsurance", isInsurance);
-        args.putString("PAY_TYPE", payType);
-        args.putString("PAY_TYPE_IMAGE", payTypeImage);
-      }
+    }
+    Bundle bundle = fragment.getArguments();
+    if (bundle != null) {
+      bundle.putSerializable("KEY_SPECIALITY", speciality);
+      bundle.putBoolean("isSelfPay", isSelfPay);
+      bundle.putBoolean("isOnline", isOnline);
+      bundle.putBoolean("isInsurance", isInsurance);
+
+      bundle.putString("PAY_TYPE", payType);
+      bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
     }
     return fragment;
   }

@@ -283,12 +283,6 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
             // The cast requires the caller's list implementation to be Serializable, such as
             // ArrayList; otherwise it throws ClassCastException.
             bundle.putSerializable("KEY_DOCTORS_FOR_BOOK_LIST", (Serializable) doctorsForBook);
-            bundle.putBoolean("isSelfPay", isSelfPay);
-            bundle.putSerializable("KEY_SPECIALITY", speciality);
-            bundle.putBoolean("isOnline", isOnline);
-            bundle.putBoolean("isInsurance", isInsurance);
-            bundle.putSerializable("item_insurance",customerInsurance);
-            bundle.putSerializable("item_insurance",customerInsurance);
             fragment.setArguments(bundle);
         }else{
             // Reuse path: fields are set before the fragment is shown again, so showDoctorSmall
@@ -300,14 +294,14 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
             fragment.isOnline = isOnline;
             fragment.isInsurance = isInsurance;
             fragment.customerInsurance = customerInsurance;
-            Bundle args = fragment.getArguments();
-            if (args != null) {
-                args.putBoolean("isSelfPay", isSelfPay);
-                args.putSerializable("KEY_SPECIALITY", speciality);
-                args.putBoolean("isOnline", isOnline);
-                args.putBoolean("isInsurance", isInsurance);
-                args.putSerializable("item_insurance", customerInsurance);
-            }
+        }
+        Bundle args = fragment.getArguments();
+        if (args != null) {
+            args.putBoolean("isSelfPay", isSelfPay);
+            args.putSerializable("KEY_SPECIALITY", speciality);
+            args.putBoolean("isOnline", isOnline);
+            args.putBoolean("isInsurance", isInsurance);
+            args.putSerializable("item_insurance", customerInsurance);
         }
         return fragment;
     }

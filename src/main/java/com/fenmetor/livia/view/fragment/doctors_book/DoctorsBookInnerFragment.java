@@ -513,17 +513,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
         // bundle updated, since initArguments reads the bundle again when the view is created.
         if (fragment == null) {
             fragment = new DoctorsBookInnerFragment();
-            Bundle args = new Bundle(6);
-            args.putSerializable("KEY_SPECIALITY", doctorSpeciality);
-            args.putBoolean("isSelfPay", isSelfPayMode);
-            args.putBoolean("isOnline", isOnline);
-            args.putInt("TYPE", type);
-            args.putSerializable(doctorForBookKey, doctorForBook);
-            args.putBoolean("isInsurance", isInsuranceMode);
-            args.putSerializable("item_insurance", customerInsurance);
-            args.putString("PAY_TYPE", payType);
-            args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            fragment.setArguments(args);
+            fragment.setArguments(new Bundle(6));
         } else {
             ((DoctorsBookInnerFragment) fragment).speciality = doctorSpeciality;
             ((DoctorsBookInnerFragment) fragment).selfPay = isSelfPayMode;
@@ -534,18 +524,18 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
             ((DoctorsBookInnerFragment) fragment).payType = payType;
             ((DoctorsBookInnerFragment) fragment).payTypeImage = payTypeImage;
             ((DoctorsBookInnerFragment) fragment).customerInsurance = customerInsurance;
-            Bundle args = fragment.getArguments();
-            if (args != null) {
-                args.putSerializable("KEY_SPECIALITY", doctorSpeciality);
-                args.putBoolean("isSelfPay", isSelfPayMode);
-                args.putBoolean("isOnline", isOnline);
-                args.putInt("TYPE", type);
-                args.putSerializable(doctorForBookKey, doctorForBook);
-                args.putBoolean("isInsurance", isInsuranceMode);
-                args.putSerializable("item_insurance", customerInsurance);
-                args.putString("PAY_TYPE", payType);
-                args.putString("PAY_TYPE_IMAGE", payTypeImage);
-            }
+        }
+        Bundle args = fragment.getArguments();
+        if (args != null) {
+            args.putSerializable("KEY_SPECIALITY", doctorSpeciality);
+            args.putBoolean("isSelfPay", isSelfPayMode);
+            args.putBoolean("isOnline", isOnline);
+            args.putInt("TYPE", type);
+            args.putSerializable(doctorForBookKey, doctorForBook);
+            args.putBoolean("isInsurance", isInsuranceMode);
+            args.putSerializable("item_insurance", customerInsurance);
+            args.putString("PAY_TYPE", payType);
+            args.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
 
         return fragment;

@@ -72,21 +72,17 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 		if( fragment == null ) {
 			fragment = new SplashStepRegistrationFragment();
 			// The initial capacity matches the three keys stored below.
-			final Bundle args = new Bundle( 3 );
-			args.putSerializable( "KEY_COUNTRY", selectedCountry );
-			args.putString( "KEY_PHONE_NUMBER", phoneNumber );
-			args.putString( "KEY_COUNTRY_CODE", lastCallCountryCode );
-			fragment.setArguments( args );
+			fragment.setArguments( new Bundle( 3 ) );
 		} else {
 			((SplashStepRegistrationFragment) fragment).country = selectedCountry;
 			((SplashStepRegistrationFragment) fragment).phoneNumber = phoneNumber;
 			((SplashStepRegistrationFragment) fragment).countryCode = lastCallCountryCode;
-			final Bundle args = fragment.getArguments();
-			if( args != null ) {
-				args.putSerializable( "KEY_COUNTRY", selectedCountry );
-				args.putString( "KEY_PHONE_NUMBER", phoneNumber );
-				args.putString( "KEY_COUNTRY_CODE", lastCallCountryCode );
-			}
+		}
+		final Bundle args = fragment.getArguments();
+		if( args != null ) {
+			args.putSerializable( "KEY_COUNTRY", selectedCountry );
+			args.putString( "KEY_PHONE_NUMBER", phoneNumber );
+			args.putString( "KEY_COUNTRY_CODE", lastCallCountryCode );
 		}
 
 		return fragment;

@@ -14,4 +14,9 @@ public final class FileUtils {
     public static String getPath(Context context, Uri uri) {
         return uri == null ? null : ImageLoader.getPath(context, uri.toString());
     }
+
+    /** Replaces \ / : * ? " < > | and control characters with "_"; a null name gives "null". */
+    public static String safeFileName(String name) {
+        return String.valueOf(name).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+    }
 }

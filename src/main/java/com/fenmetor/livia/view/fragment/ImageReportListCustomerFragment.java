@@ -36,6 +36,7 @@ import com.fenmetor.livia.model.dto.ImagingResponseModel;
 import com.fenmetor.livia.view.ImagingView;
 import com.fenmetor.livia.presenter.ImagingListPresenter2;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.utils.FileUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.ImageRequestListCustomerAdapter;
 import com.fenmetor.livia.view.adapter.RecyclerBaseAdapter;
@@ -262,7 +263,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
         // Allows both Wi-Fi and mobile data, so the download is not held back waiting for Wi-Fi.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String suffinx = "" + (index + 1);
-        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String safeTestName = FileUtils.safeFileName(pendingTestName);
         String title = safeTestName + "Report" + suffinx + "." + getFileExtension(downloadUrl);
         request.setTitle(" Tests Request Downloaded");   // Title for notification.
         request.allowScanningByMediaScanner();

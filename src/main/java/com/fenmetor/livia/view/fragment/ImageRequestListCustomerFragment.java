@@ -35,6 +35,7 @@ import com.fenmetor.livia.model.dto.ImagingResponseModel;
 import com.fenmetor.livia.view.ImagingView;
 import com.fenmetor.livia.presenter.ImagingRequestPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.utils.FileUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.ImageRequestListCustomerAdapter;
 import com.fenmetor.livia.view.adapter.RecyclerBaseAdapter;
@@ -252,7 +253,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String suffinx = "" + (index + 1);
-        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String safeTestName = FileUtils.safeFileName(pendingTestName);
         String title = safeTestName + "Report" + suffinx + "." + getFileExtension(downloadUrl);
         request.setTitle(" Tests Request Downloaded");   // Title for notification.
         request.allowScanningByMediaScanner();

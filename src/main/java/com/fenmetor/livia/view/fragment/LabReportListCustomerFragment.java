@@ -33,6 +33,7 @@ import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.utils.FileUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.view.LabResultsListView;
@@ -295,7 +296,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // Name is test name + "Report" + number + "." + extension. For example, test name "CBC",
         // index 0 and a URL ending in "report.pdf" give "CBCReport1.pdf" in Downloads.
-        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String safeTestName = FileUtils.safeFileName(pendingTestName);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, safeTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
         request.setMimeType(getMimeType(fileUrl));
 

@@ -34,6 +34,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FlavorConfig;
 import com.fenmetor.livia.presenter.LabRequestsPresenter;
 import com.fenmetor.livia.presenter.abstracts.ItemListPresenter;
+import com.fenmetor.livia.utils.FileUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.view.LabResultsListView;
@@ -292,7 +293,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // For example, test name "Lipid", index 0 and ".../result.pdf" produce "LipidReport1.pdf".
-        String safeTestName = String.valueOf(pendingTestName).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        String safeTestName = FileUtils.safeFileName(pendingTestName);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, safeTestName + "Report" + fileName + "." + getFileExtension(fileUrl));
         request.setMimeType(getMimeType(fileUrl));
 

@@ -188,8 +188,9 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
     /**
      * When a fragment is already registered under this class's simple name, it is reused and its
-     * fields are written directly instead of going through a bundle. Otherwise a new instance gets
-     * its nine launch values in a bundle; the capacity of 10 is only a sizing hint.
+     * fields are written directly; otherwise a new instance is made. Either way its bundle then
+     * holds the nine launch values, which onViewCreated reads; the capacity of 10 is only a sizing
+     * hint.
      */
     public static BaseFragment newInstance(FragmentManager fm, DoctorSpeciality speciality,
                                            boolean online, boolean selfPay, boolean insurance,

@@ -443,18 +443,18 @@ public class PaymentFragment extends BaseFragment implements PaymentView
             fragment.enableCash = isAbleToCash;
             fragment.eventBody = eventBard;
             fragment.doctorEvent = doctorEvent;
-            // readArguments fills a field left null here from the arguments, so they must not
-            // keep the previous payment's values.
-            if (orderId == null)
-            {
-                fragment.getArguments().remove("KEY_ORDER_ID");
-            }
         }
 
+        // readArguments fills a field left null here from the arguments, so a reused fragment's
+        // must not keep the previous payment's values.
         Bundle args = fragment.getArguments();
         if (orderId != null)
         {
             args.putLong("KEY_ORDER_ID", orderId);
+        }
+        else
+        {
+            args.remove("KEY_ORDER_ID");
         }
         args.putString("KEY_COST", amount);
         args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);

@@ -466,14 +466,8 @@ public class PharmacyOrderTest {
     /** The locality form holds the order back until a locality is typed, and an "other" address until it has a title. */
     @Test
     public void theLocalityFormNeedsALocalityAndATitleForOtherAddresses() throws Exception {
-        StandInSession.signIn("711000306");
-        addToBasket(vitaminC());
-        MainActivity main = openHome();
-        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
-        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
-        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
-        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
-        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        SelectLoclityFragment locality = localityForm("711000306");
+        MainActivity main = (MainActivity) locality.requireActivity();
         EditText street = locality.getView().findViewById(R.id.et_locality);
         EditText title = locality.getView().findViewById(R.id.et_other_title);
 
@@ -494,15 +488,8 @@ public class PharmacyOrderTest {
     /** The locality form: a user who taps "home" and then "work" sends and saves a work address. */
     @Test
     public void theAddressTypeSentIsTheLastOneTapped() throws Exception {
-        StandInSession.signIn("711000318");
-        addToBasket(vitaminC());
-        MainActivity main = openHome();
-        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
-        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
-        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
-        // the map's confirmed point needs the device's map, which this host lacks
-        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
-        SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
+        SelectLoclityFragment locality = localityForm("711000318");
+        MainActivity main = (MainActivity) locality.requireActivity();
         locality.getView().findViewById(R.id.rb_home).performClick();
         locality.getView().findViewById(R.id.rb_work).performClick();
         ((EditText) locality.getView().findViewById(R.id.et_locality)).setText("Kenyatta Avenue 12");
@@ -512,6 +499,21 @@ public class PharmacyOrderTest {
         StandInSession.idleUntil("the order sent", () -> dialogShown(main, OrderSubmittedDialog.class));
         ApiService api = StandInSession.injected().mDataRepository;
         assertEquals(Integer.valueOf(2), StandInSession.await(api.getSavedLocation()).getBody().get(0).getAddressType());
+    }
+
+    /**
+     * Signed in with vitamin C in the basket: home's basket, its "make order", "next" and the map's confirmed point
+     * (set directly, as the device's map is what this host lacks) open the locality form.
+     */
+    private static SelectLoclityFragment localityForm(String phone) throws Exception {
+        StandInSession.signIn(phone);
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
+        shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
+        return shown(main, SelectLoclityFragment.class);
     }
 
     /**

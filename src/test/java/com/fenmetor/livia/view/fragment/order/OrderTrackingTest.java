@@ -210,9 +210,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
-
-        screen.paymentButton.performClick();
+        tapPayOnceLoaded(screen);
 
         Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals(Long.valueOf(orderId), ReflectionHelpers.getField(SignedInHome.shown(main), "orderId"));
@@ -229,8 +227,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
-        screen.paymentButton.performClick();
+        tapPayOnceLoaded(screen);
         StandInSession.idleUntil("the payment screen", () -> SignedInHome.shown(main) instanceof com.fenmetor.livia.view.fragment.PaymentFragment
                 && SignedInHome.shown(main).getView() != null);
         payByMpesaDeclinedThenApproved(SignedInHome.shown(main), orderId, "11", "4");
@@ -245,28 +242,17 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
-        screen.paymentButton.performClick();
+        tapPayOnceLoaded(screen);
         Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
         // the list's rows get no height on this host, so the card is picked as its row's tap does
         ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
                 com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.PAYU));
         payment.getView().findViewById(R.id.btn_pay).performClick();
-        Intent[] page = new Intent[1];
-        StandInSession.idleUntil("the card page", () -> {
-            for (org.robolectric.shadows.ShadowActivity.IntentForResult next;
-                 (next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult()) != null; ) {
-                if (next.intent.getComponent() != null
-                        && com.fenmetor.livia.view.activity.PayUWebViewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
-                    page[0] = next.intent;
-                }
-            }
-            return page[0] != null;
-        });
+        Intent page = Screens.cardPage(main);
 
         // The card form is a web page that this host can't fill in; the page ends as the card service tells it.
-        org.robolectric.Shadows.shadowOf(main).receiveResult(page[0], 111, new Intent());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(page, 111, new Intent());
 
         android.app.Dialog told = ShadowDialog.getLatestDialog();
         assertTrue("a dialog tells the payment's end", told != null && told.isShowing());
@@ -357,8 +343,7 @@ public class OrderTrackingTest {
 
         ShadowDialog.getLatestDialog().dismiss();
         OrderAcceptedFragment accepted = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> accepted.paymentButton != null && ReflectionHelpers.getField(accepted.mPresenter, "mOrder3") != null);
-        accepted.paymentButton.performClick();
+        tapPayOnceLoaded(accepted);
         Fragment drugs = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
         assertEquals("the drugs' total asked for", OrderDesk.order(backEnd, orderId).get("total_price").getAsString(), ReflectionHelpers.getField(drugs, "cost"));
         StandInSession.idleUntil("the payment screen", () -> drugs.getView() != null);
@@ -452,6 +437,12 @@ public class OrderTrackingTest {
 
         StandInSession.idleUntil("the rating stored", () -> OrderDesk.order(backEnd, orderId).has("_rating"));
         assertEquals(4.0, OrderDesk.order(backEnd, orderId).get("_rating").getAsDouble(), 0.0);
+    }
+
+    /** The accepted order's screen: its pay button is tapped once the order has loaded. */
+    private static void tapPayOnceLoaded(OrderAcceptedFragment screen) throws Exception {
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        screen.paymentButton.performClick();
     }
 
     static Intent push(long orderId, int statusId) {

@@ -156,11 +156,19 @@ public class PaymentsTest {
 
         pay.performClick();
 
-        Intent page = Screens.cardPage(main);
-        assertTrue(page.getStringExtra("URL_PATH").endsWith("/page"));
+        Intent[] page = new Intent[1];
+        StandInSession.idleUntil("the card page", () -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null && PayUWebViewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    page[0] = next.intent;
+                }
+            }
+            return page[0] != null;
+        });
+        assertTrue(page[0].getStringExtra("URL_PATH").endsWith("/page"));
         // The card form is a web page that this host can't fill in; the page ends as the card service tells it.
         Intent failed = new Intent().putExtra("description", "Card declined");
-        shadowOf(main).receiveResult(page, 222, failed);
+        shadowOf(main).receiveResult(page[0], 222, failed);
         StandInSession.idleUntil("the failure reported", () -> "Card declined".equals(Screens.snackbar(main)));
         assertEquals("declined", OrderDesk.payments(backEnd, phone).get(0).get("status").getAsString());
         assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));

@@ -598,7 +598,7 @@ public class PharmacyOrderTest {
     }
 
     /** The item of the list that shows this text, once the list shows it. */
-    static View item(RecyclerView list, String text) throws Exception {
+    public static View item(RecyclerView list, String text) throws Exception {
         View[] found = new View[1];
         try {
             StandInSession.idleUntil("\"" + text + "\" in the list", () -> {
@@ -648,7 +648,7 @@ public class PharmacyOrderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         assertTrue(view.performClick());
     }
 

@@ -91,22 +91,6 @@ public final class Screens {
         return value;
     }
 
-    /** The card service's page (PayUWebViewActivity) that the activity opens for a result, once it has opened it. */
-    public static Intent cardPage(android.app.Activity activity) throws Exception {
-        Intent[] page = new Intent[1];
-        StandInSession.idleUntil("the card page", () -> {
-            for (org.robolectric.shadows.ShadowActivity.IntentForResult next;
-                 (next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-                if (next.intent.getComponent() != null
-                        && com.fenmetor.livia.view.activity.PayUWebViewActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
-                    page[0] = next.intent;
-                }
-            }
-            return page[0] != null;
-        });
-        return page[0];
-    }
-
     /** The text of the snackbar the activity shows now, or null. */
     public static String snackbar(android.app.Activity activity) {
         android.view.View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);

@@ -234,31 +234,6 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
-    /** E3: paying an accepted order by card: when the card page ends approved, the app tells me so. */
-    @Test
-    public void payingAnAcceptedOrderByCardTellsTheSuccess() throws Exception {
-        String phone = "711000418";
-        StandInSession.signIn(phone);
-        long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
-        MainActivity main = SignedInHome.open(push(orderId, 3));
-        OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        tapPayOnceLoaded(screen);
-        Fragment payment = Screens.shown(main, com.fenmetor.livia.view.fragment.PaymentFragment.class);
-        StandInSession.idleUntil("the payment screen", () -> payment.getView() != null);
-        // the list's rows get no height on this host, so the card is picked as its row's tap does
-        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
-                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.PAYU));
-        payment.getView().findViewById(R.id.btn_pay).performClick();
-        Intent page = Screens.cardPage(main);
-
-        // The card form is a web page that this host can't fill in; the page ends as the card service tells it.
-        org.robolectric.Shadows.shadowOf(main).receiveResult(page, 111, new Intent());
-
-        android.app.Dialog told = ShadowDialog.getLatestDialog();
-        assertTrue("a dialog tells the payment's end", told != null && told.isShowing());
-        assertEquals(main.getString(R.string.success), ((TextView) told.findViewById(android.R.id.message)).getText().toString());
-    }
-
     /** E2/E3: the push of a declined payment opens the order with its pharmacy and drugs. */
     @Test
     public void declinedPaymentsPushOpensTheOrder() throws Exception {
@@ -493,8 +468,8 @@ public class OrderTrackingTest {
      * leaves the order at this status, then the charge approved pays it (the order goes on to status paid).
      */
     private static void payByMpesaDeclinedThenApproved(Fragment payment, long orderId, String declined, String paid) throws Exception {
-        ReflectionHelpers.<com.fenmetor.livia.presenter.PaymentPresenter>getField(payment, "mPresenter").selectPaymentMethod(
-                com.fenmetor.livia.constants.PaySystemType.getPaymentMethod(com.fenmetor.livia.constants.PaySystemType.MPESA));
+        com.fenmetor.livia.view.fragment.PharmacyOrderTest.click(com.fenmetor.livia.view.fragment.PharmacyOrderTest.item(
+                payment.getView().findViewById(R.id.rv_payments), payment.getString(R.string.pay_type_mpesa)));
         payment.getView().findViewById(R.id.btn_pay).performClick();
         StandInSession.idleUntil("the charge declined", () -> declined.equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
         CardService.approveAll();

@@ -1365,8 +1365,9 @@ public final class DaggerAppComponent {
 
 
     /**
-     * Shares the type g with uiSchedulerProvider and ioSchedulerProvider, so only the field names
-     * tell the three apart. Passing one in place of another at an inject call would still compile.
+     * Shares the type Provider<Scheduler> with uiSchedulerProvider and ioSchedulerProvider, so only
+     * the field names tell the three apart. Passing one in place of another at an inject call would
+     * still compile.
      */
     private Provider<Scheduler> computationSchedulerProvider;
 
@@ -1408,17 +1409,18 @@ public final class DaggerAppComponent {
 
 
     /**
-     * fileHelper and cameraHelper are both Provider<LocationCallbacks>, so exchanging them
-     * compiles without error. Only injectBaseSelectLocationPresenter2 reads them: this one goes to
-     * slot a.
+     * googlePlacesHelperProvider and wordsPlacesHelperProvider are both
+     * Provider<LocationCallbacks>, so exchanging them compiles without error. Only
+     * injectBaseSelectLocationPresenter2 reads them: this one goes to mGooglePlacesHelper.
      */
-    private Provider<LocationCallbacks> fileHelper;
+    private Provider<LocationCallbacks> googlePlacesHelperProvider;
 
 
     /**
-     * Goes to BaseSelectLocationPresenterMembersInjector.b. No other method reads it.
+     * Goes to BaseSelectLocationPresenterMembersInjector.injectM3WordsPlacesHelper. No other method
+     * reads it.
      */
-    private Provider<LocationCallbacks> cameraHelper;
+    private Provider<LocationCallbacks> wordsPlacesHelperProvider;
  
     /**
      * Its element type is written with its full package name, and it is used in one place only: it
@@ -1480,69 +1482,69 @@ public final class DaggerAppComponent {
       // is read before it is assigned is captured as null and fails only on the first get().
       // DoubleCheck.provider makes the first get() build the instance and every later get() return
       // that same instance.
-      this.contextProvider = DoubleCheck.provider(ApplicationContextFactory.provide(applicationModuleParam));
-      this.loggingInterceptorProvider = DoubleCheck.provider(ModelLoggingInterceptorFactory.provide(modelModuleParam, contextProvider));
+      this.contextProvider = DoubleCheck.provider(ApplicationContextFactory.create(applicationModuleParam));
+      this.loggingInterceptorProvider = DoubleCheck.provider(ModelLoggingInterceptorFactory.create(modelModuleParam, contextProvider));
       this.cashInterceptorProvider = DoubleCheck.provider(CashRequestInterceptorFactory.create(contextProvider));
-      this.appProvider = DoubleCheck.provider(ApplicationAppFactory.provide(applicationModuleParam));
+      this.appProvider = DoubleCheck.provider(ApplicationAppFactory.create(applicationModuleParam));
       // Built from appProvider rather than contextProvider, so appProvider must be assigned on the
       // line above.
-      this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationSharedPreferencesFactory.provide(applicationModuleParam, appProvider));
-      this.gsonProvider = DoubleCheck.provider(PresenterGsonFactory.provide(presenterModuleParam));
+      this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationSharedPreferencesFactory.create(applicationModuleParam, appProvider));
+      this.gsonProvider = DoubleCheck.provider(PresenterGsonFactory.create(presenterModuleParam));
       // The token manager and preferences store both read SharedPreferences and the shared object
       // from gsonProvider, so both of those must come first.
       this.tokenManagerProvider = DoubleCheck.provider(TokenManagerFactory.create(sharedPreferencesProvider, gsonProvider));
-      this.preferencesStoreProvider = DoubleCheck.provider(PresenterPreferencesStoreFactory.provide(presenterModuleParam, gsonProvider, sharedPreferencesProvider));
+      this.preferencesStoreProvider = DoubleCheck.provider(PresenterPreferencesStoreFactory.create(presenterModuleParam, gsonProvider, sharedPreferencesProvider));
       // Needs the token manager and the preferences store, which is why it follows both lines
       // above.
       this.headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(tokenManagerProvider, preferencesStoreProvider));
-      this.cacheProvider = DoubleCheck.provider(ModelCacheFactory.provide(modelModuleParam, contextProvider));
+      this.cacheProvider = DoubleCheck.provider(ModelCacheFactory.create(modelModuleParam, contextProvider));
       this.networkConnectionInterceptorProvider = DoubleCheck.provider(NetworkConnectionInterceptorFactory.create(contextProvider));
-      this.sslConfigProvider = DoubleCheck.provider(ModelSslConfigFactory.provide(modelModuleParam, contextProvider));
-      this.connectionSpecsProvider = DoubleCheck.provider(ModelConnectionSpecsFactory.provide(modelModuleParam));
+      this.sslConfigProvider = DoubleCheck.provider(ModelSslConfigFactory.create(modelModuleParam, contextProvider));
+      this.connectionSpecsProvider = DoubleCheck.provider(ModelConnectionSpecsFactory.create(modelModuleParam));
       // Takes seven inputs: logging, cash, header, cache, network, SSL config and connection
       // specs. For example, if this line moved above the headerInterceptorProvider assignment, it
       // would capture null and the first API call would throw.
-      this.okHttpClientProvider = DoubleCheck.provider(ModelOkHttpClientFactory.provide(modelModuleParam, loggingInterceptorProvider, cashInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider));
-      this.gsonConverterFactoryProvider = DoubleCheck.provider(ModelGsonConverterFactory.provide(modelModuleParam, gsonProvider));
-      this.rxJavaCallAdapterFactoryProvider = DoubleCheck.provider(ModelCallAdapterFactory.provide(modelModuleParam));
+      this.okHttpClientProvider = DoubleCheck.provider(ModelOkHttpClientFactory.create(modelModuleParam, loggingInterceptorProvider, cashInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider));
+      this.gsonConverterFactoryProvider = DoubleCheck.provider(ModelGsonConverterFactory.create(modelModuleParam, gsonProvider));
+      this.rxJavaCallAdapterFactoryProvider = DoubleCheck.provider(ModelCallAdapterFactory.create(modelModuleParam));
       // The main Retrofit instance combines the shared client, converter factory and call adapter
       // factory; apiInterfaceProvider on the next line builds its service from it.
-      this.apiRetrofitProvider = DoubleCheck.provider(ModelApiRetrofitFactory.provide(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
-      this.apiInterfaceProvider = DoubleCheck.provider(ModelApiInterfaceFactory.provide(modelModuleParam, apiRetrofitProvider));
-      this.uiThreadProvider = DoubleCheck.provider(ModelUiThreadFactory.provide(modelModuleParam));
-      this.ioThreadProvider = DoubleCheck.provider(ModelIoThreadFactory.provide(modelModuleParam));
+      this.apiRetrofitProvider = DoubleCheck.provider(ModelApiRetrofitFactory.create(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
+      this.apiInterfaceProvider = DoubleCheck.provider(ModelApiInterfaceFactory.create(modelModuleParam, apiRetrofitProvider));
+      this.uiThreadProvider = DoubleCheck.provider(ModelUiThreadFactory.create(modelModuleParam));
+      this.ioThreadProvider = DoubleCheck.provider(ModelIoThreadFactory.create(modelModuleParam));
       // Built from the presenter module alone; every presenter injection then hands out this one
       // connection.
-      this.socketConnectionProvider = DoubleCheck.provider(PresenterSocketConnectionFactory.provide(presenterModuleParam));
+      this.socketConnectionProvider = DoubleCheck.provider(PresenterSocketConnectionFactory.create(presenterModuleParam));
       this.paymentHeaderInterceptorProvider = DoubleCheck.provider(HeaderInterceptorForPaymentFactory.create(tokenManagerProvider, preferencesStoreProvider));
       // This Retrofit instance does not use okHttpClientProvider. It gets the logging,
       // payment-header, cache, network, SSL and spec providers itself, so it lacks the cash and
       // standard header interceptors that the shared client has.
-      this.paymentApiRetrofitProvider = DoubleCheck.provider(ModelPaymentRetrofitFactory.provide(modelModuleParam, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider, loggingInterceptorProvider, paymentHeaderInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider));
-      this.paymentApiProvider = DoubleCheck.provider(ModelPaymentApiFactory.provide(modelModuleParam, paymentApiRetrofitProvider));
+      this.paymentApiRetrofitProvider = DoubleCheck.provider(ModelPaymentRetrofitFactory.create(modelModuleParam, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider, loggingInterceptorProvider, paymentHeaderInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider));
+      this.paymentApiProvider = DoubleCheck.provider(ModelPaymentApiFactory.create(modelModuleParam, paymentApiRetrofitProvider));
       // Unlike the payment Retrofit above, the in-app variant reuses the shared client, so its
       // requests pass through the standard header interceptor.
-      this.paymentApiInAppRetrofitProvider = DoubleCheck.provider(ModelPaymentInAppRetrofitFactory.provide(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
-      this.paymentApiInAppProvider = DoubleCheck.provider(ModelPaymentApiInAppFactory.provide(modelModuleParam, paymentApiInAppRetrofitProvider));
+      this.paymentApiInAppRetrofitProvider = DoubleCheck.provider(ModelPaymentInAppRetrofitFactory.create(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
+      this.paymentApiInAppProvider = DoubleCheck.provider(ModelPaymentApiInAppFactory.create(modelModuleParam, paymentApiInAppRetrofitProvider));
       // Supplied by the presenter module with no provider inputs; it becomes every presenter's
       // data repository.
-      this.apiServiceProvider = DoubleCheck.provider(PresenterApiServiceFactory.provide(presenterModuleParam));
-      this.alarmManagerProvider = DoubleCheck.provider(ModelAlarmManagerFactory.provide(modelModuleParam, contextProvider));
-      this.briteProvider = DoubleCheck.provider(DbSqlBriteFactory.provide(dbModuleParam));
-      this.sqliteOpenHelperProvider = DoubleCheck.provider(DbOpenHelperFactory.provide(dbModuleParam, contextProvider));
+      this.apiServiceProvider = DoubleCheck.provider(PresenterApiServiceFactory.create(presenterModuleParam));
+      this.alarmManagerProvider = DoubleCheck.provider(ModelAlarmManagerFactory.create(modelModuleParam, contextProvider));
+      this.briteProvider = DoubleCheck.provider(DbSqlBriteFactory.create(dbModuleParam));
+      this.sqliteOpenHelperProvider = DoubleCheck.provider(DbOpenHelperFactory.create(dbModuleParam, contextProvider));
       // Needs briteProvider and sqliteOpenHelperProvider, both assigned on the two lines above.
-      this.briteDatabaseProvider = DoubleCheck.provider(DbBriteDatabaseFactory.provide(dbModuleParam, briteProvider, sqliteOpenHelperProvider));
+      this.briteDatabaseProvider = DoubleCheck.provider(DbBriteDatabaseFactory.create(dbModuleParam, briteProvider, sqliteOpenHelperProvider));
       // Assigned here, before remindsManagerProvider, which takes it together with the database,
       // context, preferences and IO thread.
       this.remindersAlarmReceiverProvider = DoubleCheck.provider(RemindersAlarmReceiverFactory.create(contextProvider, alarmManagerProvider, gsonProvider));
       // The settings manager depends only on the database provider.
       this.settingsManagerProvider = DoubleCheck.provider(SettingsManagerFactory.create(briteDatabaseProvider));
-      this.api3WordsRetrofitProvider = DoubleCheck.provider(ModelApi3WordsRetrofitFactory.provide(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
-      this.api3WordsApi = DoubleCheck.provider(ModelApi3WordsInterfaceFactory.provide(modelModuleParam, api3WordsRetrofitProvider));
+      this.api3WordsRetrofitProvider = DoubleCheck.provider(ModelApi3WordsRetrofitFactory.create(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
+      this.api3WordsApi = DoubleCheck.provider(ModelApi3WordsInterfaceFactory.create(modelModuleParam, api3WordsRetrofitProvider));
       // Its position does not matter to other providers, since none of the shown ones take it as
       // input; only the inject methods read it.
-      this.computationThreadProvider = DoubleCheck.provider(ModelComputationThreadFactory.provide(modelModuleParam));
-      this.popupCounterProvider = DoubleCheck.provider(PresenterPopupCounterFactory.provide(presenterModuleParam, sharedPreferencesProvider));
+      this.computationThreadProvider = DoubleCheck.provider(ModelComputationThreadFactory.create(modelModuleParam));
+      this.popupCounterProvider = DoubleCheck.provider(PresenterPopupCounterFactory.create(presenterModuleParam, sharedPreferencesProvider));
       // Uses both the shared database and SharedPreferences.
       this.basketManagerProvider = DoubleCheck.provider(BasketManagerFactory.create(briteDatabaseProvider, sharedPreferencesProvider));
       this.prescriptionManagerProvider = DoubleCheck.provider(PrescriptionManagerFactory.create(briteDatabaseProvider, contextProvider));
@@ -1553,22 +1555,22 @@ public final class DaggerAppComponent {
       this.saveClaimFormManagerProvider = DoubleCheck.provider(SaveClaimFormManagerFactory.create(sharedPreferencesProvider, gsonProvider));
       // This and the next four providers come from PresenterModule or the context alone and do not
       // depend on the network or database providers.
-      this.googleRoutesHelperProvider = DoubleCheck.provider(PresenterGoogleRoutesHelperFactory.provide(presenterModuleParam));
+      this.googleRoutesHelperProvider = DoubleCheck.provider(PresenterGoogleRoutesHelperFactory.create(presenterModuleParam));
       this.imageChooserHelperProvider = DoubleCheck.provider(ImageChooserHelperFactory.create(contextProvider));
-      this.fileHelper = DoubleCheck.provider(PresenterFileHelperFactory.provide(presenterModuleParam));
-      this.cameraHelper = DoubleCheck.provider(PresenterCameraHelperFactory.provide(presenterModuleParam));
-      this.paymentApiHelpProvider = DoubleCheck.provider(PresenterPaymentApiHelpFactory.provide(presenterModuleParam));
+      this.googlePlacesHelperProvider = DoubleCheck.provider(PresenterFileHelperFactory.create(presenterModuleParam));
+      this.wordsPlacesHelperProvider = DoubleCheck.provider(PresenterCameraHelperFactory.create(presenterModuleParam));
+      this.paymentApiHelpProvider = DoubleCheck.provider(PresenterPaymentApiHelpFactory.create(presenterModuleParam));
       // The routes Retrofit reuses the shared client, converter and call adapter, like the 3Words
       // one; its API is built from it on the next line.
-      this.googleRoutesRetrofitProvider = DoubleCheck.provider(ModelGoogleRoutesRetrofitFactory.provide(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
-      this.googleRoutesApiProvider = DoubleCheck.provider(ModelGoogleRoutesApiFactory.provide(modelModuleParam, googleRoutesRetrofitProvider));
+      this.googleRoutesRetrofitProvider = DoubleCheck.provider(ModelGoogleRoutesRetrofitFactory.create(modelModuleParam, okHttpClientProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider));
+      this.googleRoutesApiProvider = DoubleCheck.provider(ModelGoogleRoutesApiFactory.create(modelModuleParam, googleRoutesRetrofitProvider));
       this.sqlBriteProvider = briteProvider;
       this.sqLiteOpenHelperProvider = sqliteOpenHelperProvider;
       this.api3WordsInterfaceProvider = api3WordsApi;
       this.schedulerProvider = computationThreadProvider;
-      this.locationCallbacksProvider = fileHelper;
-      this.additionalLocationCallbacksProvider = cameraHelper;
-      this.locationCallbacksProvider2 = cameraHelper;
+      this.locationCallbacksProvider = googlePlacesHelperProvider;
+      this.additionalLocationCallbacksProvider = wordsPlacesHelperProvider;
+      this.locationCallbacksProvider2 = wordsPlacesHelperProvider;
       this.httpLoggingInterceptorProvider = loggingInterceptorProvider;
       this.cashRequestInterceptorProvider = cashInterceptorProvider;
       this.retrofitProvider = apiRetrofitProvider;
@@ -2072,12 +2074,12 @@ public final class DaggerAppComponent {
          */
         private RegistrationAfterSocialNetworkFragment injectRegistrationAfterSocialNetworkFragment2(
                 RegistrationAfterSocialNetworkFragment instance) {
-            // Two separate `new` calls, so the main and additional phone fields always hold
-            // different watcher objects.
-            RegistrationAfterSocialNetworkFragmentMembersInjector.injectPhoneTextWatcher(instance, new PhoneTextWatcher());
-            RegistrationAfterSocialNetworkFragmentMembersInjector.injectAdditionalPhoneTextWatcher(instance, new PhoneTextWatcher());
-            // The presenter is built last, after both watchers are in place.
-            RegistrationAfterSocialNetworkFragmentMembersInjector.injectPresenter(instance, createFillRegistrationDataPresenter());
+            // Both calls write mPhoneTextWatcher, each with a new watcher, so the second replaces
+            // the first; mPhoneTextWatcherConfirm gets its own watcher after the presenter.
+            RegistrationAfterSocialNetworkFragmentMembersInjector.injectMPhoneTextWatcher(instance, new PhoneTextWatcher());
+            RegistrationAfterSocialNetworkFragmentMembersInjector.injectMPhoneTextWatcher(instance, new PhoneTextWatcher());
+            // The presenter is built after the main phone watcher is in place.
+            RegistrationAfterSocialNetworkFragmentMembersInjector.injectMPresenter(instance, createFillRegistrationDataPresenter());
             RegistrationAfterSocialNetworkFragmentMembersInjector.injectMPhoneTextWatcherConfirm(instance, new PhoneTextWatcher());
             BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
             return instance;
@@ -2528,11 +2530,11 @@ public final class DaggerAppComponent {
 
     /**
      * Builds with the factory's newInstance, not create, and injects through
-     * injectPresenterWithBilling rather than a method named after DoctorProfilePresenter.
+     * injectDoctorProfilePresenter2.
      */
     private DoctorProfilePresenter createDoctorProfilePresenter() {
       DoctorProfilePresenter instance = DoctorProfilePresenterFactory.newInstance();
-        injectPresenterWithBilling(instance);
+        injectDoctorProfilePresenter2(instance);
       return instance;
     }
 
@@ -3385,7 +3387,7 @@ public final class DaggerAppComponent {
             // set up in this class gets the module dependency from a fresh call.
             BasePresenterMembersInjector.injectModuleDependency(presenter, ApplicationContextModule.provide(presenterModule));
             // The three scheduler fields are filled in the order io, plain, main; each is a
-            // separate provider even though all three share the type g.
+            // separate provider even though all three share the type Scheduler.
             BasePresenterMembersInjector.injectIoScheduler(presenter, ioSchedulerProvider.get());
             BasePresenterMembersInjector.injectScheduler(presenter, schedulerProvider.get());
             BasePresenterMembersInjector.injectMainScheduler(presenter, mainSchedulerProvider.get());
@@ -3803,7 +3805,7 @@ public final class DaggerAppComponent {
      * schedulers and context. Compare injectHomeStatisticsPresenter, which runs the same five
      * calls and then adds the error and data layers on top.
      */
-    private ModelPresenter injectBaseRequestFragment(ModelPresenter instance) {
+    private ModelPresenter injectModelPresenter3(ModelPresenter instance) {
       // A fresh provideCompositeSubscription call is made for each injected object. The presenter
       // shares a subscription holder with its fragment only if that method itself returns a shared
       // object.
@@ -3881,7 +3883,7 @@ public final class DaggerAppComponent {
      * injectors here, so a new dependency in one layer has to be added to each of those methods by
      * hand.
      */
-    private DoctorProfilePresenter injectPresenterWithBilling(DoctorProfilePresenter instance) {
+    private DoctorProfilePresenter injectDoctorProfilePresenter2(DoctorProfilePresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, schedulerProvider.get());
@@ -3926,7 +3928,7 @@ public final class DaggerAppComponent {
      * Fills a PrepareTheOrderPresenter with all three layers plus the payment API, eighteen calls
      * in total. injectRefundOrderPresenter makes the same eighteen calls for RefundOrderPresenter.
      */
-    private PrepareTheOrderPresenter injectOrderFragmentPresenter(
+    private PrepareTheOrderPresenter injectPrepareTheOrderPresenter2(
         PrepareTheOrderPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectUIThread(instance, mainSchedulerProvider.get());
@@ -3971,7 +3973,7 @@ public final class DaggerAppComponent {
      * Gets a ModerationPresenter from ModerationPresenterFactory and fills it with
      * injectOrderCartPresenter before returning the local.
      */
-    private ModerationPresenter createTimeSlotPresenter() {
+    private ModerationPresenter createModerationPresenter() {
       ModerationPresenter moderationPresenter = ModerationPresenterFactory.create();
       injectOrderCartPresenter(moderationPresenter);
       OrderMembersInjector.injectPaymentApi(moderationPresenter, paymentApiInAppProvider.get());
@@ -4133,7 +4135,7 @@ public final class DaggerAppComponent {
 
     /**
      * Eighteen calls: the three layers plus the payment API, the same as
-     * injectOrderFragmentPresenter. Keep the two methods in step.
+     * injectPrepareTheOrderPresenter2. Keep the two methods in step.
      */
     private RefundOrderPresenter injectRefundOrderPresenter2(RefundOrderPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
@@ -4370,7 +4372,7 @@ public final class DaggerAppComponent {
 
     /**
      * Full three-layer fill for a ReportRequestStatisticsPresenter. The call order matches
-     * injectPresenterWithBilling exactly, so keep the two in step when a layer changes.
+     * injectDoctorProfilePresenter2 exactly, so keep the two in step when a layer changes.
      */
     private ReportRequestStatisticsPresenter injectReportRequestStatisticsPresenter2(
         ReportRequestStatisticsPresenter instance) {
@@ -4423,7 +4425,7 @@ public final class DaggerAppComponent {
 
     /**
      * Full three-layer fill, seventeen calls, for a HomeStatisticsPresenter. The first five calls
-     * match injectBaseRequestFragment one for one.
+     * match injectModelPresenter3 one for one.
      */
     private HomeStatisticsPresenter injectHomeStatisticsPresenter2(HomeStatisticsPresenter instance) {
       BasePresenterMembersInjector.injectCompositeSubscription(instance, ApplicationContextModule.provideCompositeSubscription(presenterModule));
@@ -4573,7 +4575,7 @@ public final class DaggerAppComponent {
 
     /**
      * Builds a new ViewPresenter from its no-argument factory and hands it to
-     * injectBasketPresenter, so its fields are exactly those that method sets. Each call gives a
+     * injectViewPresenter3, so its fields are exactly those that method sets. Each call gives a
      * distinct presenter; injectWhyUploadPrescriptionFragment uses it, so each such fragment
      * injection produces its own ViewPresenter.
      */
@@ -4581,7 +4583,7 @@ public final class DaggerAppComponent {
     ViewPresenter presenterInstance = ViewPresenterFactory.create();
     // Injection runs before the return so that a caller never holds a presenter whose fields are
     // still unset.
-    injectBasketPresenter(presenterInstance);
+    injectViewPresenter3(presenterInstance);
     return presenterInstance;
   }
 
@@ -4620,12 +4622,11 @@ public final class DaggerAppComponent {
     BasePresenterMembersInjector.injectComputationScheduler(instance, schedulerProvider.get());
     BasePresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider.get());
     BasePresenterMembersInjector.injectContext(instance, contextProvider.get());
-    // Data tier: repository, socket, user manager, settings manager in the show-progress slot,
-    // token manager, then data manager.
+    // Data tier: repository, socket, user manager, settings manager, then token manager.
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     // Managers tier last: basket, prescription, reminds, registration-data and claim-form
     // managers, then the socket provider read a second time for this tier's own slot.
@@ -4652,7 +4653,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -4700,7 +4701,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -4746,7 +4747,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -4772,7 +4773,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -4796,12 +4797,12 @@ public final class DaggerAppComponent {
 
 
     /**
-     * The DoctorEventPresenter from its factory is passed to injectPrescriptionPresenter, so which
-     * fields it receives is decided by that method, not by a DoctorEventPresenter-specific one.
+     * The DoctorEventPresenter from its factory is passed to injectDoctorEventPresenter3, so that
+     * method decides which fields it receives.
      */
     private DoctorEventPresenter createDoctorEventPresenter() {
     DoctorEventPresenter presenterInstance = DoctorEventPresenterFactory.create();
-    injectPrescriptionPresenter(presenterInstance);
+    injectDoctorEventPresenter3(presenterInstance);
     return presenterInstance;
   }
 
@@ -4969,7 +4970,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -4995,12 +4996,12 @@ public final class DaggerAppComponent {
 
 
     /**
-     * The PrepareTheOrderPresenter from its factory is filled by injectOrderFragmentPresenter, so
-     * that method decides which fields it receives.
+     * The PrepareTheOrderPresenter from its factory is filled by injectPrepareTheOrderPresenter2,
+     * so that method decides which fields it receives.
      */
     private PrepareTheOrderPresenter createPrepareTheOrderPresenter() {
     PrepareTheOrderPresenter presenterInstance = PrepareTheOrderPresenterFactory.create();
-    injectOrderFragmentPresenter(presenterInstance);
+    injectPrepareTheOrderPresenter2(presenterInstance);
     return presenterInstance;
   }
 
@@ -5135,7 +5136,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5160,7 +5161,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5198,7 +5199,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5223,7 +5224,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5248,7 +5249,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5293,7 +5294,7 @@ public final class DaggerAppComponent {
     BaseDataPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
     BaseDataPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
     BaseDataPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
-    BaseDataPresenterMembersInjector.injectMShowProgressUseCase(instance, settingsManagerProvider.get());
+    BaseDataPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
     BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
@@ -5310,7 +5311,7 @@ public final class DaggerAppComponent {
     /**
      * Example of the full chain: ApplicationContextModule.create fills the fragment's base
      * members, then createViewPresenter calls ViewPresenterFactory.create and
-     * injectBasketPresenter. Only after that does the finished presenter land in the fragment's
+     * injectViewPresenter3. Only after that does the finished presenter land in the fragment's
      * slot.
      */
     private WhyUploadPrescriptionFragment injectWhyUploadPrescriptionFragment2(
@@ -5635,8 +5636,8 @@ public final class DaggerAppComponent {
       // this class.
       BasePresenterMembersInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       // The three thread setters take uiSchedulerProvider, computationSchedulerProvider and
-      // ioSchedulerProvider in that order. The shared type g means a swapped pair would go
-      // unnoticed by the compiler.
+      // ioSchedulerProvider in that order. The shared type Scheduler means a swapped pair would
+      // go unnoticed by the compiler.
       BasePresenterMembersInjector.injectUIThread(instance, uiSchedulerProvider.get());
       BasePresenterMembersInjector.injectComputationThread(instance, computationSchedulerProvider.get());
       BasePresenterMembersInjector.injectIOThread(instance, ioSchedulerProvider.get());
@@ -6172,7 +6173,7 @@ public final class DaggerAppComponent {
 		 * repeats this exact sequence, then adds its own members, so a new base-class dependency
 		 * must be added to every copy.
 		 */
-		private ItemListPresenter injectAbstractPresenter(ItemListPresenter instance) {
+		private ItemListPresenter injectItemListPresenter2(ItemListPresenter instance) {
 			// The application context comes from
 			// ApplicationContextModule.provideContext(presenterModule), not from contextProvider.
 			// contextProvider feeds the separate injectContext four lines below.
@@ -6299,14 +6300,14 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-			// BaseSelectLocalityPresenter members begin here; the first callbacks come from
-			// locationCallbacksProvider and the second from locationCallbacksProvider2.
-			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks(instance, locationCallbacksProvider.get());
-			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks2(instance, locationCallbacksProvider2.get());
+			// BaseSelectLocalityPresenter members begin here; mGooglePlacesHelper comes from
+			// locationCallbacksProvider and m3WordsPlacesHelper from locationCallbacksProvider2.
+			BaseSelectLocalityPresenterMembersInjector.injectMGooglePlacesHelper(instance, locationCallbacksProvider.get());
+			BaseSelectLocalityPresenterMembersInjector.injectM3WordsPlacesHelper(instance, locationCallbacksProvider2.get());
 			// The helper is written through the base-class injector here and through
 			// SelectLocalityPresenterMembersInjector on the next line. Each line makes its own
 			// createLocationHelper() call, so the two members receive separate results.
-			BaseSelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
+			BaseSelectLocalityPresenterMembersInjector.injectMLocationHelper(instance, createLocationHelper());
 			SelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
 			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
 			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
@@ -6435,19 +6436,19 @@ public final class DaggerAppComponent {
 
 
 		/**
-		 * The DrugOrderPresenter from its factory is wired by injectSecondaryPresenter.
+		 * The DrugOrderPresenter from its factory is wired by injectDrugOrderPresenter3.
 		 */
 		private DrugOrderPresenter buildDrugOrderPresenter() {
-			return injectSecondaryPresenter(DrugOrderPresenterFactory.create());
+			return injectDrugOrderPresenter3(DrugOrderPresenterFactory.create());
 		}
 
 
 		/**
-		 * The ImageForViewPagerPresenter comes from DefaultFactory.create() and is wired by
-		 * injectImageForViewPagerPresenter.
+		 * The ModelPresenter comes from DefaultFactory.create() and is wired by
+		 * injectModelPresenter2.
 		 */
 		private ModelPresenter buildImageForViewPagerPresenter() {
-			return injectImageForViewPagerPresenter(DefaultFactory.create());
+			return injectModelPresenter2(DefaultFactory.create());
 		}
 
 
@@ -6475,9 +6476,9 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks(instance, locationCallbacksProvider.get());
-			BaseSelectLocalityPresenterMembersInjector.injectLocationCallbacks2(instance, locationCallbacksProvider2.get());
-			BaseSelectLocalityPresenterMembersInjector.injectLocationHelper(instance, createLocationHelper());
+			BaseSelectLocalityPresenterMembersInjector.injectMGooglePlacesHelper(instance, locationCallbacksProvider.get());
+			BaseSelectLocalityPresenterMembersInjector.injectM3WordsPlacesHelper(instance, locationCallbacksProvider2.get());
+			BaseSelectLocalityPresenterMembersInjector.injectMLocationHelper(instance, createLocationHelper());
 			BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
 			BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
@@ -6568,10 +6569,10 @@ public final class DaggerAppComponent {
 			BaseDataPresenterMembersInjector.injectSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
 			BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
-			// The callbacks pairing matches the locality presenters: the first provider feeds the
-			// first member and locationCallbacksProvider2 feeds the second.
-			SelectLocationMembersInjector.injectLocationCallbacks(instance, locationCallbacksProvider.get());
-			SelectLocationMembersInjector.injectLocationCallbacks2(instance, locationCallbacksProvider2.get());
+			// Both calls write currentPlacesHelper: the value from locationCallbacksProvider is
+			// replaced by the one from locationCallbacksProvider2.
+			SelectLocationMembersInjector.injectCurrentPlacesHelper(instance, locationCallbacksProvider.get());
+			SelectLocationMembersInjector.injectCurrentPlacesHelper(instance, locationCallbacksProvider2.get());
 			// As in injectSelectLocalityPresenter, the helper is written twice, here and through
 			// SelectLocationPresenterInjector next, each from its own createLocationHelper() call.
 			SelectLocationPresenterInjector.injectLocationHelper(instance, createLocationHelper());
@@ -6708,7 +6709,7 @@ public final class DaggerAppComponent {
 		 */
 		private SelectLocationFragment injectSelectLocationFragment2(SelectLocationFragment instance) {
 			SelectLocationFragmentMembersInjector.injectMPresenter(instance, provideSelectLocationPresenter());
-			BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
+			BaseSelectLocationFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
 			BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
 			return instance;
 		}
@@ -6744,12 +6745,11 @@ public final class DaggerAppComponent {
 
     /**
      * Injection runs before the return, so the presenter reaches the caller only after
-     * injectDetailsPresenter has filled it. The factory and inject names do not match the
-     * presenter name; keep them paired as written.
+     * injectCategoryPresenter22 has filled it.
      */
     private CategoryPresenter2 provideCategoryPresenter2() {
-        CategoryPresenter2 instance = CategoryPresenter2Factory.a();
-        injectDetailsPresenter(instance);
+        CategoryPresenter2 instance = CategoryPresenter2Factory.newInstance();
+        injectCategoryPresenter22(instance);
         return instance;
     }
 
@@ -6759,7 +6759,7 @@ public final class DaggerAppComponent {
      * The types must line up for this to compile, whatever the names suggest.
      */
     private ImagingListPresenter2 provideImagingListPresenter2() {
-        ImagingListPresenter2 instance = ImagingListPresenterFactory.a();
+        ImagingListPresenter2 instance = ImagingListPresenterFactory.newInstance();
         injectImagingListPresenter2(instance);
         return instance;
     }
@@ -6771,7 +6771,7 @@ public final class DaggerAppComponent {
      */
     private BaseSelectLocationFragment injectBaseSelectLocationFragment2(
             BaseSelectLocationFragment instance) {
-        BaseSelectLocationFragmentInjector.a(instance, new InputTextWatcher());
+        BaseSelectLocationFragmentInjector.injectMInputTextWatcher(instance, new InputTextWatcher());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6783,20 +6783,21 @@ public final class DaggerAppComponent {
      */
     private ClinicsAndDoctorsByCategoryViewPagerFragment injectClinicsAndDoctorsByCategoryViewPagerFragment2(
             ClinicsAndDoctorsByCategoryViewPagerFragment instance) {
-        ClinicsAndDoctorsByCategoryViewPagerFragmentInjector.a(instance, createSpecialitiesPresenter());
+        ClinicsAndDoctorsByCategoryViewPagerFragmentInjector.injectMPresenter(instance, createSpecialitiesPresenter());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
 
     /**
-     * A single fragment injection does a lot of work here. ApplicationContextModule.a runs once
-     * for the fragment and once more inside injectInsurancePresenter2, and 16 provider get() calls
-     * follow through provideInsurancePresenter.
+     * A single fragment injection does a lot of work here.
+     * ApplicationContextModule.provideApplicationContext runs once for the fragment and once more
+     * inside injectInsurancePresenter2, and 16 provider get() calls follow through
+     * provideInsurancePresenter.
      */
     private InsuranceFinalScreenFragment injectInsuranceFinalScreenFragment2(
             InsuranceFinalScreenFragment instance) {
-        InsuranceFinalScreenFragment_MembersInjector.a(instance, provideInsurancePresenter());
+        InsuranceFinalScreenFragment_MembersInjector.injectMPresenter(instance, provideInsurancePresenter());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6808,23 +6809,23 @@ public final class DaggerAppComponent {
      */
     private NetworkConnectionInterceptor injectNetworkConnectionInterceptor2(
             NetworkConnectionInterceptor instance) {
-        NetworkConnectionInterceptorInjector.a(instance, contextProvider.get());
+        NetworkConnectionInterceptorInjector.injectMContext(instance, contextProvider.get());
         return instance;
     }
 
 
     /**
-     * The presenter comes from provideSelectLocalityPresenter and is set first. Then slots b, a
-     * and c each receive their own new InputTextWatcher, so the three fields never hold the same
-     * watcher.
+     * The presenter comes from provideSelectLocalityPresenter and is set first. Then
+     * etLocalityTextWatcher, etOtherTextWatcher and etLandmarkTextWatcher each receive their own
+     * new InputTextWatcher, so the three fields never hold the same watcher.
      */
     private SelectLoclityFragment injectSelectLoclityFragment2(SelectLoclityFragment instance) {
         // The presenter is fully built here, including all of its provider reads, before any
         // watcher exists.
-        SelectLoclityFragmentMembersInjector.d(instance, provideSelectLocalityPresenter());
-        SelectLoclityFragmentMembersInjector.b(instance, new InputTextWatcher());
-        SelectLoclityFragmentMembersInjector.a(instance, new InputTextWatcher());
-        SelectLoclityFragmentMembersInjector.c(instance, new InputTextWatcher());
+        SelectLoclityFragmentMembersInjector.injectMPresenter(instance, provideSelectLocalityPresenter());
+        SelectLoclityFragmentMembersInjector.injectEtLocalityTextWatcher(instance, new InputTextWatcher());
+        SelectLoclityFragmentMembersInjector.injectEtOtherTextWatcher(instance, new InputTextWatcher());
+        SelectLoclityFragmentMembersInjector.injectEtLandmarkTextWatcher(instance, new InputTextWatcher());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6835,18 +6836,18 @@ public final class DaggerAppComponent {
      * return. injectInsuranceFinalScreenFragment calls it each time that fragment is injected.
      */
     private UnfilledInsurancePresenter provideInsurancePresenter() {
-        UnfilledInsurancePresenter instance = UnfilledInsurancePresenterFactory.a();
+        UnfilledInsurancePresenter instance = UnfilledInsurancePresenterFactory.newInstance();
         injectInsurancePresenter2(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: the factory a() supplies the instance, and injectPaymentPresenter
-     * fills it before the return.
+     * Follows the same pattern: the factory newInstance() supplies the instance, and
+     * injectPaymentPresenter fills it before the return.
      */
     private PaymentPresenter providePaymentPresenter() {
-        PaymentPresenter instance = PaymentPresenterFactory.a();
+        PaymentPresenter instance = PaymentPresenterFactory.newInstance();
         injectPaymentPresenter(instance);
         return instance;
     }
@@ -6857,52 +6858,52 @@ public final class DaggerAppComponent {
      * parameter type accepts a RegistrationCountryPresenter.
      */
     private RegistrationCountryPresenter provideRegistrationCountryPresenter() {
-        RegistrationCountryPresenter instance = RegistrationCountryPresenterFactory.a();
+        RegistrationCountryPresenter instance = RegistrationCountryPresenterFactory.newInstance();
         injectChangeLocationPresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectImagingRequestPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectImagingRequestPresenter, then return.
      */
     private ImagingRequestPresenter provideImagingRequestPresenter() {
-        ImagingRequestPresenter instance = DrugEditPresenterFactory.a();
+        ImagingRequestPresenter instance = DrugEditPresenterFactory.newInstance();
         injectImagingRequestPresenter(instance);
         return instance;
     }
 
 
     /**
-     * The shared 16-read presenter sequence plus three location slots. Slots a and b read two
-     * providers of the same LocationCallbacks type, and slot c calls createLocationHelper, so each
-     * injection creates a new helper. That makes 18 get() calls and one creation per presenter.
+     * The shared 16-read presenter sequence plus three location fields. mGooglePlacesHelper and
+     * m3WordsPlacesHelper read two providers of the same LocationCallbacks type, and mLocationHelper
+     * comes from createLocationHelper, so each injection creates a new helper. That makes 18 get() calls and one creation per presenter.
      */
     private BaseSelectLocationPresenter injectBaseSelectLocationPresenter2(
             BaseSelectLocationPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
-        // fileHelper goes to slot a and cameraHelper to slot b. The types match, so only this
-        // ordering keeps them apart.
-        BaseSelectLocationPresenterMembersInjector.a(instance, fileHelper.get());
-        BaseSelectLocationPresenterMembersInjector.b(instance, cameraHelper.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
+        // googlePlacesHelperProvider goes to mGooglePlacesHelper and wordsPlacesHelperProvider to
+        // m3WordsPlacesHelper. The types match, so only these setter names keep them apart.
+        BaseSelectLocationPresenterMembersInjector.injectMGooglePlacesHelper(instance, googlePlacesHelperProvider.get());
+        BaseSelectLocationPresenterMembersInjector.injectM3WordsPlacesHelper(instance, wordsPlacesHelperProvider.get());
         // Runs on every injection and is not cached, unlike the provider-backed values above.
-        BaseSelectLocationPresenterMembersInjector.c(instance, createLocationHelper());
+        BaseSelectLocationPresenterMembersInjector.injectMLocationHelper(instance, createLocationHelper());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6914,7 +6915,7 @@ public final class DaggerAppComponent {
      */
     private EthicalSubstitutionFragment injectEthicalSubstitutionFragment2(
             EthicalSubstitutionFragment instance) {
-        EthicalSubstitutionFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForEthicalSubstitutionFragmentMembersInjector());
+        EthicalSubstitutionFragmentMembersInjector.injectMPresenter(instance, createEthicalSubstitutionPresenterForEthicalSubstitutionFragmentMembersInjector());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6922,26 +6923,26 @@ public final class DaggerAppComponent {
 
     /**
      * Reached through provideInsurancePresenter. The full chain is InsuranceFinalScreenFragment
-     * injection, then provideInsurancePresenter, then the factory's a(), then this method.
+     * injection, then provideInsurancePresenter, then the factory's newInstance(), then this method.
      */
     private UnfilledInsurancePresenter injectInsurancePresenter2(UnfilledInsurancePresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6952,7 +6953,7 @@ public final class DaggerAppComponent {
      * presenter comes from createCardPayOrderPresenter on each call.
      */
     private PayFormWebFragment injectPayFormWebFragment2(PayFormWebFragment instance) {
-        PayFormWebFragment_MembersInjector.a(instance, createCardPayOrderPresenter());
+        PayFormWebFragment_MembersInjector.injectMPresenter(instance, createCardPayOrderPresenter());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -6963,37 +6964,37 @@ public final class DaggerAppComponent {
      * triggers a full presenter injection.
      */
     private InsuranceSelectionPresenter provideInsuranceSelectionPresenter() {
-        InsuranceSelectionPresenter instance = InsuranceSelectionPresenterFactory.a();
+        InsuranceSelectionPresenter instance = InsuranceSelectionPresenterFactory.newInstance();
         injectInsuranceSelectionPresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectUserProfilePresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectUserProfilePresenter, then return.
      */
     private UserProfilePresenter provideUserProfilePresenter() {
-        UserProfilePresenter instance = UserProfilePresenterFactory.a();
+        UserProfilePresenter instance = UserProfilePresenterFactory.newInstance();
         injectUserProfilePresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectChangePhonePresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectChangePhonePresenter, then return.
      */
     private ChangePhonePresenter provideChangePhonePresenter() {
-        ChangePhonePresenter instance = ChangePhonePresenterFactory.a();
+        ChangePhonePresenter instance = ChangePhonePresenterFactory.newInstance();
         injectChangePhonePresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectImagingDetailPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectImagingDetailPresenter, then return.
      */
     private ImagingDetailPresenter provideImagingDetailPresenter() {
-        ImagingDetailPresenter instance = ImagingDetailPresenterFactory.a();
+        ImagingDetailPresenter instance = ImagingDetailPresenterFactory.newInstance();
         injectImagingDetailPresenter(instance);
         return instance;
     }
@@ -7014,7 +7015,7 @@ public final class DaggerAppComponent {
      * FragmentInjector, and then the presenter from createClinicsForBookPresenter.
      */
     private ClinicsBookFragment injectClinicsBookFragment2(ClinicsBookFragment instance) {
-        ClinicsBookFragmentInjector.a(instance, createClinicsForBookPresenter());
+        ClinicsBookFragmentInjector.injectMPresenter(instance, createClinicsForBookPresenter());
         BaseListFragmentInputTextWatcherInjector.injectInputTextWatcher(instance, new InputTextWatcher());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
@@ -7028,7 +7029,7 @@ public final class DaggerAppComponent {
      */
     private InsuranceStepRegistrationFragment injectInsuranceStepRegistrationFragment2(
             InsuranceStepRegistrationFragment instance) {
-        InsuranceStepRegistrationFragment_MembersInjector.a(instance, provideInsuranceSelectionPresenter());
+        InsuranceStepRegistrationFragment_MembersInjector.injectMPresenter(instance, provideInsuranceSelectionPresenter());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7038,33 +7039,33 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence with the same letter pairings.
      */
     private CardPayOrderPresenter injectCardPayOrderPresenter(CardPayOrderPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectPhoneNumberPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectPhoneNumberPresenter, then return.
      */
     private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter providePhoneNumberPresenter() {
-        com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance = com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenterFactory.a();
+        com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance = com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenterFactory.newInstance();
         injectPhoneNumberDialogPresenter(instance);
         return instance;
     }
@@ -7075,28 +7076,29 @@ public final class DaggerAppComponent {
      * injection happens before the return.
      */
     private PersonalInsuranceInfoPresenter providePersonalInsuranceInfoPresenter() {
-        PersonalInsuranceInfoPresenter instance = PersonalInsuranceInfoPresenterFactory.a();
+        PersonalInsuranceInfoPresenter instance = PersonalInsuranceInfoPresenterFactory.newInstance();
         injectPersonalInsuranceInfoPresenter2(instance);
         return instance;
     }
 
 
     /**
-     * Gets its instance from NewPhonePresenterProvider.a rather than from a class named Factory.
+     * Gets its instance from NewPhonePresenterProvider.newInstance rather than from a class named
+     * Factory.
      * It is still filled by injectNewPhonePresenter before the return.
      */
     private NewPhonePresenter provideNewPhonePresenter() {
-        NewPhonePresenter instance = NewPhonePresenterProvider.a();
+        NewPhonePresenter instance = NewPhonePresenterProvider.newInstance();
         injectNewPhonePresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectImagingListWebViewPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectImagingListWebViewPresenter, then return.
      */
     private ImagingListWebViewPresenter provideImagingListWebViewPresenter() {
-        ImagingListWebViewPresenter instance = ImagingListWebViewPresenterFactory.a();
+        ImagingListWebViewPresenter instance = ImagingListWebViewPresenterFactory.newInstance();
         injectImagingListWebViewPresenter(instance);
         return instance;
     }
@@ -7106,7 +7108,7 @@ public final class DaggerAppComponent {
      * The presenter comes from createFaqPresenter and is built on each fragment injection.
      */
     private FaqFragment injectFaqFragment2(FaqFragment instance) {
-        FaqFragmentMembersInjector.a(instance, createFaqPresenter());
+        FaqFragmentMembersInjector.injectMPresenter(instance, createFaqPresenter());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7118,23 +7120,23 @@ public final class DaggerAppComponent {
      */
     private InsuranceSelectionPresenter injectInsuranceSelectionPresenter2(
             InsuranceSelectionPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7146,7 +7148,7 @@ public final class DaggerAppComponent {
      * preferences store is read here as well as inside the presenter.
      */
     private OrderAcceptedFragment injectOrderAcceptedFragment2(OrderAcceptedFragment instance) {
-        OrderAcceptedFragmentInjector.a(instance, createOrderFormPresenter());
+        OrderAcceptedFragmentInjector.injectMPresenter(instance, createOrderFormPresenter());
         UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
@@ -7158,9 +7160,9 @@ public final class DaggerAppComponent {
      * main scheduler. It makes no module call and reads no other scheduler.
      */
     private PaymentApiHelp injectPaymentApiHelp2(PaymentApiHelp instance) {
-        PaymentApiHelpInjector.c(instance, paymentApiProvider.get());
-        PaymentApiHelpInjector.a(instance, contextProvider.get());
-        PaymentApiHelpInjector.b(instance, uiThreadProvider.get());
+        PaymentApiHelpInjector.injectMPaymentApi(instance, paymentApiProvider.get());
+        PaymentApiHelpInjector.injectMContext(instance, contextProvider.get());
+        PaymentApiHelpInjector.injectMScheduler(instance, uiThreadProvider.get());
         return instance;
     }
 
@@ -7169,52 +7171,52 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence with the same letter pairings.
      */
     private SettingsPresenter injectSettingsPresenter2(SettingsPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectInviteDependentPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectInviteDependentPresenter, then return.
      */
     private InviteDependentPresenter provideInviteDependentPresenter() {
-        InviteDependentPresenter instance = InviteDependentPresenterFactory.a();
+        InviteDependentPresenter instance = InviteDependentPresenterFactory.newInstance();
         injectInviteDependentPresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectPharmacyDetailsPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectPharmacyDetailsPresenter, then return.
      */
     private PharmacyDetailsPresenter providePharmacyDetailsPresenter() {
-        PharmacyDetailsPresenter instance = PharmacyDetailsPresenterFactory.a();
+        PharmacyDetailsPresenter instance = PharmacyDetailsPresenterFactory.newInstance();
         injectPharmacyDetailsPresenter(instance);
         return instance;
     }
 
 
     /**
-     * Follows the same pattern: factory a(), then injectDependentsPresenter, then return.
+     * Follows the same pattern: factory newInstance(), then injectDependentsPresenter, then return.
      */
     private DependentsPresenter provideDependentsPresenter() {
-        DependentsPresenter instance = DependentsPresenterFactory.a();
+        DependentsPresenter instance = DependentsPresenterFactory.newInstance();
         injectDependentsPresenter(instance);
         return instance;
     }
@@ -7225,7 +7227,7 @@ public final class DaggerAppComponent {
      * ClaimFormPresenter4, not a fragment.
      */
     private ClaimFormPresenter4 provideClaimFormPresenter() {
-        ClaimFormPresenter4 instance = ClaimFormPresenterFactory.a();
+        ClaimFormPresenter4 instance = ClaimFormPresenterFactory.newInstance();
         injectClaimFormPresenterFragment(instance);
         return instance;
     }
@@ -7239,29 +7241,29 @@ public final class DaggerAppComponent {
      * sequence: adding or removing a dependency means editing all thirteen copies the same way.
      */
     private CategoryDrugListPresenter injectCategoryDrugListPresenter2(CategoryDrugListPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
         // Scheduler order: io to e, the plain scheduler to b, main to d, then context to c. The
         // letters do not follow field order, so copy these pairings exactly.
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
         // The error-layer group starts here. It includes the first of the two
         // socketConnectionProvider reads.
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
         // The data-layer group starts here. It runs a, b, c, e, d, f, and f makes the second
         // socketConnectionProvider read.
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7272,23 +7274,23 @@ public final class DaggerAppComponent {
      * pairings as injectCategoryDrugListPresenter.
      */
     private CardPaymentPresenter injectCardPaymentPresenter2(CardPaymentPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7298,23 +7300,23 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence; it adds nothing beyond the 16 common reads.
      */
     private SpecialitiesPresenter injectSpecialitiesPresenter2(SpecialitiesPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7324,23 +7326,23 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence with the same letter pairings.
      */
     private DoctorsPresenter injectDoctorsPresenter2(DoctorsPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7350,7 +7352,7 @@ public final class DaggerAppComponent {
      * The base fragment value comes first, then the presenter from createSettingsPresenter.
      */
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-        SettingsFragmentMembersInjector.a(instance, createEthicalSubstitutionPresenterForSettingsFragmentMembersInjector());
+        SettingsFragmentMembersInjector.injectMPresenter(instance, createEthicalSubstitutionPresenterForSettingsFragmentMembersInjector());
         BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7361,23 +7363,23 @@ public final class DaggerAppComponent {
      */
     private UserEthicalSubstitutionPresenter injectUserEthicalSubstitutionPresenter2(
             UserEthicalSubstitutionPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7389,17 +7391,17 @@ public final class DaggerAppComponent {
      */
     private NewDrugDetailsHeaderLayout injectNewDrugDetailsHeaderLayout2(
             NewDrugDetailsHeaderLayout instance) {
-        NewDrugDetailsHeaderLayoutInjector.a(instance, popupCounterProvider.get());
+        NewDrugDetailsHeaderLayoutInjector.injectPopupCounter(instance, popupCounterProvider.get());
         return instance;
     }
 
 
     /**
-     * Only the database is set here, through SettingsManagerMembersInjector.a, and it is read once
-     * per call.
+     * Only the database is set here, through SettingsManagerMembersInjector.injectMDatabase, and it
+     * is read once per call.
      */
     private SettingsManager injectSettingsManager2(SettingsManager instance) {
-        SettingsManagerMembersInjector.a(instance, briteDatabaseProvider.get());
+        SettingsManagerMembersInjector.injectMDatabase(instance, briteDatabaseProvider.get());
         return instance;
     }
 
@@ -7408,23 +7410,23 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence with the same letter pairings.
      */
     private CallPresenter injectCallPresenter2(CallPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -7434,23 +7436,23 @@ public final class DaggerAppComponent {
      * Identical shared presenter sequence with the same letter pairings.
      */
     private ClinicsForBookPresenter injectClinicsForBookPresenter2(ClinicsForBookPresenter instance) {
-        BasePresenterMembersInjector.a(instance, ApplicationContextModule.a(presenterModule));
-        BasePresenterMembersInjector.e(instance, ioSchedulerProvider.get());
-        BasePresenterMembersInjector.b(instance, schedulerProvider.get());
-        BasePresenterMembersInjector.d(instance, mainSchedulerProvider.get());
-        BasePresenterMembersInjector.c(instance, contextProvider.get());
-        BaseErrorPresenterMembersInjector.a(instance, apiServiceProvider.get());
-        BaseErrorPresenterMembersInjector.d(instance, socketConnectionProvider.get());
-        BaseErrorPresenterMembersInjector.f(instance, preferencesStoreProvider.get());
-        BaseErrorPresenterMembersInjector.c(instance, settingsManagerProvider.get());
-        BaseErrorPresenterMembersInjector.e(instance, tokenManagerProvider.get());
-        BaseErrorPresenterMembersInjector.b(instance, popupCounterProvider.get());
-        BaseDataPresenterMembersInjector.a(instance, basketManagerProvider.get());
-        BaseDataPresenterMembersInjector.b(instance, prescriptionManagerProvider.get());
-        BaseDataPresenterMembersInjector.c(instance, remindsManagerProvider.get());
-        BaseDataPresenterMembersInjector.e(instance, saveDataOnRegistrationManagerProvider.get());
-        BaseDataPresenterMembersInjector.d(instance, saveClaimFormManagerProvider.get());
-        BaseDataPresenterMembersInjector.f(instance, socketConnectionProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, ApplicationContextModule.provideApplicationContext(presenterModule));
+        BasePresenterMembersInjector.injectMIOThread(instance, ioSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMComputationThread(instance, schedulerProvider.get());
+        BasePresenterMembersInjector.injectMUIThread(instance, mainSchedulerProvider.get());
+        BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
+        BaseErrorPresenterMembersInjector.injectMDataRepository(instance, apiServiceProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSocketConnection(instance, socketConnectionProvider.get());
+        BaseErrorPresenterMembersInjector.injectMUserManager(instance, preferencesStoreProvider.get());
+        BaseErrorPresenterMembersInjector.injectMSettingsManager(instance, settingsManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMTokenManager(instance, tokenManagerProvider.get());
+        BaseErrorPresenterMembersInjector.injectMPopUpManager(instance, popupCounterProvider.get());
+        BaseDataPresenterMembersInjector.injectMBasketManager(instance, basketManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMPrescriptionManager(instance, prescriptionManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMRemindsManager(instance, remindsManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(instance, saveDataOnRegistrationManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(instance, saveClaimFormManagerProvider.get());
+        BaseDataPresenterMembersInjector.injectSocketConnection(instance, socketConnectionProvider.get());
         BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
         return instance;
     }
@@ -10621,7 +10623,7 @@ public final class DaggerAppComponent {
      * application context has been set.
      */
     private AppointmentsHistoryFragment injectAppointmentsHistoryFragment2(AppointmentsHistoryFragment instance) {
-      AppointmentsHistoryFragmentMembersInjector.injectPrescriptionListPresenter(instance, createDoctorEventListPresenterForAppointmentsHistoryFragmentMembersInjector());
+      AppointmentsHistoryFragmentMembersInjector.injectMPresenter(instance, createDoctorEventListPresenterForAppointmentsHistoryFragmentMembersInjector());
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
     }
@@ -10690,11 +10692,11 @@ public final class DaggerAppComponent {
 
     /**
      * Three steps: application context, then the preferences store through FragmentInjector, then
-     * the presenter from createTimeSlotPresenter. Among the fragment helpers here, only this one
+     * the presenter from createModerationPresenter. Among the fragment helpers here, only this one
      * also receives a preferences store.
      */
     private OrderOnModerationFragment injectOrderOnModerationFragment2(OrderOnModerationFragment instance) {
-      OrderOnModerationFragmentInjector.injectTimeSlotPresenter(instance, createTimeSlotPresenter());
+      OrderOnModerationFragmentInjector.injectMPresenter(instance, createModerationPresenter());
       UserFragmentMembersInjector.injectUserManager(instance, preferencesStoreProvider.get());
       BaseFragmentInjector.injectCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       return instance;
@@ -11443,13 +11445,11 @@ public final class DaggerAppComponent {
 
 
     /**
-     * The helper's name, injectOrderFragmentPresenter, does not follow the entry point's name.
-     * When changing what happens to a PrepareTheOrderPresenter, look up the helper by this exact
-     * name, not by the class name.
+     * Hands the presenter to injectPrepareTheOrderPresenter2.
      */
     @Override
     public void injectPrepareTheOrderPresenter(PrepareTheOrderPresenter instance) {
-      injectOrderFragmentPresenter(instance);
+      injectPrepareTheOrderPresenter2(instance);
     }
 
 
@@ -11810,9 +11810,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectTextActionPresenter(TextActionPresenter instance) {
-      // TextActionPresenter is handed to injectContextualPresenter, whose name does not derive
-      // from the class. Search by that helper name when tracing this presenter.
-      injectContextualPresenter(instance);
+      // TextActionPresenter is handed to injectTextActionPresenter3.
+      injectTextActionPresenter3(instance);
     }
 
 
@@ -11970,9 +11969,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPrescriptionListPresenter(PrescriptionListPresenter instance) {
-      // PrescriptionListPresenter goes to injectDrawPresenter, a helper name that does not derive
-      // from the class. Keep the two linked when renaming either one.
-      injectDrawPresenter(instance);
+      // PrescriptionListPresenter goes to injectPrescriptionListPresenter3.
+      injectPrescriptionListPresenter3(instance);
     }
 
 
@@ -12020,10 +12018,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDoctorProfilePresenter(DoctorProfilePresenter instance) {
-      // DoctorProfilePresenter goes to injectPresenterWithBilling. DoctorDetailsPresenter and
+      // DoctorProfilePresenter goes to injectDoctorProfilePresenter2. DoctorDetailsPresenter and
       // DoctorRoutePresenter use their own suffixed helpers, so this helper is reached only from
       // here.
-      injectPresenterWithBilling(instance);
+      injectDoctorProfilePresenter2(instance);
     }
 
 
@@ -12169,10 +12167,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPharmacyMapPresenter(PharmacyMapPresenter instance) {
-      // PharmacyMapPresenter goes to injectFeedbackPresenter, while GiveFeedBackPresenter goes to
-      // injectGiveFeedBackPresenter2. The two feedback-named helpers are different methods and
-      // must not be merged on the strength of their names.
-      injectFeedbackPresenter(instance);
+      // PharmacyMapPresenter goes to injectPharmacyMapPresenter3, while GiveFeedBackPresenter goes
+      // to injectGiveFeedBackPresenter2.
+      injectPharmacyMapPresenter3(instance);
     }
 
 
@@ -12203,9 +12200,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectModelPresenter(ModelPresenter instance) {
       // ModelPresenter, imported from the view.fragment package, is routed to
-      // injectBaseRequestFragment. Nothing in this method depends on the class being a presenter
+      // injectModelPresenter3. Nothing in this method depends on the class being a presenter
       // or a fragment; it only forwards the reference.
-      injectBaseRequestFragment(instance);
+      injectModelPresenter3(instance);
     }
 
 
@@ -13855,7 +13852,7 @@ public final class DaggerAppComponent {
       injectFaqFragment2(presenter);
     }
 
-    private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter injectPhoneNumberPresenterQ(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance) {
+    private com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter injectPhoneNumberPresenter4(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -13878,7 +13875,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPhoneNumberDialogPresenter(com.fenmetor.livia.view.dialogs.phone.PhoneNumberPresenter presenter) {
-      injectPhoneNumberPresenterQ(presenter);
+      injectPhoneNumberPresenter4(presenter);
     }
 
     @Override
@@ -14087,7 +14084,7 @@ public final class DaggerAppComponent {
       injectDoctorsBookInnerFragment2(presenter);
     }
 
-    private com.fenmetor.livia.presenter.login.UserProfilePresenter injectUserProfilePresenterQ(com.fenmetor.livia.presenter.login.UserProfilePresenter instance) {
+    private com.fenmetor.livia.presenter.login.UserProfilePresenter injectUserProfilePresenter4(com.fenmetor.livia.presenter.login.UserProfilePresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -14110,7 +14107,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectLoginUserProfilePresenter(com.fenmetor.livia.presenter.login.UserProfilePresenter presenter) {
-      injectUserProfilePresenterQ(presenter);
+      injectUserProfilePresenter4(presenter);
     }
 
     @Override
@@ -15336,7 +15333,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectItemListPresenter(ItemListPresenter itemListPresenter) {
-      injectAbstractPresenter(itemListPresenter);
+      injectItemListPresenter2(itemListPresenter);
     }
 
     @Override
@@ -17655,7 +17652,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(ModelPresenter modelPresenter) {
-      injectBaseRequestFragment(modelPresenter);
+      injectModelPresenter3(modelPresenter);
     }
 
     @Override
@@ -18111,7 +18108,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDoctorProfile(DoctorProfilePresenter doctorProfilePresenter) {
-      injectPresenterWithBilling(doctorProfilePresenter);
+      injectDoctorProfilePresenter2(doctorProfilePresenter);
     }
 
     private DoctorRoutePresenter injectDoctorRoutePresenter2(DoctorRoutePresenter instance) {
@@ -18955,7 +18952,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ViewPresenter injectBasketPresenter(ViewPresenter instance) {
+    private ViewPresenter injectViewPresenter3(ViewPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19102,7 +19099,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private TextActionPresenter injectContextualPresenter(TextActionPresenter instance) {
+    private TextActionPresenter injectTextActionPresenter3(TextActionPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19149,7 +19146,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private CategoryPresenter2 injectDetailsPresenter(CategoryPresenter2 instance) {
+    private CategoryPresenter2 injectCategoryPresenter22(CategoryPresenter2 instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19212,7 +19209,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private PrescriptionListPresenter injectDrawPresenter(PrescriptionListPresenter instance) {
+    private PrescriptionListPresenter injectPrescriptionListPresenter3(PrescriptionListPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19233,7 +19230,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private PharmacyMapPresenter injectFeedbackPresenter(PharmacyMapPresenter instance) {
+    private PharmacyMapPresenter injectPharmacyMapPresenter3(PharmacyMapPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19264,7 +19261,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ModelPresenter injectImageForViewPagerPresenter(ModelPresenter instance) {
+    private ModelPresenter injectModelPresenter2(ModelPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19275,7 +19272,7 @@ public final class DaggerAppComponent {
 
     private ModelPresenter createModelPresenter() {
       ModelPresenter instance = new ModelPresenter();
-      injectBaseRequestFragment(instance);
+      injectModelPresenter3(instance);
       return instance;
     }
 
@@ -19538,7 +19535,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DoctorEventPresenter injectPrescriptionPresenter(DoctorEventPresenter instance) {
+    private DoctorEventPresenter injectDoctorEventPresenter3(DoctorEventPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());
@@ -19609,7 +19606,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DrugOrderPresenter injectSecondaryPresenter(DrugOrderPresenter instance) {
+    private DrugOrderPresenter injectDrugOrderPresenter3(DrugOrderPresenter instance) {
       BasePresenterMembersInjector.injectMContext(instance, contextProvider.get());
       BasePresenterMembersInjector.injectMCompositeSubscription(instance, PresenterModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMUIThread(instance, uiThreadProvider.get());

@@ -22,7 +22,7 @@ public final class CategoryPresenter2Factory implements Factory<CategoryPresente
     return new CategoryPresenter2();
   }
 
-  public static CategoryPresenter2 a() {
+  public static CategoryPresenter2 newInstance() {
     return newCategoryPresenter2();
   }
 }

@@ -22,7 +22,7 @@ public final class ChangePhonePresenterFactory implements Factory<ChangePhonePre
     return new ChangePhonePresenter();
   }
 
-  public static ChangePhonePresenter a() {
+  public static ChangePhonePresenter newInstance() {
     return provideInstance();
   }
 }

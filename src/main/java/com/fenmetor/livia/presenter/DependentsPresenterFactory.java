@@ -21,8 +21,4 @@ public final class DependentsPresenterFactory implements Factory<DependentsPrese
   public static DependentsPresenter newInstance() {
     return new DependentsPresenter();
   }
-
-  public static DependentsPresenter a() {
-    return newInstance();
-  }
 }

@@ -22,7 +22,7 @@ public final class DrugEditPresenterFactory implements Factory<ImagingRequestPre
 		return new ImagingRequestPresenter();
 	}
 
-  public static ImagingRequestPresenter a() {
+  public static ImagingRequestPresenter newInstance() {
     return newImagingRequestPresenter();
   }
 }

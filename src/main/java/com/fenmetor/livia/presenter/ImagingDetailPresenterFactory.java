@@ -22,7 +22,7 @@ public final class ImagingDetailPresenterFactory implements Factory<ImagingDetai
 		return new ImagingDetailPresenter();
 	}
 
-  public static ImagingDetailPresenter a() {
+  public static ImagingDetailPresenter newInstance() {
     return newImagingDetailPresenter();
   }
 }

@@ -25,7 +25,7 @@ public final class ImagingListPresenterFactory implements Factory<ImagingListPre
     return new ImagingListPresenter2();
   }
 
-  public static ImagingListPresenter2 a() {
+  public static ImagingListPresenter2 newInstance() {
     return provideInstance();
   }
 }

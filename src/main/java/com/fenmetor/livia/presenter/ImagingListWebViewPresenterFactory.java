@@ -22,7 +22,7 @@ public final class ImagingListWebViewPresenterFactory implements Factory<Imaging
     return new ImagingListWebViewPresenter();
   }
 
-  public static ImagingListWebViewPresenter a() {
+  public static ImagingListWebViewPresenter newInstance() {
     return newImagingListWebViewPresenter();
   }
 }

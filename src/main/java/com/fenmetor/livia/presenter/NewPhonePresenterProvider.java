@@ -23,7 +23,7 @@ public final class NewPhonePresenterProvider implements Factory<NewPhonePresente
         return new NewPhonePresenter();
     }
 
-  public static NewPhonePresenter a() {
+  public static NewPhonePresenter newInstance() {
     return provideInstance();
   }
 }

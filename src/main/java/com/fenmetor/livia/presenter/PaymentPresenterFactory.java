@@ -22,7 +22,7 @@ public final class PaymentPresenterFactory implements Factory<PaymentPresenter> 
     return new PaymentPresenter();
   }
 
-  public static PaymentPresenter a() {
+  public static PaymentPresenter newInstance() {
     return provideInstance();
   }
 }

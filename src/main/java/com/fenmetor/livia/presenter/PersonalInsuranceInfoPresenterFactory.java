@@ -23,7 +23,7 @@ public final class PersonalInsuranceInfoPresenterFactory implements Factory<Pers
     return new PersonalInsuranceInfoPresenter();
   }
 
-  public static PersonalInsuranceInfoPresenter a() {
+  public static PersonalInsuranceInfoPresenter newInstance() {
     return newPersonalInsuranceInfoPresenter();
   }
 }

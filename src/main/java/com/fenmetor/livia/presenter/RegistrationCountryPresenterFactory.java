@@ -21,8 +21,4 @@ public final class RegistrationCountryPresenterFactory implements Factory<Regist
   public static RegistrationCountryPresenter newInstance() {
     return new RegistrationCountryPresenter();
   }
-
-  public static RegistrationCountryPresenter a() {
-    return newInstance();
-  }
 }

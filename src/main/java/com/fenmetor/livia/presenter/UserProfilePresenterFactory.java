@@ -22,7 +22,7 @@ public final class UserProfilePresenterFactory implements Factory<UserProfilePre
     return new UserProfilePresenter();
   }
 
-  public static UserProfilePresenter a() {
+  public static UserProfilePresenter newInstance() {
     return newUserProfilePresenter();
   }
 }

@@ -23,7 +23,7 @@ public final class ApplicationAppFactory implements Factory<App> {
     return provideApp(module);
   }
 
-  public static ApplicationAppFactory provide(ApplicationModule module) {
+  public static ApplicationAppFactory create(ApplicationModule module) {
     return new ApplicationAppFactory(module);
   }
 

@@ -23,7 +23,7 @@ public final class ApplicationContextFactory implements Factory<Context> {
     return provideContext(module);
   }
 
-  public static ApplicationContextFactory provide(ApplicationModule module) {
+  public static ApplicationContextFactory create(ApplicationModule module) {
     return new ApplicationContextFactory(module);
   }
 

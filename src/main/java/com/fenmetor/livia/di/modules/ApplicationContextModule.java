@@ -24,10 +24,6 @@ public final class ApplicationContextModule {
         return presenterModule.provideAppContext();
     }
 
-    public static Context a(PresenterModule presenterModule) {
-        return presenterModule.provideAppContext();
-    }
-
     public static SharedPreferences create(PresenterModule presenterModule) {
         return presenterModule.provideSharedPreferences();
     }

@@ -27,7 +27,7 @@ public final class ApplicationSharedPreferencesFactory implements Factory<Shared
     return provideSharedPreferences(module, appProvider.get());
   }
 
-  public static ApplicationSharedPreferencesFactory provide(ApplicationModule module, Provider<App> appProvider) {
+  public static ApplicationSharedPreferencesFactory create(ApplicationModule module, Provider<App> appProvider) {
     return new ApplicationSharedPreferencesFactory(module, appProvider);
   }
 

@@ -31,7 +31,7 @@ public final class DbBriteDatabaseFactory implements Factory<BriteDatabase> {
     return provideBriteDatabase(module, sqlBriteProvider.get(), openHelperProvider.get());
   }
 
-  public static DbBriteDatabaseFactory provide(DbModule module, Provider<SqlBrite> sqlBriteProvider, Provider<SQLiteOpenHelper> openHelperProvider) {
+  public static DbBriteDatabaseFactory create(DbModule module, Provider<SqlBrite> sqlBriteProvider, Provider<SQLiteOpenHelper> openHelperProvider) {
     return new DbBriteDatabaseFactory(module, sqlBriteProvider, openHelperProvider);
   }
 

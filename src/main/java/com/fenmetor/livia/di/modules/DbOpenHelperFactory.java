@@ -27,7 +27,7 @@ public final class DbOpenHelperFactory implements Factory<SQLiteOpenHelper> {
     return provideOpenHelper(module, contextProvider.get());
   }
 
-  public static DbOpenHelperFactory provide(DbModule module, Provider<Context> contextProvider) {
+  public static DbOpenHelperFactory create(DbModule module, Provider<Context> contextProvider) {
     return new DbOpenHelperFactory(module, contextProvider);
   }
 

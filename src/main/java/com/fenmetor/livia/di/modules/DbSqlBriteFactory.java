@@ -23,7 +23,7 @@ public final class DbSqlBriteFactory implements Factory<SqlBrite> {
     return provideSqlBrite(module);
   }
 
-  public static DbSqlBriteFactory provide(DbModule module) {
+  public static DbSqlBriteFactory create(DbModule module) {
     return new DbSqlBriteFactory(module);
   }
 

@@ -27,7 +27,7 @@ public final class ModelAlarmManagerFactory implements Factory<AlarmManager> {
     return provideAlarmManager(module, contextProvider.get());
   }
 
-  public static ModelAlarmManagerFactory provide(ModelModule module, Provider<Context> contextProvider) {
+  public static ModelAlarmManagerFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelAlarmManagerFactory(module, contextProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ModelApi3WordsInterfaceFactory implements Factory<Api3WordsIn
     return provideApi3WordsInterface(module, retrofitProvider.get());
   }
 
-  public static ModelApi3WordsInterfaceFactory provide(ModelModule module, Provider<Retrofit> retrofitProvider) {
+  public static ModelApi3WordsInterfaceFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelApi3WordsInterfaceFactory(module, retrofitProvider);
   }
 

@@ -35,7 +35,7 @@ public final class ModelApi3WordsRetrofitFactory implements Factory<Retrofit> {
     return provideApi3WordsRetrofit(module, clientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static ModelApi3WordsRetrofitFactory provide(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
+  public static ModelApi3WordsRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
     return new ModelApi3WordsRetrofitFactory(module, clientProvider, converterFactoryProvider, callAdapterFactoryProvider);
   }
 

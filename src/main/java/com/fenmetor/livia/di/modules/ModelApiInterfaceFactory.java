@@ -27,7 +27,7 @@ public final class ModelApiInterfaceFactory implements Factory<ApiInterface> {
     return provideApiInterface(module, retrofitProvider.get());
   }
 
-  public static ModelApiInterfaceFactory provide(ModelModule module, Provider<Retrofit> retrofitProvider) {
+  public static ModelApiInterfaceFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelApiInterfaceFactory(module, retrofitProvider);
   }
 

@@ -35,7 +35,7 @@ public final class ModelApiRetrofitFactory implements Factory<Retrofit> {
     return provideApiRetrofit(module, clientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static ModelApiRetrofitFactory provide(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
+  public static ModelApiRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
     return new ModelApiRetrofitFactory(module, clientProvider, converterFactoryProvider, callAdapterFactoryProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ModelCacheFactory implements Factory<Cache> {
     return provideCache(module, contextProvider.get());
   }
 
-  public static ModelCacheFactory provide(ModelModule module, Provider<Context> contextProvider) {
+  public static ModelCacheFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelCacheFactory(module, contextProvider);
   }
 

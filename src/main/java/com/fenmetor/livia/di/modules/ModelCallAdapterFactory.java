@@ -23,7 +23,7 @@ public final class ModelCallAdapterFactory implements Factory<RxJavaCallAdapterF
     return provideCallAdapterFactory(module);
   }
 
-  public static ModelCallAdapterFactory provide(ModelModule module) {
+  public static ModelCallAdapterFactory create(ModelModule module) {
     return new ModelCallAdapterFactory(module);
   }
 

@@ -23,7 +23,7 @@ public final class ModelComputationThreadFactory implements Factory<Scheduler> {
     return provideComputationThread(module);
   }
 
-  public static ModelComputationThreadFactory provide(ModelModule module) {
+  public static ModelComputationThreadFactory create(ModelModule module) {
     return new ModelComputationThreadFactory(module);
   }
 

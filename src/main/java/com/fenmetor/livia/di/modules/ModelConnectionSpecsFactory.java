@@ -24,7 +24,7 @@ public final class ModelConnectionSpecsFactory implements Factory<List<Connectio
     return provideConnectionSpecs(module);
   }
 
-  public static ModelConnectionSpecsFactory provide(ModelModule module) {
+  public static ModelConnectionSpecsFactory create(ModelModule module) {
     return new ModelConnectionSpecsFactory(module);
   }
 

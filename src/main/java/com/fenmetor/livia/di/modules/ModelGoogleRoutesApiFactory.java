@@ -27,7 +27,7 @@ public final class ModelGoogleRoutesApiFactory implements Factory<IGoogleRoutesA
     return provideGoogleRoutesApi(module, retrofitProvider.get());
   }
 
-  public static ModelGoogleRoutesApiFactory provide(ModelModule module, Provider<Retrofit> retrofitProvider) {
+  public static ModelGoogleRoutesApiFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelGoogleRoutesApiFactory(module, retrofitProvider);
   }
 

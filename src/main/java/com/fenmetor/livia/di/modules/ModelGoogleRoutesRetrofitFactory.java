@@ -35,7 +35,7 @@ public final class ModelGoogleRoutesRetrofitFactory implements Factory<Retrofit>
     return provideGoogleRoutesRetrofit(module, clientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static ModelGoogleRoutesRetrofitFactory provide(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
+  public static ModelGoogleRoutesRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
     return new ModelGoogleRoutesRetrofitFactory(module, clientProvider, converterFactoryProvider, callAdapterFactoryProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ModelGsonConverterFactory implements Factory<GsonConverterFac
     return provideGsonConverterFactory(module, gsonProvider.get());
   }
 
-  public static ModelGsonConverterFactory provide(ModelModule module, Provider<Gson> gsonProvider) {
+  public static ModelGsonConverterFactory create(ModelModule module, Provider<Gson> gsonProvider) {
     return new ModelGsonConverterFactory(module, gsonProvider);
   }
 

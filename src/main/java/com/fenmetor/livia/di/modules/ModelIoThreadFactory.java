@@ -23,7 +23,7 @@ public final class ModelIoThreadFactory implements Factory<Scheduler> {
     return provideIoThread(module);
   }
 
-  public static ModelIoThreadFactory provide(ModelModule module) {
+  public static ModelIoThreadFactory create(ModelModule module) {
     return new ModelIoThreadFactory(module);
   }
 

@@ -27,7 +27,7 @@ public final class ModelLoggingInterceptorFactory implements Factory<HttpLogging
     return provideLoggingInterceptor(module, contextProvider.get());
   }
 
-  public static ModelLoggingInterceptorFactory provide(ModelModule module, Provider<Context> contextProvider) {
+  public static ModelLoggingInterceptorFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelLoggingInterceptorFactory(module, contextProvider);
   }
 

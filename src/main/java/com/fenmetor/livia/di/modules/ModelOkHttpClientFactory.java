@@ -52,7 +52,7 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
     return provideOkHttpClient(module, loggingInterceptorProvider.get(), cashRequestInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkConnectionInterceptorProvider.get(), sslConfigProvider.get(), connectionSpecsProvider.get());
   }
 
-  public static ModelOkHttpClientFactory provide(ModelModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<CashRequestInterceptor> cashRequestInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider, Provider<SslConfig> sslConfigProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
+  public static ModelOkHttpClientFactory create(ModelModule module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<CashRequestInterceptor> cashRequestInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider, Provider<SslConfig> sslConfigProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     return new ModelOkHttpClientFactory(module, loggingInterceptorProvider, cashRequestInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ModelPaymentApiFactory implements Factory<PaymentApi> {
     return providePaymentApi(module, retrofitProvider.get());
   }
 
-  public static ModelPaymentApiFactory provide(ModelModule module, Provider<Retrofit> retrofitProvider) {
+  public static ModelPaymentApiFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelPaymentApiFactory(module, retrofitProvider);
   }
 

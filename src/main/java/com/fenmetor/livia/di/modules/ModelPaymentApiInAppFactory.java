@@ -27,7 +27,7 @@ public final class ModelPaymentApiInAppFactory implements Factory<PaymentApiInAp
     return providePaymentApiInApp(module, retrofitProvider.get());
   }
 
-  public static ModelPaymentApiInAppFactory provide(ModelModule module, Provider<Retrofit> retrofitProvider) {
+  public static ModelPaymentApiInAppFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelPaymentApiInAppFactory(module, retrofitProvider);
   }
 

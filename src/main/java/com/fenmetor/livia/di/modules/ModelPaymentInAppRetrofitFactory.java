@@ -35,7 +35,7 @@ public final class ModelPaymentInAppRetrofitFactory implements Factory<Retrofit>
     return providePaymentInAppRetrofit(module, clientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get());
   }
 
-  public static ModelPaymentInAppRetrofitFactory provide(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
+  public static ModelPaymentInAppRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider) {
     return new ModelPaymentInAppRetrofitFactory(module, clientProvider, converterFactoryProvider, callAdapterFactoryProvider);
   }
 

@@ -56,7 +56,7 @@ public final class ModelPaymentRetrofitFactory implements Factory<Retrofit> {
     return providePaymentRetrofit(module, converterFactoryProvider.get(), callAdapterFactoryProvider.get(), loggingInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkConnectionInterceptorProvider.get(), sslConfigProvider.get(), connectionSpecsProvider.get());
   }
 
-  public static ModelPaymentRetrofitFactory provide(ModelModule module, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<HeaderInterceptorForPayment> headerInterceptorProvider, Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider, Provider<SslConfig> sslConfigProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
+  public static ModelPaymentRetrofitFactory create(ModelModule module, Provider<GsonConverterFactory> converterFactoryProvider, Provider<RxJavaCallAdapterFactory> callAdapterFactoryProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<HeaderInterceptorForPayment> headerInterceptorProvider, Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider, Provider<SslConfig> sslConfigProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     return new ModelPaymentRetrofitFactory(module, converterFactoryProvider, callAdapterFactoryProvider, loggingInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, sslConfigProvider, connectionSpecsProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ModelSslConfigFactory implements Factory<SslConfig> {
     return provideSslConfig(module, contextProvider.get());
   }
 
-  public static ModelSslConfigFactory provide(ModelModule module, Provider<Context> contextProvider) {
+  public static ModelSslConfigFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelSslConfigFactory(module, contextProvider);
   }
 

@@ -23,7 +23,7 @@ public final class ModelUiThreadFactory implements Factory<Scheduler> {
     return provideUiThread(module);
   }
 
-  public static ModelUiThreadFactory provide(ModelModule module) {
+  public static ModelUiThreadFactory create(ModelModule module) {
     return new ModelUiThreadFactory(module);
   }
 

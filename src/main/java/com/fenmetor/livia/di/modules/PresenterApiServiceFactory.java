@@ -23,7 +23,7 @@ public final class PresenterApiServiceFactory implements Factory<ApiService> {
     return provideApiService(module);
   }
 
-  public static PresenterApiServiceFactory provide(PresenterModule module) {
+  public static PresenterApiServiceFactory create(PresenterModule module) {
     return new PresenterApiServiceFactory(module);
   }
 

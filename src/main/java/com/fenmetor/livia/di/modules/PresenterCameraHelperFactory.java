@@ -23,7 +23,7 @@ public final class PresenterCameraHelperFactory implements Factory<LocationCallb
     return provideWordsPlacesHelper(module);
   }
 
-  public static PresenterCameraHelperFactory provide(PresenterModule module) {
+  public static PresenterCameraHelperFactory create(PresenterModule module) {
     return new PresenterCameraHelperFactory(module);
   }
 

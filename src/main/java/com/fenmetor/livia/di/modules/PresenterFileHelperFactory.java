@@ -23,7 +23,7 @@ public final class PresenterFileHelperFactory implements Factory<LocationCallbac
     return provideGooglePlacesHelper(module);
   }
 
-  public static PresenterFileHelperFactory provide(PresenterModule module) {
+  public static PresenterFileHelperFactory create(PresenterModule module) {
     return new PresenterFileHelperFactory(module);
   }
 

@@ -23,7 +23,7 @@ public final class PresenterGoogleRoutesHelperFactory implements Factory<IGoogle
     return provideGoogleRoutesHelper(module);
   }
 
-  public static PresenterGoogleRoutesHelperFactory provide(PresenterModule module) {
+  public static PresenterGoogleRoutesHelperFactory create(PresenterModule module) {
     return new PresenterGoogleRoutesHelperFactory(module);
   }
 

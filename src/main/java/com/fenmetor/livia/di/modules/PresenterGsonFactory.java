@@ -23,7 +23,7 @@ public final class PresenterGsonFactory implements Factory<Gson> {
     return provideGson(module);
   }
 
-  public static PresenterGsonFactory provide(PresenterModule module) {
+  public static PresenterGsonFactory create(PresenterModule module) {
     return new PresenterGsonFactory(module);
   }
 

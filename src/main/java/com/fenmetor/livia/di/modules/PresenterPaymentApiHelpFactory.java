@@ -23,7 +23,7 @@ public final class PresenterPaymentApiHelpFactory implements Factory<PaymentApiH
     return providePaymentApiHelp(module);
   }
 
-  public static PresenterPaymentApiHelpFactory provide(PresenterModule module) {
+  public static PresenterPaymentApiHelpFactory create(PresenterModule module) {
     return new PresenterPaymentApiHelpFactory(module);
   }
 

@@ -27,7 +27,7 @@ public final class PresenterPopupCounterFactory implements Factory<PopupCounter>
     return providePopupCounter(module, preferencesProvider.get());
   }
 
-  public static PresenterPopupCounterFactory provide(PresenterModule module, Provider<SharedPreferences> preferencesProvider) {
+  public static PresenterPopupCounterFactory create(PresenterModule module, Provider<SharedPreferences> preferencesProvider) {
     return new PresenterPopupCounterFactory(module, preferencesProvider);
   }
 

@@ -31,7 +31,7 @@ public final class PresenterPreferencesStoreFactory implements Factory<Preferenc
     return providePreferencesStore(module, gsonProvider.get(), preferencesProvider.get());
   }
 
-  public static PresenterPreferencesStoreFactory provide(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
+  public static PresenterPreferencesStoreFactory create(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
     return new PresenterPreferencesStoreFactory(module, gsonProvider, preferencesProvider);
   }
 

@@ -23,7 +23,7 @@ public final class PresenterSocketConnectionFactory implements Factory<SocketCon
     return provideSocketConnection(module);
   }
 
-  public static PresenterSocketConnectionFactory provide(PresenterModule module) {
+  public static PresenterSocketConnectionFactory create(PresenterModule module) {
     return new PresenterSocketConnectionFactory(module);
   }
 

@@ -22,7 +22,7 @@ public final class NetworkConnectionInterceptorFactory implements Factory<Networ
   @Override
   public NetworkConnectionInterceptor get() {
     NetworkConnectionInterceptor instance = newInstance();
-    NetworkConnectionInterceptorInjector.a(instance, contextProvider.get());
+    NetworkConnectionInterceptorInjector.injectMContext(instance, contextProvider.get());
     return instance;
   }
 

@@ -22,11 +22,11 @@ public final class NetworkConnectionInterceptorInjector implements MembersInject
 
   @Override
   public void injectMembers(NetworkConnectionInterceptor instance) {
-    a(instance, mContextProvider.get());
+    injectMContext(instance, mContextProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor.mContext")
-  public static void a(NetworkConnectionInterceptor instance, Context value) {
+  public static void injectMContext(NetworkConnectionInterceptor instance, Context value) {
     instance.mContext = value;
   }
 }

@@ -38,7 +38,7 @@ public final class BasketManagerFactory implements Factory<BasketManager> {
     BasketManager instance = newInstance();
     // The fields are set after construction, so BasketManager's constructor cannot use them; each
     // call asks both providers again, database first.
-    BasketManagerMembersInjector.injectDatabase(instance, databaseProvider.get());
+    BasketManagerMembersInjector.injectMDatabase(instance, databaseProvider.get());
     BasketManagerMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     return instance;
   }

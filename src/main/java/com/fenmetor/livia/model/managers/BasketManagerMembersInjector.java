@@ -37,12 +37,12 @@ public final class BasketManagerMembersInjector implements MembersInjector<Baske
    */
   @Override
   public void injectMembers(BasketManager instance) {
-    injectDatabase(instance, databaseProvider.get());
+    injectMDatabase(instance, databaseProvider.get());
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.model.managers.BasketManager.mDatabase")
-  public static void injectDatabase(BasketManager instance, BriteDatabase mDatabase) {
+  public static void injectMDatabase(BasketManager instance, BriteDatabase mDatabase) {
     instance.mDatabase = mDatabase;
   }
 

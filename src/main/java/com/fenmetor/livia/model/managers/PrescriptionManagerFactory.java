@@ -36,7 +36,7 @@ public final class PrescriptionManagerFactory implements Factory<PrescriptionMan
     PrescriptionManager instance = newInstance();
     // The constructor runs before these setters, so any code in it sees mDatabase and mContext
     // still unset.
-    PrescriptionManagerMembersInjector.injectDatabase(instance, databaseProvider.get());
+    PrescriptionManagerMembersInjector.injectMDatabase(instance, databaseProvider.get());
     PrescriptionManagerMembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }

@@ -31,7 +31,7 @@ public final class PrescriptionManagerMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(PrescriptionManager instance) {
-    injectDatabase(instance, databaseProvider.get());
+    injectMDatabase(instance, databaseProvider.get());
     injectContext(instance, contextProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class PrescriptionManagerMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.model.managers.PrescriptionManager.mDatabase")
-  public static void injectDatabase(PrescriptionManager instance, BriteDatabase mDatabase) {
+  public static void injectMDatabase(PrescriptionManager instance, BriteDatabase mDatabase) {
     instance.mDatabase = mDatabase;
   }
 

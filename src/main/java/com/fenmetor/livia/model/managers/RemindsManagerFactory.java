@@ -54,7 +54,7 @@ public final class RemindsManagerFactory implements Factory<RemindsManager> {
     // All five fields are empty until the lines below run, so RemindsManager's constructor cannot
     // rely on any of them.
     RemindsManager instance = newInstance();
-    RemindsManagerMembersInjector.injectDatabase(instance, databaseProvider.get());
+    RemindsManagerMembersInjector.injectMDatabase(instance, databaseProvider.get());
     RemindsManagerMembersInjector.injectContext(instance, contextProvider.get());
     RemindsManagerMembersInjector.injectRemindersAlarmReceiver(instance, receiverProvider.get());
     RemindsManagerMembersInjector.injectSharedPreferences(instance, preferencesProvider.get());

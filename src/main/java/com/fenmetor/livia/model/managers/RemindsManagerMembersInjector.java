@@ -54,7 +54,7 @@ public final class RemindsManagerMembersInjector implements MembersInjector<Remi
    */
   @Override
   public void injectMembers(RemindsManager instance) {
-    injectDatabase(instance, databaseProvider.get());
+    injectMDatabase(instance, databaseProvider.get());
     injectContext(instance, contextProvider.get());
     injectRemindersAlarmReceiver(instance, receiverProvider.get());
     injectSharedPreferences(instance, preferencesProvider.get());
@@ -62,7 +62,7 @@ public final class RemindsManagerMembersInjector implements MembersInjector<Remi
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.model.managers.RemindsManager.mDatabase")
-  public static void injectDatabase(RemindsManager instance, BriteDatabase mDatabase) {
+  public static void injectMDatabase(RemindsManager instance, BriteDatabase mDatabase) {
     instance.mDatabase = mDatabase;
   }
 

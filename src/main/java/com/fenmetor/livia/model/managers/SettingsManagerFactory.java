@@ -1,7 +1,7 @@
 /*
  * Builds SettingsManager instances for the dependency graph: get constructs one through the
  * no-argument constructor, then hands it a BriteDatabase drawn from the stored provider via
- * SettingsManagerMembersInjector.injectDatabase.
+ * SettingsManagerMembersInjector.injectMDatabase.
  */
 package com.fenmetor.livia.model.managers;
 
@@ -30,7 +30,7 @@ public final class SettingsManagerFactory implements Factory<SettingsManager> {
     // The database is set only after construction, so the SettingsManager constructor cannot use
     // mDatabase; the provider is asked again on every get call, and each call returns a new
     // instance.
-    SettingsManagerMembersInjector.injectDatabase(instance, databaseProvider.get());
+    SettingsManagerMembersInjector.injectMDatabase(instance, databaseProvider.get());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 /*
  * Sets the BriteDatabase dependency of a SettingsManager by writing straight into its mDatabase
  * field, which therefore must stay visible to this package; SettingsManagerFactory.get calls
- * injectDatabase right after constructing the instance.
+ * injectMDatabase right after constructing the instance.
  */
 package com.fenmetor.livia.model.managers;
 
@@ -22,12 +22,7 @@ public final class SettingsManagerMembersInjector implements MembersInjector<Set
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.model.managers.SettingsManager.mDatabase")
-  public static void injectDatabase(SettingsManager instance, BriteDatabase database) {
+  public static void injectMDatabase(SettingsManager instance, BriteDatabase database) {
     instance.mDatabase = database;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.model.managers.SettingsManager.mDatabase")
-  public static void a(SettingsManager instance, BriteDatabase value) {
-    instance.mDatabase = value;
   }
 }

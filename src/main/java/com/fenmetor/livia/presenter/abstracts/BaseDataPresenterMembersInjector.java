@@ -83,36 +83,6 @@ public final class BaseDataPresenterMembersInjector implements MembersInjector<B
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mBasketManager")
-  public static void a(BaseDataPresenter instance, BasketManager basketManager) {
-    instance.mBasketManager = basketManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mPrescriptionManager")
-  public static void b(BaseDataPresenter instance, PrescriptionManager prescriptionManager) {
-    instance.mPrescriptionManager = prescriptionManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mRemindsManager")
-  public static void c(BaseDataPresenter instance, RemindsManager remindsManager) {
-    instance.mRemindsManager = remindsManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveClaimFormManager")
-  public static void d(BaseDataPresenter instance, SaveClaimFormManager saveClaimFormManager) {
-    instance.mSaveClaimFormManager = saveClaimFormManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mSaveDataOnRegistrationManager")
-  public static void e(BaseDataPresenter instance, SaveDataOnRegistrationManager saveDataOnRegistrationManager) {
-    instance.mSaveDataOnRegistrationManager = saveDataOnRegistrationManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.SocketConnection")
-  public static void f(BaseDataPresenter instance, SocketConnection socketConnection) {
-    instance.SocketConnection = socketConnection;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseDataPresenter.mBasketManager")
   public static void injectBasketManager(BaseDataPresenter instance, BasketManager basketManager) {
     instance.mBasketManager = basketManager;
   }
@@ -143,7 +113,7 @@ public final class BaseDataPresenterMembersInjector implements MembersInjector<B
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSettingsManager")
-  public static void injectMShowProgressUseCase(BaseDataPresenter instance, SettingsManager settingsManager) {
+  public static void injectMSettingsManager(BaseDataPresenter instance, SettingsManager settingsManager) {
     instance.mSettingsManager = settingsManager;
   }
 

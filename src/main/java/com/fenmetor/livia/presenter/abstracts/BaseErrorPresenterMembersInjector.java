@@ -64,36 +64,6 @@ public final class BaseErrorPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mDataRepository")
-  public static void a(BaseErrorPresenter instance, ApiService apiService) {
-    instance.mDataRepository = apiService;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mPopUpManager")
-  public static void b(BaseErrorPresenter instance, PopupCounter popupCounter) {
-    instance.mPopUpManager = popupCounter;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSettingsManager")
-  public static void c(BaseErrorPresenter instance, SettingsManager settingsManager) {
-    instance.mSettingsManager = settingsManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSocketConnection")
-  public static void d(BaseErrorPresenter instance, SocketConnection socketConnection) {
-    instance.mSocketConnection = socketConnection;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mTokenManager")
-  public static void e(BaseErrorPresenter instance, TokenManager tokenManager) {
-    instance.mTokenManager = tokenManager;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mUserManager")
-  public static void f(BaseErrorPresenter instance, PreferencesStore preferencesStore) {
-    instance.mUserManager = preferencesStore;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mDataRepository")
   public static void injectApiService(BaseErrorPresenter instance, ApiService apiService) {
     instance.mDataRepository = apiService;
   }

@@ -87,31 +87,6 @@ public final class BasePresenterMembersInjector implements MembersInjector<BaseP
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mContext")
-  public static void a(BasePresenter instance, Context context) {
-    instance.mContext = context;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mContext")
-  public static void c(BasePresenter instance, Context context) {
-    instance.mContext = context;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mComputationThread")
-  public static void b(BasePresenter instance, Scheduler scheduler) {
-    instance.mComputationThread = scheduler;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mUIThread")
-  public static void d(BasePresenter instance, Scheduler scheduler) {
-    instance.mUIThread = scheduler;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mIOThread")
-  public static void e(BasePresenter instance, Scheduler scheduler) {
-    instance.mIOThread = scheduler;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mContext")
   public static void injectContext(BasePresenter instance, Context context) {
     instance.mContext = context;
   }

@@ -29,23 +29,23 @@ public final class BaseSelectLocalityPresenterMembersInjector implements Members
 
   @Override
   public void injectMembers(BaseSelectLocalityPresenter instance) {
-    injectLocationCallbacks(instance, mGooglePlacesHelperProvider.get());
-    injectLocationCallbacks2(instance, m3WordsPlacesHelperProvider.get());
-    injectLocationHelper(instance, mLocationHelperProvider.get());
+    injectMGooglePlacesHelper(instance, mGooglePlacesHelperProvider.get());
+    injectM3WordsPlacesHelper(instance, m3WordsPlacesHelperProvider.get());
+    injectMLocationHelper(instance, mLocationHelperProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.mGooglePlacesHelper")
-  public static void injectLocationCallbacks(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
+  public static void injectMGooglePlacesHelper(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
     instance.mGooglePlacesHelper = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.m3WordsPlacesHelper")
-  public static void injectLocationCallbacks2(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
+  public static void injectM3WordsPlacesHelper(BaseSelectLocalityPresenter instance, LocationCallbacks value) {
     instance.m3WordsPlacesHelper = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter.mLocationHelper")
-  public static void injectLocationHelper(BaseSelectLocalityPresenter instance, LocationHelper value) {
+  public static void injectMLocationHelper(BaseSelectLocalityPresenter instance, LocationHelper value) {
     instance.mLocationHelper = value;
   }
 }

@@ -29,23 +29,23 @@ public final class BaseSelectLocationPresenterMembersInjector implements Members
 
   @Override
   public void injectMembers(BaseSelectLocationPresenter instance) {
-    a(instance, mGooglePlacesHelperProvider.get());
-    b(instance, m3WordsPlacesHelperProvider.get());
-    c(instance, mLocationHelperProvider.get());
+    injectMGooglePlacesHelper(instance, mGooglePlacesHelperProvider.get());
+    injectM3WordsPlacesHelper(instance, m3WordsPlacesHelperProvider.get());
+    injectMLocationHelper(instance, mLocationHelperProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter.mGooglePlacesHelper")
-  public static void a(BaseSelectLocationPresenter instance, LocationCallbacks value) {
+  public static void injectMGooglePlacesHelper(BaseSelectLocationPresenter instance, LocationCallbacks value) {
     instance.mGooglePlacesHelper = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter.m3WordsPlacesHelper")
-  public static void b(BaseSelectLocationPresenter instance, LocationCallbacks value) {
+  public static void injectM3WordsPlacesHelper(BaseSelectLocationPresenter instance, LocationCallbacks value) {
     instance.m3WordsPlacesHelper = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter.mLocationHelper")
-  public static void c(BaseSelectLocationPresenter instance, LocationHelper value) {
+  public static void injectMLocationHelper(BaseSelectLocationPresenter instance, LocationHelper value) {
     instance.mLocationHelper = value;
   }
 }

@@ -23,16 +23,11 @@ public final class SelectLocationMembersInjector implements MembersInjector<Sele
 
   @Override
   public void injectMembers(SelectLocationPresenter instance) {
-    injectLocationCallbacks(instance, currentPlacesHelperProvider.get());
+    injectCurrentPlacesHelper(instance, currentPlacesHelperProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.currentPlacesHelper")
-  public static void injectLocationCallbacks(SelectLocationPresenter instance, LocationCallbacks value) {
-    instance.currentPlacesHelper = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.presenter.SelectLocationPresenter.currentPlacesHelper")
-  public static void injectLocationCallbacks2(SelectLocationPresenter instance, LocationCallbacks value) {
+  public static void injectCurrentPlacesHelper(SelectLocationPresenter instance, LocationCallbacks value) {
     instance.currentPlacesHelper = value;
   }
 }

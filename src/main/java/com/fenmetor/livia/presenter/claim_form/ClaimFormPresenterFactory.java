@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 public final class ClaimFormPresenterFactory implements Factory<ClaimFormPresenter4> {
   @Override
   public ClaimFormPresenter4 get() {
-    return a();
+    return newInstance();
   }
 
-  public static ClaimFormPresenter4 a() {
+  public static ClaimFormPresenter4 newInstance() {
     return new ClaimFormPresenter4();
   }
 }

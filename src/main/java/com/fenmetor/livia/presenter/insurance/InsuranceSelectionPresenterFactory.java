@@ -22,7 +22,7 @@ public final class InsuranceSelectionPresenterFactory implements Factory<Insuran
         return new InsuranceSelectionPresenter();
     }
 
-  public static InsuranceSelectionPresenter a() {
+  public static InsuranceSelectionPresenter newInstance() {
     return create();
   }
 }

@@ -22,7 +22,7 @@ public final class UnfilledInsurancePresenterFactory implements Factory<Unfilled
         return new UnfilledInsurancePresenter();
     }
 
-  public static UnfilledInsurancePresenter a() {
+  public static UnfilledInsurancePresenter newInstance() {
     return create();
   }
 }

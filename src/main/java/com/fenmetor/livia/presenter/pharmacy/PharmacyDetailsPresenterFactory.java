@@ -21,8 +21,4 @@ public final class PharmacyDetailsPresenterFactory implements Factory<PharmacyDe
   public static PharmacyDetailsPresenter newInstance() {
     return new PharmacyDetailsPresenter();
   }
-
-  public static PharmacyDetailsPresenter a() {
-    return newInstance();
-  }
 }

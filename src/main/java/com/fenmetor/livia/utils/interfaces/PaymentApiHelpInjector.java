@@ -29,22 +29,22 @@ public final class PaymentApiHelpInjector implements MembersInjector<PaymentApiH
 
   @Override
   public void injectMembers(PaymentApiHelp instance) {
-    c(instance, mPaymentApiProvider.get());
-    a(instance, mContextProvider.get());
+    injectMPaymentApi(instance, mPaymentApiProvider.get());
+    injectMContext(instance, mContextProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mPaymentApi")
-  public static void c(PaymentApiHelp instance, PaymentApi value) {
+  public static void injectMPaymentApi(PaymentApiHelp instance, PaymentApi value) {
     instance.mPaymentApi = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mContext")
-  public static void a(PaymentApiHelp instance, Context value) {
+  public static void injectMContext(PaymentApiHelp instance, Context value) {
     instance.mContext = value;
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mScheduler")
-  public static void b(PaymentApiHelp instance, Scheduler value) {
+  public static void injectMScheduler(PaymentApiHelp instance, Scheduler value) {
     instance.mScheduler = value;
   }
 }

@@ -39,9 +39,4 @@ public final class AppointmentsHistoryFragmentMembersInjector implements Members
       DoctorEventListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AppointmentsHistoryFragment.mPresenter")
-  public static void injectPrescriptionListPresenter(AppointmentsHistoryFragment instance, DoctorEventListPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -40,9 +40,4 @@ public final class EthicalSubstitutionFragmentMembersInjector implements Members
       EthicalSubstitutionPresenter mPresnter) {
     instance.mPresnter = mPresnter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresnter")
-  public static void a(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter value) {
-    instance.mPresnter = value;
-  }
 }

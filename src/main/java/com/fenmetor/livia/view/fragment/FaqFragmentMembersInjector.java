@@ -38,9 +38,4 @@ public final class FaqFragmentMembersInjector implements MembersInjector<FaqFrag
   public static void injectMPresenter(FaqFragment instance, FaqPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FaqFragment.mPresenter")
-  public static void a(FaqFragment instance, FaqPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -39,9 +39,4 @@ public final class PayFormWebFragment_MembersInjector implements MembersInjector
     // and keep this name.
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.PayFormWebFragment.mPresenter")
-  public static void a(PayFormWebFragment instance, CardPayOrderPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -83,24 +83,4 @@ public final class SelectLoclityFragmentMembersInjector implements MembersInject
       SelectLocalityPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.mPresenter")
-  public static void d(SelectLoclityFragment instance, SelectLocalityPresenter value) {
-    instance.mPresenter = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etLocalityTextWatcher")
-  public static void b(SelectLoclityFragment instance, InputTextWatcher value) {
-    instance.etLocalityTextWatcher = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etOtherTextWatcher")
-  public static void a(SelectLoclityFragment instance, InputTextWatcher value) {
-    instance.etOtherTextWatcher = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SelectLoclityFragment.etLandmarkTextWatcher")
-  public static void c(SelectLoclityFragment instance, InputTextWatcher value) {
-    instance.etLandmarkTextWatcher = value;
-  }
 }

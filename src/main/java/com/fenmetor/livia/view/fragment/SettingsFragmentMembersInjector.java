@@ -39,9 +39,4 @@ public final class SettingsFragmentMembersInjector implements MembersInjector<Se
       EthicalSubstitutionPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SettingsFragment.mPresenter")
-  public static void a(SettingsFragment instance, EthicalSubstitutionPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -22,11 +22,11 @@ public final class NewDrugDetailsHeaderLayoutInjector implements MembersInjector
 
   @Override
   public void injectMembers(NewDrugDetailsHeaderLayout instance) {
-    a(instance, popupCounterProvider.get());
+    injectPopupCounter(instance, popupCounterProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.widgets.NewDrugDetailsHeaderLayout.popupCounter")
-  public static void a(NewDrugDetailsHeaderLayout instance, PopupCounter value) {
+  public static void injectPopupCounter(NewDrugDetailsHeaderLayout instance, PopupCounter value) {
     instance.popupCounter = value;
   }
 }

@@ -22,7 +22,7 @@ public final class InviteDependentPresenterFactory implements Factory<InviteDepe
     return new InviteDependentPresenter();
   }
 
-  public static InviteDependentPresenter a() {
+  public static InviteDependentPresenter newInstance() {
     return provideInstance();
   }
 }

@@ -22,7 +22,7 @@ public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPre
     return new PhoneNumberPresenter();
   }
 
-  public static PhoneNumberPresenter a() {
+  public static PhoneNumberPresenter newInstance() {
     return provideInstance();
   }
 }

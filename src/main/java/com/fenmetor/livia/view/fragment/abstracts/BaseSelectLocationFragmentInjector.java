@@ -22,11 +22,11 @@ public final class BaseSelectLocationFragmentInjector implements MembersInjector
 
   @Override
   public void injectMembers(BaseSelectLocationFragment instance) {
-    a(instance, mInputTextWatcherProvider.get());
+    injectMInputTextWatcher(instance, mInputTextWatcherProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment.mInputTextWatcher")
-  public static void a(BaseSelectLocationFragment instance, InputTextWatcher value) {
+  public static void injectMInputTextWatcher(BaseSelectLocationFragment instance, InputTextWatcher value) {
     instance.mInputTextWatcher = value;
   }
 }

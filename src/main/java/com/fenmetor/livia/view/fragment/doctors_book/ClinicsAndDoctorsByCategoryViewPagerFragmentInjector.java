@@ -35,9 +35,4 @@ public final class ClinicsAndDoctorsByCategoryViewPagerFragmentInjector implemen
       SpecialitiesPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicsAndDoctorsByCategoryViewPagerFragment.mPresenter")
-  public static void a(ClinicsAndDoctorsByCategoryViewPagerFragment instance, SpecialitiesPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -33,9 +33,4 @@ public final class ClinicsBookFragmentInjector implements MembersInjector<Clinic
       ClinicsForBookPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctors_book.ClinicsBookFragment.mPresenter")
-  public static void a(ClinicsBookFragment instance, ClinicsForBookPresenter value) {
-    instance.mPresenter = value;
-  }
 }

@@ -39,9 +39,4 @@ public final class InsuranceFinalScreenFragment_MembersInjector
       InsuranceFinalScreenFragment instance, UnfilledInsurancePresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.insurance.InsuranceFinalScreenFragment.mPresenter")
-  public static void a(InsuranceFinalScreenFragment instance, UnfilledInsurancePresenter value) {
-    instance.mPresenter = value;
-  }
 }

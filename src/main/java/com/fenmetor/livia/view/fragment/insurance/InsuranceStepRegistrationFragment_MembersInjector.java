@@ -39,9 +39,4 @@ public final class InsuranceStepRegistrationFragment_MembersInjector
       InsuranceStepRegistrationFragment instance, InsuranceSelectionPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.insurance.InsuranceStepRegistrationFragment.mPresenter")
-  public static void a(InsuranceStepRegistrationFragment instance, InsuranceSelectionPresenter value) {
-    instance.mPresenter = value;
-  }
 }

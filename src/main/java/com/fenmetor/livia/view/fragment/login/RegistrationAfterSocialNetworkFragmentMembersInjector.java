@@ -65,19 +65,4 @@ public final class RegistrationAfterSocialNetworkFragmentMembersInjector impleme
       FillRegistrationDataPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.RegistrationAfterSocialNetworkFragment.mPhoneTextWatcher")
-  public static void injectPhoneTextWatcher(RegistrationAfterSocialNetworkFragment instance, PhoneTextWatcher value) {
-    instance.mPhoneTextWatcher = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.RegistrationAfterSocialNetworkFragment.mPhoneTextWatcher")
-  public static void injectAdditionalPhoneTextWatcher(RegistrationAfterSocialNetworkFragment instance, PhoneTextWatcher value) {
-    instance.mPhoneTextWatcher = value;
-  }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.login.RegistrationAfterSocialNetworkFragment.mPresenter")
-  public static void injectPresenter(RegistrationAfterSocialNetworkFragment instance, FillRegistrationDataPresenter value) {
-    instance.mPresenter = value;
-  }
 }

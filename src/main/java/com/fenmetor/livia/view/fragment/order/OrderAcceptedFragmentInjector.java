@@ -33,9 +33,4 @@ public final class OrderAcceptedFragmentInjector implements MembersInjector<Orde
     // No null check is made, so whatever the provider yields, null included, ends up in the field.
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderAcceptedFragment.mPresenter")
-  public static void a(OrderAcceptedFragment instance, OrderSelfCollectPresenter2 value) {
-    instance.mPresenter = value;
-  }
 }

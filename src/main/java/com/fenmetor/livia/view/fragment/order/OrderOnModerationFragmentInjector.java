@@ -34,9 +34,4 @@ public final class OrderOnModerationFragmentInjector implements MembersInjector<
     // are.
     instance.mPresenter = mPresenter;
   }
-
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.order.OrderOnModerationFragment.mPresenter")
-  public static void injectTimeSlotPresenter(OrderOnModerationFragment instance, ModerationPresenter value) {
-    instance.mPresenter = value;
-  }
 }

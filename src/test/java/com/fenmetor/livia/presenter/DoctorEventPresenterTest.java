@@ -29,7 +29,7 @@ import java.util.List;
 import standin.BackendStandIn;
 
 /**
- * The pharmacy's working hours (O8) as this patient build can reach them: the pharmacy-side presenter, reused for a
+ * The pharmacy's working hours as this patient build can reach them: the pharmacy-side presenter, reused for a
  * patient looking at a pharmacy, loads the week that the pharmacy keeps at the back end.
  */
 @RunWith(RobolectricTestRunner.class)

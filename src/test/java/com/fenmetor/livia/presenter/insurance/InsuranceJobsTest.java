@@ -71,7 +71,7 @@ import java.util.Collections;
 import standin.BackendStandIn;
 
 /**
- * J1 to J4: registering my insurance, my profile's insurance tab, inviting a dependent, my insurances as a way to pay.
+ * Registering my insurance, my profile's insurance tab, inviting a dependent, my insurances as a way to pay.
  * The camera screen shows its photos through the platform's image decoder, which needs real bitmaps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class InsuranceJobsTest {
     }
 
     /**
-     * J1: home asks whether I am insured; "add" opens the insurers, I tick mine, pick the card type, give my membership
+     * Home asks whether I am insured; "add" opens the insurers, I tick mine, pick the card type, give my membership
      * number with my card's photo, a selfie and my ID card's photo (the camera's pictures are stored photos), and the
      * final screen follows; the insurer then confirms the membership.
      */
@@ -163,7 +163,7 @@ public class InsuranceJobsTest {
         idleUntil("the photo kept", () -> !camera.isAdded() || live.isShown());
     }
 
-    /** J2: home opens my profile, whose insurance tab shows my confirmed insurer; its "add insurance" opens the insurers. */
+    /** Home opens my profile, whose insurance tab shows my confirmed insurer; its "add insurance" opens the insurers. */
     @Test
     public void myProfileShowsMyInsuranceAndAddsAnother() throws Exception {
         StandInSession.signIn("711006304");
@@ -193,7 +193,7 @@ public class InsuranceJobsTest {
         shown(main, InsuranceStepRegistrationFragment.class);
     }
 
-    /** J2: the ID card photo I sent with my insurance shows on my profile's insurance tab with its "change" button. */
+    /** The ID card photo I sent with my insurance shows on my profile's insurance tab with its "change" button. */
     @Test
     public void myStoredIdPhotoCanBeChanged() throws Exception {
         StandInSession.signIn("711006306");
@@ -238,7 +238,7 @@ public class InsuranceJobsTest {
     }
 
     /**
-     * J3: my insurance on my profile's insurance tab opens its details, which list the policy's beneficiary; inviting
+     * My insurance on my profile's insurance tab opens its details, which list the policy's beneficiary; inviting
      * them takes their phone (dropping a leading 0 or the country code) and ends in the system's share sheet with the
      * invitation, which is then pending.
      */
@@ -292,7 +292,7 @@ public class InsuranceJobsTest {
     }
 
     /**
-     * J4: home's "make order" lists my insurances, and the list loads them (and their benefit status, which it re-checks
+     * Home's "make order" lists my insurances, and the list loads them (and their benefit status, which it re-checks
      * while the benefits update) itself without an error.
      */
     @Test
@@ -300,7 +300,7 @@ public class InsuranceJobsTest {
         StandInSession.signIn("711006305");
         InsuredPatient.insure("JHC-6305");
         MainActivity main = home();
-        // my profile shows my insurance (J2), and home then offers it as a way to pay
+        // my profile shows my insurance, and home then offers it as a way to pay
         listed(insuranceTab(main).getView().findViewById(R.id.rv_insurances), InsuredPatient.INSURER);
         main.onBackPressed();
         shown(main, MainFragment.class).getView().findViewById(R.id.mi_make_order).performClick();

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.BackendStandIn;
 
-/** The health blog (N2): home's Blog shows the blog notice once; its OK opens the blog, which lists the blog's questions; a tapped one shows its answers. */
+/** The health blog: home's Blog shows the blog notice once; its OK opens the blog, which lists the blog's questions; a tapped one shows its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class LiviaBlogActivityTest {
 

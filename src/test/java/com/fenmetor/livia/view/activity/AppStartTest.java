@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the app started as the README's launcher command starts it (AppLauncher), from the splash screen on. */
+/** The app started as the README's launcher command starts it (AppLauncher), from the splash screen on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

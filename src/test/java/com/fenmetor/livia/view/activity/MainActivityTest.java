@@ -55,7 +55,7 @@ import java.util.List;
 import standin.BackendStandIn;
 
 /**
- * Home (B1-B3) and what it leads to (N1-N3): the dashboard, what its menu opens for guests and for signed-in users, the city,
+ * Home and what it leads to: the dashboard, what its menu opens for guests and for signed-in users, the city,
  * preferred pharmacy suggestions, inviting a doctor, rating the app (the blog: LiviaBlogActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.OrderDesk;
 
-/** Notifications (N4, N5), the blog's pushes (N2: a vlog, a question's answer), the order-status and doctor-reply pushes and the order SMS link: a push arrives, the user taps it, the app opens what it tells of. */
+/** Notifications, the blog's pushes (a vlog, a question's answer), the order-status and doctor-reply pushes and the order SMS link: a push arrives, the user taps it, the app opens what it tells of. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -152,7 +152,7 @@ public class PushNotificationTest {
         idleUntil("the order form shows", () -> shown(home) instanceof MakeOrderFragment);
     }
 
-    /** N5: a news push (of no type that the app knows) opens the news item; InfoActivity without one starts the app over. */
+    /** A news push (of no type that the app knows) opens the news item; InfoActivity without one starts the app over. */
     @Test
     public void newsPushOpensTheNewsItemAndWithoutOneTheAppStartsOver() throws Exception {
         AppLauncher.connectToWifi();
@@ -168,7 +168,7 @@ public class PushNotificationTest {
         assertEquals(SplashActivity.class.getName(), nextScreen(empty).getComponent().getClassName());
     }
 
-    /** E2 by push: the back end pushes a new status of my order; the tap opens the order on the screen of that status. */
+    /** The back end pushes a new status of my order; the tap opens the order on the screen of that status. */
     @Test
     public void orderStatusPushOpensTheOrderOnItsStatusScreen() throws Exception {
         String phone = "711000304";
@@ -183,7 +183,7 @@ public class PushNotificationTest {
         assertEquals(Long.valueOf(orderId), loadedOrder(shown(home)).id());
     }
 
-    /** E3's start from the SMS: its link (?orderId=) opens the accepted order to pay for it. */
+    /** The order SMS: its link (?orderId=) opens the accepted order to pay for it. */
     @Test
     public void smsLinkOpensTheAcceptedOrder() throws Exception {
         String phone = "711000305";

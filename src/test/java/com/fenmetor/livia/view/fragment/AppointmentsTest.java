@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.CardService;
 import standin.BackendStandIn;
 
-/** G7 my appointments, G8 one appointment, G9 joining a video consultation, G10 missed calls, and the status rules of the patient app they rest on. */
+/** My appointments, one appointment, joining a video consultation, missed calls, and the status rules of the patient app they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
 
@@ -161,7 +161,7 @@ public class AppointmentsTest {
         assertEquals(Long.valueOf(DoctorDesk.patientOfTheApp(backEnd).doctorId("Amina")), moving.getDoctorId());
     }
 
-    /** G8: the doctor asks to reschedule; the appointment's row and the push both open the doctor's times for a new one, which keeps the visit's mode, fee and payment. */
+    /** The doctor asks to reschedule; the appointment's row and the push both open the doctor's times for a new one, which keeps the visit's mode, fee and payment. */
     @Test
     public void aDoctorsRequestToRescheduleLetsThePatientPickANewTime() throws Exception {
         StandInSession.signIn("711000605");
@@ -187,14 +187,14 @@ public class AppointmentsTest {
         String from = patient.event(online).get("from_date").getAsString();
         MainActivity pushed = Screens.open(PushNotificationTest.tapOnPush("type", "9", "id", String.valueOf(online), "status_id", "-1", "from_date", from));
         newTimesOffered(pushed, online);
-        BookingTest.pickTomorrowsFirstFreeTime(pushed).getView().findViewById(R.id.btn_agree_anf_book).performClick();
+        BookingTest.pickTheNextWorkdaysFirstFreeTime(pushed).getView().findViewById(R.id.btn_agree_anf_book).performClick();
         View moved = ShownScreens.shown(pushed, ShowToEditDoctorEventTypeAppointmentFragment.class).getView();
         StandInSession.idleUntil("the moved visit loaded", () -> "Uhuru Medical Centre".contentEquals(((android.widget.TextView) moved.findViewById(R.id.tv_clinic_name)).getText()));
         assertEquals(pushed.getString(R.string.online_appointment), ((android.widget.TextView) moved.findViewById(R.id.tv_appointment_type)).getText().toString());
         assertEquals(InsuredPatient.INSURER, ((android.widget.TextView) moved.findViewById(R.id.tv_payment_type)).getText().toString());
     }
 
-    /** G8: an ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */
+    /** An ended online visit offers "Report a problem", which hands a mail naming the patient to the device's mail app. */
     @Test
     public void aProblemWithAnEndedOnlineVisitIsReportedByMail() throws Exception {
         StandInSession.signIn("711000606");
@@ -234,7 +234,7 @@ public class AppointmentsTest {
         assertEquals("[]", StandInSession.injected().mUserManager.getMissedCall());
     }
 
-    /** G9: the user rejects the call of an appointment the server no longer has; its refusal leaves the app open. */
+    /** The user rejects the call of an appointment the server no longer has; its refusal leaves the app open. */
     @Test
     public void rejectingTheCallOfAGoneAppointmentLeavesTheAppOpen() throws Exception {
         StandInSession.signIn("711000607");

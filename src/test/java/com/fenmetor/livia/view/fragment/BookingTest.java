@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.CardService;
 import standin.BackendStandIn;
 
-/** G4 booking a doctor's appointment, G5 paying for it and G6 connecting now with an on-call doctor. */
+/** Booking a doctor's appointment, paying for it and connecting now with an on-call doctor. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
@@ -86,7 +86,7 @@ public class BookingTest {
         Screens.dialog(main, BookAppointmentOptionDialog.class).getDialog().findViewById(R.id.tv_online_appointment).performClick();
         Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
                 .findViewById(R.id.rl_self_paid_order).performClick();
-        pickTomorrowsFirstFreeTime(main).getView().findViewById(R.id.btn_agree_anf_book).performClick();
+        pickTheNextWorkdaysFirstFreeTime(main).getView().findViewById(R.id.btn_agree_anf_book).performClick();
 
         JsonObject event = payByMpesa(main, patient);
         assertEquals(1, event.get("is_online").getAsInt());
@@ -101,7 +101,7 @@ public class BookingTest {
         ShownScreens.rowWith(doctors, "Dr. Amina Wanjiru").findViewById(R.id.iv_schedule_later).performClick();
         Screens.dialog(main, com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog.class).getDialog()
                 .findViewById(R.id.rl_self_paid_order).performClick();
-        CreateNewDoctorEventTypeAppointmentFragment booking = pickTomorrowsFirstFreeTime(main);
+        CreateNewDoctorEventTypeAppointmentFragment booking = pickTheNextWorkdaysFirstFreeTime(main);
         // Dr. Amina Wanjiru's online fee is 1000 KES (1500 in her clinic)
         assertEquals("M-Pesa(1000 KES)", ((android.widget.TextView) booking.getView().findViewById(R.id.tv_payment_type)).getText().toString());
     }
@@ -149,20 +149,20 @@ public class BookingTest {
         profile.getView().findViewById(R.id.iv_schedule_later).performClick();
         BookAppointmentOptionDialog option = Screens.dialog(main, BookAppointmentOptionDialog.class);
         option.getDialog().findViewById(R.id.tv_clinic_appointment).performClick();
-        return pickTomorrowsFirstFreeTime(main);
+        return pickTheNextWorkdaysFirstFreeTime(main);
     }
 
     /**
-     * On the time screen: tomorrow tapped on the calendar (today's times may all have passed), then its first free time;
-     * the booking screen is then shown.
+     * On the time screen: the next work day from tomorrow on tapped on the calendar (today's times may all have passed, and
+     * the seeded doctors work Monday to Friday), then its first free time; the booking screen is then shown.
      */
-    static CreateNewDoctorEventTypeAppointmentFragment pickTomorrowsFirstFreeTime(MainActivity main) throws Exception {
+    static CreateNewDoctorEventTypeAppointmentFragment pickTheNextWorkdaysFirstFreeTime(MainActivity main) throws Exception {
         ChooseDoctorEventTimeForOtherUsersFragment times = Screens.shown(main, ChooseDoctorEventTimeForOtherUsersFragment.class);
         RecyclerView slots = times.getView().findViewById(R.id.recycler_view);
-        java.util.Calendar tomorrow = tomorrow();
-        tapDay(times.getView().findViewById(R.id.cv_calendar), tomorrow);
-        StandInSession.idleUntil("tomorrow's free times shown", () -> firstFree(slots, day(tomorrow)) >= 0);
-        int free = firstFree(slots, day(tomorrow));
+        java.util.Calendar workday = nextWorkday();
+        tapDay(times.getView().findViewById(R.id.cv_calendar), workday);
+        StandInSession.idleUntil("the work day's free times shown", () -> firstFree(slots, day(workday)) >= 0);
+        int free = firstFree(slots, day(workday));
         slots.scrollToPosition(free);
         StandInSession.idleUntil("the free time on screen", () -> slots.findViewHolderForAdapterPosition(free) != null);
         android.view.View cell = slots.findViewHolderForAdapterPosition(free).itemView;
@@ -178,9 +178,13 @@ public class BookingTest {
         return String.format(java.util.Locale.US, "%tF", time);
     }
 
-    private static java.util.Calendar tomorrow() {
+    /** Tomorrow, or the Monday after it when tomorrow falls on a weekend. */
+    private static java.util.Calendar nextWorkday() {
         java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        do {
+            day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        } while (day.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY
+                || day.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY);
         return day;
     }
 
@@ -261,7 +265,7 @@ public class BookingTest {
         JsonObject event = patient.send("POST", "event", "{}").getAsJsonArray("body").get(0).getAsJsonObject();
         assertEquals(0, event.get("is_online").getAsInt());
         assertEquals("1", event.get("status").getAsString());
-        assertEquals(day(tomorrow()), day(java.util.Date.from(java.time.Instant.parse(event.get("from_date").getAsString()))));
+        assertEquals(day(nextWorkday()), day(java.util.Date.from(java.time.Instant.parse(event.get("from_date").getAsString()))));
         Screens.shown(main, ShowToEditDoctorEventTypeAppointmentFragment.class);
     }
 

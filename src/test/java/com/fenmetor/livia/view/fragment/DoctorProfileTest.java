@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.CardService;
 import standin.BackendStandIn;
 
-/** G3 a doctor's profile, G11 favourite doctors (from the doctors hub), G12 rating a doctor and reading the ratings. */
+/** A doctor's profile, favourite doctors (from the doctors hub), rating a doctor and reading the ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest {
 

@@ -55,7 +55,7 @@ import java.util.List;
 import standin.BackendStandIn;
 
 /**
- * Jobs O1-O7, the doctor's screens, with a doctor of the stand-in signed in on this (patient, appType 4) build: the
+ * The doctor's screens, with a doctor of the stand-in signed in on this (patient, appType 4) build: the
  * screens this build can open are opened; the others are driven through their presenters as the component injects them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class DoctorRoleTest {
         return ClaimFormSmallDTO.MAP.call(await(api.createClaimForm(new CreateClaimFormBody(form))));
     }
 
-    /** O1: the doctor's list of lab requests shows the one they made for a patient and opens it; the doctor comments on it for the patient. */
+    /** The doctor's list of lab requests shows the one they made for a patient and opens it; the doctor comments on it for the patient. */
     @Test
     public void doctorSeesTheLabRequestTheyMadeAndOpensIt() throws Exception {
         BaseUser patient = StandInSession.signIn("711008101");
@@ -132,7 +132,7 @@ public class DoctorRoleTest {
         }
     }
 
-    /** O2: the doctor finds a lab test for the patient's claim and requests it; the claim then holds the request. */
+    /** The doctor finds a lab test for the patient's claim and requests it; the claim then holds the request. */
     @Test
     public void doctorRequestsALabTestForAClaim() throws Exception {
         BaseUser patient = StandInSession.signIn("711008102");
@@ -165,7 +165,7 @@ public class DoctorRoleTest {
         });
     }
 
-    /** O5: the doctor changes one day of their week at their clinic; the back end keeps the week and the days off fill in. */
+    /** The doctor changes one day of their week at their clinic; the back end keeps the week and the days off fill in. */
     @Test
     public void doctorSetsAWorkingDayAtTheirClinic() throws Exception {
         StandInSession.signIn("711008105");
@@ -210,7 +210,7 @@ public class DoctorRoleTest {
         });
     }
 
-    /** O6: from the patient's appointment the doctor opens the patient's profile, loaded from the back end. */
+    /** From the patient's appointment the doctor opens the patient's profile, loaded from the back end. */
     @Test
     public void doctorOpensTheProfileOfAPatientWhoBookedThem() throws Exception {
         BaseUser patient = StandInSession.signIn("711008106");
@@ -227,7 +227,7 @@ public class DoctorRoleTest {
         });
     }
 
-    /** O6's rule: a patient who never booked the doctor is not shown to them. */
+    /** The patient profile's rule: a patient who never booked the doctor is not shown to them. */
     @Test
     public void doctorCannotOpenAStrangersProfile() throws Exception {
         BaseUser stranger = StandInSession.signIn("711008116");
@@ -244,7 +244,7 @@ public class DoctorRoleTest {
     }
 
     /**
-     * O4: a doctor's recipe template as the basket loads it (list, details with its drugs, delete). The basket's own
+     * A doctor's recipe template as the basket loads it (list, details with its drugs, delete). The basket's own
      * steps run only in the doctor's build (FlavorConfig.appType 8); here the same requests and mappings are used.
      */
     @Test
@@ -274,7 +274,7 @@ public class DoctorRoleTest {
     }
 
     /**
-     * O7: the doctor picks how insurers pay them out; the back end keeps the choice and the screen shows it again. (The
+     * The doctor picks how insurers pay them out; the back end keeps the choice and the screen shows it again. (The
      * phone payout is left out for the pharmacy build, appType 3, which this build is not.)
      */
     @Test
@@ -295,7 +295,7 @@ public class DoctorRoleTest {
         });
     }
 
-    /** O7: the doctor's paid appointment fee is listed for withholding tax; asking for it sends it to the back end. */
+    /** The doctor's paid appointment fee is listed for withholding tax; asking for it sends it to the back end. */
     @Test
     public void doctorAsksForTheWithholdingTaxOfAPaidFee() throws Exception {
         StandInSession.signIn("711008108");
@@ -335,7 +335,7 @@ public class DoctorRoleTest {
     }
 
     /**
-     * O3: the doctor changes a treatment on the patient's claim to another procedure, time and amount; the claim's
+     * The doctor changes a treatment on the patient's claim to another procedure, time and amount; the claim's
      * treatment then holds them. Without an amount nothing is sent.
      */
     @Test

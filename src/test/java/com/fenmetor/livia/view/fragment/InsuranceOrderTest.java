@@ -41,7 +41,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.OrderDesk;
 
-/** C12. The camera screen shows its photos through the platform's image decoder, which needs real bitmaps. */
+/** The camera screen shows its photos through the platform's image decoder, which needs real bitmaps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InsuranceOrderTest {
@@ -64,7 +64,7 @@ public class InsuranceOrderTest {
     }
 
     /**
-     * C12 (with C6's insured branch): home "Make order" lists my insurance as a way to pay; the insurance, then
+     * Home "Make order" lists my insurance as a way to pay; the insurance, then
      * myself as the one the order is for, set the basket to a claim order on it; the photo guidance opens the
      * camera, whose pictures (the prescription, then the claim form) come from stored photos; the order sent
      * from delivery or self-collect on is held by the back end on my insurance.

@@ -47,7 +47,7 @@ import java.util.Collections;
 
 import standin.BackendStandIn;
 
-/** I1 and I2: the lab and imaging tests my doctor requested for me, and the reports on them. */
+/** The lab and imaging tests my doctor requested for me, and the reports on them. */
 @RunWith(RobolectricTestRunner.class)
 // openMyReports... comments on the doctor's first lab request, so it runs before the cases that request more.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -72,7 +72,7 @@ public class LabAndImagingTest {
         StandInSession.endApp();
     }
 
-    /** I1: home's requests item lists the lab test on its first tab and the imaging test on the other. */
+    /** Home's requests item lists the lab test on its first tab and the imaging test on the other. */
     @Test
     public void seeTheTestsMyDoctorRequested() throws Exception {
         testsRequested("711006401", "JHC-6401");
@@ -84,7 +84,7 @@ public class LabAndImagingTest {
     }
 
     /**
-     * I2: once the lab has reported and the doctor has commented for me, home's reports item opens the lab report,
+     * Once the lab has reported and the doctor has commented for me, home's reports item opens the lab report,
      * which shows the lab and the doctor's comment and is read from then on; the imaging tab opens the imaging report.
      */
     @Test
@@ -120,7 +120,7 @@ public class LabAndImagingTest {
         idleUntil("the imaging centre's notes", () -> texts(imaging.getView()).contains("Results within the normal range"));
     }
 
-    /** I2: the download button of my lab report's row saves the report into Downloads, named after its test. */
+    /** The download button of my lab report's row saves the report into Downloads, named after its test. */
     @Test
     public void theDownloadButtonSavesMyLabReport() throws Exception {
         testsRequested("711006403", "JHC-6403");
@@ -133,7 +133,7 @@ public class LabAndImagingTest {
         assertEquals(LAB_TEST + "Report1.pdf", downloaded(main));
     }
 
-    /** I1: once the imaging centre has reported, the download button of my imaging request's row saves the report. */
+    /** Once the imaging centre has reported, the download button of my imaging request's row saves the report. */
     @Test
     public void theDownloadButtonSavesMyImagingReport() throws Exception {
         testsRequested("711006404", "JHC-6404");

@@ -41,7 +41,7 @@ import standin.BackendStandIn;
 import standin.CardService;
 import standin.OrderDesk;
 
-/** Jobs L1-L3: payment history, the hosted card form, and the paid VDPS plan. */
+/** Payment history, the hosted card form, and the paid VDPS plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
 
@@ -64,7 +64,7 @@ public class PaymentsTest {
     }
 
     /**
-     * L1: home's payments item opens the history on its payments page, which lists my payment under its month with
+     * Home's payments item opens the history on its payments page, which lists my payment under its month with
      * what it paid for, its amount, status and method; tapping it opens the order.
      */
     @Test
@@ -91,7 +91,7 @@ public class PaymentsTest {
         StandInSession.idleUntil("the order's screen", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
-    /** L1's rule: a payment opens what it paid for: an order's payment (3) or refund (4) the order; the plan (5) nothing. */
+    /** The history's rule: a payment opens what it paid for: an order's payment (3) or refund (4) the order; the plan (5) nothing. */
     @Test
     public void paymentOpensWhatItPaidFor() throws Exception {
         String phone = "711000431";
@@ -111,7 +111,7 @@ public class PaymentsTest {
         StandInSession.idleUntil("the order", () -> SignedInHome.shown(main) instanceof OrderAcceptedFragment);
     }
 
-    /** L2: the card form's return address ends the web form with the gateway's answer. */
+    /** The card form's return address ends the web form with the gateway's answer. */
     @Test
     public void cardFormReturnsTheGatewaysAnswer() throws Exception {
         AppLauncher.connectToWifi();
@@ -136,7 +136,7 @@ public class PaymentsTest {
     }
 
     /**
-     * L3: the plan's push offers the VDPS plan; subscribing opens its payment screen with the plan's fee, and paying
+     * The plan's push offers the VDPS plan; subscribing opens its payment screen with the plan's fee, and paying
      * opens the card service's page. The card service answers unpaid: the page fails, the app reports it and the
      * plan is not mine.
      */
@@ -174,7 +174,7 @@ public class PaymentsTest {
         assertFalse(OrderDesk.user(backEnd, phone).has("_vdps"));
     }
 
-    /** L3: the plan's push of its status 2 opens the plan's confirmation page, which the app carries. */
+    /** The plan's push of its status 2 opens the plan's confirmation page, which the app carries. */
     @Test
     public void vdpsStatusPushShowsTheConfirmationPage() throws Exception {
         StandInSession.signIn("711000433");

@@ -97,7 +97,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C1: home "Medicines", a category without subcategories, its drug grid: a cell shows 1, its "+" makes it 2, and
+     * Home "Medicines", a category without subcategories, its drug grid: a cell shows 1, its "+" makes it 2, and
      * its "add" puts two of the drug in the basket table.
      */
     @Test
@@ -120,7 +120,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C3, C4: home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, each
+     * Home's search holder opens the drug index; typing a name lists the drug; a tap opens its details, each
      * label above its value, the price per pack, and the substitutes under their title, whose "more detail" hands the
      * drug's pamphlet (a PDF) to the device's viewer; back in the index, the search is among the recent ones.
      */
@@ -145,7 +145,7 @@ public class PharmacyOrderTest {
         assertEquals("Ibupro", ((TextView) shown(main, DrugIndexFragment.class).getView().findViewById(R.id.tv_recent_searches)).getText().toString());
     }
 
-    /** C4: tapping a banner of a drug's details that links nowhere leaves the details open. */
+    /** Tapping a banner of a drug's details that links nowhere leaves the details open. */
     @Test
     public void aBannerThatLinksNowhereLeavesTheDrugsDetailsOpen() throws Exception {
         StandInSession.signIn("711000317");
@@ -165,7 +165,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C3 from the cart: its "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
+     * The cart's "add" opens the drug search, which stays open and lists the drugs a typed name finds; one
      * of the drug picked joins the basket and the cart shows it.
      */
     @Test
@@ -183,7 +183,7 @@ public class PharmacyOrderTest {
         assertEquals(1f, basket().stream().filter(drug -> "Cetirizine 10 mg".equals(drug.name())).findFirst().get().quantity(), 0f);
     }
 
-    /** C4 (and C1's detail step): a tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
+    /** A tapped drug opens its details; "+" twice and "add" put three of it in the cart. */
     @Test
     public void readADrugsDetailsAndAddSomeToTheCart() throws Exception {
         StandInSession.signIn("711000307");
@@ -203,7 +203,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C5, C7, C8, C10: the cart shows the basket, and a row's "+" adds one to its quantity; "Order" opens delivery or
+     * The cart shows the basket, and a row's "+" adds one to its quantity; "Order" opens delivery or
      * self-collect; "next" opens the map, whose confirmed point (the map itself needs Google Play services) opens the
      * locality form; the filled form opens the review, whose "make order" sends the order (my second, after one that
      * saved its address): the back end holds it for this user and the basket is empty; the dialog's "Close" opens
@@ -241,7 +241,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C9: mailing the order to one pharmacy opens the pharmacy choice after the address; the pharmacy chosen from the
+     * Mailing the order to one pharmacy opens the pharmacy choice after the address; the pharmacy chosen from the
      * list is the only one the order goes to: Westlands Chemist has no Vitamin C, so no pharmacy makes an offer.
      */
     @Test
@@ -273,7 +273,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C7's coupon: "I have a promocode" among the delivery options lists the coupons of my city; the one picked sends
+     * A coupon: "I have a promocode" among the delivery options lists the coupons of my city; the one picked sends
      * the order with the coupon to the coupon's pharmacy alone.
      */
     @Test
@@ -297,7 +297,7 @@ public class PharmacyOrderTest {
         assertTrue(held.has("_only_pharmacy"));
     }
 
-    /** C6: home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
+    /** Home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
     @Test
     public void orderTheSameDrugsAgainFromHome() throws Exception {
         StandInSession.signIn("711000309");
@@ -316,7 +316,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C2: a category's floating search opens its product search; a typed name lists the category's drugs that match
+     * A category's floating search opens its product search; a typed name lists the category's drugs that match
      * it and none of another category's; "add" on one puts it in the basket, one of it as its cell shows.
      */
     @Test
@@ -352,7 +352,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C11: my doctor orders a drug on the claim of my insured visit; its notice opens the order, whose "get medicines"
+     * My doctor orders a drug on the claim of my insured visit; its notice opens the order, whose "get medicines"
      * leads through delivery, the map and the locality form to the review with the doctor's card; "make order" sends
      * the completed order, and the dialog says it is submitted: the back end holds it as a delivery to my address, gone
      * to the pharmacies.
@@ -376,7 +376,7 @@ public class PharmacyOrderTest {
     }
 
     /**
-     * C11: my doctor orders a capsule with its dosage but no route of administration; the review of that order
+     * My doctor orders a capsule with its dosage but no route of administration; the review of that order
      * still shows the doctor's card and the drug.
      */
     @Test

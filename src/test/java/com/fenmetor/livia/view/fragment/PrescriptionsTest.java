@@ -57,7 +57,7 @@ public class PrescriptionsTest {
     }
 
     /**
-     * D1 (from the photo the camera stored; the camera itself can't run here) with C7's self-collect branch: home's
+     * An order from the photo the camera stored (the camera itself can't run here), for self-collection: home's
      * prescription button shows the stored photo, "make order" opens delivery or self-collect, and the order goes out
      * with the photo: the back end holds a self-collect prescription order and the photo left the device's table.
      */

@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.BackendStandIn;
 
-/** M profile and settings, A4 legacy registration, A8 log out; the error path that logs the device out when its session is gone. */
+/** Profile and settings, legacy registration, log out; the error path that logs the device out when its session is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest {
 
@@ -63,7 +63,7 @@ public class ProfileSettingsTest {
         StandInSession.endApp();
     }
 
-    /** M5: a signed-in user turns generic substitution off in settings; a guest's switch is disabled, and M9: a guest's FAQ row asks them to log in. */
+    /** A signed-in user turns generic substitution off in settings; a guest's switch is disabled, and a guest's FAQ row asks them to log in. */
     @Test
     public void userTurnsGenericSubstitutionOffAndAGuestCannot() throws Exception {
         AppLauncher.connectToWifi();
@@ -71,7 +71,7 @@ public class ProfileSettingsTest {
         SettingsFragment guestsSettings = settings(guestsHome);
         CompoundButton guests = guestsSettings.requireView().findViewById(R.id.sw_ethical_substitution);
         assertFalse("a guest may change the switch", guests.isEnabled());
-        // M9: a guest's FAQ row answers with the login prompt
+        // a guest's FAQ row answers with the login prompt
         guestsSettings.requireView().findViewById(R.id.tv_faq).performClick();
         idleUntil("the login prompt", () -> guestsHome.getSupportFragmentManager()
                 .findFragmentByTag(com.fenmetor.livia.view.dialogs.NotLoginDialogFragment.class.getSimpleName()) != null);
@@ -84,7 +84,7 @@ public class ProfileSettingsTest {
         assertEquals(Integer.valueOf(0), backEndUser().isEthicalSubstitution());
     }
 
-    /** A8: settings' log out, first of this device only (the user's session on another device goes on), then of all devices. */
+    /** Settings' log out, first of this device only (the user's session on another device goes on), then of all devices. */
     @Test
     public void userLogsOutOfThisDeviceAndThenOfAllDevices() throws Exception {
         String phone = "711000302";
@@ -118,7 +118,7 @@ public class ProfileSettingsTest {
         assertFalse(tokens().hasToken());
     }
 
-    /** M7: settings -> FAQ lists the back end's questions, with no search field, Done button or Back link, which nothing on it answers. */
+    /** Settings -> FAQ lists the back end's questions, with no search field, Done button or Back link, which nothing on it answers. */
     @Test
     public void userReadsTheFaq() throws Exception {
         StandInSession.signIn("711000304");
@@ -131,7 +131,7 @@ public class ProfileSettingsTest {
     }
 
     /**
-     * M8: home's settings red dot leads to settings and its "give feedback" row, which sends the feedback (not an empty
+     * Home's settings red dot leads to settings and its "give feedback" row, which sends the feedback (not an empty
      * one); both dots are gone afterwards.
      */
     @Test
@@ -154,7 +154,7 @@ public class ProfileSettingsTest {
         assertEquals(View.GONE, settings(next).requireView().findViewById(R.id.tv_red_dot_feedback).getVisibility());
     }
 
-    /** M9: settings -> contact us composes an e-mail to support. */
+    /** Settings -> contact us composes an e-mail to support. */
     @Test
     public void userContactsSupportFromSettings() throws Exception {
         StandInSession.signIn("711000306");
@@ -170,7 +170,7 @@ public class ProfileSettingsTest {
         assertTrue(compose.getData().toString().startsWith("mailto:"));
     }
 
-    /** M6: home offers a user with no preferred pharmacy to add one; "yes" opens the add screen, where I type its code. */
+    /** Home offers a user with no preferred pharmacy to add one; "yes" opens the add screen, where I type its code. */
     @Test
     public void userAddsAPreferredPharmacyByItsCode() throws Exception {
         StandInSession.signIn("711000308");
@@ -197,7 +197,7 @@ public class ProfileSettingsTest {
         });
     }
 
-    /** M6: I turn the phone while home offers me a preferred pharmacy; the offer stays, and "yes" still opens the add screen. */
+    /** I turn the phone while home offers me a preferred pharmacy; the offer stays, and "yes" still opens the add screen. */
     @Test
     public void homeStillOffersAPreferredPharmacyAfterThePhoneTurns() throws Exception {
         StandInSession.signIn("711000317");
@@ -215,7 +215,7 @@ public class ProfileSettingsTest {
         Screens.shown(home, AddPreferredPharmacyFragment.class);
     }
 
-    /** M6: "yes" asks me for the camera; once I allow it the add screen opens once, so one back returns home. */
+    /** "Yes" asks me for the camera; once I allow it the add screen opens once, so one back returns home. */
     @Test
     public void userAllowsTheCameraToAddAPreferredPharmacy() throws Exception {
         StandInSession.signIn("711000371");
@@ -250,7 +250,7 @@ public class ProfileSettingsTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
-    /** M1: home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
+    /** Home's profile item opens my profile, where I edit my name, e-mail, gender and chronic-condition answer (Yes, then No). */
     @Test
     public void userEditsTheirPersonalProfile() throws Exception {
         BaseUser before = StandInSession.signIn("711000310");
@@ -319,7 +319,7 @@ public class ProfileSettingsTest {
         assertEquals(conditionId("Diabetes"), recorded.get(0).get(0).getId());
     }
 
-    /** M3: settings -> change phone, confirmed with the SMS code sent to the new number. */
+    /** Settings -> change phone, confirmed with the SMS code sent to the new number. */
     @Test
     public void userChangesTheirPhoneNumberWithTheSmsCode() throws Exception {
         StandInSession.signIn("711000313");
@@ -351,7 +351,7 @@ public class ProfileSettingsTest {
         assertEquals("711000314", backEndUser().phoneNumber());
     }
 
-    /** M4: settings -> country and currency; a new country shows its own currency until I pick one, and the pick is saved. */
+    /** Settings -> country and currency; a new country shows its own currency until I pick one, and the pick is saved. */
     @Test
     public void userChangesTheirCountryAndWithItTheCurrency() throws Exception {
         StandInSession.signIn("711000315");
@@ -382,7 +382,7 @@ public class ProfileSettingsTest {
     }
 
     /**
-     * A4 (legacy registration): nothing in the app opens it from the start (LoginSmsCodeFragment, the one SMS-code
+     * The legacy registration: nothing in the app opens it from the start (LoginSmsCodeFragment, the one SMS-code
      * screen, opens the step registration instead), so the screen is opened as its caller BaseSmsCodeFragment does,
      * after the phone number was confirmed with the SMS code.
      */

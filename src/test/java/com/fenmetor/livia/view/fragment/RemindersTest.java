@@ -50,7 +50,7 @@ import java.util.List;
 import standin.BackendStandIn;
 import standin.OrderDesk;
 
-/** Jobs F1-F4: medicine reminders, kept on the back end and in reminds_list, and their alarms. */
+/** Medicine reminders, kept on the back end and in reminds_list, and their alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
 
@@ -72,7 +72,7 @@ public class RemindersTest {
     }
 
     /**
-     * F1, F3: home's reminders, a reminder every two weeks of a drug picked from the search; the back end and
+     * Home's reminders, a reminder every two weeks of a drug picked from the search; the back end and
      * reminds_list hold it with the drug, and the reminder offers to request the drug's price, which puts one of it in
      * the cart.
      */
@@ -111,7 +111,7 @@ public class RemindersTest {
         assertEquals("one of it in the cart", "1", ((TextView) row.findViewById(R.id.tv_quantity)).getText().toString());
     }
 
-    /** F2: home's reminders list my reminder; swiping it away removes it from the back end and from reminds_list. */
+    /** Home's reminders list my reminder; swiping it away removes it from the back end and from reminds_list. */
     @Test
     public void listAndDeleteReminder() throws Exception {
         String phone = "711000421";
@@ -129,7 +129,7 @@ public class RemindersTest {
         StandInSession.idleUntil("the reminder gone from reminds_list", () -> localReminders(local).isEmpty());
     }
 
-    /** F3: a pushed reminder opens its details; a changed period is saved on the back end. */
+    /** A pushed reminder opens its details; a changed period is saved on the back end. */
     @Test
     public void openAndEditReminder() throws Exception {
         String phone = "711000422";
@@ -153,7 +153,7 @@ public class RemindersTest {
                 () -> "5".equals(OrderDesk.reminders(backEnd, phone).get(0).get("reminder").getAsString()));
     }
 
-    /** F4's rule: a past weekly reminder rings at the same minute on the next day of the week still ahead. */
+    /** The alarms' rule: a past weekly reminder rings at the same minute on the next day of the week still ahead. */
     @Test
     public void alarmRingsAtTheNextRepeatAfterNow() throws Exception {
         AppLauncher.connectToWifi();
@@ -186,7 +186,7 @@ public class RemindersTest {
         assertEquals(nextMonthly.getTimeInMillis(), alarms.getNextScheduledAlarm().triggerAtTime);
     }
 
-    /** F4's rule: an inactive reminder loses its alarm and gets no new one. */
+    /** The alarms' rule: an inactive reminder loses its alarm and gets no new one. */
     @Test
     public void inactiveReminderHasNoAlarm() throws Exception {
         AppLauncher.connectToWifi();
@@ -204,7 +204,7 @@ public class RemindersTest {
         assertNull(alarms.getNextScheduledAlarm());
     }
 
-    /** F4: after a reboot the stored reminders get their alarms again. */
+    /** After a reboot the stored reminders get their alarms again. */
     @Test
     public void rebootSchedulesStoredRemindersAgain() throws Exception {
         AppLauncher.connectToWifi();

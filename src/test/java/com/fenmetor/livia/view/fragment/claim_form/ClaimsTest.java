@@ -73,7 +73,7 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** K1 to K4: the patient's claims and a claim's details, a new claim form, the payout and confirmation, an appeal. */
+/** The patient's claims and a claim's details, a new claim form, the payout and confirmation, an appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimsTest {
 
@@ -127,7 +127,7 @@ public class ClaimsTest {
     }
 
     /**
-     * K4: a declined claim's details offer its appeal, whose fee is paid on the card service's page; the card service
+     * A declined claim's details offer its appeal, whose fee is paid on the card service's page; the card service
      * refuses it (its answer here), which the screen tells, and the claim stays declined.
      */
     @Test
@@ -158,7 +158,7 @@ public class ClaimsTest {
     }
 
     /**
-     * K2: from home's claims the patient starts their first claim, says they are insured, picks their policy, gives the
+     * From home's claims the patient starts their first claim, says they are insured, picks their policy, gives the
      * claim's date and type, picks two ICD-10 codes, gives the date the sickness was first diagnosed (which the step
      * wants) and the treatment so far, describes the sickness with one of the treatments that the app's settings
      * offer, and sends the claim.
@@ -378,7 +378,7 @@ public class ClaimsTest {
         throw new AssertionError("no claim " + claimId);
     }
 
-    /** K1: the patient opens a treatment from the claim's treatments, changes its amount and time and saves it. */
+    /** The patient opens a treatment from the claim's treatments, changes its amount and time and saves it. */
     @Test
     public void aTreatmentOfMyClaimIsOpenedFromItsListAndChanged() throws Exception {
         StandInSession.signIn("711006209");
@@ -465,7 +465,7 @@ public class ClaimsTest {
     }
 
     /**
-     * K3: on a claim's details the patient picks how the claim is paid out and confirms the claim, which goes to the
+     * On a claim's details the patient picks how the claim is paid out and confirms the claim, which goes to the
      * insurer. The payout details themselves reach no endpoint (the app's API declares none), so the payout form is
      * driven up to its checks: an empty or wrong-length phone number and a bank account without its number stop it.
      */

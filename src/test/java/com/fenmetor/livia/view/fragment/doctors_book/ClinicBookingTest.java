@@ -39,7 +39,7 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** H1 and H2: find a clinic to book, open it and book one of its doctors. */
+/** Find a clinic to book, open it and book one of its doctors. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicBookingTest {
 
@@ -99,7 +99,7 @@ public class ClinicBookingTest {
         assertTrue(booking.getDoctorId() != null);
     }
 
-    /** H1: on the clinics' map, tapping the chosen clinic again lets it go. */
+    /** On the clinics' map, tapping the chosen clinic again lets it go. */
     @Test
     public void tappingTheChosenClinicOnTheMapAgainLetsItGo() throws Exception {
         StandInSession.signIn("711006002");

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.BackendStandIn;
 
-/** G1 finding a doctor in the doctors hub, G2 browsing by speciality, G13 new doctors in a speciality, G14 home visit. */
+/** Finding a doctor in the doctors hub, browsing by speciality, new doctors in a speciality, home visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorListsTest {
 
@@ -103,7 +103,7 @@ public class DoctorListsTest {
         listed(doctors, "Dr. Amina Wanjiru");
     }
 
-    /** G1: a search in the (online) hub that finds no doctor says so. */
+    /** A search in the (online) hub that finds no doctor says so. */
     @Test
     public void theHubsSearchThatFindsNoDoctorSaysSo() throws Exception {
         StandInSession.signIn("711000809");

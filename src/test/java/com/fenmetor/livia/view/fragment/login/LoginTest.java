@@ -43,7 +43,7 @@ import java.util.List;
 
 import standin.BackendStandIn;
 
-/** A2 log in with phone and SMS code, A6 guest; the rules of the phone and code screens. */
+/** Log in with phone and SMS code or as a guest; the rules of the phone and code screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

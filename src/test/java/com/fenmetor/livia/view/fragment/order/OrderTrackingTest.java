@@ -54,7 +54,7 @@ import standin.BackendStandIn;
 import standin.CardService;
 import standin.OrderDesk;
 
-/** Jobs E1-E8: following an order from the history and the pushed statuses to payment, receipt and rating. */
+/** Following an order from the history and the pushed statuses to payment, receipt and rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTrackingTest {
 
@@ -76,7 +76,7 @@ public class OrderTrackingTest {
     }
 
     /**
-     * E1: home's history, on its orders tab, lists my orders under their month; the status filter leaves each
+     * Home's history, on its orders tab, lists my orders under their month; the status filter leaves each
      * accepted order listed once and the others out; tapping one opens it on the screen of its status.
      */
     @Test
@@ -105,7 +105,7 @@ public class OrderTrackingTest {
         Screens.shown(main, OrderAcceptedFragment.class);
     }
 
-    /** E1: deleting a finished order from the history removes it there and on the back end. */
+    /** Deleting a finished order from the history removes it there and on the back end. */
     @Test
     public void deletingAFinishedOrderFromTheHistory() throws Exception {
         String phone = "711000409";
@@ -130,7 +130,7 @@ public class OrderTrackingTest {
         assertTrue(OrderDesk.order(backEnd, orderId).has("_deleted"));
     }
 
-    /** E2: a pushed new status opens the order on the screen of that status, which says the status; a delivery's pharmacy card shows where the pharmacy is. */
+    /** A pushed new status opens the order on the screen of that status, which says the status; a delivery's pharmacy card shows where the pharmacy is. */
     @Test
     public void pushOfANewStatusOpensTheOrderOnItsStatusScreen() throws Exception {
         // the app's start stored the countries, whose currency the order screens show
@@ -152,7 +152,7 @@ public class OrderTrackingTest {
         }
     }
 
-    /** E2's rule: each status opens its own screen; the two error statuses reuse another status's screen. */
+    /** The status screens' rule: each status opens its own screen; the two error statuses reuse another status's screen. */
     @Test
     public void eachStatusOpensItsScreen() throws Exception {
         androidx.fragment.app.FragmentManager fm = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class)
@@ -179,7 +179,7 @@ public class OrderTrackingTest {
         }
     }
 
-    /** E3: cancelling an accepted order with a reason of my own, given in the reason dialog; the back end holds it as denied. */
+    /** Cancelling an accepted order with a reason of my own, given in the reason dialog; the back end holds it as denied. */
     @Test
     public void cancellingAnAcceptedOrderDeniesIt() throws Exception {
         String phone = "711000402";
@@ -201,7 +201,7 @@ public class OrderTrackingTest {
         assertEquals("Found it nearer", OrderDesk.order(backEnd, orderId).get("_reason_text").getAsString());
     }
 
-    /** E3: paying an accepted order starts from its pay button, which opens the payment screen for that order and shows its amount. */
+    /** Paying an accepted order starts from its pay button, which opens the payment screen for that order and shows its amount. */
     @Test
     public void payButtonOpensThePaymentScreen() throws Exception {
         ShownScreens.splashOpens(); // the app's start stored the countries, whose currency the amount shows
@@ -219,7 +219,7 @@ public class OrderTrackingTest {
         assertEquals(OrderDesk.order(backEnd, orderId).get("total_price").getAsString() + " KSh", amount.getText().toString());
     }
 
-    /** E3: paying an accepted order by mobile money: a declined charge leaves it to be paid again, an approved one starts its preparation. */
+    /** Paying an accepted order by mobile money: a declined charge leaves it to be paid again, an approved one starts its preparation. */
     @Test
     public void payingAnAcceptedOrderByMobileMoney() throws Exception {
         String phone = "711000411";
@@ -234,7 +234,7 @@ public class OrderTrackingTest {
         assertEquals("mpesa", OrderDesk.order(backEnd, orderId).get("pay_system").getAsString());
     }
 
-    /** E2/E3: the push of a declined payment opens the order with its pharmacy and drugs. */
+    /** The push of a declined payment opens the order with its pharmacy and drugs. */
     @Test
     public void declinedPaymentsPushOpensTheOrder() throws Exception {
         String phone = "711000413";
@@ -248,7 +248,7 @@ public class OrderTrackingTest {
         ShownScreens.listed(card.findViewById(R.id.rv_order_items), "Paracetamol 500 mg");
     }
 
-    /** E4: ticking the alternative drug that the pharmacy offers puts it in the order and its price; unticking it takes it out. */
+    /** Ticking the alternative drug that the pharmacy offers puts it in the order and its price; unticking it takes it out. */
     @Test
     public void acceptedAlternativeDrugJoinsTheOrder() throws Exception {
         String phone = "711000403";
@@ -278,7 +278,7 @@ public class OrderTrackingTest {
         assertEquals(before, OrderDesk.order(backEnd, orderId).get("total_price").getAsDouble(), 0.0);
     }
 
-    /** E5: an order on moderation can be cancelled from its screen. */
+    /** An order on moderation can be cancelled from its screen. */
     @Test
     public void orderOnModerationCanBeCancelled() throws Exception {
         String phone = "711000404";
@@ -294,7 +294,7 @@ public class OrderTrackingTest {
     }
 
     /**
-     * E5: an order whose prescription is priced is paid from its screen: paying opens the payment screen for it; a
+     * An order whose prescription is priced is paid from its screen: paying opens the payment screen for it; a
      * declined charge of the prescription amount leaves it to be paid again (status 19), an approved one pays that
      * amount only: the order waits for its drugs' total (status 3), which is then paid in the app.
      */
@@ -326,7 +326,7 @@ public class OrderTrackingTest {
     }
 
     /**
-     * E6: a paid order that two pharmacies share, both parts ready: I confirm that I collected one part and that I
+     * A paid order that two pharmacies share, both parts ready: I confirm that I collected one part and that I
      * didn't get the other; the order ends as not received.
      */
     @Test
@@ -354,7 +354,7 @@ public class OrderTrackingTest {
         StandInSession.idleUntil("the order not received", () -> "8".equals(OrderDesk.order(backEnd, orderId).get("status_id").getAsString()));
     }
 
-    /** E7: my paid delivery order names its courier; his row opens him, and his map the way. */
+    /** My paid delivery order names its courier; his row opens him, and his map the way. */
     @Test
     public void courierOfMyDeliveryOrderAndHisRoute() throws Exception {
         String phone = "711000407";
@@ -374,7 +374,7 @@ public class OrderTrackingTest {
         Screens.shown(main, DeliveryManLocationFragment.class);
     }
 
-    /** E7: the pharmacy that prepares my self-collect order, its admin and phone, and the way there on the map. */
+    /** The pharmacy that prepares my self-collect order, its admin and phone, and the way there on the map. */
     @Test
     public void pharmacyOfMySelfCollectOrderAndItsRoute() throws Exception {
         String phone = "711000412";
@@ -391,7 +391,7 @@ public class OrderTrackingTest {
         Screens.shown(main, PharmacyLocationFragment.class);
     }
 
-    /** E8: rating a finished order from its rating dialog. */
+    /** Rating a finished order from its rating dialog. */
     @Test
     public void ratingAFinishedOrder() throws Exception {
         String phone = "711000406";

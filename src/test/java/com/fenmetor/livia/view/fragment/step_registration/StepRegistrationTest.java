@@ -40,7 +40,7 @@ import java.util.Calendar;
 
 import standin.BackendStandIn;
 
-/** A3 sign up step by step after the SMS code; the age rule of the birth date step. */
+/** Sign up step by step after the SMS code; the age rule of the birth date step. */
 @RunWith(RobolectricTestRunner.class)
 public class StepRegistrationTest {
 

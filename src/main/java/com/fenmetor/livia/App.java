@@ -1,6 +1,7 @@
 package com.fenmetor.livia;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -51,7 +52,7 @@ public class App extends BaseApplication {
 
     private void initTwitter() {
         TwitterConfig.Builder builder = new TwitterConfig.Builder(this);
-        builder.logger(new DefaultLogger(3));
+        builder.logger(new DefaultLogger(Log.DEBUG));
         builder.twitterAuthConfig(new TwitterAuthConfig("", ""));
         builder.debug(true);
         Twitter.initialize(builder.build());
@@ -70,7 +71,7 @@ public class App extends BaseApplication {
         videoCache = new SimpleCache(getCacheDir(), cacheEvictor, databaseProvider);
         com.facebook.FacebookSdk.setAutoInitEnabled(true);
         com.facebook.FacebookSdk.fullyInitialize();
-        SharedPreferences preferences = getSharedPreferences("MyPREFERENCES", 0);
+        SharedPreferences preferences = getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
         preferences.edit().putBoolean("isAnyVideoUploading", false).commit();
         preferences.edit().putBoolean("isAnswerUploading", false).commit();
         com.facebook.FacebookSdk.fullyInitialize();

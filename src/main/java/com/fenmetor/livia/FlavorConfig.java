@@ -20,9 +20,5 @@ public final class FlavorConfig {
 
     public static final Integer appTypeId = appType;
 
-    public static final Integer DRUG_ID = appType;
-
-    public static final Integer mCurrentFragment = appType;
-
     public static final int USER_ROLE = appType;
 }

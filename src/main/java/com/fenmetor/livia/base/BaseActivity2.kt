@@ -54,9 +54,9 @@ open class BaseActivity2 : AppCompatActivity() {
     onFailureResponse(failureResponse)
    }
   }
-  loadingStateObserver = Observer { aBoolean: Boolean? ->
-   if (aBoolean != null) {
-    logLoadingState(aBoolean)
+  loadingStateObserver = Observer { isLoading: Boolean? ->
+   if (isLoading != null) {
+    logLoadingState(isLoading)
    }
   }
  }
@@ -69,7 +69,7 @@ open class BaseActivity2 : AppCompatActivity() {
   * Runs on the message dialog's button: closes the dialog first, then reports true to the
   * listener.
   */
- private fun confirmAndDismiss(listener: OnToggleListener, tv_book_cons: View?) {
+ private fun confirmAndDismiss(listener: OnToggleListener, button: View?) {
   messageDialog?.dismiss()
   listener.onToggled(true)
  }
@@ -116,9 +116,9 @@ open class BaseActivity2 : AppCompatActivity() {
  /**
   * Only a true loading state is logged; false is ignored.
   */
- open fun logLoadingState(aBoolean: Boolean) {
-  if (aBoolean) {
-   Log.d("aBoolean", aBoolean.toString())
+ open fun logLoadingState(isLoading: Boolean) {
+  if (isLoading) {
+   Log.d("aBoolean", isLoading.toString())
   }
  }
 

@@ -54,7 +54,7 @@ open class BaseFragment2 : Fragment() {
  open fun handleFailure(failureResponse: FailureResponse?) {
  }
 
- open fun handleLoading(b: Boolean) {
+ open fun handleLoading(loading: Boolean) {
  }
 
  open fun logError(e: Throwable?) {

@@ -84,8 +84,8 @@ public class BadgeHelper {
    }
 
    private static final void updateBadge(@NonNull final Context context, final int currentCount) {
-      // A count of zero or below calls ShortcutBadger.d with just the context; a positive count
-      // goes to ShortcutBadger.a along with the count.
+      // A count of zero or below calls ShortcutBadger.removeCount with just the context; a positive
+      // count goes to ShortcutBadger.applyCount along with the count.
       if(currentCount <= 0 ) {
          ShortcutBadger.removeCount(context);
          Log.d("badgeCount",currentCount+"removeCount");

@@ -7,7 +7,6 @@
 package com.fenmetor.livia.utils;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -135,9 +134,8 @@ public class MediaUtils {
             // takes its extension from the file name in its path.
             if (uri.getScheme() != null && uri.getScheme().equals("content")) {
                 MimeTypeMap theMime = MimeTypeMap.getSingleton();
-                ContentResolver r = context.getContentResolver();
-                String ext = r.getType(uri);
-                type = theMime.getExtensionFromMimeType(ext);
+                String mimeType = context.getContentResolver().getType(uri);
+                type = theMime.getExtensionFromMimeType(mimeType);
             } else {
                 type = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(uri.getPath())).toString());
             }

@@ -1,7 +1,8 @@
 /*
  * Draws PharmacySmall items on a GoogleMap through the clustering library's
- * DefaultClusterRenderer. It overrides J to put a fixed pharmacy icon on the marker and L with a
- * size test on the cluster; everything else comes from the base renderer.
+ * DefaultClusterRenderer. It overrides onClusterItemRendered to put a fixed pharmacy icon on the
+ * marker and shouldRenderAsCluster with a size test on the cluster; everything else comes from the
+ * base renderer.
  */
 package com.fenmetor.livia.utils;
 
@@ -9,7 +10,6 @@ import android.content.Context;
 
 import com.antalika.livia.R;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.maps.android.clustering.Cluster;
@@ -29,14 +29,13 @@ public class PharmacyClusterRenderer extends DefaultClusterRenderer<PharmacySmal
   protected void onClusterItemRendered(PharmacySmall item, Marker marker) {
     // The item is not consulted, so every marker set here gets the same ic_pharmacy drawable, and
     // the descriptor is built anew on each call.
-    BitmapDescriptor markerDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_pharmacy);
-    marker.setIcon(markerDescriptor);
+    marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pharmacy));
   }
 
 
   // only groups of more than one pharmacy are drawn as a cluster
   @Override
-  protected boolean shouldRenderAsCluster(Cluster<PharmacySmall> clusterItem) {
-    return clusterItem.getSize()>1;
+  protected boolean shouldRenderAsCluster(Cluster<PharmacySmall> cluster) {
+    return cluster.getSize()>1;
   }
 }

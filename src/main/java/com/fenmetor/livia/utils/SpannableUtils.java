@@ -142,6 +142,6 @@ public final class SpannableUtils {
 
     @SuppressWarnings("deprecation")
     private static Spanned fromHtml(String html) {
-        return android.os.Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
     }
 }

@@ -59,8 +59,8 @@ public final class ViewAnimator {
 
     private static void animateHeight(View view, int from, int to, boolean goneAtEnd) {
         ValueAnimator animator = ValueAnimator.ofInt(from, to).setDuration(DURATION);
-        animator.addUpdateListener(a -> {
-            view.getLayoutParams().height = (int) a.getAnimatedValue();
+        animator.addUpdateListener(update -> {
+            view.getLayoutParams().height = (int) update.getAnimatedValue();
             view.requestLayout();
         });
         animator.addListener(new AnimatorListenerAdapter() {

@@ -15,7 +15,7 @@ import java.util.List;
 public interface CouponView extends FragmentHostView {
     void showCoupons(List<Coupon> coupons);
 
-    void setCouponsLoading(boolean b);
+    void setCouponsLoading(boolean loading);
 
     void showOrderReview(OrderReviewDTO order);
 

@@ -9,13 +9,13 @@ import com.fenmetor.livia.model.dto.DependentsDTO;
 public interface DependentsView3 extends PharmacyDrugsView, DiagnosisView {
     void showDependent(DependentsDTO change);
 
-    void setEditEnabled(boolean b);
+    void setEditEnabled(boolean enabled);
 
-    void showDependentName(String s);
+    void showDependentName(String name);
 
-    void setEmptyVisible(boolean b);
+    void setEmptyVisible(boolean visible);
 
-    void setDependentsLoading(boolean v);
+    void setDependentsLoading(boolean loading);
 
-    void showError(String m);
+    void showError(String error);
 }

@@ -8,5 +8,5 @@ import com.fenmetor.livia.model.dto.OrderReviewDTO;
 public interface OrderNoteView extends BaseView, DrugListView {
     void showNote(OrderReviewDTO orderReview);
 
-    void showNoteText(String description2);
+    void showNoteText(String description);
 }

@@ -9,7 +9,7 @@ import com.fenmetor.livia.presenter.model.PharmacyItem;
 import java.util.List;
 
 public interface PharmacyListView3 extends OrderView {
-    void setPharmacyLoading(boolean v);
+    void setPharmacyLoading(boolean loading);
 
     void showPharmacies(List<PharmacyItem> items);
 }

@@ -7,7 +7,7 @@ package com.fenmetor.livia.view;
 public interface ProfileActionsView extends FragmentHostView {
     void setProfileEnabled(boolean enabled);
 
-    void setProfileVisible(boolean b);
+    void setProfileVisible(boolean visible);
 
     void showProfileEmpty();
 
@@ -21,7 +21,7 @@ public interface ProfileActionsView extends FragmentHostView {
 
     void onSaveClick();
 
-    void setEditable(boolean b);
+    void setEditable(boolean editable);
 
     void hideSaveProgress();
 }

@@ -164,7 +164,7 @@ public interface OrderView extends BaseView {
 
     void showSelfCollect(SelfCollectType selfCollect, String id);
 
-    void showPaymentError(String i);
+    void showPaymentError(String receiptUrl);
 
     void showReceiptNumber(String postOffice);
 

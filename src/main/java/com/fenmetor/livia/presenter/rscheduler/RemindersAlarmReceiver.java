@@ -26,7 +26,7 @@ import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.karumi.dexter.R;
+import com.antalika.livia.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.ReminderStatus;
 import com.fenmetor.livia.presenter.model.Reminder;
@@ -65,17 +65,16 @@ public class RemindersAlarmReceiver extends BroadcastReceiver {
      */
     private PendingIntent createPendingIntent(Reminder reminder){
         // Broadcast back to this receiver when the alarm fires
-        Intent i = new Intent(mContext, RemindersAlarmReceiver.class);
+        Intent intent = new Intent(mContext, RemindersAlarmReceiver.class);
 
-        if(Build.VERSION.SDK_INT      >= Build.VERSION_CODES.M) i.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-        Uri data = Uri.parse(RemindersAlarmReceiver.class.getSimpleName() + "://" + reminder.getId());
-        i.setData(data);
+        if(Build.VERSION.SDK_INT      >= Build.VERSION_CODES.M) intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+        intent.setData(Uri.parse(RemindersAlarmReceiver.class.getSimpleName() + "://" + reminder.getId()));
 
         // The reminder is wrapped in a Bundle, and onReceive expects exactly that Bundle under
         // KEY_REMINDER.
         Bundle bundle = new Bundle(1);
         bundle.putSerializable("KEY_REMINDER", reminder);
-        i.putExtra("KEY_REMINDER", bundle);
+        intent.putExtra("KEY_REMINDER", bundle);
 
         PendingIntent pendingIntent = null;
 
@@ -86,12 +85,12 @@ public class RemindersAlarmReceiver extends BroadcastReceiver {
             // matching PendingIntent but replaces its extras with this reminder.
             pendingIntent = PendingIntent.getBroadcast(mContext,
                     reminder.getId() != null ? Integer.valueOf(String.valueOf(reminder.getId())) : R.string.app_name,
-                    i,
+                    intent,
                     PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
         } else {
             pendingIntent = PendingIntent.getBroadcast(mContext,
                     reminder.getId() != null ? Integer.valueOf(String.valueOf(reminder.getId())) : R.string.app_name,
-                    i,
+                    intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 

@@ -19,7 +19,7 @@ public class RemindersBootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Logger.log(this, "onReceive");
 
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
 
             OneTimeWorkRequest reminderSetRequest = OneTimeWorkRequest.from(RemindersWorker.class);
             WorkManager.getInstance().enqueue(reminderSetRequest);

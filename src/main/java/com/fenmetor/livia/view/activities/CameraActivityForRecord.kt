@@ -4,7 +4,7 @@
  * onCreate sets up the buttons and a 60-second CountDownTimer, then starts the camera or asks
  * EasyPermissions for permissions, whose callbacks lead back to the same path. startCamera waits
  * for the ProcessCameraProvider future, and bindCameraUseCases binds a Preview and a VideoCapture
- * to this activity's lifecycle. toggleRecording needs that binding to have set imageCapture first.
+ * to this activity's lifecycle. toggleRecording needs that binding to have set videoCapture first.
  * The start, stop, error and preview steps all reset the same shared state: isRecording, the
  * timer, the record-button image and the action text.
  */
@@ -72,7 +72,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
     private var switchCameraButton: ImageView? = null
     private var backButton: TextView? =null
     private var recordButton: ImageView? = null
-    private var imageCapture: VideoCapture? = null
+    private var videoCapture: VideoCapture? = null
     private var actionText: TextView? = null
     private var progressBar: ProgressBar? = null
     private var flashButton: ImageView? = null
@@ -103,13 +103,13 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
 
     /**
      * Registered as a field initializer so the launcher exists before the activity starts. Result
-     * 124 is passed on to this activity's caller and then the screen closes. 126 only closes it.
-     * Any other code keeps the camera open for another take.
+     * RESULT_VIDEO_ACCEPTED is passed on to this activity's caller and then the screen closes. 126
+     * only closes it. Any other code keeps the camera open for another take.
      */
     private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
-            124 -> {
-                setResult(124)
+            VideoPreviewActivity.RESULT_VIDEO_ACCEPTED -> {
+                setResult(VideoPreviewActivity.RESULT_VIDEO_ACCEPTED)
                 finish()
             }
             126 -> finish()
@@ -349,7 +349,7 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
      */
     private fun toggleRecording() {
         val imgCap =
-            imageCapture ?: throw IllegalStateException("Camera initialization failed.")
+            videoCapture ?: throw IllegalStateException("Camera initialization failed.")
         file = File(outputDirectory + "/" + System.currentTimeMillis() + ".mp4")
         val outputFileOptions = VideoCapture.OutputFileOptions.Builder(file).build()
         if (!isRecording) {
@@ -455,18 +455,18 @@ class CameraActivityForRecord : BaseActivity2(), EasyPermissions.PermissionCallb
         }
 
         activity.preview = preview
-        val builder1 = VideoCapture.DEFAULT_CONFIG
-        val videoCaptureUseCase = builder1.config
-        val imCaptusCase = VideoCapture.Builder.fromConfig(videoCaptureUseCase).build()
+        val defaultConfig = VideoCapture.DEFAULT_CONFIG
+        val videoCaptureConfig = defaultConfig.config
+        val videoCaptureUseCase = VideoCapture.Builder.fromConfig(videoCaptureConfig).build()
 
-        activity.imageCapture = imCaptusCase
+        activity.videoCapture = videoCaptureUseCase
         try {
             cameraProvider?.let {
-                if (imCaptusCase != null && preview != null) {
+                if (videoCaptureUseCase != null && preview != null) {
                     // Unbinding first means a camera switch replaces the old use cases instead of
                     // binding a second set to the lifecycle.
                     it.unbindAll()
-                    activity.camera = it.bindToLifecycle(activity, activity.cameraSelector, preview, imCaptusCase)
+                    activity.camera = it.bindToLifecycle(activity, activity.cameraSelector, preview, videoCaptureUseCase)
                     activity.bindRetried = false
                 } else {
                     activity.startCamera()

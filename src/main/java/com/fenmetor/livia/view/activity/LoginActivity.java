@@ -73,7 +73,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
      * The receiver is registered only after the retriever task succeeds. On failure nothing is
      * registered, so no SMS code can reach a fragment.
      */
-    private void startSmsRetriever2() {
+    private void startSmsRetriever() {
         SmsRetrieverClient client  = SmsRetriever.getClient(this);
         Task<Void>         task    = client.startSmsRetriever();
         task.addOnSuccessListener(aVoid ->  registerSmsReceiver(aVoid));
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
 
         // Runs on every creation, including recreation, so each one leads to a new receiver
         // registration once the task succeeds.
-        startSmsRetriever2();
+        startSmsRetriever();
     }
 
     /**

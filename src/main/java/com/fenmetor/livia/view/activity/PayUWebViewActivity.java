@@ -66,11 +66,11 @@ public class PayUWebViewActivity extends AppCompatActivity {
             Log.d("UrlLoading", url);
             String payU_status = imageUri.getQueryParameter("status");
 
-            String url2 = url.toLowerCase();
+            String lowerCaseUrl = url.toLowerCase();
             String checkUrlInCancel = "cancelredirect.do".toLowerCase();
-            String checkUrlInCancel2 = "SessionTimeout".toLowerCase();
+            String checkUrlInSessionTimeout = "SessionTimeout".toLowerCase();
 
-            if (url2.contains(checkUrlInCancel)) {
+            if (lowerCaseUrl.contains(checkUrlInCancel)) {
                 boolean is_connected = isNetworkAvailable(activity);
                 if(!is_connected){
                     allowExit = true;
@@ -78,7 +78,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                     return true;
                 }
             }
-            if (url2.contains(checkUrlInCancel2)) {
+            if (lowerCaseUrl.contains(checkUrlInSessionTimeout)) {
                 boolean is_connected = isNetworkAvailable(activity);
                 if(!is_connected){
                     allowExit = true;

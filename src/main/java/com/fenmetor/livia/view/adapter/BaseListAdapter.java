@@ -99,9 +99,9 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.ViewHolder<T
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is just the row index, so it changes when rows move.
-        return i;
+        return position;
     }
 
     @Override

@@ -41,9 +41,9 @@ public class CitiesStickyRecyclerAdapter
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int i, int i1) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         if (holder != null) {
-            holder.bind(getItem(i));
+            holder.bind(getItem(position));
         }
     }
 

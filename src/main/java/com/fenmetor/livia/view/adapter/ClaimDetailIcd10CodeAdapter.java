@@ -38,9 +38,9 @@ public class ClaimDetailIcd10CodeAdapter extends RecyclerBaseAdapter<ICD10Code, 
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int i, int i1) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         if (holder != null) {
-            holder.bind(getItem(i));
+            holder.bind(getItem(position));
         }
     }
 

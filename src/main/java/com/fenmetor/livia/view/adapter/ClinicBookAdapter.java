@@ -32,8 +32,7 @@ public class ClinicBookAdapter extends RecyclerBaseAdapter<ClinicForBook, Clinic
 
     @Override
     protected ClinicBookViewHolder instantiateViewHolder(View view, int viewType) {
-        ClinicBookViewHolder holder = new ClinicBookViewHolder(view, itemActionListener);
-        return holder;
+        return new ClinicBookViewHolder(view, itemActionListener);
     }
 
     @Override

@@ -240,7 +240,7 @@ public class ClinicsBookRecyclerAdapter extends RecyclerBaseAdapter<ClinicForBoo
                     tvSpecialitiesText.setVisibility(View.VISIBLE);
                     tvSpecialities.setText(
                             FormatUtils.joinLimited(clinic.doctorSpecialityList(), ",", DoctorSpeciality::name, 3));
-                    String more = (int) (clinic.doctorSpecialityList().size() - 3) + " " + tvSpecialities.getContext().getString(R.string.more_txt);
+                    String more = (clinic.doctorSpecialityList().size() - 3) + " " + tvSpecialities.getContext().getString(R.string.more_txt);
                     tvSpecialities.setText(tvSpecialities.getText().toString() + "  +" + more);
                     tvSpecialitiesMore.setVisibility(View.GONE);
                     // Colors the last more.length() + 1 characters, which are the "+" and the more
@@ -277,7 +277,7 @@ public class ClinicsBookRecyclerAdapter extends RecyclerBaseAdapter<ClinicForBoo
                 if (clinic.customerInsuranceList().size() > 3) {
                     // For example, 5 insurances give the label "+2 " followed by more_txt, and
                     // only the first three logos are loaded.
-                    String more = (int) (clinic.customerInsuranceList().size() - 3) + " " + tvInsuranceText.getContext().getString(R.string.more_txt);
+                    String more = (clinic.customerInsuranceList().size() - 3) + " " + tvInsuranceText.getContext().getString(R.string.more_txt);
                     tvMoreInsurannce.setText("+" + more);
 
                     tvMoreInsurannce.setVisibility(View.VISIBLE);

@@ -38,8 +38,7 @@ public class DoctorBookAdapter extends RecyclerBaseAdapter<DoctorForBook, Doctor
 
     @Override
     protected DoctorBookViewHolder instantiateViewHolder(View view, int viewType) {
-        DoctorBookViewHolder holder = new DoctorBookViewHolder(view, itemActionListener, secondaryListener);
-        return holder;
+        return new DoctorBookViewHolder(view, itemActionListener, secondaryListener);
     }
 
     @Override

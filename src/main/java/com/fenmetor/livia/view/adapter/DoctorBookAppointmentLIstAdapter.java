@@ -250,7 +250,7 @@ public class DoctorBookAppointmentLIstAdapter extends RecyclerBaseAdapter<Doctor
             // Root clicks pass the root view and inner clicks pass parentView, so the listener can
             // tell the two apart only by the view argument.
             view.setOnClickListener(v -> onRootClick(itemListener, view, v));
-            parentView.setOnClickListener(view1 -> onParentClick(itemListener, view1));
+            parentView.setOnClickListener(v -> onParentClick(itemListener, v));
 
         }
 

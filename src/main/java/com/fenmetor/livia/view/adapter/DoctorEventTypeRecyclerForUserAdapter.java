@@ -44,9 +44,9 @@ public class DoctorEventTypeRecyclerForUserAdapter extends RecyclerBaseAdapter<D
     }
 
     @Override
-    protected void onBindItem(ViewHolder item, int position, int layoutRes) {
-        if(item != null){
-            item.bind(getItem(position), position);
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
+        if(holder != null){
+            holder.bind(getItem(position), position);
         }
     }
 

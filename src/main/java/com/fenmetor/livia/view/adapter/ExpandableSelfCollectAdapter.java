@@ -496,11 +496,11 @@ public class ExpandableSelfCollectAdapter extends
                 for (int i = 0; i < coupons.size(); i++) {
                     View view = inflater.inflate(R.layout.item_coupon_section, null);
                     tvContainer.addView(view);
-                    TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-                    TextView tvAvailableIn = (TextView) view.findViewById(R.id.tv_available_in);
-                    TextView tvExpiryTime = (TextView) view.findViewById(R.id.tv_expiry_time);
-                    TextView tvDiscount = (TextView) view.findViewById(R.id.tv_discount);
-                    ImageView ivSelected = (ImageView) view.findViewById(R.id.iv_selected);
+                    TextView tvName = view.findViewById(R.id.tv_name);
+                    TextView tvAvailableIn = view.findViewById(R.id.tv_available_in);
+                    TextView tvExpiryTime = view.findViewById(R.id.tv_expiry_time);
+                    TextView tvDiscount = view.findViewById(R.id.tv_discount);
+                    ImageView ivSelected = view.findViewById(R.id.iv_selected);
 
 
                     tvName.setText(coupons.get(i).getCouponCode() + " | " + coupons.get(i).getName() );
@@ -560,12 +560,12 @@ public class ExpandableSelfCollectAdapter extends
                 for (int i = 0; i < preferredItems.size(); i++) {
                     View view = inflater.inflate(R.layout.layout_item_preferred_choose, null);
                     tvContainer.addView(view);
-                    TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-                    ImageView ivIcon = (ImageView) view.findViewById(R.id.iv_image_pharmacy);
+                    TextView tvName = view.findViewById(R.id.tv_name);
+                    ImageView ivIcon = view.findViewById(R.id.iv_image_pharmacy);
 
 
                     ImageLoader.loadImage(ivIcon.getContext(), ivIcon, preferredItems.get(i).image() );
-                    ImageView ivSelected = (ImageView) view.findViewById(R.id.iv_selected_unselected);
+                    ImageView ivSelected = view.findViewById(R.id.iv_selected_unselected);
 
                     tvName.setText(preferredItems.get(i).name());
 

@@ -41,8 +41,7 @@ public class FullChronicCondtionAdapter extends RecyclerView.Adapter<FullChronic
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates layout_cor_list without attaching it, so RecyclerView can add the row itself.
-        ViewHolder vh = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_cor_list, parent, false));
-        return vh;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_cor_list, parent, false));
     }
 
     @Override

@@ -28,16 +28,16 @@ public class ImagesPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     // Pads the cache with nulls when the position is beyond its size
-    private void storePager(int position, FragmentImageForViewPager object) {
+    private void storePager(int position, FragmentImageForViewPager fragment) {
         try {
             // A position beyond the end makes set throw; for example, with two cached entries and
             // position 4, the loop appends null at 2, 3 and 4, and the retry then sets 4.
-            pagerFragments.set(position, object);
+            pagerFragments.set(position, fragment);
         } catch (IndexOutOfBoundsException e) {
             for (int i = pagerFragments.size(); i < position + 1; i++) {
                 pagerFragments.add(i, null);
             }
-            pagerFragments.set(position, object);
+            pagerFragments.set(position, fragment);
         }
     }
 

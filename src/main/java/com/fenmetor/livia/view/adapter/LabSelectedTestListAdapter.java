@@ -28,10 +28,10 @@ public class LabSelectedTestListAdapter extends RecyclerBaseAdapter<SearchItem,
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int i, int itemType) {
+    protected void onBindItem(ViewHolder holder, int position, int itemType) {
         // A null holder is skipped instead of bound.
         if (holder != null) {
-            holder.bind(getItem(i));
+            holder.bind(getItem(position));
         }
     }
 

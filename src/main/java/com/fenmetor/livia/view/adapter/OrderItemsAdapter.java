@@ -60,8 +60,7 @@ public class OrderItemsAdapter extends RecyclerBaseAdapter<OrderItem, OrderItemV
 
     @Override
     protected OrderItemViewHolder instantiateViewHolder(View view, int viewType) {
-        OrderItemViewHolder holder = new OrderItemViewHolder(view, itemActionListener, actionListener, secondaryListener, showStatus, showDetails, showPrices);
-        return holder;
+        return new OrderItemViewHolder(view, itemActionListener, actionListener, secondaryListener, showStatus, showDetails, showPrices);
     }
 
     @Override

@@ -244,8 +244,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerView.ViewHolder>
      */
     private GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
-        public int getSpanSize(int i) {
-            return RecyclerBaseAdapter.this.getSpanSize(i);
+        public int getSpanSize(int position) {
+            return RecyclerBaseAdapter.this.getSpanSize(position);
         }
     };
 

@@ -34,7 +34,7 @@ public class RemindersAdapter extends RecyclerBaseAdapter<Reminder, RemindersAda
     }
 
     @Override
-    protected void onBindItem(@Nullable ViewHolder holder, int position, int realPosition) {
+    protected void onBindItem(@Nullable ViewHolder holder, int position, int itemType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -33,7 +33,7 @@ public class SavedLocationAdapter extends RecyclerBaseAdapter<Body, SavedLocatio
     }
 
     @Override
-    protected void onBindItem(@Nullable SavedLocationAdapter.ViewHolder holder, int position, int realPosition) {
+    protected void onBindItem(@Nullable SavedLocationAdapter.ViewHolder holder, int position, int itemType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

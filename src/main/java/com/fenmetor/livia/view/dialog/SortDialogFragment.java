@@ -82,11 +82,11 @@ public class SortDialogFragment extends BaseDialogFragment {
         return builder.create();
     }
 
-    private void onPositiveClick(DialogInterface dialogInterface, int i) {
+    private void onPositiveClick(DialogInterface dialogInterface, int which) {
         apply();
     }
 
-    private void onNegativeClick(DialogInterface dialogInterface, int i) {
+    private void onNegativeClick(DialogInterface dialogInterface, int which) {
         dismiss();
     }
 

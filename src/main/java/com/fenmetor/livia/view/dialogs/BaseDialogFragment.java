@@ -129,9 +129,9 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ba
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        // Same replacement as showDialog, but with no title, no action listener and -1 as
-        // actionRes.
-        snackbar = SnackbarHelper.show(getView(), getContext(), message, null, null, -1);
+        // Same replacement as showDialog, but with no title, no action listener and
+        // Snackbar.LENGTH_SHORT as actionRes.
+        snackbar = SnackbarHelper.show(getView(), getContext(), message, null, null, Snackbar.LENGTH_SHORT);
     }
 
     @Override

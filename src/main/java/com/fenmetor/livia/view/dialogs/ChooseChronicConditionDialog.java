@@ -139,7 +139,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
      * BottomSheetBehavior.from fails.
      */
     private void setupBottomSheet(BottomSheetDialog bottomSheetDialog) {
-        FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
         params.height = getDialogHeight();
@@ -395,15 +395,15 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
         mEtNewChronic.setText("");
         int index = 0;
 
-        for (ChronicCondition chronicCondition2 : conditions) {
-            if (chronicCondition2.getId().equalsIgnoreCase(chronicCondition.getId())) {
-                index = conditions.indexOf(chronicCondition2);
-                conditions.get(conditions.indexOf(chronicCondition2)).setSelected(Boolean.TRUE);
+        for (ChronicCondition condition : conditions) {
+            if (condition.getId().equalsIgnoreCase(chronicCondition.getId())) {
+                index = conditions.indexOf(condition);
+                conditions.get(conditions.indexOf(condition)).setSelected(Boolean.TRUE);
             }
         }
-        ChronicCondition chronicCondition1 = conditions.get(index);
-        conditions.remove(chronicCondition1);
-        conditions.add(0, chronicCondition1);
+        ChronicCondition movedCondition = conditions.get(index);
+        conditions.remove(movedCondition);
+        conditions.add(0, movedCondition);
 
         adapter.notifyDataSetChanged();
     }

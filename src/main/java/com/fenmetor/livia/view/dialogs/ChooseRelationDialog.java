@@ -143,8 +143,7 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
@@ -259,7 +258,7 @@ public class ChooseRelationDialog extends BottomSheetDialogFragment implements B
     }
 
     @Override
-    public void showMessageWithAction(String string, int textRedId, int actionStringId) {
+    public void showMessageWithAction(String message, int actionRes, int actionId) {
 
     }
 

@@ -81,7 +81,7 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
 
     private static boolean isShowing;
 
-    public static void showFilterDialog(FragmentManager fragmentManager, FilterView l, FilterApplyModel filterModel) {
+    public static void showFilterDialog(FragmentManager fragmentManager, FilterView filterView, FilterApplyModel filterModel) {
         if (!isShowing) {
             DialogFragment filterBottomDialog = (DialogFragment) findOrCreateDialog(fragmentManager, filterModel);
             filterBottomDialog.show(fragmentManager, FilterBottomDialog.class.getSimpleName());
@@ -89,7 +89,7 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
         }
         // Assigned on every call, even when nothing new is shown, so apply and reset report to the
         // listener from the latest call.
-        listener = l;
+        listener = filterView;
     }
 
     private static FilterView listener;
@@ -289,8 +289,8 @@ public class FilterBottomDialog extends BottomSheetDialogFragment implements Cit
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Each time the dialog is shown, the sheet is resized and expanded through
         // setupBottomSheet.
-        dialog.setOnShowListener(dialog1 -> {
-            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog1;
+        dialog.setOnShowListener(shownDialog -> {
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) shownDialog;
             setupBottomSheet(bottomSheetDialog);
         });
         return dialog;

@@ -5,8 +5,8 @@
  * view through the CountryPhoneView callbacks: it supplies the country list and the selected
  * position, and it is told of every spinner choice. Pressing invite hands control to the
  * presenter, whose showInvalidPhone callback closes this dialog and opens
- * InviteFinalDependentsDialog with the cached arguments and the presenter's full number. show2 is
- * the entry point, and the static showing flag from BaseDialogFragment stops a second copy from
+ * InviteFinalDependentsDialog with the cached arguments and the presenter's full number. showDialog
+ * is the entry point, and the static showing flag from BaseDialogFragment stops a second copy from
  * opening.
  */
 package com.fenmetor.livia.view.dialogs;
@@ -121,10 +121,10 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
 
         countrySpinner.setOnItemSelectedListener(new ItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes the adapter's current list, so the item is the Country the
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                // The position indexes the adapter's current list, so the item is the Country the
                 // user picked. The presenter stores it both as the phone code and as the country.
-                Country selectedCountry = (Country) flagsAdapter.getItem(i);
+                Country selectedCountry = (Country) flagsAdapter.getItem(position);
                 mPhoneTextWatcher.setCountryCode(selectedCountry.phoneCountryCode());
                 mPresenter.saveSelectedPhoneCode(selectedCountry);
                 mPresenter.saveSelectedCountry(selectedCountry);
@@ -188,12 +188,12 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     @Override
     public void showInvalidPhone() {
         // The shared showing flag is cleared right away because dismiss does not detach the
-        // fragment synchronously. Without this, show3 would still see the flag set and open
-        // nothing.
+        // fragment synchronously. Without this, InviteFinalDependentsDialog.showDialog would still
+        // see the flag set and open nothing.
         dismiss();
         setShowing(false);
         // Continue to the confirmation step with the entered phone number
-        InviteFinalDependentsDialog.show3(getFragmentManager(), firstName, lastName, relationship, mPresenter.getFullPhoneNumber(),
+        InviteFinalDependentsDialog.showDialog(getFragmentManager(), firstName, lastName, relationship, mPresenter.getFullPhoneNumber(),
                 companyId, companyName, entityId);
     }
 
@@ -238,8 +238,8 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
         nameEdit.setText(firstName + " " + lastName);
         relationshipEdit.setText(relationship);
 
-        inviteButton.setOnClickListener(view1 -> onInviteClicked(view1));
-        cancelButton.setOnClickListener(view12 -> onCancelClicked(view12));
+        inviteButton.setOnClickListener(v -> onInviteClicked(v));
+        cancelButton.setOnClickListener(v -> onCancelClicked(v));
 
         // The watcher formats the typed number, and its phone-changed listener clears the error
         // icon.
@@ -255,7 +255,7 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     public void onDetach() {
         super.onDetach();
         // Resets the shared showing flag whenever the fragment leaves, including when it is closed
-        // by an outside touch or back, so show2 or show3 can open a dialog later.
+        // by an outside touch or back, so either showDialog can open a dialog later.
         setShowing(false);
     }
 
@@ -268,8 +268,8 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     }
 
     /**
-     * The parameter order differs from show2: entityId comes last here but first in show2. The
-     * Bundle size is only an initial capacity.
+     * The parameter order differs from showDialog: entityId comes last here but first in
+     * showDialog. The Bundle size is only an initial capacity.
      */
     private static BaseDialogFragment newInstance(FragmentManager fm, String firstName, String lastName,
                                                   String relationship, String companyName, long companyId, String entityId) {
@@ -287,8 +287,8 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
         return dialog;
     }
 
-    public static void show2(FragmentManager fm, String entityId, String firstName, String lastName,
-                             String relationship, String companyName, long companyId) {
+    public static void showDialog(FragmentManager fm, String entityId, String firstName, String lastName,
+                                  String relationship, String companyName, long companyId) {
         // The check and the set use the static flag from BaseDialogFragment, so a call is ignored
         // while the flag is set. The fragment tag is the class's simple name.
         if (!getShowing()) {

@@ -1,11 +1,11 @@
 /*
  * Shows the confirmation step of the dependent invite: a description naming the dependent, the
  * relationship and the highlighted phone, with invite and cancel buttons. The values arrive as
- * arguments through show3, loadArguments caches them in onCreate, and the injected
+ * arguments through showDialog, loadArguments caches them in onCreate, and the injected
  * InviteDependentPresenter is attached in onViewCreated. Invite calls sendInvite with the company
  * id, the phone and the entity id. When onRefreshComplete is called, the dialog closes and opens a
  * system share chooser holding a download message that names the company. Cancel closes the dialog
- * and calls InviteDependentsDialog.show2 with the same values.
+ * and calls InviteDependentsDialog.showDialog with the same values.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -66,9 +66,9 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
     private String phone;
     private String companyName;
     /**
-     * Boxed so that null means not yet loaded. It is unboxed when passed to show2, so a value
-     * still null there, which happens when there were no arguments, would throw
-     * NullPointerException.
+     * Boxed so that null means not yet loaded. It is unboxed when passed to
+     * InviteDependentsDialog.showDialog, so a value still null there, which happens when there
+     * were no arguments, would throw NullPointerException.
      */
     private Long companyId;
 
@@ -126,7 +126,7 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
     private void onCancelClicked(View view) {
         dismiss();
         // Go back to the phone entry step
-        InviteDependentsDialog.show2(getFragmentManager(), entityId, firstName, lastName, relationship, companyName, companyId);
+        InviteDependentsDialog.showDialog(getFragmentManager(), entityId, firstName, lastName, relationship, companyName, companyId);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
                 getString(R.string.dependents_description_dialog, getFullName(), relationship, formattedPhone),
                 formattedPhone);
 
-        inviteButton.setOnClickListener(view1 -> onInviteClicked(view1));
-        cancelButton.setOnClickListener(view12 -> onCancelClicked(view12));
+        inviteButton.setOnClickListener(v -> onInviteClicked(v));
+        cancelButton.setOnClickListener(v -> onCancelClicked(v));
 
         return view;
     }
@@ -213,8 +213,8 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
     }
 
     /**
-     * Parameter order: companyId comes before companyName here and in show3. The phone is put with
-     * putSerializable, and because it is a String, getString in loadArguments reads it back.
+     * Parameter order: companyId comes before companyName here and in showDialog. The phone is put
+     * with putSerializable, and because it is a String, getString in loadArguments reads it back.
      */
     private static BaseDialogFragment newInstance(FragmentManager fm, String firstName, String lastName,
                                                   String relationship, String phone, long companyId, String companyName, String entityId) {
@@ -233,8 +233,8 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
         return dialog;
     }
 
-    public static void show3(FragmentManager fm, String firstName, String lastName, String relationship,
-                             String phone, long companyId, String companyName,  String entityId) {
+    public static void showDialog(FragmentManager fm, String firstName, String lastName, String relationship,
+                                  String phone, long companyId, String companyName,  String entityId) {
         // Ignored while the shared showing flag is set. showInvalidPhone in the first dialog
         // clears the flag just before calling this.
         if (!getShowing()) {

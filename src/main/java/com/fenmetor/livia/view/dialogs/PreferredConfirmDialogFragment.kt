@@ -37,12 +37,12 @@ class PreferredConfirmDialogFragment : BaseDialogFragment() {
             if (::replyMessageListener.isInitialized) replyMessageListener.onTextSelected(text)
         }
 
-        private fun createFragment(manager: FragmentManager, s: String, listener: TextCallback): BaseDialogFragment {
+        private fun createFragment(manager: FragmentManager, item: String, listener: TextCallback): BaseDialogFragment {
             // Always a new instance, with no tag lookup. The value goes through arguments so
             // onCreateView can read it even after the fragment is recreated.
             val fragment = PreferredConfirmDialogFragment()
             val bundle = Bundle()
-            bundle.putString("data_model", s)
+            bundle.putString("data_model", item)
             fragment.arguments = bundle
 
             replyMessageListener = listener

@@ -66,15 +66,15 @@ public class AboutClinicFragment extends BaseProfileWithSmallMapFragment impleme
         recyclerViewImages.setNestedScrollingEnabled(false);
         // The adapter's three callback values are passed through unchanged; only the third, a
         // String, is used to open the photo.
-        imagesAdapter = new CardImagesRecyclerAdapter((p, cardDTO, receiptImageDTO) -> openPhotoFullScreen(p, cardDTO, receiptImageDTO));
+        imagesAdapter = new CardImagesRecyclerAdapter((url, view, actionUrl) -> openPhotoFullScreen(url, view, actionUrl));
 
         recyclerViewImages.setAdapter(imagesAdapter);
     }
 
-    private void openPhotoFullScreen(String p, View v, String receiptImageDTO) {
+    private void openPhotoFullScreen(String url, View view, String actionUrl) {
         // Only that string reaches the full-screen fragment, together with the photo title; the
         // other two arguments are fixed.
-        BaseFragment fragment = PhotoFullScreenFragment.newInstance(getFragmentManager(), receiptImageDTO,
+        BaseFragment fragment = PhotoFullScreenFragment.newInstance(getFragmentManager(), actionUrl,
                 getString(R.string.photo), false, 0L);
         replaceFragment(fragment, true, false);
     }
@@ -169,7 +169,7 @@ public class AboutClinicFragment extends BaseProfileWithSmallMapFragment impleme
 
     @Override
     protected int getMapMarkerRes() {
-        return 2131231815;
+        return R.drawable.ic_map_marker;
     }
 
     @Override

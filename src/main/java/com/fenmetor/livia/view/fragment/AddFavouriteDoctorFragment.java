@@ -180,8 +180,8 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
                 // field with the model the dialog returns.
                 FilterBottomDialog.showFilterDialog(getFragmentManager(), new FilterView() {
                     @Override
-                    public void applyFilter(FilterApplyModel filterApplyModel1) {
-                        filterApplyModel = filterApplyModel1;
+                    public void applyFilter(FilterApplyModel model) {
+                        filterApplyModel = model;
                         // The order matters: the new filter is set and the page reset to 0 before
                         // the adapter is emptied and the reload starts, so rows from the old
                         // filter are not mixed into the new first page.
@@ -201,8 +201,8 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
                     }
 
                     @Override
-                    public void resetFilter(FilterApplyModel filterApplyModel1) {
-                        filterApplyModel = filterApplyModel1;
+                    public void resetFilter(FilterApplyModel model) {
+                        filterApplyModel = model;
                         mPresenter.setFilter(filterApplyModel, speciality, isOnline, isInsurance, customerInsurance);
                         mPresenter.setPage(0);
                         adapter.clearAll();

@@ -142,7 +142,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
                 Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
                 // VibrationEffect exists only from API 26; older devices use the plain 500 ms
                 // vibrate overload.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(500);

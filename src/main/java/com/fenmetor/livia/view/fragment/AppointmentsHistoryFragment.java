@@ -91,14 +91,14 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
     }
 
 
-    private void onEventEdit(DoctorEvent event, View view, String s) {
+    private void onEventEdit(DoctorEvent event, View view, String action) {
         mPresenter.showAppointmentDetails(event);
     }
 
     /**
      * Cancelling from the list only asks the presenter to reload the event's detail.
      */
-    private void onEventCancel(DoctorEvent doctorEvent, View view, String doctorEventTypeCancelReasonDTO) {
+    private void onEventCancel(DoctorEvent doctorEvent, View view, String action) {
         mPresenter.reloadEventDetail(doctorEvent);
     }
 
@@ -182,7 +182,7 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
     protected void setupAdapter() {
         // All three adapter callbacks go through this fragment's methods to the presenter; the
         // adapter never talks to the presenter itself.
-        adapter = new DoctorEventTypeRecyclerForUserAdapter((doctorEvent1, view, doctorEventTypeCancelReasonDTO) -> onEventEdit(doctorEvent1, view, doctorEventTypeCancelReasonDTO), (doctorEvent1, doctorEventTypeStatus, cancelReasonId) -> onStatusChanged(doctorEvent1, doctorEventTypeStatus, cancelReasonId), (doctorEvent1, view, doctorEventTypeCancelReasonDTO) -> onEventCancel(doctorEvent1, view, doctorEventTypeCancelReasonDTO));
+        adapter = new DoctorEventTypeRecyclerForUserAdapter((event, view, action) -> onEventEdit(event, view, action), (event, status, cancelReasonId) -> onStatusChanged(event, status, cancelReasonId), (event, view, action) -> onEventCancel(event, view, action));
         mRecyclerView.setAdapter(adapter);
     }
 

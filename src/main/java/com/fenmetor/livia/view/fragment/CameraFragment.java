@@ -380,13 +380,13 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
 
                 break;
             case 4:
-                String passport2 = getString(R.string.make_photo_id_title,
+                String passportBack = getString(R.string.make_photo_id_title,
                         getString(R.string.make_photo_id_back) );
                 host.setToolbarSpannableTitle(SpannableUtils.createColoredText(
-                        passport2,
+                        passportBack,
                         Color.RED,
-                        passport2.indexOf(getString(R.string.make_photo_id_back) ),
-                        passport2.length()));
+                        passportBack.indexOf(getString(R.string.make_photo_id_back) ),
+                        passportBack.length()));
                 break;
             default:
                 String makePhoto = getString(R.string.make_photo_fragment_title);

@@ -307,9 +307,9 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // Only request code 161 with RESULT_OK is handled; its Intent goes to the presenter's
+        // Only REQUEST_CLINIC with RESULT_OK is handled; its Intent goes to the presenter's
         // onClinicPicked, and any other result is ignored here.
-        if (reqCode == 161 && resultCode == Activity.RESULT_OK) {
+        if (reqCode == ClinicsListFragment.REQUEST_CLINIC && resultCode == Activity.RESULT_OK) {
             mPresenter.onClinicPicked(data);
         }
 

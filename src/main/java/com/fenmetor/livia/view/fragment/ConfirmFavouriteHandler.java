@@ -20,10 +20,10 @@ class ConfirmFavouriteHandler implements TextCallback {
      */
     final int bookingType;
 
-    ConfirmFavouriteHandler(DoctorListOfClinicFragment doctorListOfClinicFragment, DoctorForBook doctorForBook, int i) {
+    ConfirmFavouriteHandler(DoctorListOfClinicFragment doctorListOfClinicFragment, DoctorForBook doctorForBook, int bookingType) {
         fragment = doctorListOfClinicFragment;
         book = doctorForBook;
-        bookingType = i;
+        this.bookingType = bookingType;
     }
 
     @Override

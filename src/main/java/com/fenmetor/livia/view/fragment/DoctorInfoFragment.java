@@ -10,6 +10,7 @@
  */
 package com.fenmetor.livia.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -423,7 +424,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @Override
     protected int getHeaderImageRes() {
-        return 2131231815;
+        return R.drawable.ic_map_marker;
     }
 
     @Override
@@ -463,7 +464,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerViews();
-        if (FlavorConfig.mCurrentFragment.intValue() == 3) {
+        if (FlavorConfig.appType.intValue() == 3) {
             ivShare.setVisibility(View.GONE);
         } else
             ivShare.setVisibility(View.VISIBLE);
@@ -721,7 +722,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @OnClick(R.id.iv_share)
     public void onClickShare() {
         // Sharing is entirely delegated to the presenter; the share icon may already be hidden in
-        // onViewCreated depending on FlavorConfig.mCurrentFragment.
+        // onViewCreated depending on FlavorConfig.appType.
         mPresenter.shareProfile();
     }
 
@@ -729,7 +730,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Bound by numeric view id; it always starts an offline booking with no insurance, whatever
      * the online flag says.
      */
-    @OnClick(2131363002)
+    @OnClick(R.id.ll_book_appointment)
     public void openDoctorBook() {
         mPresenter.startBooking(false, false, null);
     }
@@ -815,12 +816,12 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
             if (playGif != null && playGif == 1) {
                 mPresenter.getDoctor()
                         .withPlayGif(0);
-                ivFav.setImageResource(2131231561);
-                ImageLoader.loadGif(ivFav.getContext(), R.raw.new_point, ivFav, 2131231561, ivFavGif);
+                ivFav.setImageResource(R.drawable.ic_fav);
+                ImageLoader.loadGif(ivFav.getContext(), R.raw.new_point, ivFav, R.drawable.ic_fav, ivFavGif);
             } else
-                ivFav.setImageResource(2131231561);
+                ivFav.setImageResource(R.drawable.ic_fav);
         } else
-            ivFav.setImageResource(2131231562);
+            ivFav.setImageResource(R.drawable.ic_fav_solid);
 
     }
 
@@ -927,11 +928,11 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // When currentFragment is 9, a copy of the doctor carrying the current online flag (1 or
         // 0) is sent. LoginActivity is only launched once the user acts in the not-logged-in
         // dialog, through its showProgress callback.
-        final Doctor d = currentFragment == 9 ? doctor.withOnline(online ? 1 : 0) : doctor;
+        final Doctor launchDoctor = currentFragment == 9 ? doctor.withOnline(online ? 1 : 0) : doctor;
         NotLoginDialogFragment.showDialog(getFragmentManager(), new ProgressView() {
             @Override
             public void showProgress() {
-                LoginActivity.launchWithRequest(requireActivity(), false, currentFragment, null, null, d, null, null, 1);
+                LoginActivity.launchWithRequest(requireActivity(), false, currentFragment, null, null, launchDoctor, null, null, 1);
 
             }
         });
@@ -1159,9 +1160,9 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Takes the count as a string and parses it back. For example, "3" gives "Reviews", while "1"
      * or anything smaller gives "Review".
      */
-    private String reviewsLabel(String s) {
+    private String reviewsLabel(String count) {
 
-        if (Integer.parseInt(s) > 1) {
+        if (Integer.parseInt(count) > 1) {
             return "Reviews";
         } else {
             return "Review";
@@ -1169,22 +1170,22 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showStatusCode(String s, int size) {
+    public void showStatusCode(String specialities, int size) {
         tvDocSpecialitiesData.setVisibility(View.VISIBLE);
 
-        // Appends the count of extra items in a special font. For example, s "Cardiology" with
-        // size 2 gives "Cardiology (+2)", and the font applies from index s.length() to the end,
+        // Appends the count of extra items in a special font. For example, specialities "Cardiology" with
+        // size 2 gives "Cardiology (+2)", and the font applies from index specialities.length() to the end,
         // so only " (+2)" is restyled.
         if (size > 0) {
-            final String x = " (+" + size + ")";
-            SpannableStringBuilder spannableStringBuilder = SpannableUtils.applyFont(getContext(), s + x, getString(R.string.font_gothic_demi), s.length(), (s + x).length());
+            final String more = " (+" + size + ")";
+            SpannableStringBuilder spannableStringBuilder = SpannableUtils.applyFont(getContext(), specialities + more, getString(R.string.font_gothic_demi), specialities.length(), (specialities + more).length());
             tvDocSpecialitiesData.setText(spannableStringBuilder);
         } else {
-            tvDocSpecialitiesData.setText(s);
+            tvDocSpecialitiesData.setText(specialities);
         }
     }
 
-    @OnClick(2131363055)
+    @OnClick(R.id.ll_insurance_holder)
     public void openInsuranceList() {
         // Casts the doctor's insurance list to ArrayList, so the presenter's doctor must hold an
         // ArrayList or the cast throws; the selection callback has an empty body.
@@ -1199,7 +1200,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     }
 
-    @OnClick(2131362896)
+    @OnClick(R.id.iv_profile_info_photo)
     void openPhotoFullScreen() {
 
         // Opens the doctor avatar from the presenter's doctor full screen, reusing the same photo
@@ -1207,7 +1208,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0L), true, false);
     }
 
-    @OnClick(2131362054)
+    @OnClick(R.id.btn_see_all_clinics)
     public void showAllClinics() {
 
         // Only navigates when doctorSmall and its doctorId exist. The clinics list is added on top
@@ -1216,13 +1217,13 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
             replaceFragmentWithAnimation(ClinicsListFragment.newInstance(getFragmentManager(), doctorSmall.doctorId(), this), true, false, TransOperation.ADD, FrAnimation.FADE);
     }
 
-    @OnClick({2131364491, 2131364469})
+    @OnClick({R.id.tv_view_all_rating, R.id.tv_total_rating})
     public void onClickViewAll(View view){
         // Both bound view ids open the full ratings list for doctorSmall's doctor.
         replaceFragment(ViewAllRatingFragment.newInstance(getFragmentManager(),doctorSmall.doctorId()),true,false);
     }
 
-    @OnClick(2131362502)
+    @OnClick(R.id.fab_doctor_reception_call)
     void callPharmacyReceptionByPhone() {
         // Delegates the call to the presenter's callReception.
         mPresenter.callReception();
@@ -1231,14 +1232,14 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 161 with RESULT_OK (-1) passes the returned Intent to the presenter as
+        // Only REQUEST_CLINIC with RESULT_OK passes the returned Intent to the presenter as
         // a clinic selection; all other results are ignored.
-        if (requestCode == 161 && resultCode == -1) {
+        if (requestCode == ClinicsListFragment.REQUEST_CLINIC && resultCode == Activity.RESULT_OK) {
             mPresenter.onClinicSelected(data);
         }
     }
 
-    @OnClick(2131362603)
+    @OnClick(R.id.ib_home)
     public void mBack() {
         // Guards against the fragment being detached, where getActivity() returns null.
         if (getActivity() != null) {

@@ -1,7 +1,7 @@
 /*
  * Hosts the three-tab history pager and decides which page it starts on. newInstance either builds
  * a fragment whose arguments carry an optional order, doctor event, new status, filter mode and
- * tab, or reuses the fragment returned by fm.j0 and only updates filterMode and selectedTab.
+ * tab, or reuses the fragment that findFragmentByTag returns and only updates filterMode and selectedTab.
  * onCreate turns the arguments into fields, and initTabs builds HistoryPagerAdapter once from the
  * event data. onViewCreated then picks the page: a pending order opens its order fragment, a
  * pending doctor event moves to page 1, and a positive selectedTab is applied last.

@@ -317,7 +317,7 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
         // this click is visible only when that list is non-empty.
         InsuranceListDialog.show((ArrayList<CustomerInsurance>) mPresenter.getClinic().customerInsuranceList(), getFragmentManager(), new TextCallback() {
             @Override
-            public void onTextSelected(String s) {
+            public void onTextSelected(String text) {
 
             }
         });

@@ -123,7 +123,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
         if (adapter.getItemCount() > 0) {
             tvMessage.setVisibility(View.GONE);
         } else {
-            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 2131231423, 0, 0);
+            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_empty_list, 0, 0);
             tvMessage.setText(getString(R.string.no_imaging_reports_found));
             tvMessage.setVisibility(View.VISIBLE);
         }
@@ -278,8 +278,8 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
      * MimeTypeMap reads the extension from the end of the URL; a URL with none gives an empty
      * string, which leaves the file name ending in a bare dot.
      */
-    public static String getFileExtension(String url1) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(url1);
+    public static String getFileExtension(String url) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         Log.d("extension", extension);
         return extension;
     }

@@ -121,7 +121,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
         if (adapter.getItemCount() > 0) {
             tvMessage.setVisibility(View.GONE);
         } else {
-            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 2131231423, 0, 0);
+            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_empty_list, 0, 0);
             tvMessage.setText(getString(R.string.no_imaging_reports_found));
             tvMessage.setVisibility(View.VISIBLE);
         }
@@ -268,8 +268,8 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
      * Returns an empty string when the URL has no extension, giving a file name that ends in a
      * dot.
      */
-    public static String getFileExtension(String url1) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(url1);
+    public static String getFileExtension(String url) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         Log.d("extension", extension);
         return extension;
     }

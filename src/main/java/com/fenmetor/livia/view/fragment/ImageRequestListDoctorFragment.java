@@ -59,7 +59,7 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
         if (adapter.getItemCount() > 0) {
             tvMessage.setVisibility(View.GONE);
         } else {
-            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 2131231423, 0, 0);
+            tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_empty_list, 0, 0);
             tvMessage.setText(getString(R.string.no_imaging_reports_found));
             tvMessage.setVisibility(View.VISIBLE);
         }

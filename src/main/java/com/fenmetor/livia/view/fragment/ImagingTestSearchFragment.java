@@ -1,6 +1,6 @@
 /*
  * Runs imaging-test lookup and submission for one claim. search sends the query with the claim's
- * insurance id and hands the mapped suggestions to showSearchResults2. Picking a suggestion
+ * insurance id and hands the mapped suggestions to onSearchResults. Picking a suggestion
  * updates the attached SearchSuggestionView, and saveImagingTests posts the chosen items as one
  * request whose response resets that view. attachView has to run before any callback touches
  * imagingTestView, and both request paths use claimForm.
@@ -63,7 +63,7 @@ public class ImagingTestSearchFragment extends SearchPresenter {
      * A null or empty list hides the suggestion list; otherwise the results are shown together
      * with the query, e.g. three matches for "scan" are shown with "scan".
      */
-    private void showSearchResults2(String text, List<SearchItem> results) {
+    private void onSearchResults(String text, List<SearchItem> results) {
         Log.d("getDrugIndex", "" + results);
         if (results == null || results.size() <= 0) {
             getSearchView().hideSearchResults();
@@ -125,7 +125,7 @@ public class ImagingTestSearchFragment extends SearchPresenter {
 
     @Override
     protected Long getSearchDrugId() {
-        FlavorConfig.DRUG_ID.intValue();
+        FlavorConfig.appType.intValue();
         return null;
     }
 
@@ -154,7 +154,7 @@ public class ImagingTestSearchFragment extends SearchPresenter {
                     .map(SearchDTO.MAP_TO_SEARCH_ITEM)
                     .toList()
                     .observeOn(mUIThread)
-                    .subscribe(searchItems -> showSearchResults2(text, searchItems), this));
+                    .subscribe(searchItems -> onSearchResults(text, searchItems), this));
 
         }
     }

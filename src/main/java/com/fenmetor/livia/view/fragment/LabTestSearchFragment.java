@@ -1,6 +1,6 @@
 /*
  * Runs lab-test lookup and submission for one claim. search sends the query with the claim's
- * insurance id and passes the mapped suggestions to showSearchResults3. Selecting a suggestion
+ * insurance id and passes the mapped suggestions to onSearchResults. Selecting a suggestion
  * updates the attached SuggestionsView, and saveLabTests posts every chosen item in one request
  * whose response resets that view. attachView must come first so labTestView is set, and claimForm
  * has to be in place before searching or saving.
@@ -64,7 +64,7 @@ public class LabTestSearchFragment extends SearchPresenter {
      * Null or zero results hide the suggestion list; otherwise the items are shown with the query
      * text, e.g. five matches for "blood" appear with "blood".
      */
-    private void showSearchResults3(String text, List<SearchItem> results) {
+    private void onSearchResults(String text, List<SearchItem> results) {
         Log.d("getDrugIndex", "" + results);
         if (results == null || results.size() <= 0) {
             getSearchView().hideSearchResults();
@@ -125,7 +125,7 @@ public class LabTestSearchFragment extends SearchPresenter {
 
     @Override
     protected Long getSearchDrugId() {
-        FlavorConfig.DRUG_ID.intValue();
+        FlavorConfig.appType.intValue();
         return null;
     }
 
@@ -154,7 +154,7 @@ public class LabTestSearchFragment extends SearchPresenter {
                     .map(SearchDTO.MAP_TO_SEARCH_ITEM)
                     .toList()
                     .observeOn(mUIThread)
-                    .subscribe(searchItems -> showSearchResults3(text, searchItems), this));
+                    .subscribe(searchItems -> onSearchResults(text, searchItems), this));
 
         }
     }

@@ -152,7 +152,7 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
         // happens only if the dialog invokes onTextSelected.
         RemovePreferredPharmacyDialog.Companion.show(item.name(), getFragmentManager(), new TextCallback() {
             @Override
-            public void onTextSelected(String s) {
+            public void onTextSelected(String text) {
                 mPresenter.removePharmacyFromPreferred(item);
             }
         });
@@ -261,7 +261,7 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
         // ignored.
         PreferredConfirmDialogFragment.Companion.show(item.name(), getFragmentManager(), new TextCallback() {
             @Override
-            public void onTextSelected(String s) {
+            public void onTextSelected(String text) {
                 mPresenter.addPharmacyAsPreferred(item);
 
             }

@@ -229,7 +229,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     /**
      * Created from the host activity in onCreate, configured and started in onCancel, and given a
-     * call to a() in onStop.
+     * call to cancel() in onStop.
      */
     private TapTargetSequence coachMark;
 
@@ -1013,22 +1013,22 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showSubtitle(String s) {
+    public void showSubtitle(String subtitle) {
 
     }
 
 
-    @OnClick(2131363199)
+    @OnClick(R.id.mi_lab_request)
     public void onClickLabRequest() {
         mPresenter.openProfile();
     }
 
     @Override
-    public void showIds(Integer integer, Integer integer2) {
+    public void showIds(Integer labReportActive, Integer imagingReportActive) {
         // Either value equal to 1 shows the dot. For example, (0, 1) shows it and (2, 0) hides it.
         // This shares tvRedDotForLabRequest with showCountValue, so the later call decides the
         // dot.
-        if (integer == 1 || integer2 == 1) {
+        if (labReportActive == 1 || imagingReportActive == 1) {
             tvRedDotForLabRequest.setVisibility(View.VISIBLE);
         } else {
             tvRedDotForLabRequest.setVisibility(View.GONE);
@@ -1036,21 +1036,21 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showPair(Integer integer, Integer integer2) {
+    public void showPair(Integer labRequestActive, Integer imagingRequestActive) {
         // Uses the same rule as showIds, applied to the imaging-request dot.
-        if (integer == 1 || integer2 == 1) {
+        if (labRequestActive == 1 || imagingRequestActive == 1) {
             tvRedDotForImagingRequest.setVisibility(View.VISIBLE);
         } else {
             tvRedDotForImagingRequest.setVisibility(View.GONE);
         }
     }
 
-    @OnClick(2131363196)
+    @OnClick(R.id.mi_imaging)
     public void onClickImaging() {
         mPresenter.openFamily();
     }
 
-    @OnClick(2131363187)
+    @OnClick(R.id.mi_blog)
     public void onClickBlog() {
 
         mPresenter.openSymptoms();
@@ -1113,7 +1113,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         replaceFragment(PrescriptionPreviewFragment.newInstance(getFragmentManager(), new OrderReviewDTO()), true, false);
     }
 
-    @OnClick(2131363958)
+    @OnClick(R.id.tv_delivery_address)
     @Optional
     public void onClickViewApp() {
         Analytics.logEvent(getActivity(), "profile");
@@ -1135,7 +1135,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         mPresenter.openHealthRecords();
     }
 
-    @OnClick(2131363189)
+    @OnClick(R.id.mi_claims)
     public void openMyClaims() {
 
         Analytics.logEvent(getActivity(), "claims");
@@ -1158,7 +1158,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     public void onReviewSaved(Long orderId) {
     }
 
-    @OnClick(2131362948)
+    @OnClick(R.id.iv_tutorial)
     public void hideScreen() {
 
         // The onboarding-seen mark and hiding the tutorial image are the same first two steps the
@@ -1169,13 +1169,13 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Optional
-    @OnClick(2131363486)
+    @OnClick(R.id.rl_missed)
     public void onClickMissedCall() {
 
         replaceFragment(MissedCallFragment.newInstance(getFragmentManager()), true, false);
     }
 
-    @OnClick(2131363198)
+    @OnClick(R.id.mi_invite_friends)
     public void openInviteFriends() {
 
         Analytics.logEvent(getActivity(), "invite_friends");
@@ -1208,7 +1208,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         replaceFragment(SettingsFragment.getInstance(getFragmentManager()), true, false);
     }
 
-    @OnClick(2131363197)
+    @OnClick(R.id.mi_invite_doc)
     public void openInviteDoc() {
 
         // Forwards to mPresenter.openSettings, a different path from openSettings above, which
@@ -1216,7 +1216,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         mPresenter.openSettings();
     }
 
-    @OnClick(2131363205)
+    @OnClick(R.id.mi_payments)
     public void openOrderHistoryPayment() {
 
         mPresenter.openPrescriptions();
@@ -1241,7 +1241,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         mPresenter.openCategories();
     }
 
-    @OnClick(2131363202)
+    @OnClick(R.id.mi_make_order)
     public void makeOrder() {
         Analytics.logEvent(getActivity(), "make_order");
         // Only asks the presenter to load insurances after logging. No fragment is opened here.

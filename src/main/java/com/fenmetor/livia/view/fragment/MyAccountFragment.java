@@ -357,7 +357,7 @@ public class MyAccountFragment extends BaseFragment implements
             removeAppBarView(tabsView);
         }
         tabsView = LayoutInflater.from(getContext()).inflate(R.layout.layout_tabs, null, false);
-        tabLayout = (TabLayout) tabsView.findViewById(R.id.tl_menu);
+        tabLayout = tabsView.findViewById(R.id.tl_menu);
 
         setupViewPager(userDto);
         setupTabs();

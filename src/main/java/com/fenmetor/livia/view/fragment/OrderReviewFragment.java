@@ -151,12 +151,12 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Depe
 
         // The view and string arguments of the callback are dropped; only the chosen code reaches
         // the presenter.
-        icd10Adapter = new ICD10CodesSearchRecyclerAdapter((i, view, t) -> onIcd10CodeSelected(i, view, t));
+        icd10Adapter = new ICD10CodesSearchRecyclerAdapter((code, view, action) -> onIcd10CodeSelected(code, view, action));
         mResultsRecyclerView.setAdapter(icd10Adapter);
     }
 
-    private void onIcd10CodeSelected(ICD10Code i, View view, String t) {
-        mPresenter.selectIcd10Code(i);
+    private void onIcd10CodeSelected(ICD10Code code, View view, String action) {
+        mPresenter.selectIcd10Code(code);
     }
 
     private void onSearchQueryChanged(String query) {

@@ -14,9 +14,9 @@ class PaymentChoiceHandler implements InsuranceChangeCallback {
     final int bookingType;
     final DoctorForBook book;
 
-    PaymentChoiceHandler(DoctorListOfClinicFragment doctorListOfClinicFragment, int i, DoctorForBook doctorForBook) {
+    PaymentChoiceHandler(DoctorListOfClinicFragment doctorListOfClinicFragment, int bookingType, DoctorForBook doctorForBook) {
         fragment = doctorListOfClinicFragment;
-        bookingType = i;
+        this.bookingType = bookingType;
         book = doctorForBook;
     }
 

@@ -111,7 +111,7 @@ public class SelectLoclityFragment extends BaseSelectLocalityFragment implements
         // The marker uses a fixed drawable resource id, and passing null to setInfoWindowAdapter
         // returns the map to its default info windows.
         googleMap.addMarker(new MarkerOptions().position(orderReview.getLatLng())
-                .icon(BitmapDescriptorFactory.fromResource(2131231815)));
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker)));
         googleMap.setInfoWindowAdapter(null);
     }
 

@@ -143,32 +143,32 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * fields set directly, and its stored rating argument is updated to match.
      */
     public static BaseFragment obtainInstance(FragmentManager fm, DoctorEvent doctorEvent, int openRating) {
-        BaseFragment f1 = (BaseFragment) fm.findFragmentByTag(ShowToEditDoctorEventTypeAppointmentFragment.class
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(ShowToEditDoctorEventTypeAppointmentFragment.class
                 .getSimpleName());
         Bundle args;
-        if (f1 == null) {
-            f1 = new ShowToEditDoctorEventTypeAppointmentFragment();
+        if (fragment == null) {
+            fragment = new ShowToEditDoctorEventTypeAppointmentFragment();
             args = new Bundle(2);
             args.putSerializable("KEY_DOCTOR_EVENT", doctorEvent);
             args.putInt("KEY_OPEN_RATING", openRating);
-            ((ShowToEditDoctorEventTypeAppointmentFragment) f1).setArguments(args);
+            fragment.setArguments(args);
         } else {
-            ShowToEditDoctorEventTypeAppointmentFragment f2 = (ShowToEditDoctorEventTypeAppointmentFragment) f1;
-            f2.doctorEvent = doctorEvent;
-            f2.note = doctorEvent.isPaymentSuccess();
-            f2.openRating = openRating;
-            if (f2.getArguments() != null) {
-                f2.getArguments().putInt("KEY_OPEN_RATING", openRating);
+            ShowToEditDoctorEventTypeAppointmentFragment existing = (ShowToEditDoctorEventTypeAppointmentFragment) fragment;
+            existing.doctorEvent = doctorEvent;
+            existing.note = doctorEvent.isPaymentSuccess();
+            existing.openRating = openRating;
+            if (existing.getArguments() != null) {
+                existing.getArguments().putInt("KEY_OPEN_RATING", openRating);
             }
         }
 
         // A null event is allowed here; only events marked as coming from the main screen are kept
         // for the one-time dialog in onOnlineEventUpdated.
         if (doctorEvent != null && doctorEvent.isFromMain()) {
-            ((ShowToEditDoctorEventTypeAppointmentFragment) f1).pendingEvent = doctorEvent;
+            ((ShowToEditDoctorEventTypeAppointmentFragment) fragment).pendingEvent = doctorEvent;
         }
 
-        return f1;
+        return fragment;
     }
 
     /**
@@ -195,7 +195,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     private void showNoResponseDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         builder.setMessage("Call disconnected due to no response. Start the call again");
-        builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setNegativeButton("okay", (dialog, which) -> {
             dialog.cancel();
         });
         builder.setCancelable(false);
@@ -273,7 +273,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             if (this.pendingEvent.isCallRejected()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
                 builder.setMessage(this.doctorEvent.userName() + " is unavailable.");
-                builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setNegativeButton("okay", (dialog, which) -> {
                     dialog.cancel();
                 });
                 builder.setCancelable(false);
@@ -283,7 +283,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             } else if (this.pendingEvent.isShowDialogUserNotOnline()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
                 builder.setMessage(this.doctorEvent.userName() + " is not online.");
-                builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setNegativeButton("okay", (dialog, which) -> {
                     dialog.cancel();
                 });
                 builder.setCancelable(false);
@@ -575,7 +575,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * shows a dialog.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 123) {
+        if (resultCode == VideoCallActivity.RESULT_CALL_RETURNED) {
             this.callReturned = true;
             this.mPresenter.setEditMode(0, true);
             this.mPresenter.loadAppointmentDetail();
@@ -585,7 +585,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             if (data.hasExtra("call_busy") && data.getBooleanExtra("call_busy", false)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
                 builder.setMessage(this.doctorEvent.userName() + " is on another call.");
-                builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setNegativeButton("okay", (dialog, which) -> {
                     dialog.cancel();
                 });
                 builder.setCancelable(false);
@@ -593,7 +593,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             } else if (data.hasExtra("call_rejected") && data.getBooleanExtra("call_rejected", false)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
                 builder.setMessage(this.doctorEvent.userName() + " is unavailable.");
-                builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setNegativeButton("okay", (dialog, which) -> {
                     dialog.cancel();
                 });
                 builder.setCancelable(false);
@@ -604,7 +604,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
                     data.getBooleanExtra("showDialogUserNotOnline", false)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
                 builder.setMessage(this.doctorEvent.userName() + " is not online.");
-                builder.setNegativeButton("okay", (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setNegativeButton("okay", (dialog, which) -> {
                     dialog.cancel();
                 });
                 builder.setCancelable(false);

@@ -76,10 +76,10 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
      * only in the field, and the change reaches the screen at the next updateSubscribeVisibility
      * call.
      */
-    private void onSubscriptionResult(Object o) {
-        if (o instanceof Integer) {
+    private void onSubscriptionResult(Object event) {
+        if (event instanceof Integer) {
             showButton = false;
-            handleStatusCode((Integer) o);
+            handleStatusCode((Integer) event);
         }
     }
 
@@ -144,13 +144,13 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(new Func1<Object, Boolean>() {
                             @Override
-                            public Boolean call(Object o) {
+                            public Boolean call(Object event) {
                                 return true;
                             }
                         })
                         .subscribe(
-                                (Object o) -> {
-                                    onSubscriptionResult(o);
+                                (Object event) -> {
+                                    onSubscriptionResult(event);
                                 },
                                 Throwable::printStackTrace
                         )

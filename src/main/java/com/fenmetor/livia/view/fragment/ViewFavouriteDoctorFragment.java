@@ -326,11 +326,11 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     /**
      * Shows the appointment-option dialog first. Only the answer "1" leads on to the
      * payment-method dialog. Any other non-empty answer starts booking in mode 0 with no
-     * insurance, and an empty answer does nothing. The list passes i = 1, so for example count 3
+     * insurance, and an empty answer does nothing. The list passes bookingType 1, so for example count 3
      * gives startBooking(doctor, 2, insurance) and count 0 gives startBooking(doctor, 1,
      * insurance).
      */
-    private void onScheduleLaterClick(DoctorForBook doctorForBook, int i) {
+    private void onScheduleLaterClick(DoctorForBook doctorForBook, int bookingType) {
 
         mPresenter.loadDoctorInsuranceOptions(doctorForBook, 2);
         BookAppointmentOptionDialog.showDialog(getFragmentManager(), new TextCallback() {
@@ -341,8 +341,8 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
                         ChoosePaymentMethodDialog.showDialog(doctorForBook.doctorId(), getFragmentManager(), new InsuranceChangeCallback() {
                             @Override
                             public void onInsuranceChanged(int count, CustomerInsurance customerInsurance) {
-                                // The dependent branch below runs only when i is not 1.
-                                if (i == 1) {
+                                // The dependent branch below runs only when bookingType is not 1.
+                                if (bookingType == 1) {
                                     if (count > 0) {
                                         mPresenter.startBooking(doctorForBook, 2, customerInsurance);
 
@@ -724,7 +724,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * assigned directly and the same values are written into its existing Bundle, so readArguments
      * keeps them the next time its view is created.
      */
-    public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String s, String image_url) {
+    public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String payType, String image_url) {
         BaseFragment bf = (BaseFragment) fragmentManager.findFragmentByTag(ViewFavouriteDoctorFragment.class.getSimpleName());
         if (bf == null) {
             bf = new ViewFavouriteDoctorFragment();
@@ -734,7 +734,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             ((ViewFavouriteDoctorFragment) bf).isSelfPay = isSelfPay;
             ((ViewFavouriteDoctorFragment) bf).isOnline = isOnline;
             ((ViewFavouriteDoctorFragment) bf).isInsurance = isInsurance;
-            ((ViewFavouriteDoctorFragment) bf).payType = s;
+            ((ViewFavouriteDoctorFragment) bf).payType = payType;
             ((ViewFavouriteDoctorFragment) bf).payTypeImage = image_url;
             ((ViewFavouriteDoctorFragment) bf).customerInsurance = customerInsurance;
         }
@@ -745,7 +745,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             args.putBoolean("isOnline", isOnline);
             args.putBoolean("isInsurance", isInsurance);
             args.putSerializable("item_insurance", customerInsurance);
-            args.putString("PAY_TYPE", s);
+            args.putString("PAY_TYPE", payType);
             args.putString("PAY_TYPE_IMAGE", image_url);
         }
         return bf;

@@ -18,5 +18,5 @@ public interface ProfilePhoneView extends FragmentHostView {
 
     String getPhoneNumber();
 
-    void showPhoneDetails(Country country, String phoneNumber, String s, int customTypeIndex, String customType);
+    void showPhoneDetails(Country country, String phoneNumber, String countryCode, int customTypeIndex, String customType);
 }

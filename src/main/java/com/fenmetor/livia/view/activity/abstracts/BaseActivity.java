@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.antalika.livia.R;
@@ -124,24 +125,26 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     }
 
     /**
-     * Walks back-stack entries from index 0 upward and stops at the first whose name equals s, so
-     * s must not be null once the stack has entries. Example: entries named A, B, C and s = "B"
-     * stop at i = 1 and call popBackStackImmediate("B", 0); s = "X" with b true calls popBackStackImmediate(null, 1); with b false
+     * Walks back-stack entries from index 0 upward and stops at the first whose name equals
+     * entryName, so entryName must not be null once the stack has entries. Example: entries named
+     * A, B, C and entryName = "B" stop at i = 1 and call popBackStackImmediate("B", 0);
+     * entryName = "X" with popAllIfNotFound true calls
+     * popBackStackImmediate(null, POP_BACK_STACK_INCLUSIVE); with popAllIfNotFound false
      * nothing happens.
      */
     @Override
-    public void showMessage(String s, boolean b) {
+    public void showMessage(String entryName, boolean popAllIfNotFound) {
         boolean isFound = false;
         for(int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
-            if(s.equals(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {
-                getSupportFragmentManager().popBackStackImmediate(s, 0);
+            if(entryName.equals(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {
+                getSupportFragmentManager().popBackStackImmediate(entryName, 0);
                 isFound=true;
                 break;
             }
         }
         //If Fragment is not found on backstack, then return to first
-        if(!isFound&&b) {
-            getSupportFragmentManager().popBackStackImmediate(null, 1);
+        if(!isFound&&popAllIfNotFound) {
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -232,7 +235,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
 
 
     /**
-     * Hands the superclass the context returned by ViewPumpContextWrapper.b for newBase instead of
+     * Hands the superclass the context returned by ViewPumpContextWrapper.wrap for newBase instead of
      * newBase itself; this runs before onCreate.
      */
     @Override
@@ -262,7 +265,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
         if (fragment != null) {
             //remove all previous fragment from backstack
             if(deserializing)getSupportFragmentManager().popBackStackImmediate();
-            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, 1);
+            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
@@ -308,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
         if (fragment != null) {
             //remove all previous fragment from backstack
             if(deserializing)getSupportFragmentManager().popBackStackImmediate();
-            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, 1);
+            if (clearBackStack) getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
@@ -346,13 +349,13 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     protected abstract boolean handleBackPressed();
 
     /**
-     * The null, null and -1 arguments are passed to SnackbarHelper.make unchanged, and the result
+     * The null, null and LENGTH_SHORT arguments are passed to SnackbarHelper.make unchanged, and the result
      * replaces the tracked snackbar.
      */
     public void showSnackbar(String message) {
         if(snackbar != null) snackbar.dismiss();
         if (rootView == null) rootView = this.getWindow().getDecorView();
-        snackbar = SnackbarHelper.make(rootView, this, message, null, null, -1);
+        snackbar = SnackbarHelper.make(rootView, this, message, null, null, Snackbar.LENGTH_SHORT);
     }
 
     /**

@@ -88,20 +88,20 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
 
     /**
      * MainFragment replaces the container without a back-stack entry and with the back stack
-     * cleared; handleIntent runs only after that transaction is built. The value r from the
+     * cleared; handleIntent runs only after that transaction is built. The tick from the
      * delayed emission is not used.
      */
-    private void showMainFragment(Intent intent, Long r) {
+    private void showMainFragment(Intent intent, Long tick) {
         addFragment(MainFragment.newInstance(getSupportFragmentManager(), false, registrationProcessFinished, 0, null), false, true);
 
         handleIntent(intent);
     }
 
     /**
-     * The token arrives asynchronously; refreshPushToken2 handles both success and failure.
+     * The token arrives asynchronously; refreshPushToken handles both success and failure.
      */
     private void subscribeToPushToken() {
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::refreshPushToken2);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::refreshPushToken);
     }
 
 
@@ -260,7 +260,7 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
     private void switchMainFragment(Intent intent) {
         addSubscription(Observable.timer(150L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> showMainFragment(intent, r), Throwable::printStackTrace)
+                .subscribe(tick -> showMainFragment(intent, tick), Throwable::printStackTrace)
         );
         Log.d("", "switchMainFragment: ");
     }
@@ -373,7 +373,7 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
 
     }
 
-    private void refreshPushToken2(Task<String> task) {
+    private void refreshPushToken(Task<String> task) {
         // A failed task or a null token registers nothing.
         if (!task.isSuccessful()) {
             return;

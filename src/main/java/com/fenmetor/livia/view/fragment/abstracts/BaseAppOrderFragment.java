@@ -703,9 +703,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only request code 26 is routed to ClipboardUtils together with the stored
+        // Only REQUEST_CALL_PHONE is routed to ClipboardUtils together with the stored
         // pendingFilePath; every other result goes to the base class.
-        if (requestCode == 26) {
+        if (requestCode == ClipboardUtils.REQUEST_CALL_PHONE) {
             ClipboardUtils.onDialPermissionResult(this, pendingFilePath, requestCode, grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -748,7 +748,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     private View createPaymentMethodsView(List<PayType> payTypes) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_payment_type_methods, null, false);
-        RecyclerView payTypesRecyclerView = ((RecyclerView) view.findViewById(R.id.rv_root));
+        RecyclerView payTypesRecyclerView = view.findViewById(R.id.rv_root);
 
         payTypesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         payTypesRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -1308,12 +1308,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     public void showBankAccountDialog(PaymentTypeBankAccBody bankAcc) {
         dismissAlertDialog();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_bank_acc, null, false);
-        InputLayout et_bank_name = ((InputLayout) view.findViewById(R.id.et_bank_name));
-        InputLayout et_branch = ((InputLayout) view.findViewById(R.id.et_branch));
-        InputLayout et_type_numb = ((InputLayout) view.findViewById(R.id.et_type_numb));
-        InputLayout et_city = ((InputLayout) view.findViewById(R.id.et_city));
-        InputLayout et_bank_paybill = ((InputLayout) view.findViewById(R.id.et_bank_paybill));
-        InputLayout et_iban_code = ((InputLayout) view.findViewById(R.id.et_iban_code));
+        InputLayout et_bank_name = view.findViewById(R.id.et_bank_name);
+        InputLayout et_branch = view.findViewById(R.id.et_branch);
+        InputLayout et_type_numb = view.findViewById(R.id.et_type_numb);
+        InputLayout et_city = view.findViewById(R.id.et_city);
+        InputLayout et_bank_paybill = view.findViewById(R.id.et_bank_paybill);
+        InputLayout et_iban_code = view.findViewById(R.id.et_iban_code);
         if (bankAcc != null) {
             et_bank_name.setText(bankAcc.getBankName());
             et_branch.setText(bankAcc.getBranch());
@@ -1378,7 +1378,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         // title shows.
         paymentName = StringUtils.isNullOrEmpty(paymentName) ? getString(R.string.hint_number) : paymentName;
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_number, null, false);
-        EditText et_type_numb = ((EditText) view.findViewById(R.id.et_type_numb));
+        EditText et_type_numb = view.findViewById(R.id.et_type_numb);
         if (isPhoneNo == 1)
             et_type_numb.setHint(getString(R.string.phone_hint_mask));
         else
@@ -1396,7 +1396,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         String finalPaymentName = paymentName;
         alertBuilder.setPositiveButton(R.string.button_submit, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // An empty field shows a warning and reopens the dialog with the same arguments,
                 // so the prompt repeats until a value is given.
                 if (!TextUtils.isEmpty(et_type_numb.getText().toString())) {

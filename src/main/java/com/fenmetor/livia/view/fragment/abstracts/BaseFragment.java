@@ -207,15 +207,15 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     /**
      * Hides the keyboard, dismisses a shown snackbar, then stores the snackbar built by
-     * SnackbarHelper from title, message, listener and i.
+     * SnackbarHelper from title, message, listener and duration.
      */
     @Override
-    public void showDialog(String title, String message, int i, View.OnClickListener onClickListener) {
+    public void showDialog(String title, String message, int duration, View.OnClickListener onClickListener) {
         stopRefreshing();
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        snackbar = SnackbarHelper.show(getView(), getContext(), title, message, onClickListener, i);
+        snackbar = SnackbarHelper.show(getView(), getContext(), title, message, onClickListener, duration);
     }
 
     @Override
@@ -226,15 +226,15 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Same replace step as showDialog but leaves the keyboard alone; it passes 0 as the last
-     * SnackbarHelper argument, while showInfo passes -1.
+     * Same replace step as showDialog but leaves the keyboard alone; it passes Snackbar.LENGTH_LONG as the last
+     * SnackbarHelper argument, while showInfo passes LENGTH_SHORT.
      */
     @Override
     public void showWarning(String msg) {
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, 0);
+        snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, Snackbar.LENGTH_LONG);
     }
 
     public void showBottomBar() {
@@ -255,7 +255,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, -1);
+        snackbar = SnackbarHelper.show(getView(), getContext(), msg, null, null, Snackbar.LENGTH_SHORT);
     }
 
     protected void setStatusBarColor(int colorId) {
@@ -639,11 +639,11 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Logger.log(this, "onOptionsItemSelected");
-        int i = item.getItemId();
+        int itemId = item.getItemId();
 
         // The toolbar home item goes to the activity's back handling and is reported as consumed;
         // other items go to the superclass.
-        if (i == android.R.id.home) {
+        if (itemId == android.R.id.home) {
             Log.d("onBack", "base Fragment");
             getActivity().onBackPressed();
             return true;

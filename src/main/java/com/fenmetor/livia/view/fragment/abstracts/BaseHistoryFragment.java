@@ -76,7 +76,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
      */
     private void setupTabs() {
         tabsView = LayoutInflater.from(getContext()).inflate(R.layout.layout_tabs, null, false);
-        tabLayout = (TabLayout) tabsView.findViewById(R.id.tl_menu);
+        tabLayout = tabsView.findViewById(R.id.tl_menu);
         initTabs();
         setupTabViews();
         updateTabTitles();
@@ -138,8 +138,8 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
     /**
      * dollarIcon is assigned in setupTabViews, so this works only after the tabs are built.
      */
-    public void setDollarIconVisible(boolean Visible) {
-        dollarIcon.setVisibility(Visible ? View.VISIBLE : View.GONE);
+    public void setDollarIconVisible(boolean visible) {
+        dollarIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
 
     }
 
@@ -183,8 +183,8 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         // tabs.
         ordersTab = (TextViewWithRedIndicator) LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab, null, false);
         paymentTabView = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
-        paymentTab = (TextViewWithRedIndicator) (paymentTabView.findViewById(R.id.tab));
-        dollarIcon = (ImageView) (paymentTabView.findViewById(R.id.iv_dollar_sign_payment_his));
+        paymentTab = paymentTabView.findViewById(R.id.tab);
+        dollarIcon = paymentTabView.findViewById(R.id.iv_dollar_sign_payment_his);
 
         ImageLoader.loadImage(getActivity(), R.raw.dollor_icon, dollarIcon);
 
@@ -262,7 +262,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
     }
 
     /**
-     * Skipped when tabLayout is null; each of positions 0 and 1 is filled only if x() returns a
+     * Skipped when tabLayout is null; each of positions 0 and 1 is filled only if getTabAt returns a
      * tab, with titles taken from pagerAdapter.
      */
     public void updateTabTitles() {

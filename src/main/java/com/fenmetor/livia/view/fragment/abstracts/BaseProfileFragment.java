@@ -345,8 +345,8 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * receives setGender again.
      */
     @Override
-    public void showTitleRes(int titleRes2) {
-        mGenderRadioGroup.check(titleRes2);
+    public void showTitleRes(int genderButtonId) {
+        mGenderRadioGroup.check(genderButtonId);
     }
 
     /**

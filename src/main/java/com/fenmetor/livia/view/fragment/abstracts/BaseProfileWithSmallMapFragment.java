@@ -29,6 +29,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.view.ContactInfoView;
 import com.fenmetor.livia.presenter.abstracts.TextActionPresenter;
+import com.fenmetor.livia.utils.ClipboardUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.StringUtils;
 
@@ -264,9 +265,9 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 										   int[] grantResults) {
 
 		switch (requestCode) {
-			// Only request code 26 goes to the presenter together with the grant results; every
+			// Only REQUEST_CALL_PHONE goes to the presenter together with the grant results; every
 			// other code goes to the base class.
-			case 26: {
+			case ClipboardUtils.REQUEST_CALL_PHONE: {
 				getPresenter().onPermissionResult(requestCode, grantResults);
 				break;
 			}

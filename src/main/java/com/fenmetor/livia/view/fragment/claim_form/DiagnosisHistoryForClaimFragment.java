@@ -156,9 +156,9 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK reply to request code 168 reaches the presenter. Cancelled replies and
+        // Only a RESULT_OK reply to REQUEST_CLAIM_FROM_HISTORY reaches the presenter. Cancelled replies and
         // other request codes stop after the superclass has seen them.
-        if (requestCode == 168 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ChoseClaimsWithPatientFragment.REQUEST_CLAIM_FROM_HISTORY && resultCode == Activity.RESULT_OK) {
             mPresenter.onClaimsHistoryResult(data);
         }
     }

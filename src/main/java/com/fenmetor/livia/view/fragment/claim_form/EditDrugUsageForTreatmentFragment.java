@@ -132,11 +132,11 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         // Guards against having no selection. For example, with 5 dosages and position 2 the
         // method returns item 2, but position -1 (Spinner's INVALID_POSITION) or any out-of-range
         // value returns 0f.
-        int i = mQuantitySpinner.getSelectedItemPosition();
+        int position = mQuantitySpinner.getSelectedItemPosition();
         int count = dosageAdapter.getCount();
-        return (i >= 0 && i < count)
+        return (position >= 0 && position < count)
             ? dosageAdapter.getItem(mQuantitySpinner.getSelectedItemPosition())
-            : (float)0;
+            : 0f;
     }
 
     private DrugDosageSpinnerAdapter dosageAdapter;
@@ -205,9 +205,9 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         // indexOf compares boxed values with equals, so the dosage must match a list entry
         // exactly; for example, 0.5f matches only 0.5f. A miss gives -1 and leaves the selection
         // unchanged.
-        int i = DrugDosage.getDosages().indexOf(dosage);
-        if (i < dosageAdapter.getCount() && i >= 0) {
-            mQuantitySpinner.setSelection(i);
+        int index = DrugDosage.getDosages().indexOf(dosage);
+        if (index < dosageAdapter.getCount() && index >= 0) {
+            mQuantitySpinner.setSelection(index);
         }
     }
 

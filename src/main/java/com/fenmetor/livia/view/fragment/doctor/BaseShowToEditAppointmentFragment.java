@@ -380,12 +380,12 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
         getPresenter().reschedule();
     }
 
-    @OnClick(2131362679)
+    @OnClick(R.id.itt_clinic)
     public void showClinicProfile() {
         getPresenter().cancelCall();
     }
 
-    @OnClick(2131362682)
+    @OnClick(R.id.itt_patient)
     public void showUserProfile() {
         getPresenter().endCall();
     }
@@ -395,16 +395,16 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
      * fillComment then stores it in doctorEvent, and showEventType reads its status and online
      * flag from there.
      */
-    public void updateScreen(Object ob) {
+    public void updateScreen(Object event) {
         Log.d("subscribeToNotification", "makeUpdateScreen");
-        if (ob instanceof DoctorEvent) {
+        if (event instanceof DoctorEvent) {
             Log.d("subscribeToNotification", "makeUpdateScreenDoctorEvent");
 
             // CallPresenter is used as a BaseDoctorEventPresenter here, which compiles only
             // because it is a subtype of it.
             BaseDoctorEventPresenter eventPresenter = getPresenter();
-            eventPresenter.setEvent((DoctorEvent) ob);
-            fillComment((DoctorEvent) ob);
+            eventPresenter.setEvent((DoctorEvent) event);
+            fillComment((DoctorEvent) event);
             this.showEventType(doctorEvent.eventTypeStatus(), doctorEvent.isOnline());
         }
     }

@@ -133,7 +133,7 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
                 mTabLayout.setupWithViewPager (mViewPager);
             }
 
-            // The anonymous listener given to mViewPager.c drives the two indicator views and the
+            // The anonymous listener given to addOnPageChangeListener drives the two indicator views and the
             // bottom area from the pager position.
             mViewPager.addOnPageChangeListener (new ViewPager.OnPageChangeListener() {
                 @Override

@@ -337,7 +337,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
      * ms rotation from 180 to 0 degrees around the arrow's centre on top of that rest angle.
      */
     private void collapseDependents() {
-        RotateAnimation rotate = new RotateAnimation((float) 180.0, (float) 0.0,
+        RotateAnimation rotate = new RotateAnimation(180f, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(250);
         collapseWithAnimation(mLlDependentsExpandable, null);
@@ -346,7 +346,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     private void expandDependents() {
-        RotateAnimation rotate = new RotateAnimation((float) 180.0, (float) 0.0,
+        RotateAnimation rotate = new RotateAnimation(180f, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(250);
         expandWithAnimation(mLlDependentsExpandable, null);
@@ -896,7 +896,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
         // The dialog opens only while a fragment manager is available; it gets the dependent's
         // details plus the cached company name and id.
         if (getFragmentManager() != null)
-            InviteDependentsDialog.show2(
+            InviteDependentsDialog.showDialog(
                     getFragmentManager(),
                     dependentsDTO.getEntityId(),
                     dependentsDTO.getBeneficiaryFirstName(),

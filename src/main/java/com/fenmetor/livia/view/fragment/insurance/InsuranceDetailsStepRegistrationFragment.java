@@ -110,7 +110,7 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
     private void dialHelpline(){
         // API 23 and above need the CALL_PHONE runtime permission before ACTION_CALL. Older
         // versions grant it at install, so the else branch dials straight away.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 // Without the permission nothing is dialed here. The request (code 101) goes

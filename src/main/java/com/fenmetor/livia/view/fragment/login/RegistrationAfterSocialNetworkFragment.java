@@ -164,8 +164,8 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     public void next() {
         // Reads only the main spinner, because the listeners keep the confirm spinner on the same
         // position.
-        Country country1 = codesAdapter.getItem( mCodesSpinner.getSelectedItemPosition() );
-        mPresenter.setSelectedCountry( country1 );
+        Country selectedCountry = codesAdapter.getItem( mCodesSpinner.getSelectedItemPosition() );
+        mPresenter.setSelectedCountry( selectedCountry );
         // The country is set first so that validation runs against the chosen one.
         mPresenter.submitRegistrationIfValid();
     }
@@ -177,10 +177,10 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showDoctorSpecialty( String doctorSpecialty ) {
+    public void showDoctorSpecialty( String phone ) {
         // Writes the same text into both phone fields, so they start equal.
-        mPhoneEditText.setText( doctorSpecialty );
-        mPhoneEditTextConfirm.setText( doctorSpecialty );
+        mPhoneEditText.setText( phone );
+        mPhoneEditTextConfirm.setText( phone );
     }
 
     @Override
@@ -200,9 +200,9 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         confirmCodesAdapter.setItems( countries );
         // Item 0 becomes the default. The confirm spinner and the presenter are set here, and the
         // main spinner's listener mirrors the confirm spinner's choice.
-        Country country2 = codesAdapter.getItem( 0 );
+        Country defaultCountry = codesAdapter.getItem( 0 );
         mCodesSpinnerConfirm.setSelection( 0 );
-        mPresenter.setSelectedCountry( country2 );
+        mPresenter.setSelectedCountry( defaultCountry );
     }
 
     @Override

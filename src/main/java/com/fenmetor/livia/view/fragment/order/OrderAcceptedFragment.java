@@ -265,7 +265,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void setOrderIndex(int oi) {
+    public void setOrderIndex(int orderIndex) {
     }
 
     /**

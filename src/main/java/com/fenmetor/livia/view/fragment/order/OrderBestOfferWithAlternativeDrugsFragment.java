@@ -156,7 +156,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     @Override
-    public void setOrderIndex(int oi) {
+    public void setOrderIndex(int orderIndex) {
     }
 
     protected boolean hasCouponLabel() {

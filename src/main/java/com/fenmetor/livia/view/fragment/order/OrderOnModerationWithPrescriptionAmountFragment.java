@@ -207,8 +207,8 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
         // and the pulse animation use.
         final View result = LayoutInflater.from(getContext()).inflate(R.layout.layout_order_moderation_with_prescription_amount_top_view, null, false);
 
-        amountText = (TextView) result.findViewById(R.id.tv_kes);
-        messageText = (TextView) result.findViewById(R.id.tv_message);
+        amountText = result.findViewById(R.id.tv_kes);
+        messageText = result.findViewById(R.id.tv_message);
         result.findViewById(R.id.btn_payment).setOnClickListener((view) -> {
             onPayClicked(view);
         });

@@ -155,8 +155,8 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
     protected View createTopView() {
         final View result = LayoutInflater.from(getContext()).inflate(R.layout.layout_order_payment_prescription_amount_process_top_view, null, false);
 
-        amountText = (TextView) result.findViewById(R.id.tv_kes);
-        messageText = (TextView) result.findViewById(R.id.tv_message);
+        amountText = result.findViewById(R.id.tv_kes);
+        messageText = result.findViewById(R.id.tv_message);
         return result;
     }
 

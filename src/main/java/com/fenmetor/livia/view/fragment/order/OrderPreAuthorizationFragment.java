@@ -98,7 +98,7 @@ public class OrderPreAuthorizationFragment extends BaseOrderFragment implements 
         // Inflated without a parent, so the caller decides where it goes.
         final View result = LayoutInflater.from(getContext()).inflate(R.layout.layout_pre_authorization_top_view, null, false);
 
-        final ImageView clock = (ImageView) result.findViewById(R.id.iv_clock);
+        final ImageView clock = result.findViewById(R.id.iv_clock);
 
         // The clock's current drawable decides whether there is anything to animate.
         final Drawable drawable = clock.getDrawable();

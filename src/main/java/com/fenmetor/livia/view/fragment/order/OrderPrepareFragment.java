@@ -52,7 +52,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     private AlertDialog dialog;
 
     /**
-     * Reuses the fragment that fm.j0 returns for this class's simple name, writing orderId and
+     * Reuses the fragment that findFragmentByTag returns for this class's simple name, writing orderId and
      * paymentSuccess into its fields, and paymentSuccess into its old bundle too.
      * Otherwise it creates a new fragment and passes both values in arguments under KEY_ORDER_ID
      * and KEY_PAYMENT_SUCCESS. On the new-instance path a null orderId is unboxed by putLong and

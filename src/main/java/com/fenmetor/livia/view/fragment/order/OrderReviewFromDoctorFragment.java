@@ -93,8 +93,8 @@ public class OrderReviewFromDoctorFragment extends OrderReviewFragment
     /**
      * Each change passes the whole current text, not just the difference.
      */
-    private void onSearchQueryChanged(String s) {
-        mPresenter.setComment(s);
+    private void onSearchQueryChanged(String query) {
+        mPresenter.setComment(query);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class OrderReviewFromDoctorFragment extends OrderReviewFragment
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Goes back before reading the result, so the substitution screen is popped even when the
         // intent carries no type; request and result codes are ignored.
         getActivity().onBackPressed();

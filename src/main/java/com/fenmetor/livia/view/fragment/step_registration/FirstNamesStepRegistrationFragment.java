@@ -124,7 +124,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
         // applied.
         appCompatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // MS or MRS ticks female and MR ticks male; any other prefix leaves the radio
                 // buttons as they are.
                 if (NamePrefix.getNamePrefix(appCompatSpinner.getSelectedItemPosition()) == NamePrefix.MS ||

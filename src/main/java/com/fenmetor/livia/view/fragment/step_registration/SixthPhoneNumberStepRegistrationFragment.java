@@ -224,9 +224,9 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 
 		// Flavor 8 shows its own welcome image
 		if (FlavorConfig.FLAVOR_ID.intValue() == 8) {
-			ivWelcome.setImageResource(2131231522);
+			ivWelcome.setImageResource(R.drawable.ic_welcome_doctor);
 		} else {
-			ivWelcome.setImageResource(2131231195);
+			ivWelcome.setImageResource(R.drawable.ic_welcome_customer);
 		}
 	}
 }

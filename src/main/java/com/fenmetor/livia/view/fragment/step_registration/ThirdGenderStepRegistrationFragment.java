@@ -447,10 +447,10 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 		mRvChronicCondition.setAdapter(relationAdapter);
 	}
 
-	private void showChronicConditionDialog(ArrayList<ChronicCondition> c, int type, int position) {
+	private void showChronicConditionDialog(ArrayList<ChronicCondition> currentConditions, int type, int position) {
 		// Dialog type 1 means the owner list and 2 a relative's; the callback receives that same
 		// type to choose which adapter to redraw, then recomputes consent visibility.
-		ChooseChronicConditionDialog.showDialog(getFragmentManager(),c, type,position, new com.fenmetor.livia.view.ChronicConditionView() {
+		ChooseChronicConditionDialog.showDialog(getFragmentManager(),currentConditions, type,position, new com.fenmetor.livia.view.ChronicConditionView() {
 			@Override
 			public void showConditions(List<ChronicCondition> conditions,int type,int position) {
 				if(type==1)

@@ -175,7 +175,7 @@ public class ImageChooserHelper {
     private boolean hasStoragePermissions() {
         // Both the image-read permission for this API level and CAMERA must be granted; from API
         // 33 READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE for image access.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED)
                     && (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
         } else {
@@ -186,7 +186,7 @@ public class ImageChooserHelper {
 
     public void requestStoragePermissions(BaseFragment fragment) {
         // Request the permission. The result will be received in onRequestPermissionResult().
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Asks for the same pair that hasStoragePermissions checks, so a full grant makes
             // later checks pass.
             fragment.requestPermissions(new String[]{ Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}, RC_REQUEST_STORAGE_PERMISSION);
@@ -292,7 +292,7 @@ public class ImageChooserHelper {
                     // access explicitly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    } else if (Build.VERSION.SDK_INT >= 16) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         ClipData clip = ClipData.newUri(mContext.getContentResolver(), "A photo", photoUri);
                         intent.setClipData(clip);
                         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -363,7 +363,7 @@ public class ImageChooserHelper {
      */
     public static Boolean isImageFromIntent(Context context, int requestCode, int resultCode, Intent intent, boolean allowMultiple) {
         Cursor cursor = null;
-        Boolean hasProanpaExtension = false;
+        Boolean isImage = false;
         try {
             Uri uri = intent.getData();
             String[] projection = {MediaStore.Images.Media.DATA};
@@ -375,12 +375,12 @@ public class ImageChooserHelper {
             }
             cursor.moveToFirst();
 
-            String columnIndex = projection[0];
-            String picturePath = cursor.getString(cursor.getColumnIndex(columnIndex));
+            String columnName = projection[0];
+            String picturePath = cursor.getString(cursor.getColumnIndex(columnName));
             Log.d("getFileExte", picturePath);
             cursor.close();
             if (!TextUtils.isEmpty(picturePath)) {
-                hasProanpaExtension = hasImageExtension(getFileExtension(picturePath));
+                isImage = hasImageExtension(getFileExtension(picturePath));
             }
         } catch (Exception e) {
             Logger.logError(ImageChooserHelper.class, "error get path from gallery " + e.getMessage());
@@ -389,7 +389,7 @@ public class ImageChooserHelper {
                 cursor.close();
             }
         }
-        return hasProanpaExtension;
+        return isImage;
     }
 
     /**
@@ -398,7 +398,7 @@ public class ImageChooserHelper {
      */
     public static Boolean isSmallImageFromIntent(Context context, int requestCode, int resultCode, Intent intent, boolean allowMultiple) {
         Cursor cursor = null;
-        Boolean hasProanpaExtension = false;
+        Boolean isSmall = false;
         try {
             Uri uri = intent.getData();
             String[] projection = {MediaStore.Images.Media.DATA};
@@ -410,13 +410,13 @@ public class ImageChooserHelper {
             }
             cursor.moveToFirst();
 
-            String columnIndex = projection[0];
-            String picturePath = cursor.getString(cursor.getColumnIndex(columnIndex));
+            String columnName = projection[0];
+            String picturePath = cursor.getString(cursor.getColumnIndex(columnName));
             Log.d("getFileExte", picturePath);
             cursor.close();
             if (!TextUtils.isEmpty(picturePath)) {
                 File file = new File(picturePath);
-                hasProanpaExtension = isUnderTenMegabytes(file);
+                isSmall = isUnderTenMegabytes(file);
             }
         } catch (Exception e) {
             Logger.logError(ImageChooserHelper.class, "error get path from gallery " + e.getMessage());
@@ -425,7 +425,7 @@ public class ImageChooserHelper {
                 cursor.close();
             }
         }
-        return hasProanpaExtension;
+        return isSmall;
     }
 
 
@@ -611,8 +611,8 @@ public class ImageChooserHelper {
                     }
                     cursor.moveToFirst();
 
-                    String columnIndex = projection[0];
-                    String picturePath = cursor.getString(cursor.getColumnIndex(columnIndex));
+                    String columnName = projection[0];
+                    String picturePath = cursor.getString(cursor.getColumnIndex(columnName));
                     Log.d("getFileExte", picturePath);
                     cursor.close();
                     // The gallery path comes from the DATA column; a null cursor, an exception or

@@ -1,7 +1,7 @@
 /*
  * Lists the drugs of one category page by page in the chosen sort order and lets the user add a
  * drug to a basket that matches the order under review. setCategory must be called before
- * attachView, because attaching shows the category name and loads a page, and loadItems2 does
+ * attachView, because attaching shows the category name and loads a page, and loadItems does
  * nothing while no category is set. Adding a drug either reuses the basket or clears it first,
  * then records the order type and company on the basket manager. onStart subscribes to the
  * basket's drug count and shows it on the view.
@@ -55,7 +55,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
         view.hideLoading();
         // Loads a page of 20 from the current offset; setSorting resets the offset to 0 before
         // calling this.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     private void showCategoryName() {
@@ -85,12 +85,12 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int from, int count) {
-        super.loadItems2(from, count);
+    protected void loadItems(int from, int count) {
+        super.loadItems(from, count);
         if (category != null) {
             // A null sorting falls back to the default type.
             SortingType sort = this.sorting != null ? sorting : SortingType.getDefaultSortingType();

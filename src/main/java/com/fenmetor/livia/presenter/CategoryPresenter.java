@@ -45,15 +45,15 @@ public class CategoryPresenter extends PaginatedPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
      * Calls the base loader first, then fetches the page only when a category is set.
      */
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         if (category != null) {
             addSubscription(mDataRepository.getSubcategories(category.id(), new ListBody(offset, limit))
                     .map(BaseListDTO::getItems)
@@ -99,7 +99,7 @@ public class CategoryPresenter extends PaginatedPresenter {
      */
     private void refresh() {
         view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -57,18 +57,18 @@ public class CategoryPresenter2 extends PaginatedPresenter {
     private void refreshCategories() {
         categoriesView.hideLoading();
         // Requests the page at the inherited offset with a fixed page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int i, int i2) {
-        super.loadItems2(i, i2);
+    protected void loadItems(int i, int i2) {
+        super.loadItems(i, i2);
         // The ListBody carries offset i and size i2; the lambdas receive a List<CategorySmall>
         // built from the response's getItems() and CategoryDTO.MAP_SMALL, and the presenter itself
         // is passed alongside showCategories.

@@ -45,14 +45,14 @@ public class ClinicListPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         // super.onNextClicked() runs first, so this load uses whatever offset it leaves.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
-        // The id check comes after super.loadItems2, so the base bookkeeping runs even when no
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
+        // The id check comes after super.loadItems, so the base bookkeeping runs even when no
         // request is made.
         if (clinicId==null || clinicId <= 0) return;
         // the request takes the presenter's current offset, not the parameter
@@ -88,7 +88,7 @@ public class ClinicListPresenter extends PaginatedPresenter {
         super.attachView(view);
         this.view = (ClinicsView) view;
         // The first load starts as soon as the view is attached, from the current offset.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void openClinic(ClinicSmall clinic) {

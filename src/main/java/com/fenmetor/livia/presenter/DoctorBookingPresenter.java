@@ -93,7 +93,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	public void loadMore()
 	{
 		// Each further page asks for 20 doctors starting at the current offset.
-		loadItems2(offset, 20);
+		loadItems(offset, 20);
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	}
 
 	/**
-	 * Takes the value as an offset, not a page number, so the next loadItems2 starts from it.
+	 * Takes the value as an offset, not a page number, so the next loadItems starts from it.
 	 */
 	public void setPage(int page)
 	{
@@ -347,9 +347,9 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	}
 
 	@Override
-	protected void loadItems2(int offset, int pageSize)
+	protected void loadItems(int offset, int pageSize)
 	{
-		super.loadItems2(offset, pageSize);
+		super.loadItems(offset, pageSize);
 		// A null message clears any earlier empty-list message before the new request runs.
 		view.showToast(null);
 		String specIds = "";
@@ -710,7 +710,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 
 	/**
 	 * Only the filter, the online flag and the insurance are stored; nothing reloads until
-	 * loadItems2 is called again.
+	 * loadItems is called again.
 	 */
 	public void setFilter(FilterApplyModel filter, DoctorSpeciality speciality, boolean isHome, boolean isPrevisit,
 	                      CustomerInsurance insurance)

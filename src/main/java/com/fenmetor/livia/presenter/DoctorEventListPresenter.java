@@ -57,12 +57,12 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         // Requests a page of 20 from the offset the superclass keeps.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(final int from, int limit) {
-        super.loadItems2(from, limit);
+    protected void loadItems(final int from, int limit) {
+        super.loadItems(from, limit);
         // Without a signed-in user no request is made, so the list stays as it is.
         if (mUserManager == null || !mUserManager.hasUser()) {
             return;

@@ -1,8 +1,8 @@
 /*
  * Loads a doctor's event times at one clinic for a selected date, page by page, and hands them to
- * a DoctorEventsView. attachView and onNextClicked both call loadItems2 at the current offset with
+ * a DoctorEventsView. attachView and onNextClicked both call loadItems at the current offset with
  * a page size of 20, and setSelectedDate runs onNextClicked so that a new date triggers a load.
- * setDoctorIds must be called before the view attaches, or loadItems2 skips the request.
+ * setDoctorIds must be called before the view attaches, or loadItems skips the request.
  */
 package com.fenmetor.livia.presenter;
 
@@ -49,14 +49,14 @@ public class DoctorEventsPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         // Requests the next 20 items from the offset as the parent's onNextClicked left it.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int currentOffset, int limit) {
-        super.loadItems2(currentOffset, limit);
+    protected void loadItems(int currentOffset, int limit) {
+        super.loadItems(currentOffset, limit);
         // All three values are required; if any is null, no request is made, although the parent's
-        // loadItems2 has already run.
+        // loadItems has already run.
         if (doctorId!=null && clinicId!=null && selectedDate!=null) {
             GetDoctorTimesBody body = new GetDoctorTimesBody(
                     selectedDate,
@@ -110,7 +110,7 @@ public class DoctorEventsPresenter extends PaginatedPresenter {
         this.view = (DoctorEventsView) view;
         super.attachView(view);
         this.view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void setSelectedDate(Date date) {

@@ -150,10 +150,10 @@ public class DoctorListPresenter extends ItemListPresenter {
 
 
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
         // The base class runs first, then any old "no doctors" toast is cleared before the new
         // request.
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
         view.showToast(null);
 
         // Only a seed value for the chain; the load methods ignore it.
@@ -269,7 +269,7 @@ public class DoctorListPresenter extends ItemListPresenter {
     public void reloadDoctors() {
         // Reloads from the current offset, which setPage may have changed, with a fixed limit of
         // 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void showMap() {

@@ -1,7 +1,7 @@
 /*
  * Drives the doctors list screen. It pages doctors from the repository under the filter, online
  * flag and insurance choices stored by applyFilter and onInsuranceSelected, and keeps every loaded
- * doctor in one shared list for redisplay and the map. loadItems2 uses the insurance request when
+ * doctor in one shared list for redisplay and the map. loadItems uses the insurance request when
  * a CustomerInsurance is set, and otherwise the category request, which also records favCount.
  * Booking goes from onBookDoctor to a fetched availability slot, then to bookAppointment, which
  * either asks the view to confirm or calls submitEvent. attachView must run first, because it
@@ -69,7 +69,7 @@ public class DoctorsPresenter extends ItemListPresenter {
      */
     private boolean insuranceMode;
     /**
-     * When non-null, loadItems2 uses the insurance request with its id; it is also handed to the
+     * When non-null, loadItems uses the insurance request with its id; it is also handed to the
      * profile screen and to startBooking's type 1 path.
      */
     private CustomerInsurance customerInsurance;
@@ -109,7 +109,7 @@ public class DoctorsPresenter extends ItemListPresenter {
     public void refreshDoctors() {
         // Reloads from the current offset, which setPage may have changed, with a fixed page size
         // of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void favouriteDoctor(DoctorForBook doctor, View anchor) {
@@ -426,7 +426,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
 
     public void setPage(int page) {
-        // Stores the value directly in offset, which refreshDoctors then passes to loadItems2 as
+        // Stores the value directly in offset, which refreshDoctors then passes to loadItems as
         // its page argument.
         offset = page;
     }
@@ -439,8 +439,8 @@ public class DoctorsPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int page, int limit) {
-        super.loadItems2(page, limit);
+    protected void loadItems(int page, int limit) {
+        super.loadItems(page, limit);
         // Clears any empty-result message left from an earlier load before the new request starts.
         view.showToast(null);
         String doctorIds = "";
@@ -543,7 +543,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
     private Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> fetchDoctorsByCategory(String doctorIds, String categoryIds, int page, int limit, Integer res) {
         // Sends online as "1" or "0", a fixed "1", and insuranceId or ""; the categoryIds
-        // parameter receives the joined city id string from loadItems2.
+        // parameter receives the joined city id string from loadItems.
         return mDataRepository.getDoctorsListByCategoryForLiviaDoctor(doctorIds, categoryIds, appliedFilter.getSelectedSortType(), page, limit, filter,
                 online ? "1" : "0", "1", TextUtils.isEmpty(insuranceId) ? "" : insuranceId);
     }

@@ -40,7 +40,7 @@ public class FaqPresenter extends PaginatedPresenter {
 	private void loadFirstPage() {
 		view.hideLoading();
 		// Starts from the base's current offset rather than from 0.
-		loadItems2(offset, 20);
+		loadItems(offset, 20);
 	}
 
 	@Override
@@ -51,12 +51,12 @@ public class FaqPresenter extends PaginatedPresenter {
 	@Override
 	public void onNextClicked() {
 		super.onNextClicked();
-		loadItems2(offset, 20);
+		loadItems(offset, 20);
 	}
 
 	@Override
-	protected void loadItems2(int offset, int count) {
-		super.loadItems2(offset, count);
+	protected void loadItems(int offset, int count) {
+		super.loadItems(offset, count);
 		// Wraps the offset and count in a ListBody and fetches the FAQ list for it. Each item is
 		// mapped with FaqDTO.MAP, and the collected list goes to showFaq. mComputationThread and
 		// mUIThread are passed to the chain.

@@ -52,8 +52,8 @@ public class ImagingListPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         view.showToast(null);
 
         getView().showError();
@@ -97,7 +97,7 @@ public class ImagingListPresenter extends ItemListPresenter {
 
     public void loadFirstPage(){
         // Uses the parent's current offset with a fixed page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void openImaging(ImagingResponseModel imaging) {

@@ -1,6 +1,6 @@
 /*
  * Loads the customer's imaging requests page by page and caches every received item, so the list
- * can be shown again without a new request. loadItems2 waits 100 ms, fetches with the inherited
+ * can be shown again without a new request. loadItems waits 100 ms, fetches with the inherited
  * filter, appends the page to the cache, updates the paging state and shows the page.
  * resetLoadState empties the cache; refreshItems reuses the cache when it holds anything, while
  * loadDefaultItems always goes through the superclass reload.
@@ -54,8 +54,8 @@ public class ImagingListPresenter2 extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(final int from, int count) {
-        super.loadItems2(from, count);
+    protected void loadItems(final int from, int count) {
+        super.loadItems(from, count);
         view.showToast(null);
         getView().showError();
         loadSubscription = Observable

@@ -1,6 +1,6 @@
 /*
  * Loads a paged list of imaging requests for the current customer and keeps every loaded page in a
- * synchronized list, so refreshItems can redraw from memory instead of reloading. loadItems2 runs
+ * synchronized list, so refreshItems can redraw from memory instead of reloading. loadItems runs
  * the superclass step, then builds a chain whose lambdas fetch a page with the shared filter, take
  * its items, update hasMore and loading, and finally append and show them. resetLoadState empties
  * the cache.
@@ -33,8 +33,8 @@ public class ImagingRequestPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(final int offset, final int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(final int offset, final int limit) {
+        super.loadItems(offset, limit);
         view.showToast(null);
         getView().showError();
         // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.just

@@ -1,6 +1,6 @@
 /*
  * Pages through the customer's lab requests for a LabResultsListView and keeps every loaded page
- * in labRequests. loadItems2 fetches one page with the inherited filter and takes its items via
+ * in labRequests. loadItems fetches one page with the inherited filter and takes its items via
  * BaseListDTO::getItems. updateEmptyState then sets hasMore and loading, and onLabRequestsLoaded
  * appends and shows the items. refreshItems reuses the cache when it has entries,
  * loadDataFromRepository always goes through the parent's refresh, and resetLoadState empties the
@@ -37,8 +37,8 @@ public class LabRequestPresenter extends ItemListPresenter {
 
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         view.showToast(null);
         getView().showError();
         // The subscription is kept in the inherited loadSubscription; the value emitted by Observable.just(1)

@@ -54,8 +54,8 @@ public class LabRequestsPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int pageSize) {
-        super.loadItems2(offset, pageSize);
+    protected void loadItems(int offset, int pageSize) {
+        super.loadItems(offset, pageSize);
         labView.showToast(null);
         getView().showError();
 

@@ -30,10 +30,10 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        // super.loadItems2 runs first, so the inherited paging state is updated before this load
+    protected void loadItems(int offset, int limit) {
+        // super.loadItems runs first, so the inherited paging state is updated before this load
         // is built. The view's toast is then cleared by passing null.
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
         view.showToast(null);
         getView().showError();
 
@@ -96,7 +96,7 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
 
     public void reloadFirstPage() {
         // Passes the current offset field unchanged, with a page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

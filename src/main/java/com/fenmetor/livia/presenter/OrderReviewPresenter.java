@@ -49,8 +49,8 @@ public class OrderReviewPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // orderId is boxed into insuranceCompanyId. Subcategories load first, so subcategoryIds is
         // filled before loadDrugs builds its body. The drugs are then mapped to Drug, gathered
         // into one list, and passed to updateEmptyState and showDrugs.

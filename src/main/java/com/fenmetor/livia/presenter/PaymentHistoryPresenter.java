@@ -183,7 +183,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
      */
     private void reloadPaymentHistory() {
         view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -232,7 +232,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         payments.clear();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -240,8 +240,8 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
      * [3] becomes "3" and an empty list becomes "".
      */
     @Override
-    protected void loadItems2(int offset, int size) {
-        super.loadItems2(offset, size);
+    protected void loadItems(int offset, int size) {
+        super.loadItems(offset, size);
         String statusIdsString = "";
         for (int i = 0; i < statusIds.size(); i++) {
             if (i == statusIds.size() - 1) {

@@ -3,7 +3,7 @@
  * PaymentTaxView, and can post a withholding payout for one item and then reload from the first
  * page. Loads start from attachView, onNextClicked and setMonth, and after a successful
  * withholding. Each of these resets or advances the parent's offset, hasMore and loading fields
- * before calling loadItems2 with a page size of 20. onStart also subscribes to the parent's search
+ * before calling loadItems with a page size of 20. onStart also subscribes to the parent's search
  * stream to show each query.
  */
 package com.fenmetor.livia.presenter;
@@ -68,12 +68,12 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         items.clear();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int currentOffset, int limit) {
-        super.loadItems2(currentOffset, limit);
+    protected void loadItems(int currentOffset, int limit) {
+        super.loadItems(currentOffset, limit);
         String ids = "";
         // Joins the ids with commas and no trailing comma; for example, ids 3, 7 and 9 give
         // "3,7,9", and an empty list gives "".
@@ -142,7 +142,7 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
 
     private void reloadFirstPage() {
         view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
 
     /**
      * Stores the caller's Calendar by reference and moves its month back by one, so the caller's
-     * object changes too. For example, a March calendar becomes February, which loadItems2 then
+     * object changes too. For example, a March calendar becomes February, which loadItems then
      * sends as month 2; with the default lenient Calendar, January rolls back to December of the
      * previous year. Paging state is then reset and the first page reloaded.
      */

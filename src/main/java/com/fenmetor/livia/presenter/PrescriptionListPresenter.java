@@ -43,12 +43,12 @@ public class PrescriptionListPresenter extends PaginatedPresenter {
         super.onNextClicked();
         // Runs after super.onNextClicked() so the request uses the offset it leaves; pages hold 20
         // items.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         addSubscription(Observable
                 .just(new ListBody(offset, limit))
                 .flatMap(this::fetchPrescriptions)
@@ -116,7 +116,7 @@ public class PrescriptionListPresenter extends PaginatedPresenter {
 
     private void reloadFirstPage() {
         view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override

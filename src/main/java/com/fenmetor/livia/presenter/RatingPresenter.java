@@ -1,5 +1,5 @@
 /*
- * Loads pages of doctor ratings for one ratingId and shows them in a DoctorRatingsView. loadItems2
+ * Loads pages of doctor ratings for one ratingId and shows them in a DoctorRatingsView. loadItems
  * asks the repository for take items after skip and hands each page to the view, along with an
  * overall summary when the reply has one. The paging fields hasMore and loading come from
  * ItemListPresenter and are updated from each page's size. setRatingId and attachView must
@@ -23,7 +23,7 @@ public class RatingPresenter extends ItemListPresenter
 {
 
     /**
-     * Set in attachView after super.attachView. loadItems2 uses it without a null check.
+     * Set in attachView after super.attachView. loadItems uses it without a null check.
      */
     private DoctorRatingsView view;
     /**
@@ -37,11 +37,11 @@ public class RatingPresenter extends ItemListPresenter
     }
 
     @Override
-    protected void loadItems2(int skip, int take)
+    protected void loadItems(int skip, int take)
     {
         // The base call runs before this request. The innermost callback clears loading, and a
         // failed request goes to this presenter's error handling, which clears it too.
-        super.loadItems2(skip, take);
+        super.loadItems(skip, take);
 
         view.showToast(null);
 

@@ -2,7 +2,7 @@
  * Lists cities for the country held in saved registration data and, when the user picks one,
  * records the city and continues the registration or profile flow. loadSavedData must run before
  * loading, because getCountryCode and getCountryId return empty strings while userBody is null.
- * loadItems2 fetches cities after a 100 ms delay, drops incomplete entries and hands the list to
+ * loadItems fetches cities after a 100 ms delay, drops incomplete entries and hands the list to
  * the view. selectCity saves the chosen city, and onRegistrationStepDone branches on
  * fromRegistration and the flavor's appType, which may lead to an SMS auth-code request.
  */
@@ -179,8 +179,8 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int currentOffset, int limit) {
-        super.loadItems2(currentOffset, limit);
+    protected void loadItems(int currentOffset, int limit) {
+        super.loadItems(currentOffset, limit);
 
         Observable<? extends List<?>> citiesObservable = Observable
                 .just(1)

@@ -50,12 +50,12 @@ public class SubcategoryListPresenter extends PaginatedPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         addSubscription(Observable
                 .just(new ListBody(offset, limit))
                 .flatMap(this::fetchSubcategories)
@@ -104,7 +104,7 @@ public class SubcategoryListPresenter extends PaginatedPresenter {
 
     private void reloadSubcategories() {
         view.hideLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void setSelection(long specialtyId, List<Long> selectedSubCategoryIds) {

@@ -64,12 +64,12 @@ public abstract class DoctorTimePresenter extends PaginatedPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int offset, int count) {
-        super.loadItems2(offset, count);
+    protected void loadItems(int offset, int count) {
+        super.loadItems(offset, count);
         // A load from offset 0 rebuilds the list, so positions from the old list no longer match
         // and are reset.
         if (this.offset == 0) {
@@ -126,7 +126,7 @@ public abstract class DoctorTimePresenter extends PaginatedPresenter {
         super.onStart();
         getView().showLoading();
         // Pages are requested 20 items at a time, here and in onNextClicked.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -30,11 +30,11 @@ public abstract class ItemListPresenter extends PaginatedPresenter {
     @Override
     public void onNextClicked() {
         super.onNextClicked();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
         Logger.log(this, "loadItems(" + this.offset + ")");
 
         // With filter "A" and title "B", the filter becomes "B" and the offset becomes 0; a null
@@ -53,7 +53,7 @@ public abstract class ItemListPresenter extends PaginatedPresenter {
             cancelLoading();
         }
 
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
         getView()
                 .closeScreen();
 
@@ -61,7 +61,7 @@ public abstract class ItemListPresenter extends PaginatedPresenter {
     }
 
     public void refreshItems() {
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -147,15 +147,15 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     public void onNextClicked() {
         super.onNextClicked();
         // super.onNextClicked resets offset to 0, so this always loads the first 20 again.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
     @Override
-    protected void loadItems2(final int offset, int limit) {
+    protected void loadItems(final int offset, int limit) {
         // The superclass clears the view when the offset field is 0, sets loading and shows
         // progress before the request starts.
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
         // Each fetched page of BaseOrderDTO is turned into Order values through BaseOrderDTO.MAP.
         // The resulting page is appended to orders and checked by updateHasMore. mapMonthHeaders
         // then rebuilds headers from every loaded order, and showOrders receives that full list
@@ -280,7 +280,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         loading = false;
         clearOrders();
         getView2().clearItems();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

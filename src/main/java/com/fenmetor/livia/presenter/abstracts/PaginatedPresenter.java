@@ -1,6 +1,6 @@
 /*
  * Keeps the shared paging state for list presenters. offset, hasMore and loading decide when
- * scrolling near the end asks loadItems2, which subclasses extend to fetch data, for the next page
+ * scrolling near the end asks loadItems, which subclasses extend to fetch data, for the next page
  * of 20. Attaching a view or calling onNextClicked resets the state, and a failure clears loading
  * so the next scroll can try again.
  */
@@ -42,11 +42,11 @@ public abstract class PaginatedPresenter extends BaseDataPresenter {
             // Example: with 40 items and last visible index 35, 35 + 6 = 41 > 40, so offset moves
             // from 20 to 40. At index 33 the sum is 39 and nothing loads.
             offset += 20;
-            loadItems2(offset, 20);
+            loadItems(offset, 20);
         }
     }
 
-    protected void loadItems2(int offset, int limit){
+    protected void loadItems(int offset, int limit){
         Logger.trace(this, "loadItems(" + this.offset + ")");
         if (this.offset == 0){
             getView().clearItems();
@@ -69,6 +69,6 @@ public abstract class PaginatedPresenter extends BaseDataPresenter {
         this.page = page;
         offset = page * 20;
         hasMore = true;
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Lists a patient's insurance policies for a claim. Once an active policy is chosen, it copies
  * that policy and its benefits into the claim form, stores the form as a draft and opens the claim
- * form. Loading follows the paging of ItemListPresenter: loadItems2 fetches a page for the form's
+ * form. Loading follows the paging of ItemListPresenter: loadItems fetches a page for the form's
  * customer, maps the DTOs to models, updates hasMore and loading, and hands the list to the view.
  * setClaimForm must be called before any loading or selection, because both read claimForm.
  */
@@ -135,8 +135,8 @@ public class CustomerInsurancePresenter extends ItemListPresenter {
 
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         if (claimForm != null
                 && claimForm.getCustomer() != null
                 && claimForm.getCustomer().id() != null) {

@@ -2,7 +2,7 @@
  * Loads pages of bookable clinics for a speciality and city filter and feeds them to a booking
  * clinic list view. Every clinic received is kept in a shared list, so the list can be redrawn and
  * scanned for map positions. setFilter stores the filter model and flag, and attachView then
- * starts the first load unless the flag is set. loadItems2 turns the filter's speciality and city
+ * starts the first load unless the flag is set. loadItems turns the filter's speciality and city
  * lists into comma-separated id strings before the repository call. Each reply updates hasMore and
  * loading and picks a toast in showEmptyMessage, then is appended and shown by addClinics.
  */
@@ -79,8 +79,8 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, final int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, final int limit) {
+        super.loadItems(offset, limit);
 
         // Joins speciality ids with commas and no trailing comma, so ids 3, 7, 9 give "3,7,9". A
         // null filter3 or a null or empty list leaves the string empty.
@@ -173,7 +173,7 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
     public void loadFirstPage() {
         // Uses the inherited page value as the offset with a fixed limit of 20; setPage changes
         // that offset.
-        loadItems2(page, 20);
+        loadItems(page, 20);
     }
 
     public void onClinicClicked(ClinicForBook clinic) {

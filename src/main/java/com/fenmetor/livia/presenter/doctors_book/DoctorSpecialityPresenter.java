@@ -2,7 +2,7 @@
  * Loads the specialities under an optional parent speciality and passes each result to a
  * speciality view, sending clicks either deeper or to a final choice. setParams supplies the
  * parent and the filtered flag, and while the flag is false both attachView and reload call
- * loadData(1). loadItems2 requests the list, maps the items through DoctorSpecialityDTO.MAP, marks
+ * loadData(1). loadItems requests the list, maps the items through DoctorSpecialityDTO.MAP, marks
  * the end of paging when the result is empty and then shows it.
  */
 package com.fenmetor.livia.presenter.doctors_book;
@@ -47,8 +47,8 @@ public class DoctorSpecialityPresenter extends ItemListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2( offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems( offset, limit);
         // The position comes from the inherited page field rather than offset. A missing parent is
         // sent as id 0 and the flag as "1" or "0".
         loadSubscription = mDataRepository.getSpecialities( speciality != null && speciality.id() != null ? Long.parseLong(speciality.id()) : 0L, page, limit, filter, filtered ? "1" : "0")

@@ -1,7 +1,7 @@
 /*
  * Presents a paged list of bookable doctors and routes taps on them to booking, favourite,
  * insurance and map screens. setFilter has to run before attachView and the first load, because
- * attachView reads online and loadItems2 reads filter2 and insurance. A non-null insurance selects
+ * attachView reads online and loadItems reads filter2 and insurance. A non-null insurance selects
  * the insured listing request (loadDoctors); otherwise the category request
  * (loadDoctorsByCategory) is used, filtered by the insurer picked through onInsuranceSelected.
  * Each page is appended to the shared doctors list, which refreshItems reuses, showDoctorsOnMap
@@ -115,7 +115,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * for doctors 40 to 59.
      */
     public void loadNextPage(){
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -330,7 +330,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
 
     /**
      * Listing request for the insured path. It needs both insurance and filter2 to be non-null,
-     * and loadItems2 calls it only when insurance is set. The trailing Integer is the value
+     * and loadItems calls it only when insurance is set. The trailing Integer is the value
      * emitted by the chain's source.
      */
     private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctors(String specialities, String cities, int offset, int adapterLimit, Integer i) {
@@ -387,8 +387,8 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * both the empty-result step and the append step, and the chain is kept in loadSubscription.
      */
     @Override
-    protected void loadItems2(final int offset, int adapterLimit) {
-        super.loadItems2(offset, adapterLimit);
+    protected void loadItems(final int offset, int adapterLimit) {
+        super.loadItems(offset, adapterLimit);
         // Passes null to showToast before each request, the same value the result step passes when
         // a page is not empty.
         view.showToast(null);

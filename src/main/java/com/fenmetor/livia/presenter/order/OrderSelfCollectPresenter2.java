@@ -1,6 +1,6 @@
 /*
  * Presenter for an order's self-collect and payment screen. It keeps the last loaded order in
- * mOrder3, derives a claim-form flag and a price text from it, and pushes amounts, delivery cost
+ * mOrder, derives a claim-form flag and a price text from it, and pushes amounts, delivery cost
  * and order states to an OrderPaymentView. Each user action (cancel, switch between delivery and
  * self-collect, reload) first closes the screen, then runs a repository request and reports the
  * outcome to the view. onOrderLoaded must run before showOrder, showAmount or the delivery-cost
@@ -46,7 +46,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
      * Last order given to onOrderLoaded and null until then; readers either check it or run only
      * after hasDeliveryCost has checked it.
      */
-    Order mOrder3;
+    Order mOrder;
 
     /**
      * Never reassigned, so getCurrentStatus always reports ACCEPTED.
@@ -92,8 +92,8 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
                 R.string.fragment_order_accepted_message);
         getView11().showCardDetails(payment, formattedAmount);
 
-        // A total-cost value gets past hasDeliveryCost only once mOrder3 and its configured
-        // delivery cost exist. That guard is what lets updateDeliveryCost dereference mOrder3
+        // A total-cost value gets past hasDeliveryCost only once mOrder and its configured
+        // delivery cost exist. That guard is what lets updateDeliveryCost dereference mOrder
         // without its own null check. Errors are only printed.
         addSubscription(Observable.just(formattedAmount)
                 .filter(finalTotalCost -> hasDeliveryCost(finalTotalCost))
@@ -112,7 +112,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // below 2 and no override, the view goes to the payment step and nothing is cancelled. For
         // example, countPharm 1 with ignoreStockCheck false shows the payment step, while
         // countPharm 2, a null count, or ignoreStockCheck true cancels the order.
-        if(mOrder3 != null && mOrder3.countPharm() != null && mOrder3.countPharm() < 2 && !ignoreStockCheck){
+        if(mOrder != null && mOrder.countPharm() != null && mOrder.countPharm() < 2 && !ignoreStockCheck){
             getView11().showPaymentStep(reason, message);
 
         } else{
@@ -163,7 +163,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
                         @Override
                         public void call(Order order) {
                             getView().showError();
-                            // onOrderLoaded refreshes mOrder3, the claim-form flag and the price
+                            // onOrderLoaded refreshes mOrder, the claim-form flag and the price
                             // text from the order returned by the server.
                             onOrderLoaded(order);
                             getView11().hideCardDetails();
@@ -320,7 +320,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     protected void onOrderLoaded(Order order) {
         // Both fields are set before super.onOrderLoaded, so any override in this class reached
         // from that call already sees this order.
-        mOrder3 = order;
+        mOrder = order;
 
         hasClaimFormSmall = order != null && order.claimFormSmall() != null && order.claimFormSmall().id() != null;
 
@@ -340,7 +340,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     private Boolean hasDeliveryCost(String cost) {
 
         // Lets a value through only once an order with a configured delivery cost is loaded.
-        return mOrder3 != null && mOrder3.configDeliveryCost() != null;
+        return mOrder != null && mOrder.configDeliveryCost() != null;
     }
 
     private void updateDeliveryCost(boolean hasInsurance, String finalTotalCost) {
@@ -349,15 +349,15 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // cost. For example, a cost of 10.00 with 4.00 covered gives 6.00 and true; without
         // insurance it stays 10.00 and gives false. BigDecimal.equals also compares scale, so 10.0
         // and 10.00 count as different.
-        BigDecimal costWithInsurance = mOrder3.configDeliveryCost();
+        BigDecimal costWithInsurance = mOrder.configDeliveryCost();
 
         if (hasInsurance) {
-            costWithInsurance = costWithInsurance.subtract(mOrder3.configDeliveryByInsurance());
+            costWithInsurance = costWithInsurance.subtract(mOrder.configDeliveryByInsurance());
         }
 
         getView11().showPaymentAmount(
                 hasClaimFormSmall,
-                !costWithInsurance.equals(mOrder3.configDeliveryCost()),
+                !costWithInsurance.equals(mOrder.configDeliveryCost()),
                 costWithInsurance,
                 finalTotalCost
         );

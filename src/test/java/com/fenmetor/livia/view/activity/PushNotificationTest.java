@@ -213,7 +213,7 @@ public class PushNotificationTest {
 
     private static com.fenmetor.livia.presenter.model.Order loadedOrder(Fragment screen) {
         Object presenter = ReflectionHelpers.getField(screen, "mPresenter");
-        return presenter == null ? null : ReflectionHelpers.getField(presenter, "mOrder3");
+        return presenter == null ? null : ReflectionHelpers.getField(presenter, "mOrder");
     }
 
     private static void clearNotifications() {

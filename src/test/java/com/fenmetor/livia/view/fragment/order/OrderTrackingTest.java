@@ -187,7 +187,7 @@ public class OrderTrackingTest {
         long orderId = OrderDesk.offeredOrder(backEnd, phone, true, OrderDesk.drug(backEnd, "Paracetamol 500 mg"));
         MainActivity main = SignedInHome.open(push(orderId, 3));
         OrderAcceptedFragment screen = Screens.shown(main, OrderAcceptedFragment.class);
-        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        StandInSession.idleUntil("the order loaded", () -> ReflectionHelpers.getField(screen.mPresenter, "mOrder") != null);
 
         main.findViewById(R.id.btn_cancel_order).performClick();
         View reasons = Screens.dialog(main, CancelOrderReasonDialog.class).getView();
@@ -416,7 +416,7 @@ public class OrderTrackingTest {
 
     /** The accepted order's screen: its pay button is tapped once the order has loaded. */
     private static void tapPayOnceLoaded(OrderAcceptedFragment screen) throws Exception {
-        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder3") != null);
+        StandInSession.idleUntil("the order loaded", () -> screen.paymentButton != null && ReflectionHelpers.getField(screen.mPresenter, "mOrder") != null);
         screen.paymentButton.performClick();
     }
 

@@ -49,12 +49,12 @@ public class AboutClinicPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         return "";
     }
 
     @Override
-    protected String getText2() {
+    protected String getPhoneNumber() {
         return "";
     }
 

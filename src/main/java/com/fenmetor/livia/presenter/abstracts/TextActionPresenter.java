@@ -1,6 +1,6 @@
 /*
- * Contact actions for a contact-info screen through the view's fragment. getText2 supplies the
- * phone number that is called (also after the call-permission result), getDefaultText the address
+ * Contact actions for a contact-info screen through the view's fragment. getPhoneNumber supplies the
+ * phone number that is called (also after the call-permission result), getEmailAddress the address
  * that is e-mailed, and refresh opens the map. Each action does nothing when its text is empty.
  */
 package com.fenmetor.livia.presenter.abstracts;
@@ -21,43 +21,43 @@ public abstract class TextActionPresenter extends BaseDataPresenter {
     @Override
     public abstract ContactInfoView getView();
 
-    protected abstract String getText2();
+    protected abstract String getPhoneNumber();
 
-    protected abstract String getDefaultText();
+    protected abstract String getEmailAddress();
 
     public void onPhoneClicked(){
-        if(StringUtils.isEmpty(getText2())){
+        if(StringUtils.isEmpty(getPhoneNumber())){
             return;
         }
-        ClipboardUtils.callPhone(getView().getFragment(), getText2());
+        ClipboardUtils.callPhone(getView().getFragment(), getPhoneNumber());
     }
 
     /**
-     * Copies the given string itself, not getText2, and skips an empty or null argument.
+     * Copies the given string itself, not getPhoneNumber, and skips an empty or null argument.
      */
-    public void copyText(String callbackName){
-        if(StringUtils.isEmpty(callbackName)){
+    public void copyText(String text){
+        if(StringUtils.isEmpty(text)){
             return;
         }
-        ClipboardUtils.copy(getView().getFragment(), callbackName);
+        ClipboardUtils.copy(getView().getFragment(), text);
     }
 
     /**
-     * Passes the request code and grant results to ClipboardUtils together with getText2's text;
+     * Passes the request code and grant results to ClipboardUtils together with getPhoneNumber's text;
      * nothing happens when that text is empty.
      */
     public void onPermissionResult(int requestCode, int[] grantResults){
-        if(StringUtils.isEmpty(getText2())){
+        if(StringUtils.isEmpty(getPhoneNumber())){
             return;
         }
-        ClipboardUtils.onRequestPermissionsResult(getView().getFragment(), getText2(), requestCode, grantResults);
+        ClipboardUtils.onRequestPermissionsResult(getView().getFragment(), getPhoneNumber(), requestCode, grantResults);
     }
 
     public void onEmailClicked(){
-        if(StringUtils.isEmpty(getDefaultText())){
+        if(StringUtils.isEmpty(getEmailAddress())){
             return;
         }
-        EmailUtils.sendEmail(getView().getFragment(), getDefaultText());
+        EmailUtils.sendEmail(getView().getFragment(), getEmailAddress());
     }
 
     public void onMapOpenRequested(){

@@ -139,12 +139,12 @@ public class ClinicPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         return null;
     }
 
     @Override
-    protected String getText2() {
+    protected String getPhoneNumber() {
         // Supplies the phone number to the base text action, or null when no clinic is loaded or
         // it has no number.
         return clinic != null && !TextUtils.isEmpty(clinic.phoneNumber()) ? clinic.phoneNumber() : null;

@@ -38,7 +38,7 @@ public class DeliveryManPresenter extends TextActionPresenter {
 
 
     private void showDeliveryMan(DeliveryMan deliveryMan) {
-        // Stored first so that getDefaultText and getText2 see the loaded values.
+        // Stored first so that getEmailAddress and getPhoneNumber see the loaded values.
         this.deliveryMan = deliveryMan;
 
         view.showError();
@@ -91,14 +91,14 @@ public class DeliveryManPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         // Returns the email, or null when no delivery man is loaded yet or the email is empty;
-        // getPhoneText follows the same rule for the phone.
+        // getPhoneNumber follows the same rule for the phone.
         return !(deliveryMan == null || TextUtils.isEmpty(deliveryMan.email())) ? deliveryMan.email() : null;
     }
 
     @Override
-    protected String getText2() {
+    protected String getPhoneNumber() {
         return !(deliveryMan == null || TextUtils.isEmpty(deliveryMan.phone())) ? deliveryMan.phone() : null;
     }
 

@@ -139,7 +139,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         // Gives null instead of an empty string when no doctor is loaded or the email is empty.
         if (doctor != null && !TextUtils.isEmpty(doctor.doctorEmail()))
             return doctor.doctorEmail();
@@ -147,8 +147,8 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getText2 () {
-        // Same rule as getDefaultText, applied to the doctor's phone number.
+    protected String getPhoneNumber () {
+        // Same rule as getEmailAddress, applied to the doctor's phone number.
         if (doctor != null && !TextUtils.isEmpty(doctor.doctorPhoneNumber()))
             return doctor.doctorPhoneNumber();
         return null;

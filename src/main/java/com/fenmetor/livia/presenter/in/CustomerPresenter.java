@@ -2,8 +2,8 @@
  * Shows one customer's details on a CustomerView and fetches a fresh copy from the data repository
  * each time the screen starts or the next action fires. init must run before onStart so that the
  * customer, user id and agent id are in place. loadCustomer does nothing until customer carries an
- * id. The loaded Customer replaces the one given to init. After that it feeds getDefaultText,
- * getText2 and refresh; refresh builds a route preview to the customer's coordinates unless init
+ * id. The loaded Customer replaces the one given to init. After that it feeds getEmailAddress,
+ * getPhoneNumber and refresh; refresh builds a route preview to the customer's coordinates unless init
  * supplied one.
  */
 package com.fenmetor.livia.presenter.in;
@@ -99,14 +99,14 @@ public class CustomerPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         // Null when no customer is loaded or its email is empty; otherwise the email.
         return customer != null && !TextUtils.isEmpty(customer.email()) ? customer.email() : null;
     }
 
     @Override
-    protected String getText2() {
-        // Same rule as getDefaultText, applied to the phone.
+    protected String getPhoneNumber() {
+        // Same rule as getEmailAddress, applied to the phone.
         return customer != null && !TextUtils.isEmpty(customer.phone()) ? customer.phone() : null;
     }
 

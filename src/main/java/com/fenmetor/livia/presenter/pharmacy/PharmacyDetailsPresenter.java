@@ -1,7 +1,7 @@
 /*
  * Shows one pharmacy's details and route preview on a RoutePreviewView. setPharmacyAndRoute must
  * supply the pharmacy before onStart, because onStart and onNextClicked render its fields without
- * a null check. refresh and getText2 do tolerate a missing pharmacy.
+ * a null check. refresh and getPhoneNumber do tolerate a missing pharmacy.
  */
 package com.fenmetor.livia.presenter.pharmacy;
 
@@ -61,12 +61,12 @@ public class PharmacyDetailsPresenter extends TextActionPresenter {
     }
 
     @Override
-    protected String getDefaultText() {
+    protected String getEmailAddress() {
         return null;
     }
 
     @Override
-    protected String getText2() {
+    protected String getPhoneNumber() {
         // Returns the phone number, or null when it is null or empty.
         return mPharmacy!=null && !TextUtils.isEmpty(mPharmacy.phoneNumber())?mPharmacy.phoneNumber():null;
     }

@@ -50,7 +50,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
     public void checkUserLoggedIn() {
         // A null manager or a missing user dismisses the dialog instead.
         if (mUserManager != null && mUserManager.hasUser())
-            getView3().hideStatus();
+            getProfileView().hideStatus();
         else
             getView().dismissDialog();
     }
@@ -78,7 +78,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
         if (FlavorConfig.flavorId == 4 && statistics.getIs_qr_action_taken() == 0)
             showQrAction();
 
-        getView3().showTimes(statistics.getCountOrdersPendingAction(), statistics.getTotalCountPendingAction(), statistics.getPendingRatings());
+        getProfileView().showTimes(statistics.getCountOrdersPendingAction(), statistics.getTotalCountPendingAction(), statistics.getPendingRatings());
 
         // The stored count must be read before setUnfilledCompanies overwrites it.
         int oldSum = mUserManager.getUnfilledCompanies();
@@ -90,20 +90,20 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
         mUserManager.setUnfilledCompanies(newSum);
         mUserManager.setCouponStatus(statistics.isCouponStatus());
-        getView3().setEditEnabled(statistics.isCouponStatus());
+        getProfileView().setEditEnabled(statistics.isCouponStatus());
 
         // oldSum now holds the change and can be negative. Example: stored 2 and new 5 give 3, and
         // with 4 pending actions and 1 reminder the badge shows 8.
         oldSum = newSum - oldSum;
 
-        getView3().setVisibleOptions(newSum > 0);
+        getProfileView().setVisibleOptions(newSum > 0);
 
         if (FlavorConfig.flavorId == 4) {
-            getView3().showPair(statistics.getIsLabRequestActive(), statistics.getIsImagingRequestActive());
-            getView3().showIds(statistics.getIsLabReportActive(), statistics.getIsImagingReportActive());
+            getProfileView().showPair(statistics.getIsLabRequestActive(), statistics.getIsImagingRequestActive());
+            getProfileView().showIds(statistics.getIsLabReportActive(), statistics.getIsImagingReportActive());
         } else {
-            getView3().showIdValue(statistics.getIsImagingReportActive());
-            getView3().showCountValue(statistics.getIsLabReportActive());
+            getProfileView().showIdValue(statistics.getIsImagingReportActive());
+            getProfileView().showCountValue(statistics.getIsLabReportActive());
         }
 
         onStatisticsUpdated();
@@ -121,13 +121,13 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
         String avatarUrl = "https://admin.example" + user.avatar();
         // Relative avatar paths get the fixed host prefix, while full URLs are used as they are.
-        getView3().showTitleText(ImageLoader.isFullUrl(user.avatar()) ? user.avatar() : avatarUrl);
+        getProfileView().showTitleText(ImageLoader.isFullUrl(user.avatar()) ? user.avatar() : avatarUrl);
 
         String prefix = "";
         if (user.namePrefix() != null) {
             prefix = mContext.getString(user.namePrefix().getNameResId()) + " ";
         }
-        getView3().showName(prefix + user.name() + " " + user.lastName());
+        getProfileView().showName(prefix + user.name() + " " + user.lastName());
 
         // The title is hidden when any city part is missing. Otherwise the subtitle needs both
         // name and country name, and when the country name is null neither branch changes the
@@ -135,17 +135,17 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
         if (user.city() == null
                 || user.city().name() == null
                 || TextUtils.isEmpty(user.city().getNameWithCountry())) {
-            getView3().hideTitle();
+            getProfileView().hideTitle();
         } else {
             if (user.city().name() != null && user.city().countryName() != null)
-                getView3().showSubtitle(user.city().name() + "," + user.city().countryName());
+                getProfileView().showSubtitle(user.city().name() + "," + user.city().countryName());
         }
     }
 
     /**
      * Casts the attached view, so a view that is not a ProfileView throws ClassCastException.
      */
-    private ProfileView getView3() {
+    private ProfileView getProfileView() {
         return (ProfileView) getView();
     }
 

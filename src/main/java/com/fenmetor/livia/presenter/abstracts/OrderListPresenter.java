@@ -72,13 +72,13 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
      * the next page.
      */
     private void showOrders(int offset, List list) {
-        getView2().setOrders(buildItemsWithHeaders());
+        getOrderActionView().setOrders(buildItemsWithHeaders());
 
-        getView2().showEmptyState(offset == 0 && list.size() == 0);
-        getView2().hideProgress();
+        getOrderActionView().showEmptyState(offset == 0 && list.size() == 0);
+        getOrderActionView().hideProgress();
         if (!redCircleShown) {
             redCircleShown = true;
-            getView2().onFirstPageLoaded();
+            getOrderActionView().onFirstPageLoaded();
         }
         loading = false;
     }
@@ -89,7 +89,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     }
 
     public void openOrder(Order order) {
-        getView2().openOrderDetails(order);
+        getOrderActionView().openOrderDetails(order);
     }
 
     /**
@@ -99,7 +99,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
      */
     public void deleteOrders(final ArrayList<Order> orders) {
 
-        getView2().onDeleteStarted();
+        getOrderActionView().onDeleteStarted();
         addSubscription(
                 mDataRepository.deleteOrderList(buildDeleteRequest(orders))
                         .observeOn(mUIThread)
@@ -279,7 +279,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         hasMore = true;
         loading = false;
         clearOrders();
-        getView2().clearItems();
+        getOrderActionView().clearItems();
         loadItems(offset, 20);
     }
 
@@ -287,7 +287,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
      * Casts the attached view, so a view that is not an OrderActionView throws ClassCastException
      * here.
      */
-    private OrderActionView getView2() {
+    private OrderActionView getOrderActionView() {
         return (OrderActionView) getView();
     }
 
@@ -305,7 +305,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     }
 
     public void reorderOrder(final Order order) {
-        getView2().showProgress();
+        getOrderActionView().showProgress();
         addSubscription(
                 mDataRepository.getOrder(order.id())
                         .flatMap(OrderDTO.MAP)
@@ -313,7 +313,7 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
                         .subscribe(new Action1<Order>() {
                             @Override
                             public void call(Order order) {
-                                getView2().hideProgress();
+                                getOrderActionView().hideProgress();
                                 // A null order or a null drug list only hides the progress
                                 // indicator.
                                 if (order != null && order.drugs() != null) {
@@ -360,8 +360,8 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
         for (Order order : orders2Remove) {
             orders.remove(order);
         }
-        getView2().onDeleteFinished();
-        getView2().onOrdersRemoved(orders);
+        getOrderActionView().onDeleteFinished();
+        getOrderActionView().onOrdersRemoved(orders);
     }
 
     /**
@@ -446,14 +446,14 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
     }
 
     private void showError(Throwable throwable) {
-        getView2().showErrorMessage(throwable.getMessage());
+        getOrderActionView().showErrorMessage(throwable.getMessage());
     }
 
     private void reviewLastOrder(int index, List<OrderItem> items, Long aLong) {
         // The review appears when the item at the last index succeeds, not when all additions
         // finish. If that item fails or converts to null, no review is shown.
         if (index == items.size() - 1) {
-            getView2().showOrderReview(new OrderReviewDTO());
+            getOrderActionView().showOrderReview(new OrderReviewDTO());
         }
     }
 

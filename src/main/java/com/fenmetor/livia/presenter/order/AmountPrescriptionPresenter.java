@@ -39,7 +39,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
         return statusType;
     }
 
-    private OrderShippingView getView10() {
+    private OrderShippingView getOrderShippingView() {
         return (OrderShippingView) getView();
     }
 
@@ -64,7 +64,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     protected void showTotalCost(String cost) {
         super.showTotalCost(cost);
         // Runs after the superclass, so the same cost string also appears as the shipping note.
-        getView10().showShippingNote(cost);
+        getOrderShippingView().showShippingNote(cost);
     }
 
     private Observable<BaseDTO> cancelRequest(Long id) {
@@ -73,12 +73,12 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     }
 
     private void onCancelSuccess(BaseDTO result) {
-        getView10().showError();
-        getView10().showEmptyState();
+        getOrderShippingView().showError();
+        getOrderShippingView().showEmptyState();
     }
 
     public void cancelOrder() {
-        getView10().closeScreen();
+        getOrderShippingView().closeScreen();
         // A null or zero orderId sends nothing. The request runs on the IO scheduler, and results
         // come back on the UI thread, with errors passed to this presenter.
         addSubscription(Observable.just(orderId)
@@ -90,7 +90,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     }
 
     public void submitPrescriptionAmount() {
-        getView10().showShippingResult(orderId, prescriptionAmount, isDoctorOrderFlag);
+        getOrderShippingView().showShippingResult(orderId, prescriptionAmount, isDoctorOrderFlag);
     }
 
 }

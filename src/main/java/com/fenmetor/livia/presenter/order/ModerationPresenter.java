@@ -32,7 +32,7 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
     }
 
 
-    private OrderReviewView getView9() {
+    private OrderReviewView getOrderReviewView() {
         return (OrderReviewView) getView();
     }
 
@@ -43,9 +43,9 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
         // flavor type is 4; every other case gets mode 1.
         if (order.status() == OrderStatusType.ON_MODERATION && order.claimFormSmall() != null &&
                 FlavorConfig.flavorType.intValue() == 4) {
-            getView9().setOrderIndex(0);
+            getOrderReviewView().setOrderIndex(0);
         } else {
-            getView9().setOrderIndex(1);
+            getOrderReviewView().setOrderIndex(1);
 
         }
     }
@@ -55,8 +55,8 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
     }
 
     private void onCancelSuccess(BaseDTO result) {
-        getView9().showError();
-        getView9().showEmptyState();
+        getOrderReviewView().showError();
+        getOrderReviewView().showEmptyState();
     }
 
 
@@ -67,7 +67,7 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
             comment = "";
         }
         final String cancelComment = comment;
-        getView9().closeScreen();
+        getOrderReviewView().closeScreen();
 
         // A null or zero orderId is filtered out, so no request is made and the success handler
         // never runs. Failures go to this presenter, which acts as the error handler.
@@ -92,6 +92,6 @@ public class ModerationPresenter extends ExtendedOrderPresenter {
             dto.setClaimId(this.claimForm.id());
             dto.setInsuranceCompanyId(this.claimForm.customerInsurance().id());
         }
-        getView9().showReviewOrder(dto);
+        getOrderReviewView().showReviewOrder(dto);
     }
 }

@@ -29,7 +29,7 @@ public class OrderPaymentPresenter extends ExtendedOrderPresenter {
      * The attached view must implement OrderStatusView, or showTotalCost throws
      * ClassCastException.
      */
-    private OrderStatusView getView12(){
+    private OrderStatusView getOrderStatusView(){
         return (OrderStatusView)getView();
     }
 
@@ -66,7 +66,7 @@ public class OrderPaymentPresenter extends ExtendedOrderPresenter {
     @Override
     protected void showTotalCost(String totalPrice){
         super.showTotalCost(totalPrice);
-        getView12().showStatusMessage(totalPrice);
+        getOrderStatusView().showStatusMessage(totalPrice);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
      * The attached view must implement OrderPaymentView, or every call made through this method
      * throws ClassCastException.
      */
-    private OrderPaymentView getView11() {
+    private OrderPaymentView getOrderPaymentView() {
         return (OrderPaymentView) getView();
     }
 
@@ -74,11 +74,11 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
      * Uses totalPriceText, so the price shown is the one from the most recent onOrderLoaded call.
      */
     public void showOrder() {
-        getView11().showPaymentResult(orderId, totalPriceText, isDoctorOrderFlag);
+        getOrderPaymentView().showPaymentResult(orderId, totalPriceText, isDoctorOrderFlag);
     }
 
     public void onPaymentRequested() {
-        getView11().showPaymentSuccess();
+        getOrderPaymentView().showPaymentSuccess();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         String payment = mContext.getString(hasClaimFormSmall ?
                 R.string.your_medicines_are_ready_would_you_like_give :
                 R.string.fragment_order_accepted_message);
-        getView11().showCardDetails(payment, formattedAmount);
+        getOrderPaymentView().showCardDetails(payment, formattedAmount);
 
         // A total-cost value gets past hasDeliveryCost only once mOrder and its configured
         // delivery cost exist. That guard is what lets updateDeliveryCost dereference mOrder
@@ -113,13 +113,13 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // example, countPharm 1 with ignoreStockCheck false shows the payment step, while
         // countPharm 2, a null count, or ignoreStockCheck true cancels the order.
         if(mOrder != null && mOrder.countPharm() != null && mOrder.countPharm() < 2 && !ignoreStockCheck){
-            getView11().showPaymentStep(reason, message);
+            getOrderPaymentView().showPaymentStep(reason, message);
 
         } else{
 
             // A null message becomes empty text, so the repository never receives null.
             String finalMsg2 = TextUtils.isEmpty(message) ? "" : message;
-            getView11().closeScreen();
+            getOrderPaymentView().closeScreen();
             // An orderId that is null or 0 never reaches cancelOrderRequest, so no request is sent
             // and onCancelDone is not called, although the screen is already closed.
             addSubscription(Observable.just(orderId)
@@ -140,8 +140,8 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     }
 
     private void onCancelDone(BaseDTO dto) {
-        getView11().showError();
-        getView11().showEmptyState();
+        getOrderPaymentView().showError();
+        getOrderPaymentView().showEmptyState();
     }
 
 
@@ -166,7 +166,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
                             // onOrderLoaded refreshes mOrder, the claim-form flag and the price
                             // text from the order returned by the server.
                             onOrderLoaded(order);
-                            getView11().hideCardDetails();
+                            getOrderPaymentView().hideCardDetails();
                         }
                     }, this));
         }
@@ -193,7 +193,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // onOrderLoaded before payment data is loaded. A null selfCollectType takes the else
         // branch.
         if(selfCollectType != null && selfCollectType != SelfCollectType.DELIVERY){
-            getView11().closeScreen();
+            getOrderPaymentView().closeScreen();
 
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
                     .doOnNext(this::onOrderLoaded)
@@ -229,15 +229,15 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     }
 
     private void onDone(BaseDTO dto) {
-        getView11().showError();
-        getView11().showEmptyState();
+        getOrderPaymentView().showError();
+        getOrderPaymentView().showEmptyState();
     }
 
     public void changeToDeliveryAndRefresh(){
         // When a switch to DELIVERY is needed, showOrder waits for onDeliveryOrderReady, so it
         // uses the price text of the updated order. Otherwise the current text is shown at once.
         if(selfCollectType != null && selfCollectType != SelfCollectType.DELIVERY){
-            getView11().closeScreen();
+            getOrderPaymentView().closeScreen();
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
                     .subscribe(order -> onDeliveryOrderReady(order), this));
         } else {
@@ -254,7 +254,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         // Follows the same pattern as changeToDeliveryAndPrepare, but for SELF_COLLECT. Here the
         // switched order is not passed to onOrderLoaded before the payment data is fetched.
         if(selfCollectType != null && selfCollectType != SelfCollectType.SELF_COLLECT) {
-            getView11().closeScreen();
+            getOrderPaymentView().closeScreen();
 
             addSubscription(changeSelfCollectType(SelfCollectType.SELF_COLLECT)
                     .flatMap(order -> loadOrderInfoSelf(order))
@@ -296,7 +296,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     }
 
     public void reloadOrder2(){
-        getView11().closeScreen();
+        getOrderPaymentView().closeScreen();
 
         // An orderId that is null or 0 leaves the screen closed with no request sent.
         addSubscription(Observable.just(orderId)
@@ -355,7 +355,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
             costWithInsurance = costWithInsurance.subtract(mOrder.configDeliveryByInsurance());
         }
 
-        getView11().showPaymentAmount(
+        getOrderPaymentView().showPaymentAmount(
                 hasClaimFormSmall,
                 !costWithInsurance.equals(mOrder.configDeliveryCost()),
                 costWithInsurance,

@@ -59,7 +59,7 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
     /**
      * The attached view must implement PharmacyListView3, or this cast throws ClassCastException.
      */
-    private PharmacyListView3 getView7() {
+    private PharmacyListView3 getPharmacyListView() {
         return (PharmacyListView3) getView();
     }
 
@@ -104,7 +104,7 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
         if (readyPharmacies != null) {
             List<PharmacyItem> filtered = filterAssembled(readyPharmacies);
             if (filtered != null && filtered.size() > 1) {
-                getView7().showPharmacies(filtered);
+                getPharmacyListView().showPharmacies(filtered);
             } else if (filtered != null && filtered.size() == 1) {
                 setReceived(filtered.get(0), true);
             }
@@ -114,7 +114,7 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
     public void setReceived(PharmacyItem pharmacyItem, boolean received) {
         // The screen closes before the request starts. The status is sent for orderId and this
         // pharmacy's id, and the result is delivered on the UI thread.
-        getView7().closeScreen();
+        getPharmacyListView().closeScreen();
         addSubscription(mDataRepository.updateOrderStatus(orderId,
                 received ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, pharmacyItem.pharmacyId())
                 .observeOn(mUIThread).subscribe(dto -> onTakeSuccess(dto),
@@ -123,7 +123,7 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
 
 
     private void onTakeSuccess(BaseDTO result) {
-        getView7().showError();
+        getPharmacyListView().showError();
         onNextClicked();
     }
 
@@ -132,9 +132,9 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
      * onNextClicked just as the success path does.
      */
     private void onTakeError(Throwable throwable) {
-        getView7().showError();
+        getPharmacyListView().showError();
         throwable.printStackTrace();
-        getView7().showInfo(mContext.getString(R.string.error_status_change));
+        getPharmacyListView().showInfo(mContext.getString(R.string.error_status_change));
 
         onNextClicked();
     }
@@ -147,9 +147,9 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
     private void updateReceiveButton(Order order) {
         if (order != null && order.paySystemType() != null &&
                 order.paySystemType() == PaySystemType.CASH) {
-            getView7().setPharmacyLoading(false);
+            getPharmacyListView().setPharmacyLoading(false);
         } else {
-            getView7().setPharmacyLoading(order != null && order.selfCollect() != null &&
+            getPharmacyListView().setPharmacyLoading(order != null && order.selfCollect() != null &&
                     order.selfCollect() == SelfCollectType.SELF_COLLECT && order.drugs() != null &&
                     order.drugs().size() > 0 && hasAssembledItem(order.drugs()));
         }

@@ -29,7 +29,7 @@ public class WaitingAlternativePresenter extends ExtendedOrderPresenter {
     /**
      * The attached view must implement OrderRefundView, or the cast throws ClassCastException.
      */
-    private OrderRefundView getView8() {
+    private OrderRefundView getOrderRefundView() {
         return (OrderRefundView) getView();
     }
 
@@ -56,12 +56,12 @@ public class WaitingAlternativePresenter extends ExtendedOrderPresenter {
                 && order.isDoctorOrder() != null
                 && order.isDoctorOrder()){
 
-            getView8().setRefundIndex(R.string.fragment_order_in_process_doctor_order);
+            getOrderRefundView().setRefundIndex(R.string.fragment_order_in_process_doctor_order);
 
         } else {
             // In every other case, an order with a small claim form gets the insurance text and
             // one without gets the non-insurance text.
-            getView8().setRefundIndex(order.claimFormSmall() != null
+            getOrderRefundView().setRefundIndex(order.claimFormSmall() != null
                     ? R.string.fragment_order_in_process_insurance
                     : R.string.fragment_order_in_process_non_insurance);
 

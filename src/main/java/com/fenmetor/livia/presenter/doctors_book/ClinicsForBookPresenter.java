@@ -39,12 +39,12 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
      * Set by setFilter and read without a null check in requestClinics, so a model must be
      * supplied before a request is built.
      */
-    private FilterApplyModel filter3;
+    private FilterApplyModel filterModel;
     /**
      * When true, attachView skips its load, the request sends "1" instead of "0", and an empty
      * first page shows the no-available message instead of the no-clinic-in-city one.
      */
-    private boolean filtered;
+    private boolean online;
 
     public ClinicsForBookPresenter() {
         BaseApplication.getAppComponent().injectClinicsForBookPresenter(this);
@@ -52,8 +52,8 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
 
     private Observable<BaseListDTO<ClinicForBookDTO>> requestClinics(String doctorSpecialityId, String cityId, int
             offset, int limit, Integer integer) {
-        return mDataRepository.getClinicsForBook(doctorSpecialityId, cityId, filter3.getSelectedSortType(),
-                offset, limit, filter, filtered ? "1" : "0");
+        return mDataRepository.getClinicsForBook(doctorSpecialityId, cityId, filterModel.getSelectedSortType(),
+                offset, limit, filter, online ? "1" : "0");
     }
 
     private void showEmptyMessage(int offset, List<ClinicForBook> clinicForBooks) {
@@ -61,7 +61,7 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
         // an empty page sets it false.
         hasMore = clinicForBooks.size() > 0;
         loading = false;
-        if (filtered) {
+        if (online) {
             // Text is passed only when the very first page (offset 0) is empty. An empty page at
             // offset 40 passes null, which just ends paging.
             view.showToast(offset == 0 && !hasMore ? mContext.getString(R.string.no_hospital_avilable) : null);
@@ -83,34 +83,34 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
         super.loadItems(offset, limit);
 
         // Joins speciality ids with commas and no trailing comma, so ids 3, 7, 9 give "3,7,9". A
-        // null filter3 or a null or empty list leaves the string empty.
-        StringBuilder stringBuilder = new StringBuilder();
-        if (filter3 != null && filter3.getmDoctorSpeciality() != null && filter3.getmDoctorSpeciality().size() > 0) {
-            for (int i = 0; i < filter3.getmDoctorSpeciality().size(); i++) {
-                if (i == filter3.getmDoctorSpeciality().size() - 1) {
-                    stringBuilder.append(filter3.getmDoctorSpeciality().get(i).id());
+        // null filterModel or a null or empty list leaves the string empty.
+        StringBuilder specialityIdsBuilder = new StringBuilder();
+        if (filterModel != null && filterModel.getmDoctorSpeciality() != null && filterModel.getmDoctorSpeciality().size() > 0) {
+            for (int i = 0; i < filterModel.getmDoctorSpeciality().size(); i++) {
+                if (i == filterModel.getmDoctorSpeciality().size() - 1) {
+                    specialityIdsBuilder.append(filterModel.getmDoctorSpeciality().get(i).id());
                 } else {
-                    stringBuilder.append(filter3.getmDoctorSpeciality().get(i).id());
-                    stringBuilder.append(",");
+                    specialityIdsBuilder.append(filterModel.getmDoctorSpeciality().get(i).id());
+                    specialityIdsBuilder.append(",");
                 }
             }
         }
 
         // Joins city ids the same way; a single city 12 gives "12".
-        StringBuilder stringBuilder2 = new StringBuilder();
-        if (filter3 != null && filter3.getmCityList() != null && filter3.getmCityList().size() > 0) {
-            for (int i = 0; i < filter3.getmCityList().size(); i++) {
-                if (i == filter3.getmCityList().size() - 1) {
-                    stringBuilder2.append(filter3.getmCityList().get(i).id());
+        StringBuilder cityIdsBuilder = new StringBuilder();
+        if (filterModel != null && filterModel.getmCityList() != null && filterModel.getmCityList().size() > 0) {
+            for (int i = 0; i < filterModel.getmCityList().size(); i++) {
+                if (i == filterModel.getmCityList().size() - 1) {
+                    cityIdsBuilder.append(filterModel.getmCityList().get(i).id());
                 } else {
-                    stringBuilder2.append(filter3.getmCityList().get(i).id());
-                    stringBuilder2.append(",");
+                    cityIdsBuilder.append(filterModel.getmCityList().get(i).id());
+                    cityIdsBuilder.append(",");
                 }
             }
         }
 
-        final String doctorSpecialityId = stringBuilder.toString();
-        final String cityId = stringBuilder2.toString();
+        final String doctorSpecialityId = specialityIdsBuilder.toString();
+        final String cityId = cityIdsBuilder.toString();
 
         // Clears any toast left from the previous load.
         view.showToast(null);
@@ -140,9 +140,9 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
         super.attachView(view);
         this.view = (BookingClinicListView) view;
 
-        // In filtered mode nothing loads on attach, and a load has to be started separately, for
+        // In online mode nothing loads on attach, and a load has to be started separately, for
         // example through loadFirstPage.
-        if (!filtered) {
+        if (!online) {
             loadData(0);
         }
     }
@@ -165,9 +165,9 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
     }
 
     public void setFilter(FilterApplyModel filter, DoctorSpeciality selectedSpeciality, boolean
-            isFiltered, boolean isFiltered2, boolean isSavePrefs) {
-        this.filtered = isFiltered;
-        this.filter3 = filter;
+            isOnline, boolean isInsurance, boolean isSelfPay) {
+        this.online = isOnline;
+        this.filterModel = filter;
     }
 
     public void loadFirstPage() {

@@ -1,7 +1,7 @@
 /*
  * Presents a paged list of bookable doctors and routes taps on them to booking, favourite,
  * insurance and map screens. setFilter has to run before attachView and the first load, because
- * attachView reads online and loadItems reads filter2 and insurance. A non-null insurance selects
+ * attachView reads online and loadItems reads filterModel and insurance. A non-null insurance selects
  * the insured listing request (loadDoctors); otherwise the category request
  * (loadDoctorsByCategory) is used, filtered by the insurer picked through onInsuranceSelected.
  * Each page is appended to the shared doctors list, which refreshItems reuses, showDoctorsOnMap
@@ -89,7 +89,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * Supplies the speciality ids, city ids and sort type. loadDoctors and loadDoctorsByCategory
      * read getSelectedSortType() without a null check, so it must be set before a load.
      */
-    private FilterApplyModel filter2;
+    private FilterApplyModel filterModel;
     /**
      * An empty string means no insurer filter. Only the category listing request sends it.
      */
@@ -107,7 +107,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         this.online = online;
         this.insurancePay = insurancePay;
         this.insurance = insurance;
-        this.filter2 = filter;
+        this.filterModel = filter;
     }
 
     /**
@@ -329,7 +329,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
     }
 
     /**
-     * Listing request for the insured path. It needs both insurance and filter2 to be non-null,
+     * Listing request for the insured path. It needs both insurance and filterModel to be non-null,
      * and loadItems calls it only when insurance is set. The trailing Integer is the value
      * emitted by the chain's source.
      */
@@ -337,7 +337,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         return mDataRepository.getDoctorsList(
                 specialities,
                 cities,
-                filter2.getSelectedSortType(),
+                filterModel.getSelectedSortType(),
                 offset,
                 adapterLimit,
                 filter,
@@ -382,7 +382,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
     }
 
     /**
-     * Rebuilds the request filters on every call from the current filter2. The server list
+     * Rebuilds the request filters on every call from the current filterModel. The server list
      * returned by getItems is mapped through DoctorForBookDTO.MAP. The resulting list is handed to
      * both the empty-result step and the append step, and the chain is kept in loadSubscription.
      */
@@ -393,29 +393,29 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         // a page is not empty.
         view.showToast(null);
 
-        // Empty strings are sent when nothing is selected or filter2 is null.
+        // Empty strings are sent when nothing is selected or filterModel is null.
         String specialities = "";
         String cities = "";
 
         // Selected speciality and city ids are sent as comma-separated lists
-        if (filter2!=null && filter2.getmDoctorSpeciality() != null && filter2.getmDoctorSpeciality().size() > 0) {
+        if (filterModel!=null && filterModel.getmDoctorSpeciality() != null && filterModel.getmDoctorSpeciality().size() > 0) {
             // Appends a comma after every id except the last. For example, speciality ids 3 and 7
             // give "3,7", and a single id 5 gives "5".
-            for (int i = 0; i < filter2.getmDoctorSpeciality().size(); i++) {
-                if (i == filter2.getmDoctorSpeciality().size() - 1) {
-                    specialities += ((DoctorSpeciality) filter2.getmDoctorSpeciality().get(i)).id();
+            for (int i = 0; i < filterModel.getmDoctorSpeciality().size(); i++) {
+                if (i == filterModel.getmDoctorSpeciality().size() - 1) {
+                    specialities += ((DoctorSpeciality) filterModel.getmDoctorSpeciality().get(i)).id();
                 } else {
-                    specialities += ((DoctorSpeciality) filter2.getmDoctorSpeciality().get(i)).id() + ",";
+                    specialities += ((DoctorSpeciality) filterModel.getmDoctorSpeciality().get(i)).id() + ",";
                 }
             }
         }
 
-        if (filter2!=null && filter2.getmCityList() != null && filter2.getmCityList().size() > 0) {
-            for (int i = 0; i < filter2.getmCityList().size(); i++) {
-                if (i == filter2.getmCityList().size() - 1) {
-                    cities += ((City) filter2.getmCityList().get(i)).id();
+        if (filterModel!=null && filterModel.getmCityList() != null && filterModel.getmCityList().size() > 0) {
+            for (int i = 0; i < filterModel.getmCityList().size(); i++) {
+                if (i == filterModel.getmCityList().size() - 1) {
+                    cities += ((City) filterModel.getmCityList().get(i)).id();
                 } else {
-                    cities += ((City) filter2.getmCityList().get(i)).id() + ",";
+                    cities += ((City) filterModel.getmCityList().get(i)).id() + ",";
                 }
             }
         }
@@ -459,7 +459,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         return mDataRepository.getDoctorsListByCategory(
                 specialities,
                 cities,
-                filter2.getSelectedSortType(),
+                filterModel.getSelectedSortType(),
                 offset,
                 adapterLimit,
                 filter,
@@ -634,7 +634,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * An amount of zero or less posts the event directly. body.getAmount() must be non-null,
      * because signum is called on it.
      */
-    public void createEvent(final CreateEventBody body, final DoctorAvailableModel Model, final boolean isInsurance, final CustomerInsurance insurance) {
+    public void createEvent(final CreateEventBody body, final DoctorAvailableModel availableModel, final boolean isInsurance, final CustomerInsurance insurance) {
         if (body.getAmount().signum() > 0) {
             if (isInsurance) {
                 getView().closeScreen();
@@ -670,24 +670,24 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                                       DoctorEvent event = eventBuilder.build();
                                                       Long userId = mUserManager.getUser().id();
                                                       Long doctorId = body.getDoctorId();
-                                                      CreateEventBody body1 = new CreateEventBody(event, userId, doctorId, null, null, null);
-                                                      body1.setIsOnline(1);
-                                                      body1.setConnectNow(1);
+                                                      CreateEventBody confirmBody = new CreateEventBody(event, userId, doctorId, null, null, null);
+                                                      confirmBody.setIsOnline(1);
+                                                      confirmBody.setConnectNow(1);
 
                                                       // This path decides the pay type from the
                                                       // insurancePay field and attaches the insurer id
                                                       // from the insurance parameter when one is given.
                                                       if (insurancePay) {
-                                                          body1.setPayType("insurance");
+                                                          confirmBody.setPayType("insurance");
                                                           if (insurance != null) {
-                                                              body1.setInsurenceId(insurance.id());
+                                                              confirmBody.setInsurenceId(insurance.id());
                                                           }
                                                       } else {
-                                                          body1.setPayType("mpesa");
+                                                          confirmBody.setPayType("mpesa");
                                                       }
 
-                                                      body1.setAmount(body.getAmount());
-                                                      view.showBookingConfirm(body1, doctorAvailableModel, isInsurance, insurance);
+                                                      confirmBody.setAmount(body.getAmount());
+                                                      view.showBookingConfirm(confirmBody, doctorAvailableModel, isInsurance, insurance);
                                                   } else {
                                                       view.showEventId(dto);
                                                   }
@@ -696,7 +696,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                           }
                                         , this));
             } else {
-                view.showCreateEvent(body, Model);
+                view.showCreateEvent(body, availableModel);
             }
         } else {
             getView().closeScreen();
@@ -727,20 +727,20 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                                   DoctorEvent event = eventBuilder.build();
                                                   Long userId = mUserManager.getUser().id();
                                                   Long doctorId = body.getDoctorId();
-                                                  CreateEventBody body1 = new CreateEventBody(event, userId, doctorId, null, null, null);
-                                                  body1.setIsOnline(1);
-                                                  body1.setConnectNow(1);
+                                                  CreateEventBody confirmBody = new CreateEventBody(event, userId, doctorId, null, null, null);
+                                                  confirmBody.setIsOnline(1);
+                                                  confirmBody.setConnectNow(1);
 
                                                   // The non-positive amount path decides the pay type
                                                   // from isInsurance and never sets an insurer id.
                                                   if (isInsurance) {
-                                                      body1.setPayType("insurance");
+                                                      confirmBody.setPayType("insurance");
                                                   } else {
-                                                      body1.setPayType("mpesa");
+                                                      confirmBody.setPayType("mpesa");
                                                   }
 
-                                                  body1.setAmount(body.getAmount());
-                                                  view.showBookingConfirm(body1, doctorAvailableModel, isInsurance, insurance);
+                                                  confirmBody.setAmount(body.getAmount());
+                                                  view.showBookingConfirm(confirmBody, doctorAvailableModel, isInsurance, insurance);
                                               } else {
                                                   view.showEventId(dto);
                                               }

@@ -1,10 +1,10 @@
 /*
  * City selection step built on RegistrationCountryPresenter. It keeps its own copy of the
- * registration record in userBody2, refreshes that copy from SaveDataOnRegistrationManager on
+ * registration record in registrationBody, refreshes that copy from SaveDataOnRegistrationManager on
  * attach and on start, sets the chosen city and saves it back. A second snapshot, cachedBody, is
  * filled only by loadSavedData and supplies the country code and id. loadSavedData must therefore
  * run before getCountryCode or getCountryId, and attachView must run before any load completes,
- * since results go to view2.
+ * since results go to userView.
  */
 package com.fenmetor.livia.presenter.registration;
 
@@ -22,8 +22,8 @@ import rx.Observable;
 
 public class CityPresenter extends RegistrationCountryPresenter {
 
-    private UserBaseView view2;
-    private UserBodyForSave userBody2;
+    private UserBaseView userView;
+    private UserBodyForSave registrationBody;
     private UserBodyForSave cachedBody;
 
     public CityPresenter() {
@@ -36,11 +36,11 @@ public class CityPresenter extends RegistrationCountryPresenter {
         // nothing is saved.
         if (city != null && city.id() != null) {
             getView().closeScreen();
-            if (userBody2 == null) {
-                userBody2 = new UserBodyForSave();
+            if (registrationBody == null) {
+                registrationBody = new UserBodyForSave();
             }
-            userBody2.setCity(city);
-            addSubscription(Observable.just(userBody2)
+            registrationBody.setCity(city);
+            addSubscription(Observable.just(registrationBody)
                     .map(this::saveCity)
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
@@ -50,9 +50,9 @@ public class CityPresenter extends RegistrationCountryPresenter {
 
     @Override
     public void attachView(BaseView view) {
-        // The base attachView runs before view2 is set, and the cast requires a UserBaseView.
+        // The base attachView runs before userView is set, and the cast requires a UserBaseView.
         super.attachView(view);
-        this.view2 = (UserBaseView) view;
+        this.userView = (UserBaseView) view;
         loadUserBody();
     }
 
@@ -63,7 +63,7 @@ public class CityPresenter extends RegistrationCountryPresenter {
     }
 
     private void loadUserBody() {
-        // Records returned by the manager are stored in userBody2 and pushed to view2. The error
+        // Records returned by the manager are stored in registrationBody and pushed to userView. The error
         // handler only reads the message, so a failed load leaves the screen unchanged.
         addSubscription(Observable.just(mSaveDataOnRegistrationManager)
                 .map(SaveDataOnRegistrationManager::getRegistrationData)
@@ -74,18 +74,18 @@ public class CityPresenter extends RegistrationCountryPresenter {
     }
 
     private void storeUserBody(UserBodyForSave userBody) {
-        userBody2 = userBody;
-        view2.saveUser(userBody2);
+        registrationBody = userBody;
+        userView.saveUser(registrationBody);
     }
 
     private Boolean saveCity(UserBodyForSave userBodyForSave) {
-        // Saves userBody2 whatever the argument is; the chain started from that same object.
-        return mSaveDataOnRegistrationManager.saveRegistrationData(userBody2);
+        // Saves registrationBody whatever the argument is; the chain started from that same object.
+        return mSaveDataOnRegistrationManager.saveRegistrationData(registrationBody);
     }
 
     private void onCitySaved(Boolean b) {
         getView().showError();
-        view2.showLoading();
+        userView.showLoading();
     }
 
     @Override

@@ -3,7 +3,7 @@
  * name, email, phone number and country code. These survive view recreation in the tempData
  * Bundle. onImageCreatingWayChosen routes a chooser result to onImageTypeSelected, to
  * showPrefixEmpty, or to mImageChooserHelper. onActivityResult then gets a path from the helper,
- * and applyImage stores it in profilePhoto or passes it to setImage. saveTempData2 writes the
+ * and applyImage stores it in profilePhoto or passes it to setImage. saveTempData writes the
  * current values and helper state when the presenter stops, and onViewAttached attaches the view,
  * restores those values, then shows photo and prefix. Subclasses supply the view, setImage and the
  * image source and type handlers.
@@ -127,7 +127,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     @Override
     public void onStop() {
         super.onStop();
-        saveTempData2();
+        saveTempData();
         mImageChooserHelper.cancelPendingCallbacks();
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
      * Values are written only when present. An emptied field leaves its earlier value in tempData,
      * because nothing is removed.
      */
-    public void saveTempData2() {
+    public void saveTempData() {
         Logger.log(this, "saveTempData()");
         mImageChooserHelper.saveState(tempData);
         if (imageKey != null) {

@@ -383,8 +383,8 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
 
 
     @Override
-    public void saveTempData2() {
-        super.saveTempData2();
+    public void saveTempData() {
+        super.saveTempData();
         // Empty fields are skipped, so a value saved earlier under the same key stays in the
         // bundle.
         if (!TextUtils.isEmpty(getView().getLastName())) {

@@ -141,7 +141,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     /**
      * Reflects the last bindClaimForm, so it returns false until the claim has loaded.
      */
-    public boolean isEditable2() {
+    public boolean isEditable() {
         return editable;
     }
 

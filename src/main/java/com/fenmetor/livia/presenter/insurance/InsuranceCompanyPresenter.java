@@ -196,7 +196,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
      * Only stores the view. It does not call super.attachView and loads nothing, so loadCompany
      * must be called separately.
      */
-    public void attachView2(BaseView view) {
+    public void setView(BaseView view) {
         this.view = (InsuranceView) view;
     }
 

@@ -698,7 +698,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
         super.onViewCreated(view, savedInstanceState);
         // The view is attached before loading so the presenter can call showInsuranceCompany once
         // the company arrives.
-        mPresenter.attachView2(this);
+        mPresenter.setView(this);
         mPresenter.loadCompany(companyId);
         // Order matters: applyLiaisonHints runs last and can override the hints and visibility set
         // by configureFieldsForCardType.

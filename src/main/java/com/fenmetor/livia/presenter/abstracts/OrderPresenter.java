@@ -222,24 +222,24 @@ public abstract class OrderPresenter extends BaseDataPresenter {
      * with the first image as primary and the second as secondary, and the caller unwraps it with
      * an identity function.
      */
-    private Observable<OrderBody> uploadImagePair(ImageDTO imageDTO, ImageDTO imageDTO2) {
+    private Observable<OrderBody> combineUploadedImages(ImageDTO primaryImageDTO, ImageDTO secondaryImageDTO) {
         return Observable
                 .just(true)
                 .observeOn(mUIThread)
-                .flatMap(value -> buildPairOrder(imageDTO, imageDTO2, value));
+                .flatMap(value -> buildPairOrder(primaryImageDTO, secondaryImageDTO, value));
     }
 
     /**
      * A basket order body carries only the drug list, with no images.
      */
-    private OrderBody buildListOrderBody(List<OrderDrugBody> b) {
+    private OrderBody buildListOrderBody(List<OrderDrugBody> drugBodies) {
 
-        return new OrderBody(null, b, orderReview, null, false);
+        return new OrderBody(null, drugBodies, orderReview, null, false);
     }
 
-    private Observable<OrderBody> buildPairOrder(ImageDTO imageDTO, ImageDTO imageDTO2, Boolean value) {
+    private Observable<OrderBody> buildPairOrder(ImageDTO primaryImageDTO, ImageDTO secondaryImageDTO, Boolean value) {
         return Observable
-                .just(new OrderBody(imageDTO.getImage(), null, orderReview, imageDTO2.getImage(), false))
+                .just(new OrderBody(primaryImageDTO.getImage(), null, orderReview, secondaryImageDTO.getImage(), false))
                 .observeOn(mIOThread);
     }
 
@@ -248,12 +248,12 @@ public abstract class OrderPresenter extends BaseDataPresenter {
      * newline; two drugs A and B give "1. A, usageA\n2. B, usageB". The list must not be empty,
      * because substring(0, -1) on an empty string throws.
      */
-    protected void buildDrugList(List<Drug> b) {
+    protected void buildDrugList(List<Drug> drugs) {
 
         drugListText = "";
-        for (int i = 0; i < b.size(); i++) {
-            drugListText += (i + 1) + ". " + b.get(i).brandName()
-                    + ", " + b.get(i).getDrugUsage(mContext) + "\n";
+        for (int i = 0; i < drugs.size(); i++) {
+            drugListText += (i + 1) + ". " + drugs.get(i).brandName()
+                    + ", " + drugs.get(i).getDrugUsage(mContext) + "\n";
         }
         drugListText = drugListText.substring(0, drugListText.length() - 1);
     }
@@ -266,8 +266,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
         return mPrescriptionManager.savePrimaryImage(mContext, primaryImage);
     }
 
-    private Observable<BaseOrderDTO> postOrder(OrderBody b) {
-        return mDataRepository.makeOrder(b);
+    private Observable<BaseOrderDTO> postOrder(OrderBody orderBody) {
+        return mDataRepository.makeOrder(orderBody);
     }
 
 
@@ -336,11 +336,11 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     /**
      * A null deep link leaves the earlier value in place; the order id is always stored.
      */
-    private void onOrderPrepared(Order o) {
-        if (o.deepLinkUrl() != null) {
-            deepLink = o.deepLinkUrl();
+    private void onOrderPrepared(Order order) {
+        if (order.deepLinkUrl() != null) {
+            deepLink = order.deepLinkUrl();
         }
-        orderReview.setOrderId(o.id());
+        orderReview.setOrderId(order.id());
     }
 
     /**
@@ -419,22 +419,22 @@ public abstract class OrderPresenter extends BaseDataPresenter {
 
         if (orderReview.isOrderForClaim() && FlavorConfig.appType == 4) {
             Log.d("orderReviewDTO", "" + orderReview.isOrderForClaim());
-            // Both images are read, encoded and uploaded. uploadImagePair combines the two results
+            // Both images are read, encoded and uploaded. combineUploadedImages combines the two results
             // into an order body, which is posted and mapped to an Order. Its id is stored, and
             // then both images are saved through buildPrescriptionUpload.
             Observable<Object> orderObservable = Observable
                     .zip(
                             mPrescriptionManager
                                     .getPrimaryImage()
-                                    .doOnNext(this::setRemotePrimaryImage)
-                                    .map(this::getRemoteImagePath)
-                                    .flatMap(this::requestRemoteUpload),
+                                    .doOnNext(this::storePrimaryImage)
+                                    .map(this::getPrimaryImagePath)
+                                    .flatMap(this::requestPrimaryUpload),
                             mPrescriptionManager
                                     .getSecondaryImage()
-                                    .doOnNext(this::setLocalPrimaryImage)
-                                    .map(this::getLocalImagePath)
-                                    .flatMap(this::requestLocalUpload),
-                            this::uploadImagePair)
+                                    .doOnNext(this::setSecondaryImage)
+                                    .map(this::getSecondaryImagePath)
+                                    .flatMap(this::requestSecondaryUpload),
+                            this::combineUploadedImages)
                     // unwraps the order body observable built from both uploads
                     .flatMap(observable -> observable)
                     .flatMap(this::sendOrderRequest)
@@ -472,8 +472,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                                     // already in uploadedImages this is strings.get(2). The list
                                     // must hold more paths than uploadedImages has ids, or the get
                                     // throws.
-                                    String s = strings.get(uploadedImages.size());
-                                    uploadImageAt(s);
+                                    String imagePath = strings.get(uploadedImages.size());
+                                    uploadImageAt(imagePath);
                                 }
                             })
                     );
@@ -572,8 +572,8 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                                         }
                                     });
                         } else {
-                            String s = imagePaths.get(uploadedImages.size());
-                            uploadImageAt(s);
+                            String imagePath = imagePaths.get(uploadedImages.size());
+                            uploadImageAt(imagePath);
                         }
 
                     }
@@ -674,31 +674,31 @@ public abstract class OrderPresenter extends BaseDataPresenter {
         orderReview.setOrderId(order.id());
     }
 
-    private String getRemoteImagePath(Image image) {
+    private String getPrimaryImagePath(Image image) {
         return ImageLoader.encodeImage(mContext, image.path());
     }
 
-    private Observable<ImageDTO> requestRemoteUpload(String s) {
-        return mDataRepository.uploadImage(new ImageBody(s, ImageType.ORDERS));
+    private Observable<ImageDTO> requestPrimaryUpload(String encodedImage) {
+        return mDataRepository.uploadImage(new ImageBody(encodedImage, ImageType.ORDERS));
     }
 
     /**
      * Sets the primary image
      */
-    private void setRemotePrimaryImage(Image image) {
+    private void storePrimaryImage(Image image) {
         this.primaryImage = image;
     }
 
-    private void setLocalPrimaryImage(Image image) {
+    private void setSecondaryImage(Image image) {
         this.secondaryImage = image;
     }
 
-    private String getLocalImagePath(Image image) {
+    private String getSecondaryImagePath(Image image) {
         return ImageLoader.encodeImage(mContext, image.path());
     }
 
-    private Observable<ImageDTO> requestLocalUpload(String s) {
-        return mDataRepository.uploadImage(new ImageBody(s, ImageType.ORDERS));
+    private Observable<ImageDTO> requestSecondaryUpload(String encodedImage) {
+        return mDataRepository.uploadImage(new ImageBody(encodedImage, ImageType.ORDERS));
     }
 
     private Observable<BaseOrderDTO> sendOrderRequest(OrderBody orderBody) {

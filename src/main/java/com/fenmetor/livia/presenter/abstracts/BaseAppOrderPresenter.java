@@ -355,17 +355,17 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * true whenever a claim form exists. Example: prescription 0, after-discount 90, total 100
      * shows 90 with isGreater false.
      */
-    private void showPrescriptionAmount(Order order, String s) {
+    private void showPrescriptionAmount(Order order, String currencySymbol) {
         boolean allSaved;
         if (order.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0) {
             allSaved = order.claimFormSmall() != null;
-            showAmount(mContext.getString(R.string.order_item_total_cost, order.prescriptionAmountCost().toString(), s), allSaved, true);
+            showAmount(mContext.getString(R.string.order_item_total_cost, order.prescriptionAmountCost().toString(), currencySymbol), allSaved, true);
         } else {
             if (order.totalPriceAfterDiscount() != null) {
-                showAmount(mContext.getString(R.string.order_item_total_cost, order.totalPriceAfterDiscount().toString(), s), order.claimFormSmall() != null, false);
+                showAmount(mContext.getString(R.string.order_item_total_cost, order.totalPriceAfterDiscount().toString(), currencySymbol), order.claimFormSmall() != null, false);
             } else {
                 allSaved = order.claimFormSmall() != null;
-                showAmount(mContext.getString(R.string.order_item_total_cost, order.totalPrice().toString(), s), allSaved, false);
+                showAmount(mContext.getString(R.string.order_item_total_cost, order.totalPrice().toString(), currencySymbol), allSaved, false);
             }
         }
     }
@@ -446,8 +446,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         return amount.floatValue() > 0;
     }
 
-    private Observable<BaseDTO> submitBankAccount(PaymentTypeBankAccBody a) {
-        return mDataRepository.updatePaymentType(a);
+    private Observable<BaseDTO> submitBankAccount(PaymentTypeBankAccBody body) {
+        return mDataRepository.updatePaymentType(body);
     }
 
     /**
@@ -573,8 +573,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 .subscribe(s -> showCollectTypeLabels(s), Throwable::printStackTrace));
     }
 
-    private Observable<BaseDTO> submitPhoneDetails(PaymentTypeDetailsBody a) {
-        return mDataRepository.updatePaymentType(a);
+    private Observable<BaseDTO> submitPhoneDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.updatePaymentType(body);
     }
 
     /**
@@ -597,9 +597,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                         && a.status().getStatusId() != 1)
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
-                        return (orderr.totalPrice() != null && order.totalPrice().floatValue() >= 0)
-                                || (orderr.prescriptionAmountCost() != null && orderr.prescriptionAmountCost().floatValue() > 0);
+                    public Boolean call(Order checkedOrder) {
+                        return (checkedOrder.totalPrice() != null && order.totalPrice().floatValue() >= 0)
+                                || (checkedOrder.prescriptionAmountCost() != null && checkedOrder.prescriptionAmountCost().floatValue() > 0);
                     }
                 })
                 .flatMap(currencySymbolFunc)
@@ -608,7 +608,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 .subscribe(s -> showPrescriptionAmount(order, s), Throwable::printStackTrace));
     }
 
-    private void showOfficePhone(Order order, Order a) {
+    private void showOfficePhone(Order order, Order checkedOrder) {
         view.showCancelConfirm(order.officePhoneNumber());
     }
 
@@ -627,8 +627,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         }
     }
 
-    private Observable<BaseDTO> submitBankDetails(PaymentTypeDetailsBody a) {
-        return mDataRepository.updatePaymentType(a);
+    private Observable<BaseDTO> submitBankDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.updatePaymentType(body);
     }
 
     /**
@@ -641,9 +641,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Shows the pai number on every app type except 3.
      */
-    private void showPaiNumber(Order order, Order a) {
+    private void showPaiNumber(Order order, Order checkedOrder) {
 
-        if (!(FlavorConfig.appType == 3 || (FlavorConfig.appType == 3 && a.winnerStatus() != null && a.winnerStatus() == 0))) {
+        if (!(FlavorConfig.appType == 3 || (FlavorConfig.appType == 3 && checkedOrder.winnerStatus() != null && checkedOrder.winnerStatus() == 0))) {
             view.showStoreName(order.paiNumber());
         }
     }
@@ -667,12 +667,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * The pay system is hidden only for appType 4 delivery orders that have a claim form and a
      * status id other than 1. In every other case it is shown.
      */
-    private void showPaySystem(Order order, Order a) {
+    private void showPaySystem(Order order, Order checkedOrder) {
         if (!(FlavorConfig.appType == 4
                 && order.claimFormSmall() != null
-                && a.selfCollect() == SelfCollectType.DELIVERY
-                && a.status().getStatusId() != 1)) {
-            view.showPaySystem(a.paySystemType());
+                && checkedOrder.selfCollect() == SelfCollectType.DELIVERY
+                && checkedOrder.status().getStatusId() != 1)) {
+            view.showPaySystem(checkedOrder.paySystemType());
         }
     }
 
@@ -681,8 +681,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * are ignored.
      */
     private Boolean isCurrentOrderEvent(Object obj) {
-        OrderEvent e = (OrderEvent) obj;
-        return e.getOrderId() != null && e.getOrderId().equals(orderId);
+        OrderEvent event = (OrderEvent) obj;
+        return event.getOrderId() != null && event.getOrderId().equals(orderId);
     }
 
     private void onOrderEvent(Object obj) {
@@ -1019,8 +1019,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         return deleteOrder;
     }
 
-    private void showPharmacyListWithStatus(Order order, List a) {
-        view.showPharmacyList(a,
+    private void showPharmacyListWithStatus(Order order, List pharmacies) {
+        view.showPharmacyList(pharmacies,
                 mUserManager.getUser().id(),
                 order.status().getStatusId() == 9
                         || ((order.insuranceAllowedToShowSavings() != null
@@ -1168,34 +1168,34 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order)
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
-                        return orderr != null;
+                    public Boolean call(Order checkedOrder) {
+                        return checkedOrder != null;
                     }
                 })
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
-                        return orderr.claimFormSmall() == null;
+                    public Boolean call(Order checkedOrder) {
+                        return checkedOrder.claimFormSmall() == null;
                     }
                 })
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
-                        return (orderr.totalDrugsPriceWithoutDelivery() != null && orderr.totalDrugsPriceWithoutDelivery().floatValue() > 0);
+                    public Boolean call(Order checkedOrder) {
+                        return (checkedOrder.totalDrugsPriceWithoutDelivery() != null && checkedOrder.totalDrugsPriceWithoutDelivery().floatValue() > 0);
                     }
                 })
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
-                        return orderr.convenienceFee() != null && orderr.convenienceFee().floatValue() > 0;
+                    public Boolean call(Order checkedOrder) {
+                        return checkedOrder.convenienceFee() != null && checkedOrder.convenienceFee().floatValue() > 0;
                     }
                 })
                 .filter(new Func1<Order, Boolean>() {
                     @Override
-                    public Boolean call(Order orderr) {
+                    public Boolean call(Order checkedOrder) {
                         // isStatusRestricted reads the status without a null check, so orders
                         // reaching this lambda must have one.
-                        return !isStatusRestricted(orderr);
+                        return !isStatusRestricted(checkedOrder);
                     }
                 })
                 .flatMap(currencySymbolFunc)
@@ -1228,13 +1228,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * Subtracts the insurer's delivery share only when a claim form exists. Example: 300 − 200 =
      * 100. A null deliveryCost, or a null insurer share with a claim form, throws.
      */
-    private BigDecimal getDeliveryCostWithoutInsurance(Order a) {
-        BigDecimal b;
-        b = a.deliveryCost();
-        if (a.claimFormSmall() != null) {
-            b = b.subtract(a.priceDeliveryByInsurance());
+    private BigDecimal getDeliveryCostWithoutInsurance(Order order) {
+        BigDecimal cost;
+        cost = order.deliveryCost();
+        if (order.claimFormSmall() != null) {
+            cost = cost.subtract(order.priceDeliveryByInsurance());
         }
-        return b;
+        return cost;
     }
 
     private void showPrescriptionCost(Order order, String currencySymbol) {
@@ -1252,14 +1252,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * Called from onOrderLoaded after the fields are reset but before applyOrderFields, so
      * subclasses see the new order but still the previous party fields.
      */
-    protected abstract void showOrderDetails(Order s);
+    protected abstract void showOrderDetails(Order order);
 
     /**
      * Subclasses may override how the prescription total is shown. By default it goes to
      * view.showDeliveryDate.
      */
-    protected void showTotalCost(String s) {
-        view.showDeliveryDate(s);
+    protected void showTotalCost(String totalCost) {
+        view.showDeliveryDate(totalCost);
     }
 
     public void showOrderDescription() {
@@ -1571,9 +1571,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * Closes the screen and fetches the order again by id before rebuilding the drug list, so the
      * reorder uses the server's current lines.
      */
-    public void reorder(Order order2) {
+    public void reorder(Order previousOrder) {
         getView().closeScreen();
-        addSubscription(mDataRepository.getOrder(order2.id())
+        addSubscription(mDataRepository.getOrder(previousOrder.id())
                 .flatMap(OrderDTO.MAP)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<Order>() {

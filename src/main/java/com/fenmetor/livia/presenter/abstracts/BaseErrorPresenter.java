@@ -348,7 +348,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * The prerequisite result is ignored. The force flag from performLogout is sent as
      * isForAllDevices.
      */
-    private Observable requestLogout(LogoutType type, boolean isForAllDevices, Boolean isPrerequisitesLoad1) {
+    private Observable requestLogout(LogoutType type, boolean isForAllDevices, Boolean isPrerequisitesLoad) {
         return mDataRepository.logout(type, isForAllDevices);
     }
 

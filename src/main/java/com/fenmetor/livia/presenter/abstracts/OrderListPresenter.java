@@ -188,8 +188,8 @@ public   abstract class OrderListPresenter extends PaginatedPresenter {
                         .observeOn(mComputationThread)
                         .flatMap(new Func1<List<Order>, Observable<List<Order>>>() {
                             @Override
-                            public Observable<List<Order>> call(List<Order> orderList1) {
-                                return mapMonthHeaders(orderList1);
+                            public Observable<List<Order>> call(List<Order> orderList) {
+                                return mapMonthHeaders(orderList);
                             }
                         })
                         .subscribeOn(mComputationThread)

@@ -200,7 +200,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                     .toList()
                     .observeOn(mUIThread)
                     .subscribe(doctorSpecialities -> showSpecialities(specialitySearch, doctorSpecialities),
-                            (e1) -> showSpecialitiesError(e1));
+                            error -> showSpecialitiesError(error));
         }
     }
 
@@ -232,7 +232,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                     .toList()
                     .observeOn(mUIThread)
                     .subscribe(icd10Codes -> showIcd10Codes(icd10Search, icd10Codes),
-                            (e1) -> showIcd10Error(e1));
+                            error -> showIcd10Error(error));
         }
     }
 

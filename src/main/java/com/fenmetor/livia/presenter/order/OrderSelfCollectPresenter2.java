@@ -118,13 +118,13 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         } else{
 
             // A null message becomes empty text, so the repository never receives null.
-            String finalMsg2 = TextUtils.isEmpty(message) ? "" : message;
+            String cancelMessage = TextUtils.isEmpty(message) ? "" : message;
             getOrderPaymentView().closeScreen();
             // An orderId that is null or 0 never reaches cancelOrderRequest, so no request is sent
             // and onCancelDone is not called, although the screen is already closed.
             addSubscription(Observable.just(orderId)
                     .filter(id -> id != null && id != 0)
-                    .flatMap(id -> cancelOrderRequest(reason, finalMsg2, id))
+                    .flatMap(id -> cancelOrderRequest(reason, cancelMessage, id))
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
                     .subscribe(dto -> onCancelDone(dto), this)

@@ -313,19 +313,19 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Country codes are compared without regard to case, so a user code of "ke" matches a country
      * coded "KE".
      */
-    private Observable<Country> findCountryByCode(String s) {
+    private Observable<Country> findCountryByCode(String countryCode) {
         return mSettingsManager.getCountries()
                 .flatMap(Observable::from)
                 .filter(country -> country.countryCode()
-                        .equalsIgnoreCase(s))
+                        .equalsIgnoreCase(countryCode))
                 .first();
     }
 
-    private Observable<Country> findCountryByCodeFromList(String s) {
+    private Observable<Country> findCountryByCodeFromList(String countryCode) {
         return mSettingsManager.getCountries()
                 .flatMap(Observable::from)
                 .filter(country -> country.countryCode()
-                        .equalsIgnoreCase(s))
+                        .equalsIgnoreCase(countryCode))
                 .first();
     }
 

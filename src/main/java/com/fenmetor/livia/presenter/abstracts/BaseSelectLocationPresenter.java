@@ -79,16 +79,16 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     }
 
     // matches three-word addresses such as "word.word.word"
-    private boolean isThreeWordAddress(CharSequence s) {
+    private boolean isThreeWordAddress(CharSequence text) {
         // find() accepts a match anywhere in the text, so "ab.cd.ef" and "go to ab.cd.ef" both
         // match, while "main street" does not.
-        Pattern r = Pattern.compile("[A-z]+[.][A-z]+[.][A-z]+");
-        Matcher m = r.matcher(s.toString());
-        return m.find();
+        Pattern pattern = Pattern.compile("[A-z]+[.][A-z]+[.][A-z]+");
+        Matcher matcher = pattern.matcher(text.toString());
+        return matcher.find();
 
     }
 
-    private void handleAutocompleteResults(CharSequence s, AutocompletePredictionBufferResponse response) {
+    private void handleAutocompleteResults(CharSequence query, AutocompletePredictionBufferResponse response) {
         List<Place> listOfPlaces = new ArrayList<>();
         // Every prediction is turned into a Place, and passing null to getPrimaryText and
         // getSecondaryText means no style is applied to the text.
@@ -104,9 +104,9 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         // The list is shown only for input longer than two characters. For example "Nai" shows
         // results, while "Na" or empty input clears the list with null, even though predictions
         // were fetched.
-        if (TextUtils.isEmpty(s.toString())) {
+        if (TextUtils.isEmpty(query.toString())) {
             getLocationView().showPlaces(null);
-        } else if (s.length() > 2) {
+        } else if (query.length() > 2) {
             getLocationView().showPlaces(listOfPlaces);
         } else {
             getLocationView().showPlaces(null);
@@ -115,9 +115,9 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         response.release();
     }
 
-    public void searchAutocomplete(CharSequence s) {
-        Log.d("search", "" + s);
-        if (isThreeWordAddress(s)) {
+    public void searchAutocomplete(CharSequence query) {
+        Log.d("search", "" + query);
+        if (isThreeWordAddress(query)) {
             Logger.log(this, "is3word true");
             currentPlacesHelper = m3WordsPlacesHelper;
         } else {
@@ -138,11 +138,11 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         // Places with the country filter.
         final int request = ++autocompleteRequest;
         Places.getGeoDataClient(mContext)
-                .getAutocompletePredictions(s.toString(), null,
+                .getAutocompletePredictions(query.toString(), null,
                         new AutocompleteFilter.Builder().setCountry(code).build())
                 .addOnSuccessListener(response -> {
                     if (request == autocompleteRequest) {
-                        handleAutocompleteResults(s, response);
+                        handleAutocompleteResults(query, response);
                     } else {
                         response.release();
                     }
@@ -194,8 +194,8 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         getLocationView().showMapLocation(visibleAccuracy, latLng);
     }
 
-    private void logSearchLocation(Location latLng) {
-        Logger.log(this, "searchLocation latLng = " + latLng);
+    private void logSearchLocation(Location location) {
+        Logger.log(this, "searchLocation latLng = " + location);
     }
 
     public abstract void clearCoordinates();

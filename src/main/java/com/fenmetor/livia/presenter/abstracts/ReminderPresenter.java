@@ -56,8 +56,8 @@ public abstract class ReminderPresenter extends SearchPresenter {
      * Rejects a body with no drug name and shows a message. The false result is the predicate the
      * save chain uses.
      */
-    private Boolean validateBody(ReminderBody b) {
-        if (TextUtils.isEmpty(b.getDrugName())) {
+    private Boolean validateBody(ReminderBody body) {
+        if (TextUtils.isEmpty(body.getDrugName())) {
             getView().showInfo(mContext.getString(R.string.error_empty_name));
             getReminderView()
                     .showError();
@@ -69,8 +69,8 @@ public abstract class ReminderPresenter extends SearchPresenter {
     /**
      * Sends a request to add the reminder
      */
-    private Observable<ReminderDTO> addReminderRequest(ReminderBody b) {
-        return mDataRepository.addReminder(b);
+    private Observable<ReminderDTO> addReminderRequest(ReminderBody body) {
+        return mDataRepository.addReminder(body);
     }
 
     private Observable<Long> saveReminderLocally(Reminder reminder) {

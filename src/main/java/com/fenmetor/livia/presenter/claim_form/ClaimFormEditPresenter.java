@@ -106,8 +106,8 @@ public class ClaimFormEditPresenter extends ClaimFormPresenter3 {
      * Writes the current claimForm synchronously inside flatMap, so the write runs on the IO
      * scheduler chosen in saveOnPause.
      */
-    private Observable<Boolean> saveDraft(SaveClaimFormManager m) {
-        m.saveClaimForm(claimForm);
+    private Observable<Boolean> saveDraft(SaveClaimFormManager manager) {
+        manager.saveClaimForm(claimForm);
         return Observable.just(true);
     }
 

@@ -157,8 +157,8 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
         view.setProcedureName(name);
     }
 
-    private void onTreatmentLoaded(Treatment v) {
-        treatment = v;
+    private void onTreatmentLoaded(Treatment loadedTreatment) {
+        treatment = loadedTreatment;
         // A null result leaves the screen read-only; otherwise the treatment's status decides
         // whether it can be edited.
         editable = (treatment != null && treatment.treatmentStatus().isEditable());
@@ -175,10 +175,10 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
                 categoryId, 0, 0, 0);
     }
 
-    private void onProceduresLoaded(String filter, List<Procedure> v) {
+    private void onProceduresLoaded(String filter, List<Procedure> procedures) {
         // A null list and an empty list both lead to the empty state.
-        if (v != null && v.size() > 0) {
-            view.showProcedures(v, filter);
+        if (procedures != null && procedures.size() > 0) {
+            view.showProcedures(procedures, filter);
         } else {
             view.showProceduresEmpty();
         }
@@ -321,7 +321,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
                     .map(ProcedureDTO.MAP)
                     .toList()
                     .observeOn(mUIThread)
-                    .subscribe(v -> onProceduresLoaded(filter, v), error -> onProceduresError(error));
+                    .subscribe(procedures -> onProceduresLoaded(filter, procedures), error -> onProceduresError(error));
         }
 
     }

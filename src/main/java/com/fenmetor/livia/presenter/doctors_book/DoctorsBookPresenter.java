@@ -475,13 +475,13 @@ public class DoctorsBookPresenter extends ItemListPresenter {
      * and the entry in doctors keeps its old flag.
      */
     private void toggleFavourite(DoctorForBook book) {
-        DoctorForBook b;
+        DoctorForBook toggled;
         if (book.isFavourite() != null && book.isFavourite() == 1) {
-            b = book.withFav(0);
+            toggled = book.withFav(0);
         } else {
-            b = book.withFav(1).withPlayGif(1);
+            toggled = book.withFav(1).withPlayGif(1);
         }
-        view.showBookedDoctor(b);
+        view.showBookedDoctor(toggled);
     }
 
     /**

@@ -223,12 +223,10 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                 // Advertised doctors replace the entry itself on the map
                 for (int j = 0; j < doctors.get(i).reclamList().size(); j++) {
 
-                    // List elements are cast to DoctorForBook, so every element must be one or a
-                    // ClassCastException follows.
-                    if (((DoctorForBook) doctors.get(i).reclamList().get(j)).latitude() != null && ((DoctorForBook) doctors.get(i).reclamList().get(j)).longitude() != null) {
+                    if (doctors.get(i).reclamList().get(j).latitude() != null && doctors.get(i).reclamList().get(j).longitude() != null) {
 
                         if (!items.contains(doctors.get(i).reclamList().get(j))) {
-                            items.add((DoctorForBook) doctors.get(i).reclamList().get(j));
+                            items.add(doctors.get(i).reclamList().get(j));
                         }
                     }
                 }
@@ -403,9 +401,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
             // give "3,7", and a single id 5 gives "5".
             for (int i = 0; i < filterModel.getmDoctorSpeciality().size(); i++) {
                 if (i == filterModel.getmDoctorSpeciality().size() - 1) {
-                    specialities += ((DoctorSpeciality) filterModel.getmDoctorSpeciality().get(i)).id();
+                    specialities += filterModel.getmDoctorSpeciality().get(i).id();
                 } else {
-                    specialities += ((DoctorSpeciality) filterModel.getmDoctorSpeciality().get(i)).id() + ",";
+                    specialities += filterModel.getmDoctorSpeciality().get(i).id() + ",";
                 }
             }
         }
@@ -413,9 +411,9 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         if (filterModel!=null && filterModel.getmCityList() != null && filterModel.getmCityList().size() > 0) {
             for (int i = 0; i < filterModel.getmCityList().size(); i++) {
                 if (i == filterModel.getmCityList().size() - 1) {
-                    cities += ((City) filterModel.getmCityList().get(i)).id();
+                    cities += filterModel.getmCityList().get(i).id();
                 } else {
-                    cities += ((City) filterModel.getmCityList().get(i)).id() + ",";
+                    cities += filterModel.getmCityList().get(i).id() + ",";
                 }
             }
         }

@@ -164,7 +164,7 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
             addSubscription(mDataRepository.changeAlternativeItemStatusActive(orderId, body)
                     .flatMap(OrderDTO.MAP)
                     .observeOn(mUIThread)
-                    .subscribe(order -> onAlternativeStatusChanged((Order) order), this));
+                    .subscribe(order -> onAlternativeStatusChanged(order), this));
         }
     }
 

@@ -18,7 +18,6 @@ public final class ProfileTokensFunc implements Func1 {
 
   @Override
   public final Object call(Object obj) {
-    UserDTOWithTokens tokens = this.tokens;
-    return tokens;
+    return this.tokens;
   }
 }

@@ -56,19 +56,19 @@ public class PaymentPresenter extends BaseDataPresenter {
     private boolean cashAllowed;
     /**
      * Last event reply from createEvent, handleCreatedEvent or the re-payment path;
-     * showPaymentResult and onFlutterWaveResult use it, so they must only run after one of those
+     * onErrorDialogClosed and onPaymentResult use it, so they must only run after one of those
      * replies has arrived.
      */
     private BaseIdDTO paymentResult;
     /**
      * Stays 0 until a reply sets it: 1 after an event was created, 2 after a re-payment of
-     * doctorEvent, 3 after an order payment by FLUTTER_WAVE, WEB_PAY or PAYU; onFlutterWaveResult
+     * doctorEvent, 3 after an order payment by FLUTTER_WAVE, WEB_PAY or PAYU; onPaymentResult
      * with type 1 acts only on these values.
      */
     private int paymentStep = 0;
     /**
      * Set only by handlePaymentResponse for web-based methods; its first message replaces
-     * successMessage in onFlutterWaveResult at step 3.
+     * successMessage in onPaymentResult at step 3.
      */
     private PaymentDataDTO paymentData;
     private String successMessage;
@@ -87,7 +87,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Pays the order with the orderId and amount stored by setArguments; the pay type sent is
+     * Pays the order with the orderId and amount stored by setData; the pay type sent is
      * derived from the chosen method.
      */
     private Observable<PaymentDataDTO> requestPayment(PaymentMethod paymentMethod) {
@@ -166,7 +166,7 @@ public class PaymentPresenter extends BaseDataPresenter {
 
         view.showPaymentMethods(paymentMethods);
         // The total is loaded only after the list is shown, and it uses the amount from
-        // setArguments.
+        // setData.
         loadTotalCost(amount);
     }
 
@@ -209,12 +209,12 @@ public class PaymentPresenter extends BaseDataPresenter {
     public void onDialogResult(int userChoice) {
         view.closeScreen();
         // Loads the order with the stored orderId and maps it with OrderDTO.MAP; the result goes
-        // to onOrderLoaded and failures go to onError2.
+        // to onOrderLoaded and failures go to onOrderLoadError.
         addSubscription(Observable.just(orderId)
                 .flatMap(this::loadOrder)
                 .flatMap(OrderDTO.MAP)
                 .observeOn(mUIThread)
-                .subscribe(this::onOrderLoaded, this::onError2));
+                .subscribe(this::onOrderLoaded, this::onOrderLoadError));
     }
 
     private Observable<OrderDTO> loadOrder(Long orderId) {
@@ -235,7 +235,7 @@ public class PaymentPresenter extends BaseDataPresenter {
         view.showOrderPaid(paidOrder);
     }
 
-    private void onError2(Throwable throwable) {
+    private void onOrderLoadError(Throwable throwable) {
         view.showError();
         throwable.printStackTrace();
     }
@@ -381,7 +381,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Same as the callback in createEvent, with two differences: the session duration is copied
+     * Same as the callback in confirmEvent, with two differences: the session duration is copied
      * into the model, and WEB_PAY also leads to step 1.
      */
     private void handleCreatedEvent(BaseIdDTO paymentData) {

@@ -1,9 +1,9 @@
 /*
- * Backs an insurance details screen. setup binds the view and user, fills the front and back ID
+ * Backs an insurance details screen. initialize binds the view and user, fills the front and back ID
  * photos from the user unless they are already set, and decides whether saving is enabled. A photo
  * goes from pickImage through the image chooser and onImageResult to uploadPhoto, which makes the
  * path local, uploads the file and stores the returned URL in frontPhoto or backPhoto.
- * hasInsuranceCompanies is worked out once, and later setup calls reuse that value. saveCompany
+ * hasInsuranceCompanies is worked out once, and later initialize calls reuse that value. saveCompany
  * writes the chosen company into the registration data, and the entered number is kept in an
  * in-memory Bundle.
  */
@@ -57,13 +57,13 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     private Bundle state = new Bundle();
 
     /**
-     * Null until checkInsuranceCompanies has finished; setup uses null to decide whether to check
+     * Null until checkInsuranceCompanies has finished; initialize uses null to decide whether to check
      * or only refresh.
      */
     private Boolean hasInsuranceCompanies;
 
     /**
-     * Both start without a URL and survive later setup calls, so an uploaded photo is not replaced
+     * Both start without a URL and survive later initialize calls, so an uploaded photo is not replaced
      * by the user's stored one.
      */
     private ProfilePhoto frontPhoto = new ProfilePhoto(null);
@@ -112,7 +112,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Needs user from setup. It maps the user's companies to a list and, when the list is
+     * Needs user from initialize. It maps the user's companies to a list and, when the list is
      * non-empty, shows them and logs the first entry.
      */
     private Observable<List<MyInsuranceCompany>> fetchInsuranceCompanies() {
@@ -163,8 +163,8 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
                 mDataRepository.getInsuranceCompaniesForRegistration(), new Func2<List<MyInsuranceCompany>,
                         List<MyInsuranceCompany>, Boolean>() {
                     @Override
-                    public Boolean call(List<MyInsuranceCompany> myInsuranceCompanies2, List<MyInsuranceCompany> myInsuranceCompanies) {
-                        return myInsuranceCompanies != null && myInsuranceCompanies.size() > 0;
+                    public Boolean call(List<MyInsuranceCompany> userCompanies, List<MyInsuranceCompany> registrationCompanies) {
+                        return registrationCompanies != null && registrationCompanies.size() > 0;
                     }
                 })
                 .subscribeOn(mIOThread)

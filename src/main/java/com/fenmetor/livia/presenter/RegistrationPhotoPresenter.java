@@ -66,8 +66,8 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
     /**
      * Public entry to applyPhotoToSave, which changes data in place and returns the same object.
      */
-    public UserBodyForSave applyPhoto(int progress, String fileurl, UserBodyForSave data) {
-        return applyPhotoToSave(progress, fileurl, data);
+    public UserBodyForSave applyPhoto(int progress, String fileUrl, UserBodyForSave data) {
+        return applyPhotoToSave(progress, fileUrl, data);
     }
 
     /**
@@ -80,7 +80,7 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
                 .map(o -> ImageLoader.prepareBitmap(bitmap))
                 .subscribeOn(mComputationThread)
                 .observeOn(mUIThread)
-                .subscribe(b -> showBitmap(imageView, b), this)
+                .subscribe(preparedBitmap -> showBitmap(imageView, preparedBitmap), this)
         );
     }
 
@@ -160,9 +160,9 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
      */
     private File compressImage(File imageFile) {
         File result = ImageLoader.compressFile(mContext, imageFile);
-        File imageFile2 = new File(imageFile.getPath());
-        if(imageFile2.exists()){
-            imageFile2.delete();
+        File uncompressedFile = new File(imageFile.getPath());
+        if(uncompressedFile.exists()){
+            uncompressedFile.delete();
         }
         return result;
     }

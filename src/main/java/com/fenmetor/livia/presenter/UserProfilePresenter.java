@@ -126,8 +126,8 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
     }
 
 
-    private void showCountryPosition(Integer integer) {
-        formView.showSelectedPosition(integer);
+    private void showCountryPosition(Integer position) {
+        formView.showSelectedPosition(position);
     }
 
     private void showPhoneNumber(String phoneNumber) {
@@ -146,13 +146,13 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         // the user's own conditions go first, under relation id "1"
         List<ChronicCondition> mySelfBody = new ArrayList<>();
         for (ChronicCondition item : mySelfList) {
-            ChronicCondition body2;
+            ChronicCondition selectedCondition;
             // A null getSelected counts as not selected.
             if (Boolean.TRUE.equals(item.getSelected())) {
-                body2 = new ChronicCondition();
-                body2.setId(item.getId());
-                body2.setRelationId("1");
-                mySelfBody.add(body2);
+                selectedCondition = new ChronicCondition();
+                selectedCondition.setId(item.getId());
+                selectedCondition.setRelationId("1");
+                mySelfBody.add(selectedCondition);
             }
         }
         body.add(mySelfBody);
@@ -162,13 +162,13 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         for (Relation relationBody : relationList) {
             List<ChronicCondition> relationBodyList = new ArrayList<>();
             for (ChronicCondition chronicCondition : relationBody.getChronicConditions()) {
-                ChronicCondition body2;
+                ChronicCondition selectedCondition;
                 if (Boolean.TRUE.equals(chronicCondition.getSelected())) {
-                    body2 = new ChronicCondition();
-                    body2.setRelationId(relationBody.getId());
-                    body2.setRelativeName(relationBody.getRelativeName());
-                    body2.setId(chronicCondition.getId());
-                    relationBodyList.add(body2);
+                    selectedCondition = new ChronicCondition();
+                    selectedCondition.setRelationId(relationBody.getId());
+                    selectedCondition.setRelativeName(relationBody.getRelativeName());
+                    selectedCondition.setId(chronicCondition.getId());
+                    relationBodyList.add(selectedCondition);
                 }
             }
             body.add(relationBodyList);
@@ -191,7 +191,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
                     }
                     return -1;
                 })
-                .filter(integer -> integer >= 0)
+                .filter(index -> index >= 0)
                 .observeOn(mUIThread)
                 .subscribe(this::showCountryPosition, this::logCountryIndexError));
     }
@@ -231,7 +231,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
     private void loadCountries() {
         addSubscription(mSettingsManager.getCountries()
                 .observeOn(mUIThread)
-                .subscribe(countries1 -> onCountriesLoaded(countries1), e -> logCountriesError(e)));
+                .subscribe(countries -> onCountriesLoaded(countries), e -> logCountriesError(e)));
     }
 
     @Override

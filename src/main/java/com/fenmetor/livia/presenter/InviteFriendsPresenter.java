@@ -1,7 +1,7 @@
 /*
  * Helps the user invite phone contacts. loadContacts reads the device's contact numbers into a
  * list that getContacts returns, and checkRegistered asks the server about one contact. sendSms,
- * sendSmsToAll, shareLink2 and shareLinkForPhone open SMS or share apps with invitation text. That
+ * sendSmsToAll, shareLink and shareLinkForPhone open SMS or share apps with invitation text. That
  * text comes from getShareText, which depends on FlavorConfig.appType and on shareType, so
  * setShareType should be called before sending. attachView stores the view and shows the empty
  * contacts state.
@@ -268,7 +268,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
      * Opens a chooser for any app that accepts plain text, started from the view's fragment; if
      * that start throws, the exception is only printed.
      */
-    public void shareLink2() {
+    public void shareLink() {
         Logger.log(this, "shareLink()");
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

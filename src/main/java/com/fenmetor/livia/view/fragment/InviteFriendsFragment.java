@@ -67,7 +67,7 @@ public class InviteFriendsFragment extends BaseFragment implements PhoneContacts
         rvContacts.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FriendsAdapter((contact, v, action) -> presenter.checkRegistered(contact));
         rvContacts.setAdapter(adapter);
-        view.findViewById(R.id.btn_share_link).setOnClickListener(v -> presenter.shareLink2());
+        view.findViewById(R.id.btn_share_link).setOnClickListener(v -> presenter.shareLink());
         view.findViewById(R.id.btn_invite_all).setOnClickListener(v -> presenter.sendSmsToAll(presenter.getContacts()));
         presenter.attachView(this);
         loadContacts();

@@ -3,7 +3,7 @@
  * deletePrescriptionImage. Attaching a MessageScreenView starts loadPrescriptionPath, which caches
  * the Image from PrescriptionManager in prescriptionImage and shows its path. That cached Image is
  * shared state. An activity result saves prescriptionImage.withPath(newPath) and then reloads, and
- * savePrescription passes the same Image on, so both need a load to have delivered an Image first.
+ * deletePrescription passes the same Image on, so both need a load to have delivered an Image first.
  * Picking, cropping and permission results go through ImageChooserHelper, whose pending callbacks
  * are cancelled on stop.
  */
@@ -57,11 +57,11 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
                         this::onLoadError));
     }
 
-    private void onPrescriptionSaved(Integer x) {
+    private void onPrescriptionDeleted(Integer deletedCount) {
         view.showEmptyState();
     }
 
-    private void onSaveError(Throwable throwable) {
+    private void onDeleteError(Throwable throwable) {
         view.showError();
         view.showInfo(throwable.getMessage());
     }
@@ -96,7 +96,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         loadPrescriptionPath();
     }
 
-    public void onPayClicked() {
+    public void onMakeOrderClicked() {
         if (mUserManager != null && mUserManager.hasUser()) {
             // mUserManager comes from the base class and may be null; a null manager takes the
             // same branch as having no user.
@@ -120,7 +120,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         return view;
     }
 
-    public void savePrescription() {
+    public void deletePrescription() {
         // closeScreen is called on the view before the request starts.
         view.closeScreen();
 
@@ -129,8 +129,8 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         addSubscription(mPrescriptionManager.deletePrescriptionImage(mContext, prescriptionImage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPrescriptionSaved,
-                        this::onSaveError));
+                .subscribe(this::onPrescriptionDeleted,
+                        this::onDeleteError));
     }
 
     @Override

@@ -171,13 +171,13 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
 
     @OnClick(R.id.btn_make_order) public void makeOrder() {
         Analytics.logEvent(getActivity(), "make_order", this);
-        mPresenter.onPayClicked();
+        mPresenter.onMakeOrderClicked();
     }
 
     @OnClick(R.id.btn_delete) public void delete() {
-        // The delete button calls savePrescription on the presenter; nothing on this screen
+        // The delete button calls deletePrescription on the presenter; nothing on this screen
         // changes directly.
-        mPresenter.savePrescription();
+        mPresenter.deletePrescription();
     }
 
     //endregion

@@ -50,7 +50,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
      * requestCode, resultCode and data go straight to the helper with true as the last argument;
      * the ok value from the chain is accepted to fit its callback but is never used.
      */
-    private String getImagePathFromResult(int requestCode, int resultCode, Intent data, Integer ok) {
+    private String getImagePathFromResult(int requestCode, int resultCode, Intent data, Integer ignored) {
         return mImageChooserHelper.getPathFromResult(mContext, requestCode, resultCode, data, true);
     }
 
@@ -62,7 +62,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
         return mPrescriptionManager.savePrescription(imagePath);
     }
 
-    private void onUploadSuccess(Long integer) {
+    private void onUploadSuccess(Long prescriptionId) {
         view.showError();
         view.showDone();
     }
@@ -109,11 +109,11 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
         Logger.log(this, "onActivityResult");
 
         addSubscription(rx.Observable.just(resultCode)
-                .filter(ok -> ok == Activity.RESULT_OK)
+                .filter(code -> code == Activity.RESULT_OK)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::showProgress)
                 .observeOn(Schedulers.io())
-                .map(ok -> getImagePathFromResult(requestCode, resultCode, data, ok))
+                .map(okCode -> getImagePathFromResult(requestCode, resultCode, data, okCode))
                 .doOnNext(path -> {
                     // TextUtils.isEmpty is true for both null and "", so either result from the
                     // helper leads to the new Exception.
@@ -152,9 +152,9 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
         mImageChooserHelper.handleImageCreatingWay(view.getFragment(), data);
     }
 
-    public void setAutoRotate(boolean isRotating) {
-            // Passes isRotating to the helper as the second argument of pickFile.
-            mImageChooserHelper.pickFile(view.getFragment(), isRotating);
+    public void pickFile(boolean allowMultiple) {
+            // Passes allowMultiple to the helper as the second argument of pickFile.
+            mImageChooserHelper.pickFile(view.getFragment(), allowMultiple);
     }
 
 }

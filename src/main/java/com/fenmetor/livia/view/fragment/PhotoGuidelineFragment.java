@@ -116,11 +116,11 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
         String[] perms = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             // For flavor 4 with a claim order, the presenter opens the camera at once. Otherwise
-            // it is only told whether to auto-rotate, based on the same claim flag.
+            // it opens the file picker, allowing several files when the same claim flag is set.
             if (FlavorConfig.FLAVOR.intValue() == 4 && orderReview.isOrderForClaim()) {
                 mPhotoGuidelinePresenter.onCameraClicked();
             } else {
-                mPhotoGuidelinePresenter.setAutoRotate(orderReview.isOrderForClaim());
+                mPhotoGuidelinePresenter.pickFile(orderReview.isOrderForClaim());
             }
         } else {
             // If the user refuses, the result arrives in onPermissionsDenied.

@@ -36,20 +36,20 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
         return loadUpdater();
     }
 
-    private Observable<Boolean> fetchRatingSettings(Boolean result) {
-        return firstOpeningHandler.handleFirstOpening(result);
+    private Observable<Boolean> handleFirstOpening(Boolean isFirstOpening) {
+        return firstOpeningHandler.handleFirstOpening(isFirstOpening);
     }
 
-    private Observable<Boolean> currentUserSettings() {
+    private Observable<Boolean> checkFirstOpening() {
         // The first-opening flag is read once, when this method is called, and handed to the
         // first-opening handler.
         return Observable.just(mUserManager.isFirstApplicationOpening())
-                .flatMap(result -> fetchRatingSettings(result));
+                .flatMap(isFirstOpening -> handleFirstOpening(isFirstOpening));
 
     }
 
     public void setRatingEnabled(boolean enabled) {
-        // Writes the same first-opening flag that currentUserSettings reads later.
+        // Writes the same first-opening flag that checkFirstOpening reads later.
         mUserManager.setFirstApplicationOpening(enabled);
     }
 
@@ -85,17 +85,16 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
         // A null manager, no stored user, or any status other than ACTIVE takes the full updater
         // path; the return keeps the active-user path below from also running.
         if (mUserManager == null || mUserManager.getUser() == null || mUserManager.getUser().userStatus() != UserStatus.ACTIVE) {
-            UpdaterPresenter updaterPresenter = this;
-            addSubscription(updaterPresenter.currentUserSettings()
+            addSubscription(checkFirstOpening()
                     .flatMap(result -> loadSettingsForUpdater(result))
-                    .subscribeOn(updaterPresenter.mIOThread)
-                    .observeOn(updaterPresenter.mUIThread)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(new Action1<Updater>() {
                         @Override
                         public void call(Updater updater) {
-                            updaterPresenter.onUpdaterLoaded(updater);
+                            onUpdaterLoaded(updater);
                         }
-                    }, updaterPresenter));
+                    }, this));
             return;
         }
         addSubscription(this.mDataRepository.getSettings().subscribe(new Action1<SettingsDTO>() {
@@ -119,6 +118,6 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
     }
 
     private void checkStoredUser() {
-        addSubscription(currentUserSettings().subscribeOn(mIOThread).observeOn(mUIThread).subscribe(b1 -> onUserChecked(mUserManager.getUser())));
+        addSubscription(checkFirstOpening().subscribeOn(mIOThread).observeOn(mUIThread).subscribe(handled -> onUserChecked(mUserManager.getUser())));
     }
 }

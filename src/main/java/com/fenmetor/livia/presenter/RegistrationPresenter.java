@@ -180,7 +180,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
                 Observable.just(registrationBody)
                         .flatMap(body -> editUser(body))
                         .doOnNext(userDto -> setCountryCode(userDto))
-                        .doOnNext(userDto -> saveUserDto(userDto))
+                        .doOnNext(userDto -> showEditedUser(userDto))
                         .map(BaseUserDTO.MAP)
                         .doOnNext(user -> saveUser(user))
                         .subscribeOn(mIOThread)
@@ -196,7 +196,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
         dto.setCountryCode(mUserManager.getUser().countryCode());
     }
 
-    private void saveUserDto(UserDTO userDTO) {
+    private void showEditedUser(UserDTO userDTO) {
         view.showUser(userDTO);
     }
 
@@ -208,14 +208,14 @@ public class RegistrationPresenter extends BaseDataPresenter {
      * The argument is not read; every successful register leads to a second fetch of the user.
      */
     private void onRegistered(BaseUser user) {
-        fetchUserAndRegister();
+        fetchAndSaveUser();
     }
 
     /**
      * The copy from getUser is saved through mUserManager again, replacing the one saved from the
      * editUser response.
      */
-    private void fetchUserAndRegister() {
+    private void fetchAndSaveUser() {
         this.addSubscription(
                 mDataRepository.getUser()
                         .flatMap(userDto -> fetchBaseUser(userDto))
@@ -247,7 +247,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
     }
 
     // Returns the given DTO, ignoring the mapped user.
-    static UserDTO access$5300(UserDTO dto, BaseUser user) {
+    static UserDTO keepUserDto(UserDTO dto, BaseUser user) {
         return dto;
     }
 }

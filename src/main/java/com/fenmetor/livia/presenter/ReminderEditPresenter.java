@@ -62,7 +62,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
         addSubscription(
                 Observable.just(reminderId)
                         .observeOn(mUIThread)
-                        .doOnNext(this::hideProgress)
+                        .doOnNext(this::disableSubmit)
                         .filter(id -> id!=null)
                         .doOnNext(this::showLoadingProgress)
                         .observeOn(mComputationThread)
@@ -79,7 +79,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
      * Ignores the id and only disables the submit control; it runs for every emission, including a
      * null id.
      */
-    private void hideProgress(Long id) {
+    private void disableSubmit(Long id) {
         view.setSubmitEnabled(false);
     }
 
@@ -93,7 +93,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
     /**
      * Sends the edited body under the current reminderId; used by saveReminder.
      */
-    private Observable<ReminderDTO> addReminderRequest(ReminderBody body) {
+    private Observable<ReminderDTO> sendReminderUpdate(ReminderBody body) {
         return mDataRepository.updateReminder(reminderId, body);
     }
 
@@ -218,18 +218,18 @@ public class ReminderEditPresenter extends ReminderPresenter {
         getView().closeScreen();
 
         addSubscription(buildSaveObservable()
-                .flatMap(this::addReminderRequest)
+                .flatMap(this::sendReminderUpdate)
                 .map(ReminderDTO.MAP)
                 .observeOn(mIOThread)
                 .flatMap(this::saveReminderDetails)
                 .flatMap(this::updateReminderLocally)
                 .observeOn(mUIThread)
                 .subscribeOn(Schedulers.computation())
-                .subscribe(this::onReminderSaved2, this)
+                .subscribe(this::onReminderSaved, this)
         );
     }
 
-    private void onReminderSaved2(Long id) {
+    private void onReminderSaved(Long id) {
         getView().showEmptyState();
     }
 

@@ -56,12 +56,12 @@ public class MissedCallsPresenter extends BaseDataPresenter {
         if (!TextUtils.isEmpty(savedItems)) {
             Type arrayType = new TypeToken<ArrayList<MissedCallModel>>(){}.getType();
             missedCalls = gson.fromJson(savedItems, arrayType);
-            for (MissedCallModel items: missedCalls) {
+            for (MissedCallModel missedCall: missedCalls) {
                 // Only the first match is removed. The break right after remove is needed, because
                 // continuing the for-each after the list changes throws
                 // ConcurrentModificationException.
-                if(items.getId().equals(data.getId())) {
-                    missedCalls.remove(items);
+                if(missedCall.getId().equals(data.getId())) {
+                    missedCalls.remove(missedCall);
                     break;
                 }
             }

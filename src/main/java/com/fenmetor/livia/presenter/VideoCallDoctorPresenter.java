@@ -64,11 +64,11 @@ public class VideoCallDoctorPresenter extends BasePresenter {
 
     /**
      * Reads the stored JSON list, drops the first entry whose id equals the model's id, appends
-     * the model when i is 1, and writes the list back. For example, stored [A, B] with model B and
-     * i=1 becomes [A, B] with B moved to the end; with i=0 it becomes [A]. A missing or empty
+     * the model when operation is 1, and writes the list back. For example, stored [A, B] with model B
+     * and operation=1 becomes [A, B] with B moved to the end; with operation=0 it becomes [A]. A missing or empty
      * string starts a fresh list.
      */
-    public void updateMissedCalls(MissedCallModel model, int i) {
+    public void updateMissedCalls(MissedCallModel model, int operation) {
         String missedCalls = mUserManager.getMissedCall();
         Gson gson = new Gson();
         ArrayList<MissedCallModel> missedCallModels;
@@ -87,11 +87,11 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         } else {
             missedCallModels = new ArrayList<>();
         }
-        if (i == 1) {
+        if (operation == 1) {
             missedCallModels.add(model);
         }
-        String str_array = gson.toJson(missedCallModels);
-        mUserManager.setMissedCall(str_array);
+        String missedCallsJson = gson.toJson(missedCallModels);
+        mUserManager.setMissedCall(missedCallsJson);
     }
 
     /**
@@ -112,9 +112,9 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         addSubscription(
                 mDataRepository.isUserMakeCall(callModel)
                         .observeOn(mUIThread)
-                        .subscribe(mCheckUserCanMakeCall -> {
+                        .subscribe(response -> {
                             // Only callEndedEvent 1 changes the view after a successful finish.
-                            onCallFinishedResponse(callEndedEvent, mCheckUserCanMakeCall);
+                            onCallFinishedResponse(callEndedEvent, response);
                         }, this)
         );
     }
@@ -169,8 +169,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         addSubscription(
                 mDataRepository.isUserMakeCall(acceptCallModel)
                         .observeOn(mUIThread)
-                        .subscribe(mCheckUserCanMakeCall -> {
-                            onCallAllowed(mCheckUserCanMakeCall);
+                        .subscribe(response -> {
+                            onCallAllowed(response);
                         }, this)
         );
     }
@@ -180,14 +180,14 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     public void markCallInitiated(Long eventId) {
-        RequestModelForeCheckUserMakeCall callModelForeCheckUserMakeCall = new RequestModelForeCheckUserMakeCall();
-        callModelForeCheckUserMakeCall.setEventId(eventId);
-        callModelForeCheckUserMakeCall.setIsInitiated("1");
+        RequestModelForeCheckUserMakeCall callModel = new RequestModelForeCheckUserMakeCall();
+        callModel.setEventId(eventId);
+        callModel.setIsInitiated("1");
         // The success lambda is empty; errors go to the presenter's own call(Throwable), passed in
         // as this.
-        addSubscription(mDataRepository.isUserMakeCall(callModelForeCheckUserMakeCall)
+        addSubscription(mDataRepository.isUserMakeCall(callModel)
                 .observeOn(mUIThread)
-                .subscribe(mUnused -> {}, VideoCallDoctorPresenter.this));
+                .subscribe(ignored -> {}, VideoCallDoctorPresenter.this));
     }
 
     public void startCall(DoctorEvent event) {
@@ -230,8 +230,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             addSubscription(
                     mDataRepository.isUserMakeCall(callModel)
                             .observeOn(mUIThread)
-                            .subscribe(ff -> {
-                                onCallRejectedResponse(callEndedEvent, ff);
+                            .subscribe(response -> {
+                                onCallRejectedResponse(callEndedEvent, response);
                             }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable t) {
@@ -291,7 +291,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             addSubscription(
                     mDataRepository.isUserMakeCall(callModel)
                             .observeOn(mUIThread)
-                            .subscribe(mobj -> {}, this)
+                            .subscribe(ignored -> {}, this)
             );
         }
 

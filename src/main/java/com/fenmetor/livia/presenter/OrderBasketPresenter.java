@@ -137,7 +137,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
         if (FlavorConfig.appType == 8 && template != null) {
             view.closeScreen();
             addSubscription(mDataRepository.deleteRecipeTemplate(template.id())
-                    .flatMap(baseTemplate -> checkTemplateInBasket(template, baseTemplate))
+                    .flatMap(deleteResponse -> checkTemplateInBasket(template, deleteResponse))
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
                     .subscribe(response -> onTemplateDeleted(position, response), this)
@@ -192,13 +192,13 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      * raw item list of the response through extractItems, and the caller maps that list to Order.
      */
     protected Observable<List<BaseOrderDTO>> loadOrders(int page, final int limit) {
-        String str = "";
+        String joinedIds = "";
         for (int i = 0; i < selectedIds.size(); i++) {
-            str += selectedIds.get(i) + "  ,";
+            joinedIds += selectedIds.get(i) + "  ,";
         }
         // When selectedIds is empty the string is empty and an empty ids string is sent. Otherwise
         // the last character of the joined string is dropped.
-        final String ids = (str.length() > 1) ? str.substring(0, str.length() - 1) : "";
+        final String ids = (joinedIds.length() > 1) ? joinedIds.substring(0, joinedIds.length() - 1) : "";
 
         // The page and limit come from the caller. The other two ListBody arguments are fixed
         // here.
@@ -309,8 +309,8 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      * Shows the review only when the callback is for the last index, such as index 2 of a 3-item
      * list. reorderItems calls it once, after all adds have finished.
      */
-    private void onDrugAdded(final int currentIterator, final List<OrderItem> itemsList, final Long basketCount) {
-        if (currentIterator == itemsList.size() - 1) {
+    private void onDrugAdded(final int index, final List<OrderItem> itemsList, final Long basketCount) {
+        if (index == itemsList.size() - 1) {
             view.showReview(orderReview);
         }
     }
@@ -392,7 +392,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      * is cleared. Otherwise the chain emits 0, so deleting a template that is not loaded leaves
      * the basket as it is.
      */
-    private Observable<Integer> checkTemplateInBasket(RecipeTemplateSmall template, BaseDTO basketCount) {
+    private Observable<Integer> checkTemplateInBasket(RecipeTemplateSmall template, BaseDTO deleteResponse) {
         if (mBasketManager.getTemplateId() != null && template.id() == mBasketManager.getTemplateId().longValue()) {
             return mBasketManager.clearBasket();
         } else {

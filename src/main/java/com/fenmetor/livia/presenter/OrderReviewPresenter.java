@@ -56,8 +56,8 @@ public class OrderReviewPresenter extends ItemListPresenter {
         // into one list, and passed to updateEmptyState and showDrugs.
         final Long insuranceCompanyId = orderId;
         loadSubscription = Observable.just(insuranceCompanyId)
-                .flatMap(integer -> loadSubcategories(offset, limit, insuranceCompanyId))
-                .flatMap(b -> loadDrugs(limit, b))
+                .flatMap(id -> loadSubcategories(offset, limit, insuranceCompanyId))
+                .flatMap(subcategoriesReady -> loadDrugs(limit, subcategoriesReady))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .map(DrugDTO.MAP)
@@ -156,9 +156,9 @@ public class OrderReviewPresenter extends ItemListPresenter {
             if (currentOrderId != orderId || currentOrderType != orderType) {
                 view.closeScreen();
                 addSubscription(mBasketManager.clearBasket()
-                        .flatMap(integer -> changeOrderType(drug, integer))
+                        .flatMap(clearedCount -> changeOrderType(drug, clearedCount))
                         .subscribe(
-                                integer -> onClaimOrderAdded(orderType, orderId, integer),
+                                drugId -> onClaimOrderAdded(orderType, orderId, drugId),
                                 throwable -> Logger.e("addDrugToCart", throwable.getMessage())
                         ));
             } else {
@@ -166,7 +166,7 @@ public class OrderReviewPresenter extends ItemListPresenter {
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
                         .subscribe(
-                                integer -> onDrugAddedToCart(orderType, orderId, integer),
+                                drugId -> onDrugAddedToCart(orderType, orderId, drugId),
                                 throwable -> Logger.e("addDrugToCart", throwable.getMessage())
                         ));
             }
@@ -179,8 +179,8 @@ public class OrderReviewPresenter extends ItemListPresenter {
      */
     private Observable<Long> changeOrderType(Drug drug, Integer ignore) {
         return Observable.just(drug)
-                .filter(drug1 -> drug1 != null)
-                .flatMap(dr -> addDrugToCart(drug, dr))
+                .filter(nonNullDrug -> nonNullDrug != null)
+                .flatMap(nonNullDrug -> addDrugToCart(drug, nonNullDrug))
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread);
     }

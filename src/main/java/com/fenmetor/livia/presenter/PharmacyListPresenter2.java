@@ -92,21 +92,21 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
      * only when some but not all pharmacies match: with 5 cached, 2 matches gives true, while 5 or
      * 0 matches give false.
      */
-    public void filterPharmacies(String s) {
-        List<PharmacySmall> pharmacies2 = new ArrayList<>();
-        if (TextUtils.isEmpty(s)) {
-            pharmacies2.addAll(pharmacies);
+    public void filterPharmacies(String query) {
+        List<PharmacySmall> filteredPharmacies = new ArrayList<>();
+        if (TextUtils.isEmpty(query)) {
+            filteredPharmacies.addAll(pharmacies);
         } else {
             for (int i = 0; i < pharmacies.size(); i++) {
-                if (pharmacies.get(i).getTitle().toLowerCase().contains(s.toLowerCase())) {
-                    pharmacies2.add(pharmacies.get(i));
+                if (pharmacies.get(i).getTitle().toLowerCase().contains(query.toLowerCase())) {
+                    filteredPharmacies.add(pharmacies.get(i));
                 }
             }
         }
 
-        view.showSearchFilter(pharmacies2.size() > 0 && pharmacies2.size() != pharmacies.size(), s);
+        view.showSearchFilter(filteredPharmacies.size() > 0 && filteredPharmacies.size() != pharmacies.size(), query);
 
-        view.showPharmacyList(pharmacies2);
+        view.showPharmacyList(filteredPharmacies);
     }
 
 }

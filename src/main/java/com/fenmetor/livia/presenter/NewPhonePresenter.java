@@ -56,11 +56,11 @@ public class NewPhonePresenter extends BaseDataPresenter {
         super.attachView(view);
         this.view = (CountriesView) view;
         loadCountriesAndPhone();
-        Country restoreCountry = null;
+        Country savedCountry = null;
         if (state != null) {
-            restoreCountry = (Country) state.getSerializable(KEY_NEW_COUNTRY);
+            savedCountry = (Country) state.getSerializable(KEY_NEW_COUNTRY);
         }
-        restoreCountry(restoreCountry);
+        restoreCountry(savedCountry);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
 
         // The country list from storage goes to showCountryList. reloadCountries then fetches it
         // again, and selectCountry finds the saved country in it. The resulting index is tested
-        // with integer >= 0 before it can reach applyCountryIndex, and failures go to
+        // with index >= 0 before it can reach applyCountryIndex, and failures go to
         // showLoadError.
         addSubscription(mSettingsManager.getCountryStorage().getCountries()
                 .observeOn(mUIThread)
@@ -114,7 +114,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
                 .observeOn(mIOThread)
                 .flatMap(this::reloadCountries)
                 .flatMap(countries -> selectCountry(country, countries))
-                .filter(integer -> integer >= 0)
+                .filter(index -> index >= 0)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::applyCountryIndex, this::showLoadError));
@@ -123,7 +123,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
 
     private void loadCountriesAndPhone() {
         // The country list goes to showCountries and is fetched again, and findCountryIndex looks
-        // up the user's phone code in it. The index, tested with integer >= 0, goes to
+        // up the user's phone code in it. The index, tested with index >= 0, goes to
         // showCountryIndex and restoreCountryIfMissing. It is then swapped for the current user
         // and that user's phoneNumber, which reaches showPhone.
         addSubscription(mSettingsManager.getCountryStorage().getCountries()
@@ -132,7 +132,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
                 .observeOn(mIOThread)
                 .flatMap(this::loadCountries)
                 .flatMap(this::findCountryIndex)
-                .filter(integer -> integer >= 0)
+                .filter(index -> index >= 0)
                 .observeOn(mUIThread)
                 .doOnNext(this::showCountryIndex)
                 .doOnNext(this::restoreCountryIfMissing)
@@ -234,22 +234,22 @@ public class NewPhonePresenter extends BaseDataPresenter {
                         });
     }
 
-    private void showCountryIndex(Integer integer) {
-        view.showCountryIndex(integer);
+    private void showCountryIndex(Integer index) {
+        view.showCountryIndex(index);
     }
 
     /**
      * Moves the view to the user's country only when no saved country was selected, so a restored
      * choice is not overwritten.
      */
-    private void restoreCountryIfMissing(Integer integer) {
+    private void restoreCountryIfMissing(Integer index) {
         if (getSelectedCountry() == null) {
-            view.setCountryPosition(integer);
+            view.setCountryPosition(index);
         }
     }
 
-    private void showPhone(String phoneCode) {
-        view.showCountryCode(phoneCode);
+    private void showPhone(String phoneNumber) {
+        view.showCountryCode(phoneNumber);
     }
 
     private void showError(Throwable throwable) {
@@ -260,7 +260,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
         view.showCountries(countryList);
     }
 
-    private Observable<List<Country>> reloadCountries(List<Country> country) {
+    private Observable<List<Country>> reloadCountries(List<Country> countries) {
         return mSettingsManager.getCountryStorage().getCountries();
     }
 

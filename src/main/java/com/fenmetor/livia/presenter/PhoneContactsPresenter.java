@@ -77,7 +77,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                             return false;
                         })
                         .flatMap(cursor -> readContacts(columnName, cursor))
-                        .map(contact -> new ArrayList<>(contact))
+                        .map(contactSet -> new ArrayList<>(contactSet))
                         .subscribeOn(mIOThread)
                         .doOnNext(contacts -> setContacts(contacts))
                         .observeOn(mUIThread)
@@ -108,23 +108,23 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
      * appearance and drops contacts equal to one already added. The finally block closes the
      * cursor even when a read throws.
      */
-    private Observable<Set<PhoneContact>> readContacts(String nameField, Cursor contacts) {
+    private Observable<Set<PhoneContact>> readContacts(String nameField, Cursor cursor) {
         final Set<PhoneContact> phoneContacts = new LinkedHashSet<>();
         try {
 
             do {
-                String number = contacts.getString(contacts.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 Logger.log(this, "initContacts number = " + number);
 
                 if (!TextUtils.isEmpty(number)) {
-                    String name = contacts.getString(contacts.getColumnIndex(nameField));
-                    String photoUri = contacts.getString(contacts.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+                    String name = cursor.getString(cursor.getColumnIndex(nameField));
+                    String photoUri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
                     phoneContacts.add(PhoneContact.create(name, "+" + FormattingTextWatcher.stripPhoneFormatting(number), photoUri));
                 }
 
-            } while (contacts.moveToNext());
+            } while (cursor.moveToNext());
         } finally {
-            contacts.close();
+            cursor.close();
         }
         return Observable.just(phoneContacts);
     }

@@ -49,9 +49,9 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
         BaseApplication.getComponent().inject(this);
     }
 
-    public void setArguments(Boolean aBoolean, String phone) {
+    public void setArguments(Boolean fromRegistration, String phone) {
         // A null flag counts as false.
-        fromRegistration = aBoolean==null?false:aBoolean;
+        this.fromRegistration = fromRegistration==null?false:fromRegistration;
         pendingPhone = phone;
     }
 
@@ -107,7 +107,7 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
             addSubscription(
                     observable
                             .observeOn(mUIThread)
-                            .doOnNext(s -> saveCity(city, s))
+                            .doOnNext(response -> saveCity(city, response))
                             .subscribe(this::onRegistrationStepDone, this)
             );
         }
@@ -185,7 +185,7 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
         Observable<? extends List<?>> citiesObservable = Observable
                 .just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(aVoid -> fetchCities(limit, aVoid))
+                .flatMap(tick -> fetchCities(limit, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .filter(new Func1<CityDTO, Boolean>() {
@@ -205,7 +205,7 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
                 .subscribe(this::showCities, this);
     }
 
-    private Observable<BaseListDTO<CityDTO>> fetchCities(int limit, Integer aVoid) {
+    private Observable<BaseListDTO<CityDTO>> fetchCities(int limit, Integer ignored) {
         // Uses the offset field and the parent's filter together with the saved country code and
         // id.
         return mDataRepository.getCities(offset, limit, filter, getCountryCode(), getCountryId());

@@ -34,7 +34,7 @@ public class ImagingListPresenter extends ItemListPresenter {
         BaseApplication.getComponent().injectImagingListPresenter(this);
     }
 
-    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingPage(int offset, int limit, Integer filterId) {
+    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingPage(int offset, int limit, Integer ignored) {
             return mDataRepository.getImagingtForDoctor(offset, limit, filter);
     }
 
@@ -63,7 +63,7 @@ public class ImagingListPresenter extends ItemListPresenter {
         // callbacks both receive that list. The subscription is kept in loadSubscription.
         this.loadSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(value -> loadImagingPage(offset, limit, value))
+                .flatMap(tick -> loadImagingPage(offset, limit, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .toList()

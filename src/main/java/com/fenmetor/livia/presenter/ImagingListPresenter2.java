@@ -36,7 +36,7 @@ public class ImagingListPresenter2 extends ItemListPresenter {
     /**
      * The third argument is ignored; the request always passes the inherited filter and 1.
      */
-    private Observable<BaseListDTO<ImagingResponseModel>> fetchImagingRequests(int from, int count, Integer integer) {
+    private Observable<BaseListDTO<ImagingResponseModel>> fetchImagingRequests(int from, int count, Integer ignored) {
         return mDataRepository
                 .getImagingRequestForCustomer(from, count, filter, 1);
     }
@@ -61,7 +61,7 @@ public class ImagingListPresenter2 extends ItemListPresenter {
         loadSubscription = Observable
                 .just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(s -> fetchImagingRequests(from, count, s))
+                .flatMap(tick -> fetchImagingRequests(from, count, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(list -> Observable.from(list))
                 .toList()

@@ -38,10 +38,10 @@ public class ImagingRequestPresenter extends ItemListPresenter {
         view.showToast(null);
         getView().showError();
         // Kept in loadSubscription rather than passed to addSubscription; the value 1 from Observable.just
-        // reaches loadImagingRequests as next but is not used there.
+        // reaches loadImagingRequests but is not used there.
         loadSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(next -> loadImagingRequests(offset, limit, next))
+                .flatMap(tick -> loadImagingRequests(offset, limit, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .toList()
@@ -50,7 +50,7 @@ public class ImagingRequestPresenter extends ItemListPresenter {
                 .subscribe(list -> onImagingLoaded(list), this);
     }
 
-    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingRequests(int offset, int limit, Integer next) {
+    private Observable<BaseListDTO<ImagingResponseModel>> loadImagingRequests(int offset, int limit, Integer ignored) {
         // The last argument is always 0, and filter comes from the superclass.
         return mDataRepository.getImagingRequestForCustomer(offset, limit, filter, 0);
     }

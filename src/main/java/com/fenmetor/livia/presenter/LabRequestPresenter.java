@@ -44,7 +44,7 @@ public class LabRequestPresenter extends ItemListPresenter {
         // The subscription is kept in the inherited loadSubscription; the value emitted by Observable.just(1)
         // reaches fetchLabRequests but is ignored there.
         loadSubscription = Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(dummy -> fetchLabRequests(offset, limit, dummy))
+                .flatMap(tick -> fetchLabRequests(offset, limit, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .toList()
@@ -53,7 +53,7 @@ public class LabRequestPresenter extends ItemListPresenter {
                 .subscribe(this::onLabRequestsLoaded, this);
     }
 
-    private Observable<BaseListDTO<LabResponseModel>> fetchLabRequests(int offset, int limit, Integer integer) {
+    private Observable<BaseListDTO<LabResponseModel>> fetchLabRequests(int offset, int limit, Integer ignored) {
        return mDataRepository.getLabRequestForCustomer(offset, limit, filter,1);
     }
 

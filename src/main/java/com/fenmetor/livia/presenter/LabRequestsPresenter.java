@@ -34,7 +34,7 @@ public class LabRequestsPresenter extends ItemListPresenter {
     /**
      * Always passes the inherited filter and 0 as the last argument to the repository.
      */
-    private Observable<BaseListDTO<LabResponseModel>> getLabRequests(int offset, int size, Integer requestStatusId) {
+    private Observable<BaseListDTO<LabResponseModel>> getLabRequests(int offset, int size, Integer ignored) {
         return mDataRepository.getLabRequestForCustomer(offset, size, filter, 0);
     }
 
@@ -60,10 +60,10 @@ public class LabRequestsPresenter extends ItemListPresenter {
         getView().showError();
 
         // delay runs on RxJava's computation scheduler by default, so the request starts off the
-        // UI thread. The value 1 emitted by just reaches getLabRequests as requestStatusId.
+        // UI thread. The value 1 emitted by just reaches getLabRequests but is ignored there.
         loadSubscription = Observable.just(1)
                 .delay(100L, TimeUnit.MILLISECONDS)
-                .flatMap(integer -> getLabRequests(offset, pageSize, integer))
+                .flatMap(tick -> getLabRequests(offset, pageSize, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .toList()

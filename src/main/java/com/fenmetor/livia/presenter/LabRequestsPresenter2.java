@@ -38,10 +38,10 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
         getView().showError();
 
         // The chain is stored in loadSubscription rather than added. The value 1 and the 100
-        // millisecond argument only start it, and loadLabRequests ignores the status it receives.
+        // millisecond argument only start it, and loadLabRequests ignores the value it receives.
         loadSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(status -> loadLabRequests(offset, limit, status))
+                .flatMap(tick -> loadLabRequests(offset, limit, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .toList()
@@ -50,7 +50,7 @@ public class LabRequestsPresenter2 extends ItemListPresenter {
                 .subscribe(this::showLabRequests, this);
     }
 
-    private Observable<BaseListDTO<LabResponseModel>> loadLabRequests(int offset, int limit, Integer status) {
+    private Observable<BaseListDTO<LabResponseModel>> loadLabRequests(int offset, int limit, Integer ignored) {
         return mDataRepository.getLabRequestForDoctor(offset, limit, this.filter);
     }
 

@@ -72,7 +72,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
      * The Integer emitted upstream is ignored; the repository is always called with the fixed 0
      * and 50 arguments plus the query.
      */
-    private Observable<BaseListDTO<ICD10CodeDTO>> loadIcd10Codes(String query, Integer integer) {
+    private Observable<BaseListDTO<ICD10CodeDTO>> loadIcd10Codes(String query, Integer ignored) {
         return mDataRepository.getICD10Codes(0, 50, query);
     }
 
@@ -166,7 +166,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         // short delay before the request is sent
         icd10Subscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
-                .flatMap(integer -> loadIcd10Codes(query, integer))
+                .flatMap(tick -> loadIcd10Codes(query, tick))
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .filter(item -> item != null && !TextUtils.isEmpty(item.getCode()))

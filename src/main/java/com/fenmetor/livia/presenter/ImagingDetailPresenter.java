@@ -28,8 +28,8 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
 		BaseApplication.getAppComponent().inject(this);
 	}
 
-	public void setImagingResponse(ImagingResponseModel mImagingResponse) {
-		this.imagingResponse = mImagingResponse;
+	public void setImagingResponse(ImagingResponseModel imagingResponse) {
+		this.imagingResponse = imagingResponse;
 	}
 
 	public void loadImagingDetail() {

@@ -73,11 +73,11 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
         return view;
     }
 
-    public void updateComment(String captchaResult, String updatedComment) {
+    public void updateComment(String requestId, String updatedComment) {
         UpdateCommentOnServer commentOnServer = new UpdateCommentOnServer();
         commentOnServer.setUpdateComment(updatedComment);
         getView().closeScreen();
-        addSubscription(mDataRepository.updateCommentForUserImaging(captchaResult, commentOnServer)
+        addSubscription(mDataRepository.updateCommentForUserImaging(requestId, commentOnServer)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override

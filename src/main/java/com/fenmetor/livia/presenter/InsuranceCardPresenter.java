@@ -50,18 +50,18 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
 		return view;
 	}
 
-	public void loadInsurance(Long docoterId) {
+	public void loadInsurance(Long doctorId) {
 		// With filtering off, nothing is requested.
 		if(filterEnabled) {
-			RequrestFiterInsurance requrestFiterInsurance = new RequrestFiterInsurance();
-			requrestFiterInsurance.setOption("3");
+			RequrestFiterInsurance filterRequest = new RequrestFiterInsurance();
+			filterRequest.setOption("3");
 			// The id is sent as text, so 42 becomes "42".
-			requrestFiterInsurance.setDoctorId("" + docoterId);
+			filterRequest.setDoctorId("" + doctorId);
 			// the response is not used
-			addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance)
+			addSubscription(mDataRepository.getInsuranceComapnay(filterRequest)
 					.subscribeOn(mIOThread)
 					.observeOn(mUIThread)
-					.subscribe(insuranceDTOBaseListDTO -> {}, this));
+					.subscribe(ignored -> {}, this));
 		}
 	}
 
@@ -73,9 +73,9 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
 		loadInsurance(doctorId);
 	}
 
-	public void setArguments(Context context, String image, boolean filterEnabled, Long doctorId) {
+	public void setArguments(Context context, String imageUrl, boolean filterEnabled, Long doctorId) {
 		this.context = context;
-		this.imageUrl = image;
+		this.imageUrl = imageUrl;
 		this.filterEnabled = filterEnabled;
 		this.doctorId = doctorId;
 	}

@@ -32,7 +32,7 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 		BaseApplication.getAppComponent().inject(this);
 	}
 
-	private void addClaimToBasket(CustomerInsurance insurance, DependentsDTO benificerySelected) {
+	private void addClaimToBasket(CustomerInsurance insurance, DependentsDTO beneficiary) {
 		getView().closeScreen();
 		// Clears the basket and its insurance company only when the basket holds another order
 		// type. Items already in a claim order are therefore kept when the user picks again.
@@ -52,15 +52,15 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 								insurance.avatar()))
 				.subscribeOn(mIOThread)
 				.observeOn(mUIThread)
-				.subscribe(result->openClaimReview(benificerySelected, result), this));
+				.subscribe(result->openClaimReview(beneficiary, result), this));
 	}
 
-	private void openClaimReview(DependentsDTO beneficery, Integer labId) {
+	private void openClaimReview(DependentsDTO beneficiary, Integer basketResult) {
 		OrderReviewDTO reviewDTO = new OrderReviewDTO();
 		// Reads the company id back from the basket after setInsuranceCompany has run, rather than
 		// from the insurance field.
 		reviewDTO.setInsuranceCompanyId(mBasketManager.getInsuranceCompanyId());
-		reviewDTO.setBeneficiaryDTO(beneficery);
+		reviewDTO.setBeneficiaryDTO(beneficiary);
 		view.showOrderReviewDetails(reviewDTO);
 	}
 
@@ -80,14 +80,14 @@ public class InsuranceClaimPresenter extends BaseDataPresenter {
 
 	}
 
-	public void selectBeneficiary(DoctorEventHelperDTO drugEventHelperDTO, DependentsDTO beneficery) {
+	public void selectBeneficiary(DoctorEventHelperDTO eventHelper, DependentsDTO beneficiary) {
 		// With a helper, the beneficiary is attached to it and the helper is shown, and the basket
 		// is left untouched.
-		if(drugEventHelperDTO!=null){
-			drugEventHelperDTO.setDependentsDTO(beneficery);
-			view.showEventHelper(drugEventHelperDTO);
+		if(eventHelper!=null){
+			eventHelper.setDependentsDTO(beneficiary);
+			view.showEventHelper(eventHelper);
 		}else {
-			addClaimToBasket(insurance, beneficery);
+			addClaimToBasket(insurance, beneficiary);
 		}
 	}
 

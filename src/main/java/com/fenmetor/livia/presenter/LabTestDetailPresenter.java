@@ -46,7 +46,7 @@ public class LabTestDetailPresenter extends BaseErrorPresenter {
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
-                            public void call(BaseDTO responseBodyRetrofit) {
+                            public void call(BaseDTO response) {
                                 getView().showError();
                                 view.showLabDetail(labDetail);
                             }

@@ -48,7 +48,7 @@ public class LabTestPresenter extends BaseErrorPresenter {
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
-                            public void call(BaseDTO responseBodyRetrofit) {
+                            public void call(BaseDTO response) {
                                 view.showLabInfo(labDetail);
                                 view.showError();
                             }

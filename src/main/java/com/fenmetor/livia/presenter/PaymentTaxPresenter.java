@@ -108,20 +108,20 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
         addSubscription(observable
                 .observeOn(mUIThread)
                 .doOnNext(this::onItemsLoaded)
-                .subscribe(paymentTaxDto -> onPageLoaded(currentOffset, paymentTaxDto), this));
+                .subscribe(page -> onPageLoaded(currentOffset, page), this));
     }
 
-    private void onItemsLoaded(List paymentTaxDto) {
-        hasMore = paymentTaxDto.size() > 0;
+    private void onItemsLoaded(List page) {
+        hasMore = page.size() > 0;
         loading = false;
     }
 
-    private void onPageLoaded(int offset, List paymentTaxDto) {
-        hasMore = paymentTaxDto.size() > 0;
-        view.showTaxes(paymentTaxDto);
+    private void onPageLoaded(int offset, List page) {
+        hasMore = page.size() > 0;
+        view.showTaxes(page);
         // Enabled only for an empty first page: offset 0 with 0 items gives true, while any
         // non-empty page or later offset gives false.
-        view.setTaxEnabled(offset == 0 && paymentTaxDto.size() == 0);
+        view.setTaxEnabled(offset == 0 && page.size() == 0);
         view.showError();
         loading = false;
     }
@@ -205,12 +205,12 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
         feeses.setTransactionsList(transactionsList);
         feeses.setType("withholding");
         view.closeScreen();
-        Observable<BaseDTO> basicUpdateObservable = mDataRepository.hitPayoutAPi(feeses)
+        Observable<BaseDTO> payoutRequest = mDataRepository.hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread);
 
         addSubscription(
-                basicUpdateObservable
+                payoutRequest
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {

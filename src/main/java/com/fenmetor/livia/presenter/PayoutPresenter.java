@@ -30,11 +30,11 @@ public class PayoutPresenter extends BaseDataPresenter {
     }
 
     public void trackBanner(int screen, String bannerId){
-        TrackBannerRequestModel objectRequestModel = new TrackBannerRequestModel();
-        objectRequestModel.setBannerId(bannerId);
-        objectRequestModel.setBannerScreen(screen);
+        TrackBannerRequestModel bannerRequest = new TrackBannerRequestModel();
+        bannerRequest.setBannerId(bannerId);
+        bannerRequest.setBannerScreen(screen);
 
-        addSubscription(mDataRepository.updateCountForBanner(objectRequestModel)
+        addSubscription(mDataRepository.updateCountForBanner(bannerRequest)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(banner -> {

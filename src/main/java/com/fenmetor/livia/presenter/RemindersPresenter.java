@@ -55,12 +55,12 @@ public class RemindersPresenter extends BaseDataPresenter {
         return mRemindsManager.cancelReminder(reminder);
     }
 
-    private void onDeleteResult(Integer integer) {
+    private void onDeleteResult(Integer cancelledCount) {
         getView().showError();
         // Reloads the local list so that the cancelled reminder disappears; the Integer is only
         // logged.
         loadReminders();
-        Logger.debug(this, "deleteDrug subscribe result = " + integer);
+        Logger.debug(this, "deleteDrug subscribe result = " + cancelledCount);
     }
 
     private void onRemindersLoaded(List<Reminder> reminders) {
@@ -76,11 +76,11 @@ public class RemindersPresenter extends BaseDataPresenter {
         loadActiveReminders();
     }
 
-    private Observable<Reminder> activateReminder(Reminder it) {
+    private Observable<Reminder> activateReminder(Reminder reminder) {
         // The reminder is scheduled with the true flag, and the original reminder is emitted again
         // whatever the scheduling emits.
-        return mRemindsManager.scheduleReminder(it, true)
-                .flatMap(r -> Observable.just(it));
+        return mRemindsManager.scheduleReminder(reminder, true)
+                .flatMap(scheduled -> Observable.just(reminder));
     }
 
     private Observable<List<Reminder>> reloadReminders(List<Reminder> reminders) {
@@ -141,7 +141,7 @@ public class RemindersPresenter extends BaseDataPresenter {
         getView().closeScreen();
         addSubscription(mDataRepository.deleteReminder(reminder.getId() != null ? reminder.getId() : 0)
                 .observeOn(mIOThread)
-                .flatMap(drugDeleted -> cancelReminder(reminder, drugDeleted))
+                .flatMap(deleteStatus -> cancelReminder(reminder, deleteStatus))
                 .observeOn(mUIThread)
                 .subscribe(this::onDeleteResult, this));
     }

@@ -69,21 +69,21 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         // The count rises before the request, so the check that brings it to 4 is the last one: if
         // it fails, 4 < 4 is false and no retry is posted.
         paymentCheckCount++;
-        GetUpdatedStatusForPayment getUpdatedStatusForPayment = new GetUpdatedStatusForPayment();
-        getUpdatedStatusForPayment.setType("4");
+        GetUpdatedStatusForPayment statusRequest = new GetUpdatedStatusForPayment();
+        statusRequest.setType("4");
         // event must already be set by the loaded detail, or event.id() throws; its id is sent as
         // a string.
-        getUpdatedStatusForPayment.setId("" + event.id());
+        statusRequest.setId("" + event.id());
 
-        addSubscription(paymentApiHelpInApp.updateStatus(getUpdatedStatusForPayment)
+        addSubscription(paymentApiHelpInApp.updateStatus(statusRequest)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<UpdatedPaymentStatusRespons>() {
                     @Override
-                    public void call(UpdatedPaymentStatusRespons updatedPaymentStatusRespons) {
+                    public void call(UpdatedPaymentStatusRespons response) {
                         // Status 3 ends polling and reloads the appointment; a null response or
                         // any other status posts another check while fewer than four have run.
-                        if (updatedPaymentStatusRespons != null && updatedPaymentStatusRespons.getData().getStatus().equals(3)) {
+                        if (response != null && response.getData().getStatus().equals(3)) {
                             view.showNote("0");
                             loadAppointmentDetail();
                         } else {

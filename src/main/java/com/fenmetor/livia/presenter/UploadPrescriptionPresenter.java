@@ -99,9 +99,9 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(resultCode)
                 .filter(code -> code == Activity.RESULT_OK)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(confirmCode -> notifyUploadDone(confirmCode))
+                .doOnNext(okCode -> onUploadStart(okCode))
                 .observeOn(Schedulers.io())
-                .map(confirmCode -> getImagePath(requestCode, resultCode, data, confirmCode))
+                .map(okCode -> getImagePath(requestCode, resultCode, data, okCode))
                 .doOnNext(path -> {
                     // TextUtils.isEmpty is true for both null and "", so either one takes this
                     // branch instead of reaching uploadPrescription.
@@ -124,7 +124,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
     /**
      * Closes the screen whatever code is passed in.
      */
-    private void notifyUploadDone(Integer resultCode) {
+    private void onUploadStart(Integer resultCode) {
         view.closeScreen();
     }
 
@@ -132,9 +132,8 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
      * Delegates to the helper with mContext and the activity-result values; the Integer id
      * argument plays no part in the result.
      */
-    private String getImagePath(int requestCode, int resultCode, Intent data, Integer id) {
-        String path = mImageChooserHelper.getPathFromResult(mContext, requestCode, resultCode, data, true);
-        return path;
+    private String getImagePath(int requestCode, int resultCode, Intent data, Integer ignored) {
+        return mImageChooserHelper.getPathFromResult(mContext, requestCode, resultCode, data, true);
     }
 
     private Observable<String> uploadPrescription(String path) {

@@ -21,17 +21,17 @@ public class UserEthicalSubstitutionPresenter extends BaseDataPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    private void onEthicalSubstitutionSaved(int subscription, BaseDTO profileResponse) {
+    private void onEthicalSubstitutionSaved(int ethicalSubstitution, BaseDTO profileResponse) {
         getView().showError();
         // Only when FlavorConfig.appType is 4 is the local user changed. The code reads the saved
         // user, gets a user carrying the new value, and saves that back.
         if (FlavorConfig.appType.intValue() == 4) {
             BaseUser baseUser = mUserManager.getUser();
-            baseUser = baseUser.withEthicalSubstitution(subscription);
+            baseUser = baseUser.withEthicalSubstitution(ethicalSubstitution);
             mUserManager.saveUser(baseUser);
         }
         // Runs for every app type after a successful update.
-        view.showTabPosition(subscription);
+        view.showTabPosition(ethicalSubstitution);
     }
 
     @Override
@@ -43,14 +43,14 @@ public class UserEthicalSubstitutionPresenter extends BaseDataPresenter {
      * The same int is sent in the request and captured by the callback, so a value of 1 both goes
      * to the server and becomes the tab position.
      */
-    public void updateEthicalSubstitution(int subscription) {
+    public void updateEthicalSubstitution(int ethicalSubstitution) {
         getView().closeScreen();
         UserEthicalRequestModel userEthicalRequestModel = new UserEthicalRequestModel();
-        userEthicalRequestModel.setIsEthicalSubstitute(subscription);
+        userEthicalRequestModel.setIsEthicalSubstitute(ethicalSubstitution);
 
         addSubscription(mDataRepository.updateUserEthicalRequest(userEthicalRequestModel)
                 .observeOn(mUIThread)
-                .subscribe(baseDto -> onEthicalSubstitutionSaved(subscription, baseDto), this));
+                .subscribe(baseDto -> onEthicalSubstitutionSaved(ethicalSubstitution, baseDto), this));
 
     }
 

@@ -17,7 +17,7 @@ public final class InsuranceIdentityFunc implements Func1<Object, Observable<Cus
     }
 
     @Override
-    public final Observable<CustomerInsurance> call(Object obj) {
-        return Observable.just((CustomerInsurance) obj);
+    public final Observable<CustomerInsurance> call(Object insurance) {
+        return Observable.just((CustomerInsurance) insurance);
     }
 }

@@ -15,7 +15,7 @@ public final class ReminderTimeFunction implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object call(Object ignored) {
         return this.reminder;
     }
 }

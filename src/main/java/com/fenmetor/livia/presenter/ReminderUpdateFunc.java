@@ -16,7 +16,7 @@ public final class ReminderUpdateFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object t1) {
+    public final Object call(Object ignored) {
         return reminder;
     }
 }

@@ -22,12 +22,12 @@ public final class SaveUserBodyFunc implements Func2 {
     }
 
     @Override
-    public final Object call(Object t1, Object t2) {
+    public final Object call(Object imageUrl, Object registrationData) {
         // Raw Func2 arguments are cast here, so a first argument that is not a String, or a second
         // that is not a UserBodyForSave, throws ClassCastException.
-        String value = (String) t1;
-        UserBodyForSave body = (UserBodyForSave) t2;
-        presenter.applyPhoto(position, value, body);
+        String url = (String) imageUrl;
+        UserBodyForSave body = (UserBodyForSave) registrationData;
+        presenter.applyPhoto(position, url, body);
         return body;
     }
 }

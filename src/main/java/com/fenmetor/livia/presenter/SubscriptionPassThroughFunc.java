@@ -16,7 +16,7 @@ public final class SubscriptionPassThroughFunc implements Func1<CustomerInsuranc
     }
 
     @Override
-    public final Observable<CustomerInsurance> call(CustomerInsurance obj) {
-        return Observable.just(obj);
+    public final Observable<CustomerInsurance> call(CustomerInsurance insurance) {
+        return Observable.just(insurance);
     }
 }

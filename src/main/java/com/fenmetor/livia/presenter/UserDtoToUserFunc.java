@@ -16,7 +16,7 @@ public final class UserDtoToUserFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object user) {
+    public final Object call(Object ignored) {
         return this.userDto;
     }
 }

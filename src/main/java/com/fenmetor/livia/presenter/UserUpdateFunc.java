@@ -16,7 +16,7 @@ public final class UserUpdateFunc implements Func1<BaseUser, UserDTO> {
     }
 
     @Override
-    public final UserDTO call(BaseUser obj) {
+    public final UserDTO call(BaseUser ignored) {
         return this.user;
     }
 }

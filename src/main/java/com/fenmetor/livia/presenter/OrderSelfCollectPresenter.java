@@ -125,11 +125,11 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
 
         Long orderId = orderReview != null ? orderReview.getOrderId() : null;
 
-        boolean marketingOrder = (orderReview != null && orderReview.isOrderForClaim());
+        boolean claimOrder = (orderReview != null && orderReview.isOrderForClaim());
         // Claim orders send their insurance company id and all others send -1. For example, a
         // claim order with company 7 requests (orderId, 7), while a regular order requests
         // (orderId, -1).
-        Long insuranceCompanyId = marketingOrder ? orderReview.getInsuranceCompanyId() : -1;
+        Long insuranceCompanyId = claimOrder ? orderReview.getInsuranceCompanyId() : -1;
 
         view.setPreferredEnabled(mUserManager.isCouponActive());
 

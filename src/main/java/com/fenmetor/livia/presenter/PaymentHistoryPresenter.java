@@ -108,9 +108,9 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
 
     //------------------------------ fetch order and load details -------------------------
 
-    private void onOrderLoaded(Order o) {
+    private void onOrderLoaded(Order order) {
         view.showError();
-        view.showPaymentOrder(o);
+        view.showPaymentOrder(order);
     }
 
     private void onOrderLoadError(Throwable throwable) {

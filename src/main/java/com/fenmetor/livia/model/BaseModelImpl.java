@@ -1078,7 +1078,7 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseDTO> cancelClaim(long cityId) {
+    public Observable<BaseDTO> updateMyCity(long cityId) {
         return checkAuthorization()
                 .flatMap(auth -> updateMyCityRequest(cityId, auth))
                 .subscribeOn(mIOThread);

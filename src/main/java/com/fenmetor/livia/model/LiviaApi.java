@@ -212,7 +212,7 @@ public interface LiviaApi {
 
     Observable<BaseDTO> editEvent(long id, CreateEventBody createEditEventRequestParams);
 
-    Observable<BaseDTO> cancelClaim(long id);
+    Observable<BaseDTO> updateMyCity(long cityId);
 
     Observable<BaseDTO> deleteClaim(long id);
 

@@ -97,11 +97,11 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
         if (mUserManager!=null && city!=null && city.id()!=null) {
             view.closeScreen();
 
-            // A signed-in user triggers a cancelClaim request with the city id. Otherwise a blank
+            // A signed-in user triggers an updateMyCity request with the city id. Otherwise a blank
             // BaseDTO is emitted at once, so the same save and next-step path runs without a
             // network call.
             Observable<? extends BaseDTO> observable = mUserManager.hasUser()?
-                    mDataRepository.cancelClaim(city.id()):
+                    mDataRepository.updateMyCity(city.id()):
                     Observable.<BaseDTO>just(new BaseDTO());
 
             addSubscription(

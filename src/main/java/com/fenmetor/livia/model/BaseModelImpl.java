@@ -144,8 +144,8 @@ public abstract class BaseModelImpl implements LiviaApi {
     Context mContext;
 
     /**
-     * Scheduler given to each chain's final Z call and, together with 100 ms, to d0 while another
-     * refresh is in flight.
+     * Scheduler given to each chain's final subscribeOn call and, together with 100 ms, to
+     * Observable.timer while another refresh is in flight.
      */
     Scheduler mIOThread;
 
@@ -194,11 +194,11 @@ public abstract class BaseModelImpl implements LiviaApi {
         return mApiInterface.verifyClaim(claimId, verifyClaimBody);
     }
 
-    private Observable getEventDataRequest(Long eventId, String sort, Boolean authToken) {
+    private Observable getEventDataRequest(Long eventId, String fromList, Boolean authToken) {
         // The third argument is "1" only when FlavorConfig.APP_TYPE is 8 and "0" otherwise; for
         // example, APP_TYPE 3 sends "0". Unlike most helpers, this one applies subscribeOn(mIOThread)
         // itself.
-        return mApiInterface.getEventData(eventId, sort, FlavorConfig.APP_TYPE.intValue() == 8? "1" : "0")
+        return mApiInterface.getEventData(eventId, fromList, FlavorConfig.APP_TYPE.intValue() == 8? "1" : "0")
                 .subscribeOn(mIOThread);
     }
 
@@ -249,25 +249,25 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * Adds this device's id to the verification request for the given phone id.
+     * Adds this device's id to the verification request for the given claim id.
      */
-    private Observable sendVerificationCodeRequest(long newPhone, Boolean authToken) {
-        return mApiInterface.sendCodeForVerifying(newPhone, new PhoneIdBody(DeviceIdProvider.getDeviceId(mContext)));
+    private Observable sendVerificationCodeRequest(long claimId, Boolean authToken) {
+        return mApiInterface.sendCodeForVerifying(claimId, new PhoneIdBody(DeviceIdProvider.getDeviceId(mContext)));
     }
 
     private Observable createEventRequest(CreateEventBody createEventBody, Boolean authToken) {
         return mApiInterface.createEvent(createEventBody);
     }
 
-    private Observable getClinicRequest(long clinicId, String eventType, Boolean authToken) {
-        return mApiInterface.getClinic(clinicId, eventType);
+    private Observable getClinicRequest(long clinicId, String isOnline, Boolean authToken) {
+        return mApiInterface.getClinic(clinicId, isOnline);
     }
 
     /**
-     * doctorPage is unboxed, so it must be non-null; true sends "1" and false sends "0".
+     * actualOnline is unboxed, so it must be non-null; true sends "1" and false sends "0".
      */
-    private Observable getDoctorActualRequest(long clinicId, long doctorId, String eventType, Boolean doctorPage, Boolean isKeyboardOpened) {
-        return this.mApiInterface.getDoctorActual(clinicId, doctorId, eventType, doctorPage? "1" : "0");
+    private Observable getDoctorActualRequest(long doctorId, long orderId, String isOnline, Boolean actualOnline, Boolean auth) {
+        return this.mApiInterface.getDoctorActual(doctorId, orderId, isOnline, actualOnline? "1" : "0");
     }
 
     private Observable getOrderRequest(long orderId, Boolean auth) {
@@ -298,10 +298,10 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * Always sends 0 as the first argument, followed by paging, query and sort.
+     * Always sends 0 as the first argument, followed by paging, search and isOnline.
      */
-    private Observable getSpecialitiesRequest(int page, int limit, String query, String sort, Boolean token) {
-        return this.mApiInterface.getSpecialities(0, page, limit, query, sort);
+    private Observable getSpecialitiesRequest(int page, int limit, String search, String isOnline, Boolean token) {
+        return this.mApiInterface.getSpecialities(0, page, limit, search, isOnline);
     }
 
     /**
@@ -360,11 +360,11 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * A null eventId becomes -1, so a search with no event sends -1. searchType must be non-null,
-     * since its name is read.
+     * A null insuranceId becomes -1, so a search with no insurance sends -1. searchType must be
+     * non-null, since its name is read.
      */
-    private Observable searchRequest(SearchBody searchBody, SearchType searchType, Long eventId, String eventType, String search, Boolean auth) {
-        return mApiInterface.search(searchBody, searchType.getSearchTypeName(), eventId != null? eventId : -1, eventType, search);
+    private Observable searchRequest(SearchBody searchBody, SearchType searchType, Long insuranceId, String icdCodes, String entityId, Boolean auth) {
+        return mApiInterface.search(searchBody, searchType.getSearchTypeName(), insuranceId != null? insuranceId : -1, icdCodes, entityId);
     }
 
     /**
@@ -384,24 +384,24 @@ public abstract class BaseModelImpl implements LiviaApi {
         return mApiInterface.getClaimForm(claimFormId);
     }
 
-    private Observable getActiveDoctorEventsRequest(int page, int limit, String customerSurname, GetDoctorTimesBody getDoctorTimesBody, Boolean auth) {
-        return mApiInterface.getActiveDoctorEvents(page, limit, customerSurname, getDoctorTimesBody);
+    private Observable getActiveDoctorEventsRequest(int page, int limit, String statuses, GetDoctorTimesBody getDoctorTimesBody, Boolean auth) {
+        return mApiInterface.getActiveDoctorEvents(page, limit, statuses, getDoctorTimesBody);
     }
 
     private Observable getFreeDoctorEventsRequest(int page, int limit, GetDoctorTimesBody getDoctorTimesBody, Boolean auth) {
         return mApiInterface.getFreeDoctorEvents(page, limit, getDoctorTimesBody);
     }
 
-    private Observable getProceduresRequest(int page, int limit, String search, long clinicId, int procedureTypeId, int procedureCategoryId, int isDisabled, Boolean auth) {
-        return mApiInterface.getProcedures(page, limit, search, clinicId, procedureTypeId, procedureCategoryId, isDisabled);
+    private Observable getProceduresRequest(int page, int limit, String search, long insuranceCompanyId, int consultation, int forMdDoctor, int isOnline, Boolean auth) {
+        return mApiInterface.getProcedures(page, limit, search, insuranceCompanyId, consultation, forMdDoctor, isOnline);
     }
 
     private Observable faqRequest(ListBody block, Boolean token) {
         return this.mApiInterface.faq(block);
     }
 
-    private Observable getCustomerRequest(long customerId, long clinicId, Long doctorId, Boolean auth) {
-        return mApiInterface.getCustomer(customerId, clinicId, doctorId);
+    private Observable getCustomerRequest(long customerId, long orderId, Long eventId, Boolean auth) {
+        return mApiInterface.getCustomer(customerId, orderId, eventId);
     }
 
     /**
@@ -432,24 +432,24 @@ public abstract class BaseModelImpl implements LiviaApi {
         return mApiInterface.updateToken(updateTokenBody);
     }
 
-    private Observable getIcd10CodesRequest(int page, int limit, String search, long clinicId, Boolean token) {
-        return this.mApiInterface.getICD10CodesForInsuranceCompany(page, limit, search, clinicId);
+    private Observable getIcd10CodesRequest(int page, int limit, String search, long insuranceCompanyId, Boolean token) {
+        return this.mApiInterface.getICD10CodesForInsuranceCompany(page, limit, search, insuranceCompanyId);
     }
 
     /**
-     * Filters to active cities and adds region and regionId to the query. getCities chooses this
-     * helper when region is non-empty.
+     * Filters to active cities and adds countryCode and countryId to the query. getCities chooses
+     * this helper when countryCode is non-empty.
      */
-    private Observable getCitiesFiltered(int page, int limit, String search, String region, String regionId, Boolean auth) {
-        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), page, limit, search, region, regionId);
+    private Observable getCitiesFiltered(int page, int limit, String search, String countryCode, String countryId, Boolean auth) {
+        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), page, limit, search, countryCode, countryId);
     }
 
     private Observable editTreatmentRequest(CreateTreatmentBody createTreatmentBody, long treatmentId, Boolean auth) {
         return mApiInterface.editTreatment(createTreatmentBody, treatmentId);
     }
 
-    private Observable getAmountForWithdrawalRequest(int clinicId, String eventType, Boolean token) {
-        return this.mApiInterface.getAmountForWithdrawal(clinicId, eventType);
+    private Observable getAmountForWithdrawalRequest(int option, String tag, Boolean token) {
+        return this.mApiInterface.getAmountForWithdrawal(option, tag);
     }
 
     private Observable payoutRequest(Feeses feesesData, Boolean token) {
@@ -459,8 +459,8 @@ public abstract class BaseModelImpl implements LiviaApi {
                 .subscribeOn(mIOThread);
     }
 
-    private Observable getTreatmentsByClaimRequest(int claimId, int page, long customerId, Boolean token) {
-        return this.mApiInterface.getTreatmentsByClaim(claimId, page, customerId);
+    private Observable getTreatmentsByClaimRequest(int page, int limit, long claimId, Boolean token) {
+        return this.mApiInterface.getTreatmentsByClaim(page, limit, claimId);
     }
 
     /**
@@ -510,11 +510,11 @@ public abstract class BaseModelImpl implements LiviaApi {
         return mApiInterface.editClaimStatus(claimId, claimStatus.getStatusId());
     }
 
-    private Observable getClaimsByPatientOrDoctorRequest(int page, int limit, String customerSurname, Long customerId, Long doctorId, String eventData, String sort, Boolean token) {
-        // A null customerId or doctorId becomes -1L, and a null or empty eventData becomes "". For
-        // example, customerId null, doctorId 7 and eventData null send -1L, 7L and "".
-        return this.mApiInterface.getClaimsWithPatientOrDoctorAndICD10(page, limit, customerSurname, customerId != null? customerId.longValue() : -1L,
-                doctorId != null? doctorId.longValue() : -1L, !TextUtils.isEmpty(eventData)? eventData : "", sort);
+    private Observable getClaimsByPatientOrDoctorRequest(int page, int limit, String search, Long patientId, Long doctorId, String icd10Code, String statuses, Boolean token) {
+        // A null patientId or doctorId becomes -1L, and a null or empty icd10Code becomes "". For
+        // example, patientId null, doctorId 7 and icd10Code null send -1L, 7L and "".
+        return this.mApiInterface.getClaimsWithPatientOrDoctorAndICD10(page, limit, search, patientId != null? patientId.longValue() : -1L,
+                doctorId != null? doctorId.longValue() : -1L, !TextUtils.isEmpty(icd10Code)? icd10Code : "", statuses);
     }
 
     private Observable checkIcdValidRequest(ValidateIcdCode checkClaimIcd10, Boolean auth) {
@@ -540,8 +540,8 @@ public abstract class BaseModelImpl implements LiviaApi {
             return Observable.just(Boolean.TRUE);
         }
 
-        // Another refresh is in flight: 100 ms and mIOThread go to d0, then the whole check reruns
-        // through authorizeAfterDelay. The caller therefore proceeds once the token tests valid,
+        // Another refresh is in flight: 100 ms and mIOThread go to Observable.timer, then the whole
+        // check reruns through authorizeAfterDelay. The caller therefore proceeds once the token tests valid,
         // or starts its own refresh after the flag clears.
         if (isTokenRefreshing()) {
             return Observable.timer(100, TimeUnit.MILLISECONDS, mIOThread)
@@ -616,8 +616,8 @@ public abstract class BaseModelImpl implements LiviaApi {
         return Observable.zip(Observable.just(registrationBody),
                 Observable.just(mTokenManager),
                 Observable.just(mContext),
-                (registrationBody1, tokenManager, context) -> {
-                    return buildUpdateTokenBody(registrationBody1, tokenManager, context);
+                (body, tokenManager, context) -> {
+                    return buildUpdateTokenBody(body, tokenManager, context);
                 })
                 .flatMap(this::updateTokenForRegistration).retryWhen(
                 errors -> errors
@@ -650,10 +650,10 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseDTO> logout(LogoutType logoutType, boolean isAllDevices) {
-        // The logout type is sent as its index, and isAllDevices maps to 1 or 0 (true sends 1). No
+    public Observable<BaseDTO> logout(LogoutType logoutType, boolean userClick) {
+        // The logout type is sent as its index, and userClick maps to 1 or 0 (true sends 1). No
         // token check runs first.
-        return mApiInterface.logout(logoutType.getTypeIndex(), isAllDevices? 1 : 0)
+        return mApiInterface.logout(logoutType.getTypeIndex(), userClick? 1 : 0)
                 .subscribeOn(mIOThread);
     }
 
@@ -699,9 +699,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseDTO> checkAvailableTreatments(long claimId, long customerId) {
+    public Observable<BaseDTO> checkAvailableTreatments(long insuranceCompanyId, long userId) {
         // Goes straight to the API without checkAuthorization, unlike the other treatment calls.
-        return mApiInterface.checkAvailableTreatments(claimId, customerId)
+        return mApiInterface.checkAvailableTreatments(insuranceCompanyId, userId)
                 .subscribeOn(mIOThread);
     }
 
@@ -737,26 +737,26 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int limit, String search, long clinicId, boolean isPaid) {
-        // isPaid, the paging values, search and clinicId all pass straight to the request helper.
+    public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int limit, String search, long userId, boolean forMdClaims) {
+        // forMdClaims, the paging values, search and userId all pass straight to the request helper.
         return checkAuthorization()
-                .flatMap(auth -> getAllPatientInsuranceCompaniesRequest(page, limit, search, clinicId, isPaid, auth))
+                .flatMap(auth -> getAllPatientInsuranceCompaniesRequest(page, limit, search, userId, forMdClaims, auth))
                 .subscribeOn(mIOThread);
     }
 
-    private Observable getAllPatientInsuranceCompaniesRequest(int page, int limit, String search, long clinicId, boolean isPaid, Boolean token) {
-        return this.mApiInterface.getAllPatientInsuranceCompanies(page, limit, search, clinicId, isPaid);
+    private Observable getAllPatientInsuranceCompaniesRequest(int page, int limit, String search, long userId, boolean forMdClaims, Boolean token) {
+        return this.mApiInterface.getAllPatientInsuranceCompanies(page, limit, search, userId, forMdClaims);
     }
 
     @Override
-    public Observable<BaseListDTO<ImagingListModel>> getImagingList(int page, int limit, Long patientId) {
+    public Observable<BaseListDTO<ImagingListModel>> getImagingList(int page, int limit, Long claimId) {
         return checkAuthorization()
-                .flatMap(auth -> getImagingRequest(patientId, auth))
+                .flatMap(auth -> getImagingRequest(claimId, auth))
                 .subscribeOn(mIOThread);
     }
 
-    private Observable getImagingRequest(Long patientId, Boolean auth) {
-        return mApiInterface.getImagingRequest(patientId);
+    private Observable getImagingRequest(Long claimId, Boolean auth) {
+        return mApiInterface.getImagingRequest(claimId);
     }
 
     @Override
@@ -773,14 +773,14 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listData, String searchString) {
+    public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listData, String statuses) {
         return checkAuthorization()
-                .<BaseListDTO<BaseOrderDTO>>flatMap(auth -> getOrdersRequest(listData, searchString, auth))
+                .<BaseListDTO<BaseOrderDTO>>flatMap(auth -> getOrdersRequest(listData, statuses, auth))
                 .subscribeOn(mIOThread);
     }
 
-    private Observable getOrdersRequest(ListBody listData, String searchString, Boolean token) {
-        return this.mApiInterface.getOrders(listData, searchString);
+    private Observable getOrdersRequest(ListBody listData, String statuses, Boolean token) {
+        return this.mApiInterface.getOrders(listData, statuses);
     }
 
     @Override
@@ -797,9 +797,9 @@ public abstract class BaseModelImpl implements LiviaApi {
 
 
     @Override
-    public Observable<CustomerDTO> getCustomer(long customerId, long clinicId, Long doctorId) {
+    public Observable<CustomerDTO> getCustomer(long customerId, long orderId, Long eventId) {
         return checkAuthorization()
-                .flatMap(auth -> getCustomerRequest(customerId, clinicId, doctorId, auth))
+                .flatMap(auth -> getCustomerRequest(customerId, orderId, eventId, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -810,17 +810,17 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int claimId, int page, long id) {
+    public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int page, int limit, long claimId) {
         return checkAuthorization()
-                .flatMap(auth -> getTreatmentsByClaimRequest(claimId, page, id, auth))
+                .flatMap(auth -> getTreatmentsByClaimRequest(page, limit, claimId, auth))
                 .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int page, int limit,
-                                                          String customerSurname, GetDoctorTimesBody getDoctorTimesBody, String customType) {
+                                                          String statuses, GetDoctorTimesBody getDoctorTimesBody, String customType) {
         return checkAuthorization()
-                .<BaseListDTO<DoctorEventDTO>>flatMap(auth -> getActiveDoctorEventsRequest(page, limit, customerSurname, getDoctorTimesBody, auth))
+                .<BaseListDTO<DoctorEventDTO>>flatMap(auth -> getActiveDoctorEventsRequest(page, limit, statuses, getDoctorTimesBody, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -856,9 +856,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<DoctorDTO> getDoctor(long doctorId, long customerId, String authorization, Boolean isHeaderNeeded) {
+    public Observable<DoctorDTO> getDoctor(long doctorId, long orderId, String isOnline, Boolean actualOnline) {
         return checkAuthorization()
-                .flatMap(auth -> getDoctorActualRequest(doctorId, customerId, authorization, isHeaderNeeded, auth))
+                .flatMap(auth -> getDoctorActualRequest(doctorId, orderId, isOnline, actualOnline, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -877,10 +877,10 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String sort) {
+    public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String fromList) {
         // No subscribeOn call follows here, because getEventDataRequest already applies subscribeOn(mIOThread).
         return checkAuthorization()
-                .flatMap(auth -> getEventDataRequest(eventId, sort, auth));
+                .flatMap(auth -> getEventDataRequest(eventId, fromList, auth));
     }
 
     @Override
@@ -898,9 +898,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int limit, String search, String lang) {
+    public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int limit, String search, String isOnline) {
         return checkAuthorization()
-                .flatMap(token -> getSpecialitiesRequest(page, limit, search, lang, token))
+                .flatMap(token -> getSpecialitiesRequest(page, limit, search, isOnline, token))
                 .subscribeOn(mIOThread);
     }
 
@@ -912,9 +912,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int clinicId, String lang) {
+    public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int option, String tag) {
         return checkAuthorization()
-                .flatMap(token -> getAmountForWithdrawalRequest(clinicId, lang, token))
+                .flatMap(token -> getAmountForWithdrawalRequest(option, tag, token))
                 .subscribeOn(mIOThread);
     }
 
@@ -980,23 +980,23 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<ClinicDTO> getClinic(long clinicId, String customerSurname) {
+    public Observable<ClinicDTO> getClinic(long clinicId, String isOnline) {
         return checkAuthorization()
-                .flatMap(auth -> getClinicRequest(clinicId, customerSurname, auth))
+                .flatMap(auth -> getClinicRequest(clinicId, isOnline, auth))
                 .subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> search(SearchBody searchBody, SearchType searchType, Long eventId, String eventType, String search) {
+    public Observable<BaseListDTO<SearchDTO>> search(SearchBody searchBody, SearchType searchType, Long insuranceId, String icdCodes, String entityId) {
         return checkAuthorization()
-                .<BaseListDTO<SearchDTO>>flatMap(auth -> searchRequest(searchBody, searchType, eventId, eventType, search, auth))
+                .<BaseListDTO<SearchDTO>>flatMap(auth -> searchRequest(searchBody, searchType, insuranceId, icdCodes, entityId, auth))
                 .subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int page, int limit, String seraches, Long clinicId, Long doctorId, String clinicType, String customerGroupName) {
+    public Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int page, int limit, String search, Long patientId, Long doctorId, String icd10Code, String statuses) {
         return checkAuthorization()
-                .flatMap(auth -> getClaimsByPatientOrDoctorRequest(page, limit, seraches, clinicId, doctorId, clinicType, customerGroupName, auth))
+                .flatMap(auth -> getClaimsByPatientOrDoctorRequest(page, limit, search, patientId, doctorId, icd10Code, statuses, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -1008,10 +1008,10 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int limit, String search, long clinicId, int procedureTypeId, int procedureCategoryId, int isDisabled
+    public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int limit, String search, long insuranceCompanyId, int consultation, int forMdDoctor, int isOnline
             ) {
         return checkAuthorization()
-                .flatMap(auth -> getProceduresRequest(page, limit, search, clinicId, procedureTypeId, procedureCategoryId, isDisabled, auth))
+                .flatMap(auth -> getProceduresRequest(page, limit, search, insuranceCompanyId, consultation, forMdDoctor, isOnline, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -1020,9 +1020,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseDTO> deleteClaim(long patientId) {
+    public Observable<BaseDTO> deleteClaim(long claimId) {
         return checkAuthorization()
-                .flatMap(auth -> deleteClaimRequest(patientId, auth))
+                .flatMap(auth -> deleteClaimRequest(claimId, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -1062,11 +1062,11 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseDTO> sendCodeForVerifying(long phoneId) {
-        // The device id is added by sendVerificationCodeRequest, so callers pass only the phone
+    public Observable<BaseDTO> sendCodeForVerifying(long claimId) {
+        // The device id is added by sendVerificationCodeRequest, so callers pass only the claim
         // id.
         return checkAuthorization()
-                .flatMap(auth -> sendVerificationCodeRequest(phoneId, auth))
+                .flatMap(auth -> sendVerificationCodeRequest(claimId, auth))
                 .subscribeOn(mIOThread);
     }
 
@@ -1106,16 +1106,16 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<CityDTO>> getCities(int page, int limit, String search, String region, String regionId) {
-        // A null or empty region lists all active cities. Any other region, such as "North", also
-        // sends region and regionId as filters.
-        if (TextUtils.isEmpty(region)) {
+    public Observable<BaseListDTO<CityDTO>> getCities(int page, int limit, String search, String countryCode, String countryId) {
+        // A null or empty countryCode lists all active cities. Any other countryCode, such as
+        // "KE", also sends countryCode and countryId as filters.
+        if (TextUtils.isEmpty(countryCode)) {
             return checkAuthorization()
                     .flatMap(token -> getActiveCities(page, limit, search, token))
                     .subscribeOn(mIOThread);
         } else {
             return checkAuthorization()
-                    .flatMap(token -> getCitiesFiltered(page, limit, search, region, regionId, token))
+                    .flatMap(token -> getCitiesFiltered(page, limit, search, countryCode, countryId, token))
                     .subscribeOn(mIOThread);
         }
     }
@@ -1129,9 +1129,9 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     @Override
-    public Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int limit, String search, long clinicId) {
+    public Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int limit, String search, long insuranceCompanyId) {
         return checkAuthorization()
-                .flatMap(auth -> getIcd10CodesRequest(page, limit, search, clinicId, auth))
+                .flatMap(auth -> getIcd10CodesRequest(page, limit, search, insuranceCompanyId, auth))
                 .subscribeOn(mIOThread);
     }
 

@@ -110,11 +110,11 @@ public interface LiviaApi {
     Observable<UserDTO> loginWithAuthCode(GetAuthCodeBody getAuthCodeBody);
 
     /**
-     * categoryId is a boxed Long and the two id filters are Strings, so each can be passed as
+     * insuranceId is a boxed Long and icdCodes and entityId are Strings, so each can be passed as
      * null; searchType is the SearchType enum, unlike the string filters beside it.
      */
-    Observable<BaseListDTO<SearchDTO>> search(SearchBody searchBody, SearchType searchType, Long categoryId,
-                                              String specialityId, String treatmentTypeId);
+    Observable<BaseListDTO<SearchDTO>> search(SearchBody searchBody, SearchType searchType, Long insuranceId,
+                                              String icdCodes, String entityId);
 
     Observable<BaseListDTO<SearchDTO>> getDrugIndex(String searchBody);
 
@@ -127,24 +127,24 @@ public interface LiviaApi {
     Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int page, int pageSize, long doctorId);
 
     /**
-     * up, down and limit follow the paging arguments and are all int like page and pageSize, so
-     * argument order is the only thing keeping these five values apart.
+     * consultation, forMdDoctor and isOnline follow the paging arguments and are all int like page
+     * and pageSize, so argument order is the only thing keeping these five values apart.
      */
-    Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int pageSize, String sortBy, long clinicId,
-                                                        int up, int down, int limit);
+    Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int pageSize, String search, long insuranceCompanyId,
+                                                        int consultation, int forMdDoctor, int isOnline);
 
     Observable<BaseListDTO<FaqDTO>> faq(ListBody listBody);
 
     /**
-     * isForRegister is a boxed Boolean, so null is a legal third value besides true and false; id
-     * and clinicId are primitive and must always be given.
+     * actualOnline is a boxed Boolean, so null is a legal third value besides true and false;
+     * doctorId and orderId are primitive and must always be given.
      */
-    Observable<DoctorDTO> getDoctor(long id, long clinicId, String language, Boolean isForRegister);
+    Observable<DoctorDTO> getDoctor(long doctorId, long orderId, String isOnline, Boolean actualOnline);
 
     Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelForeCheckUserMakeCall);
 
 
-    Observable<ClinicDTO> getClinic(long id, String language);
+    Observable<ClinicDTO> getClinic(long clinicId, String isOnline);
 
     /**
      * Paged with page and pageSize, while several claim and treatment calls below page with start
@@ -157,10 +157,10 @@ public interface LiviaApi {
 
 
     /**
-     * Combines paging, a language string, a GetDoctorTimesBody filter and a free-text query,
+     * Combines paging, a statuses string, a GetDoctorTimesBody filter and a free-text query,
      * whereas getFreeDoctorEvents takes only paging and the filter.
      */
-    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int page, int size, String language, GetDoctorTimesBody doctorEventFilter, String query);
+    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int page, int size, String statuses, GetDoctorTimesBody doctorEventFilter, String query);
 
     Observable<SettingsDTO> getSettings();
 
@@ -168,23 +168,19 @@ public interface LiviaApi {
 
     Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
 
-    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int pageSize, String sortBy,  String name);
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int pageSize, String search,  String isOnline);
 
     Observable<BaseDTO> updateCountForBanner(TrackBannerRequestModel trackBannerRequestModel);
 
-    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int start, int size, String sort, long limitTo);
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int limit, String search, long insuranceCompanyId);
+
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int limit, String search, long userId, boolean forMdClaims);
 
     /**
-     * doctorId is an int here while other doctor ids in this interface are long, so a caller
-     * holding a long id has to narrow it first.
+     * patientId and doctorId are boxed and may be null; icd10Code and statuses are plain Strings
+     * rather than ClaimStatus, so the caller sets their format.
      */
-    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int doctorId, int start, String sort, long limitTo, boolean showOnAppStartUp);
-
-    /**
-     * doctorId and customerId are boxed and may be null; statuses and needPrescription are plain
-     * Strings rather than ClaimStatus or boolean, so the caller sets their format.
-     */
-    Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int start, int size, String sort, Long doctorId, Long customerId, String statuses, String needPrescription);
+    Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int start, int size, String search, Long patientId, Long doctorId, String icd10Code, String statuses);
 
     Observable<ClaimFormFullDTO> getClaimForm(long id);
 
@@ -208,19 +204,19 @@ public interface LiviaApi {
 
     Observable<BaseIdDTO> createEvent(CreateEventBody createEditEventRequestParams);
 
-    Observable<BaseDTO> sendCodeForVerifying(long id);
+    Observable<BaseDTO> sendCodeForVerifying(long claimId);
 
     Observable<BaseDTO> editEvent(long id, CreateEventBody createEditEventRequestParams);
 
     Observable<BaseDTO> updateMyCity(long cityId);
 
-    Observable<BaseDTO> deleteClaim(long id);
+    Observable<BaseDTO> deleteClaim(long claimId);
 
     // TreatmentModel
 
-    Observable<BaseDTO> checkAvailableTreatments(long doctorId, long customerId);
+    Observable<BaseDTO> checkAvailableTreatments(long insuranceCompanyId, long userId);
 
-    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int start, int size, long formId);
+    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int page, int limit, long claimId);
 
     Observable<TreatmentDTO> getTreatment(long treatmentId);
 
@@ -233,17 +229,17 @@ public interface LiviaApi {
     Observable<BaseDTO> verifyClaim(long claimId, VerifyClaimBody verifyClaimRequestParams);
 
     /**
-     * id and orderId are both long, so passing them in the wrong order compiles unnoticed; the
-     * OrderStatus between them does not guard against that.
+     * orderId and pharmacyId are both long, so passing them in the wrong order compiles unnoticed;
+     * the OrderStatus between them does not guard against that.
      */
-    Observable<BaseDTO> updateOrderStatus(long id, OrderStatus status, long orderId);
+    Observable<BaseDTO> updateOrderStatus(long orderId, OrderStatus status, long pharmacyId);
     /**
-     * removePushToken is a separate flag from the LogoutType, so each logout type can be combined
-     * with either choice about the push token.
+     * userClick is a separate flag from the LogoutType, so each logout type can be combined with
+     * either value of it.
      */
-    Observable<BaseDTO> logout(LogoutType logoutType, boolean removePushToken);
-    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listbody, String sort, int size , String cancelType);
-    Observable<BaseListDTO<CityDTO>> getCities(int start, int size, String sort , String treatmentType , String search);
+    Observable<BaseDTO> logout(LogoutType logoutType, boolean userClick);
+    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listbody, String statuses, int month , String year);
+    Observable<BaseListDTO<CityDTO>> getCities(int page, int limit, String search , String countryCode , String countryId);
 
     Observable<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType type);
 
@@ -264,7 +260,7 @@ public interface LiviaApi {
      * Sends a whole List of DoctorWorkingDayDTO, the element type getDoctorWorkingHours returns
      * inside its BaseListDTO, so a fetched list can be changed and sent back.
      */
-    Observable<BaseDTO> updateDoctorWorkingHours(long id, List<DoctorWorkingDayDTO> workingDayDTOList);
+    Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> workingDayDTOList);
 
     Observable<SavedAddressBodyDto> getSavedLocation();
 
@@ -297,15 +293,15 @@ public interface LiviaApi {
     Observable<BaseDTO> hitPayoutAPi(Feeses payoutOptionRequestModel);
 
 
-    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int size, String sort);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int option, String tag);
 
     Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody getClaimForPatientAndICD10CodeBody);
 
     /**
-     * id is boxed and may be null; wrapperJson is a plain String, so this signature does not type
+     * eventId is boxed and may be null; fromList is a plain String, so this signature does not type
      * its contents.
      */
-    Observable<AppointmentDetailDto> getAppointmentDetail(Long id, String wrapperJson);
+    Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String fromList);
 
     /**
      * Emits a Boolean object directly instead of a DTO, so no status wrapper surrounds the answer.
@@ -313,10 +309,10 @@ public interface LiviaApi {
     Observable<Boolean> isServiceAvailable();
 
     /**
-     * id and claimId are both primitive long and can be swapped without a compile error; only
-     * doctorId may be null.
+     * customerId and orderId are both primitive long and can be swapped without a compile error;
+     * only eventId may be null.
      */
-    Observable<CustomerDTO> getCustomer(long id, long claimId, Long doctorId);
+    Observable<CustomerDTO> getCustomer(long customerId, long orderId, Long eventId);
 
     Observable<DeliveryManDTO> getDeliveryMan(long orderId);
 }

@@ -255,7 +255,7 @@ public interface ApiInterface {
      * full_logout=1&user_click=0. Neither can be left out.
      */
     @DELETE("auth")
-    Observable<BaseDTO> logout(@Query("full_logout") int allLogOut, @Query("user_click") int userCLick);
+    Observable<BaseDTO> logout(@Query("full_logout") int fullLogout, @Query("user_click") int userClick);
 
     @POST("image")
     Observable<ImageDTO> uploadImage(@Body ImageBody image);
@@ -275,14 +275,12 @@ public interface ApiInterface {
                                       @Query("limit") int limit, @Query("search") String word);
 
     /**
-     * Adds two more keys to the city query. The argument names are crossed relative to their keys:
-     * word1 fills country_code and countryCode fills country_id, so arguments must follow the key
-     * order shown, not the parameter names.
+     * Adds two more keys to the city query: country_code and country_id.
      */
     @GET("city")
     Observable<BaseListDTO<CityDTO>> getCities(@Query("active") int active, @Query("offset") int offset,
                                       @Query("limit") int limit, @Query("search") String word,
-                                      @Query("country_code") String word1, @Query("country_id") String countryCode);
+                                      @Query("country_code") String countryCode, @Query("country_id") String countryId);
 
     /**
      * Top-level categories are listed by POST with a ListBody. Subcategories of one category use
@@ -448,7 +446,7 @@ public interface ApiInterface {
      * are marked encoded, so the brackets go out as %5B and %5D.
      */
     @PATCH("order")
-    Observable<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String s);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String statuses);
 
     @PATCH("order")
     Observable<BaseListDTO<BaseOrderDTO>> getCustomerOrders(@Query("user_id") long userId, @Body ListBody body);
@@ -587,7 +585,7 @@ public interface ApiInterface {
     Observable<PayoutOptionResponseModel> getInsurancePayout();
 
     @GET("payment?get_amount=amountForWithdrawal")
-    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int amountForWithdrawal, @Tag String get_amount);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int option, @Tag String tag);
 
     /**
      * First of two GET "payment" overloads. It adds option as a primitive int. The overload below
@@ -627,7 +625,7 @@ public interface ApiInterface {
     Observable<DoctorDTO> getDoctor(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online);
 
     @GET("user-doctor/{doctor_id}")
-    Observable<DoctorDTO> getDoctorActual(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online, @Query("actual_online") String online2);
+    Observable<DoctorDTO> getDoctorActual(@Path("doctor_id") long doctorId, @Query("order_id") long orderId, @Query("is_online") String online, @Query("actual_online") String actualOnline);
 
     /**
      * order_id and event_id are both primitive longs, so both appear in every request.
@@ -659,8 +657,8 @@ public interface ApiInterface {
      */
     @GET("insurance-company?type=patient_insurance_company")
     Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(@Query("offset") int offset, @Query("limit") int limit,
-                                                                         @Query("search") String part, @Query("user_id") long userid,
-                                                                         @Query("list_for_md_claims") boolean isConsulteType);
+                                                                         @Query("search") String search, @Query("user_id") long userId,
+                                                                         @Query("list_for_md_claims") boolean forMdClaims);
 
     @GET("insurance-company?type=suggest_in_registration")
     Observable<BaseListDTO<InsuranceCompanyDTO>> getInsuranceCompaniesForRegistration();
@@ -704,13 +702,13 @@ public interface ApiInterface {
     Observable<BaseDTO> saveLabRequest(@Body LabTestRequestModel model);
 
     @GET("imaging-request/{parent_claim_id}")
-    Observable<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimid);
+    Observable<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimId);
 
     @POST("imaging-request")
     Observable<BaseDTO> saveImagingRequest(@Body ImagingTestRequestModel model);
 
     @GET("lab-request/{parent_claim_id}")
-    Observable<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long labClaimId);
+    Observable<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long claimId);
 
     // lab reports
     @GET("lab-report")
@@ -834,7 +832,7 @@ public interface ApiInterface {
 
     @GET("search")
     Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(@Query("offset") int offset,
-                                                                  @Query("limit") int limit, @Query("code") String code, @Query("insurance_company_id") long iId);
+                                                                  @Query("limit") int limit, @Query("code") String code, @Query("insurance_company_id") long insuranceCompanyId);
 
     /**
      * consultation, for_md_doctor and is_online are ints here rather than Strings, so all three
@@ -884,11 +882,10 @@ public interface ApiInterface {
     Observable<ClaimFormFullDTO> getClaimForm(@Path("claimFormId") long claimFormId);
 
     /**
-     * The int argument is sent as the status query key; its name claimFormId1 has no tie to the
-     * path id.
+     * The int argument is sent as the status query key.
      */
     @PUT("claim/{claimFormId}")
-    Observable<ClaimFormFullDTO> editClaimStatus(@Path("claimFormId") long claimFormId, @Query("status") int claimFormId1);
+    Observable<ClaimFormFullDTO> editClaimStatus(@Path("claimFormId") long claimFormId, @Query("status") int status);
 
     @PATCH("claim-user-verification/{claimFormId}")
     Observable<BaseDTO> verifyClaim(@Path("claimFormId") long claimFormId, @Body VerifyClaimBody body);
@@ -899,11 +896,11 @@ public interface ApiInterface {
      */
     @GET("claim")
     Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimsWithPatientOrDoctorAndICD10(@Query("offset") int offset,
-                                                                           @Query("limit") int limit, @Query("search") String icdCode,
+                                                                           @Query("limit") int limit, @Query("search") String search,
                                                                            @Query("user_id") long patientId,
                                                                            @Query("doctor_id") long doctorId,
                                                                            @Query("icd10_code") String icd10Code,
-                                                                           @Query("filter[statuses]") String wgTakesPlace);
+                                                                           @Query("filter[statuses]") String statuses);
 
     @PATCH("claim")
     Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(@Body GetClaimForPatientAndICD10CodeBody body);

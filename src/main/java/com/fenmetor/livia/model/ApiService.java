@@ -96,7 +96,7 @@ public interface ApiService extends LiviaApi {
 
     Observable<ResponseCheckIsUserRegisted> checkUserRegistered(RequestCheckUserIsRegistered object);
 
-    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long orderId );
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long insuranceId );
 
     Observable<BaseDTO> replyMessage(ReplyMessageModel object);
 
@@ -148,9 +148,9 @@ public interface ApiService extends LiviaApi {
      * updateStatusForDialog all take a RequestAddPreferredPharmacy, so changing that class affects
      * every one of these calls.
      */
-    Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy body);
 
-    Observable<BaseDTO> addPreferredPharmacy(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> addPreferredPharmacy(RequestAddPreferredPharmacy body);
 
     Observable<ReminderDTO> addReminder(ReminderBody body);
 
@@ -189,14 +189,14 @@ public interface ApiService extends LiviaApi {
             ChangeOrderSelfCollectTypeBody body
     );
 
-    Observable<ValidPharmacyItem> checkIsValidLink(RequestAddPreferredPharmacy customerId);
+    Observable<ValidPharmacyItem> checkIsValidLink(RequestAddPreferredPharmacy body);
 
-    Observable<BooleanValidDTO> checkValidEntityId(long pharmacyId,
-                                          String prefix,
-                                          String pharmacyName,
-                                          String address);
+    Observable<BooleanValidDTO> checkValidEntityId(long insuranceCompanyId,
+                                          String entityId,
+                                          String employeeNumber,
+                                          String schemeId);
 
-    Observable<BaseDTO> deletePreferredPharmacy(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> deletePreferredPharmacy(RequestAddPreferredPharmacy body);
 
     Observable<BaseDTO> deletePrescription(long prescriptionId);
 
@@ -208,11 +208,11 @@ public interface ApiService extends LiviaApi {
 
     Observable<AppealFeesResponseModel> getAppealFees();
 
-    Observable<BaseDTO> favDoc(RequestFavModel customerId);
+    Observable<BaseDTO> favDoc(RequestFavModel body);
 
     Observable<BaseDTO> savePaymentType(PaymentTypeDetailsBody paymentTypeDetails);
 
-    Observable<CouponsResponse> getAllCouponsInArea(Long areaId);
+    Observable<CouponsResponse> getAllCouponsInArea(Long userId);
 
     /**
      * docId is boxed, so its type allows null. sortType is an int code, in the same form the
@@ -229,7 +229,7 @@ public interface ApiService extends LiviaApi {
 
     Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
 
-    Observable<ResponseCheckDoctorCallStatus> getDoctorCallStatus(CheckDoctorOnCallRequestModel customerId);
+    Observable<ResponseCheckDoctorCallStatus> getDoctorCallStatus(CheckDoctorOnCallRequestModel body);
 
     Observable<BaseListDTO<DoctorForBookDTO>> getDoctorsListByCategory(
             String city,
@@ -278,24 +278,24 @@ public interface ApiService extends LiviaApi {
     Observable<VdpsFeesResponseModel> getFeesForVdps();
 
     /**
-     * start and end are plain Strings; their format is left to the caller and the implementation
-     * to agree on.
+     * forHomepage and forPayment are plain Strings; their format is left to the caller and the
+     * implementation to agree on.
      */
-    Observable<HistoryPayoutDTO> getHistoryPayout(String start, String end);
+    Observable<HistoryPayoutDTO> getHistoryPayout(String forHomepage, String forPayment);
 
     Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int page, int pageSize, String query);
 
     Observable<ImagingResponseModel> getImagingDetailPage(String id);
 
     /**
-     * The customer-side lab and imaging lists take an int status filter that the doctor-side lists
-     * lack. All four lists page with primitive ints and a query string.
+     * The customer-side lab and imaging lists take an int reportsOnly filter that the doctor-side
+     * lists lack. All four lists page with primitive ints and a query string.
      */
     Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(
             int page,
             int pageSize,
             String query,
-            int status);
+            int reportsOnly);
 
     Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(
             int page,
@@ -319,7 +319,7 @@ public interface ApiService extends LiviaApi {
             int page,
             int pageSize,
             String query,
-            int status);
+            int reportsOnly);
 
     Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(
             int page,
@@ -328,12 +328,12 @@ public interface ApiService extends LiviaApi {
     );
 
 
-    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String query);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String isFirstTime);
 
     /**
-     * doctor_id is a String here, while other calls take doctor ids as Long.
+     * doctorId is a String here, while other calls take doctor ids as Long.
      */
-    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String doctor_id, String query);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String doctorId, String isFirstTime);
 
 
     Observable<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
@@ -391,21 +391,21 @@ public interface ApiService extends LiviaApi {
      */
     Observable<DrugDTO> getDrug(long drugId, DrugType type);
 
-    Observable<BaseDTO> paymentNotFinished(long drugId);
+    Observable<BaseDTO> paymentNotFinished(long orderId);
 
-    Observable<BaseDTO> cancelUnpaidOrder(long unpaidRxId);
+    Observable<BaseDTO> cancelUnpaidOrder(long orderId);
 
     /**
-     * Shares OrderBody with makeOrder and adds a boxed customerId whose type allows null. Both
+     * Shares OrderBody with makeOrder and adds a boxed orderId whose type allows null. Both
      * calls return a BaseOrderDTO.
      */
-    Observable<BaseOrderDTO> makeOrderForPatient(Long customerId, OrderBody orderBody);
+    Observable<BaseOrderDTO> makeOrderForPatient(Long orderId, OrderBody orderBody);
 
     Observable<BaseDTO> saveImagingRequest(ImagingTestRequestModel imagingTestRequestModel);
 
     Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
 
-    Observable<BaseDTO> saveRating(SaveRatingDto customerId);
+    Observable<BaseDTO> saveRating(SaveRatingDto body);
 
     Observable<BaseDTO> saveReview(RequestAddRatingModel object);
 
@@ -415,9 +415,9 @@ public interface ApiService extends LiviaApi {
      * category_id is boxed and its type allows null, unlike the primitive page and pageSize.
      * searchLabTest has the same shape.
      */
-    Observable<BaseListDTO<SearchDTO>> searchImagingTest(int page, int pageSize, String query, Long category_id);
+    Observable<BaseListDTO<SearchDTO>> searchImagingTest(int page, int pageSize, String query, Long insuranceCompanyId);
 
-    Observable<BaseListDTO<SearchDTO>> searchLabTest(int page, int pageSize, String query, Long category_id);
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(int page, int pageSize, String query, Long insuranceCompanyId);
 
     Observable<BaseDTO> sendInsuranceCompanies(RegistrationBody registrationBody);
 
@@ -442,13 +442,13 @@ public interface ApiService extends LiviaApi {
     /**
      * saveReview and updateStatus both take a RequestAddRatingModel and return a BaseDTO.
      */
-    Observable<BaseDTO> updateStatus(RequestAddRatingModel customerId);
+    Observable<BaseDTO> updateStatus(RequestAddRatingModel body);
 
-    Observable<BaseDTO> updateStatusForDialog(RequestAddPreferredPharmacy customerId);
+    Observable<BaseDTO> updateStatusForDialog(RequestAddPreferredPharmacy body);
 
     Observable<BaseDTO> updateUserClickOnSkip();
 
-    Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel customerId);
+    Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel body);
 
     Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel);
 

@@ -208,10 +208,10 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<BooleanValidDTO> checkValidEntityId(long socialNetworksType, String countryId, String nationalID, String passport) {
+    public Observable<BooleanValidDTO> checkValidEntityId(long insuranceCompanyId, String entityId, String employeeNumber, String schemeId) {
         // Also skips checkAuthorization(). The four values are forwarded in the order given, and
-        // nationalID and passport are passed even when one of them is null or empty.
-        return mApiInterface.checkValidEntityId(socialNetworksType, countryId, nationalID, passport).subscribeOn(mIOThread);
+        // employeeNumber and schemeId are passed even when one of them is null or empty.
+        return mApiInterface.checkValidEntityId(insuranceCompanyId, entityId, employeeNumber, schemeId).subscribeOn(mIOThread);
     }
 
     @Override
@@ -230,10 +230,10 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
 
 
     @Override
-    public Observable<DoctorAvailableModel> getDoctorAvailability(Long id, Long docId) {
+    public Observable<DoctorAvailableModel> getDoctorAvailability(Long doctorId, Long clinicId) {
         // Both ids are turned into strings by checkDocAvailableCall before they reach
         // mApiInterface.checkDocAvilable.
-        return checkAuthorization().flatMap(model -> checkDocAvailableCall(id, docId, model)).subscribeOn(mIOThread);
+        return checkAuthorization().flatMap(model -> checkDocAvailableCall(doctorId, clinicId, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -244,15 +244,15 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<HistoryPayoutDTO> getHistoryPayout(String from, String to) {
-        // from and to are forwarded as plain strings with no parsing or checking, so their format
-        // is whatever the caller built.
-        return checkAuthorization().flatMap(model -> getHistoryPayoutCall(from, to, model)).subscribeOn(mIOThread);
+    public Observable<HistoryPayoutDTO> getHistoryPayout(String forHomepage, String forPayment) {
+        // forHomepage and forPayment are forwarded as plain strings with no parsing or checking, so
+        // their format is whatever the caller built.
+        return checkAuthorization().flatMap(model -> getHistoryPayoutCall(forHomepage, forPayment, model)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String status) {
-        return checkAuthorization().flatMap(model -> getMyInsuranceCompaniesCall(status, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompanies(String isFirstTime) {
+        return checkAuthorization().flatMap(model -> getMyInsuranceCompaniesCall(isFirstTime, model)).subscribeOn(mIOThread);
     }
 
     /**
@@ -261,18 +261,18 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
      * order.
      */
     @Override
-    public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String userUniqId, String status) {
+    public Observable<BaseListDTO<CustomerInsuranceDTO>> getMyInsuranceCompaniesForBothDocAndCus(String doctorId, String isFirstTime) {
         return checkAuthorization().flatMap(model -> {
-            return mApiInterface.getMyInsuranceCompaniesForBothDocAndCus(userUniqId, status);
+            return mApiInterface.getMyInsuranceCompaniesForBothDocAndCus(doctorId, isFirstTime);
         }).subscribeOn(mIOThread);
 
     }
 
     @Override
-    public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String uniqIdForDoc, int clinicId, String status) {
-        // uniqIdForDoc is passed into the helper parameter named orderby, so that value reaches
-        // the third argument of mApiInterface.getTaxPayment.
-        return checkAuthorization().<BaseListDTO<PaymentTaxDto>>flatMap(model -> getTaxPaymentCall(listBody, uniqIdForDoc, clinicId, status, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String statuses, int month, String year) {
+        // statuses reaches the third argument of mApiInterface.getTaxPayment, its filter[statuses]
+        // key.
+        return checkAuthorization().<BaseListDTO<PaymentTaxDto>>flatMap(model -> getTaxPaymentCall(listBody, statuses, month, year, model)).subscribeOn(mIOThread);
     }
 
     private Observable getDeliveryPriceCall(Long orderId, long deliveryId, Boolean isAutorized) {
@@ -285,25 +285,25 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         return mApiInterface.getDeliveryPrice(orderId, deliveryId);
     }
 
-    private Observable checkDocAvailableCall(Long id, Long docId, Boolean isAutorized) {
-        // Converts the ids by string concatenation. An id of 12 becomes "12", and a null Long
+    private Observable checkDocAvailableCall(Long doctorId, Long clinicId, Boolean isAutorized) {
+        // Converts the ids by string concatenation. A doctorId of 12 becomes "12", and a null Long
         // becomes the text "null" instead of throwing a NullPointerException.
-        return mApiInterface.checkDocAvilable(id + "", docId + "");
+        return mApiInterface.checkDocAvilable(doctorId + "", clinicId + "");
     }
 
-    private Observable getHistoryPayoutCall(String from, String to, Boolean isAutorized) {
-        return mApiInterface.getHistoryPayout(from, to);
+    private Observable getHistoryPayoutCall(String forHomepage, String forPayment, Boolean isAutorized) {
+        return mApiInterface.getHistoryPayout(forHomepage, forPayment);
     }
 
-    private Observable getTaxPaymentCall(ListBody listBody, String orderby, int clinicId, String status, Boolean isAutorized) {
+    private Observable getTaxPaymentCall(ListBody listBody, String statuses, int month, String year, Boolean isAutorized) {
         // listBody must not be null, since its start position and limit are read here. They are
         // unpacked into separate query values, while the whole body is passed on in other list
         // calls.
-        return mApiInterface.getTaxPayment(listBody.getStartPosition(), listBody.getLimit(), orderby, clinicId, status);
+        return mApiInterface.getTaxPayment(listBody.getStartPosition(), listBody.getLimit(), statuses, month, year);
     }
 
-    private Observable getMyInsuranceCompaniesCall(String status, Boolean isAutorized) {
-        return mApiInterface.getMyInsuranceCompanies(status);
+    private Observable getMyInsuranceCompaniesCall(String isFirstTime, Boolean isAutorized) {
+        return mApiInterface.getMyInsuranceCompanies(isFirstTime);
     }
 
     @Override
@@ -525,8 +525,8 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
 
     @Override
     public Observable<BaseOrderDTO> makeOrderForPatient(Long orderId, OrderBody orderBody) {
-        // orderId is passed into the helper parameter named patientId, so it becomes the first
-        // argument of mApiInterface.approveOrderFromDoctor together with orderBody.
+        // orderId becomes the first argument of mApiInterface.approveOrderFromDoctor together with
+        // orderBody.
         return checkAuthorization().flatMap(model -> approveOrderFromDoctorCall(orderId, orderBody, model)).subscribeOn(mIOThread);
     }
 
@@ -736,16 +736,16 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long doctor) {
-        // doctor may be null here; getMyRecipeTemplatesListCall replaces null with -1.
-        return checkAuthorization().flatMap(model -> getMyRecipeTemplatesListCall(doctor, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long insuranceId) {
+        // insuranceId may be null here; getMyRecipeTemplatesListCall replaces null with -1.
+        return checkAuthorization().flatMap(model -> getMyRecipeTemplatesListCall(insuranceId, model)).subscribeOn(mIOThread);
     }
 
-    private Observable getMyRecipeTemplatesListCall(Long doctor, Boolean isAuthorized) {
-        // The ternary unboxes doctor, so a null value becomes -1 instead of throwing. For example,
-        // getRecipeTemplates(null) requests the list for -1, and getRecipeTemplates(7L) requests
+    private Observable getMyRecipeTemplatesListCall(Long insuranceId, Boolean isAuthorized) {
+        // The ternary unboxes insuranceId, so a null value becomes -1 instead of throwing. For
+        // example, getRecipeTemplates(null) requests the list for -1, and getRecipeTemplates(7L) requests
         // it for 7.
-        return mApiInterface.getMyRecipeTemplatesList(doctor != null ? doctor : -1);
+        return mApiInterface.getMyRecipeTemplatesList(insuranceId != null ? insuranceId : -1);
     }
 
     private Observable deleteReminderCall(long id, Boolean isAuthorized) {
@@ -862,32 +862,32 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(int limit, int offset, String sort, int orderBy) {
-        // limit, offset, sort and orderBy are forwarded in that order. The doctor-side variants
-        // take no orderBy value.
-        return checkAuthorization().flatMap(model -> getImagingRequestForCustomerCall(limit, offset, sort, orderBy, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(int offset, int limit, String search, int reportsOnly) {
+        // offset, limit, search and reportsOnly are forwarded in that order. The doctor-side
+        // variants take no reportsOnly value.
+        return checkAuthorization().flatMap(model -> getImagingRequestForCustomerCall(offset, limit, search, reportsOnly, model)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int limit, int offset, String sort, int orderBy) {
+    public Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int offset, int limit, String search, int reportsOnly) {
         // Mirrors getImagingRequestForCustomer for lab requests, with the same four paging and
-        // sort values.
-        return checkAuthorization().flatMap(model -> getLabRequestForCustomerCall(limit, offset, sort, orderBy, model)).subscribeOn(mIOThread);
+        // search values.
+        return checkAuthorization().flatMap(model -> getLabRequestForCustomerCall(offset, limit, search, reportsOnly, model)).subscribeOn(mIOThread);
     }
 
-    private Observable getImagingRequestForCustomerCall(int limit, int offset, String sort, int orderBy, Boolean isAutorized) {
-        return mApiInterface.getImagingRequestForCustomer(limit, offset, sort, orderBy);
+    private Observable getImagingRequestForCustomerCall(int offset, int limit, String search, int reportsOnly, Boolean isAutorized) {
+        return mApiInterface.getImagingRequestForCustomer(offset, limit, search, reportsOnly);
     }
 
-    private Observable getLabRequestForCustomerCall(int limit, int offset, String sort, int orderBy, Boolean isAutorized) {
-        return mApiInterface.getLabRequestForCustomer(limit, offset, sort, orderBy);
+    private Observable getLabRequestForCustomerCall(int offset, int limit, String search, int reportsOnly, Boolean isAutorized) {
+        return mApiInterface.getLabRequestForCustomer(offset, limit, search, reportsOnly);
     }
 
     @Override
-    public Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int limit, int offset, String sort) {
-        // Has no orderBy argument; only limit, offset and sort reach
+    public Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int offset, int limit, String search) {
+        // Has no reportsOnly argument; only offset, limit and search reach
         // mApiInterface.getLabRequestForDoctor.
-        return checkAuthorization().flatMap(model -> getLabRequestForDoctorCall(limit, offset, sort, model)).subscribeOn(mIOThread);
+        return checkAuthorization().flatMap(model -> getLabRequestForDoctorCall(offset, limit, search, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -905,10 +905,10 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int limit, int offset, String sort) {
-        // Mirrors getLabRequestForDoctor, reaching mApiInterface.getImagingtForDoctor with limit,
-        // offset and sort.
-        return checkAuthorization().flatMap(model -> getImagingForDoctorCall(limit, offset, sort, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int offset, int limit, String search) {
+        // Mirrors getLabRequestForDoctor, reaching mApiInterface.getImagingtForDoctor with offset,
+        // limit and search.
+        return checkAuthorization().flatMap(model -> getImagingForDoctorCall(offset, limit, search, model)).subscribeOn(mIOThread);
     }
 
     private Observable markTestReadImagingCall(MarkReadTestDetail markReadTestDetail, Boolean isAuthorized) {
@@ -979,12 +979,12 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         return mApiInterface.getLabDetailPage(labId);
     }
 
-    private Observable getLabRequestForDoctorCall(int limit, int offset, String sort, Boolean isAutorized) {
-        return mApiInterface.getLabRequestForDoctor(limit, offset, sort);
+    private Observable getLabRequestForDoctorCall(int offset, int limit, String search, Boolean isAutorized) {
+        return mApiInterface.getLabRequestForDoctor(offset, limit, search);
     }
 
-    private Observable getImagingForDoctorCall(int limit, int offset, String sort, Boolean isAutorized) {
-        return mApiInterface.getImagingtForDoctor(limit, offset, sort);
+    private Observable getImagingForDoctorCall(int offset, int limit, String search, Boolean isAutorized) {
+        return mApiInterface.getImagingtForDoctor(offset, limit, search);
     }
 
     private Observable inviteDependentCall(InviteDependentBody inviteDependentBody, Boolean isAuthorized) {
@@ -1030,16 +1030,16 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> searchLabTest(int limit, int offset, String query, Long type) {
-        // limit, offset, query and the boxed type are forwarded in order; type may be null and is
-        // not replaced.
-        return checkAuthorization().flatMap(model -> searchLabTestCall(limit, offset, query, type, model)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<SearchDTO>> searchLabTest(int offset, int limit, String query, Long insuranceCompanyId) {
+        // offset, limit, query and the boxed insuranceCompanyId are forwarded in order;
+        // insuranceCompanyId may be null and is not replaced.
+        return checkAuthorization().flatMap(model -> searchLabTestCall(offset, limit, query, insuranceCompanyId, model)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int limit, int offset, String query, Long type) {
+    public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int offset, int limit, String query, Long insuranceCompanyId) {
         // The imaging counterpart of searchLabTest, with identical argument handling.
-        return checkAuthorization().flatMap(model -> searchImagingTestCall(limit, offset, query, type, model)).subscribeOn(mIOThread);
+        return checkAuthorization().flatMap(model -> searchImagingTestCall(offset, limit, query, insuranceCompanyId, model)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -1048,12 +1048,12 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
         return checkAuthorization().flatMap(model -> searchEmployerCall(searchEmployerBody, model)).subscribeOn(mIOThread);
     }
 
-    private Observable searchLabTestCall(int limit, int offset, String query, Long type, Boolean isAuthorized) {
-        return mApiInterface.searchLabTest(limit, offset, query, type);
+    private Observable searchLabTestCall(int offset, int limit, String query, Long insuranceCompanyId, Boolean isAuthorized) {
+        return mApiInterface.searchLabTest(offset, limit, query, insuranceCompanyId);
     }
 
-    private Observable searchImagingTestCall(int limit, int offset, String query, Long type, Boolean isAuthorized) {
-        return mApiInterface.searchImagingTest(limit, offset, query, type);
+    private Observable searchImagingTestCall(int offset, int limit, String query, Long insuranceCompanyId, Boolean isAuthorized) {
+        return mApiInterface.searchImagingTest(offset, limit, query, insuranceCompanyId);
     }
 
     @Override
@@ -1075,13 +1075,13 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     @Override
-    public Observable<CouponsResponse> getAllCouponsInArea(Long serviceId) {
-        // serviceId is a boxed Long and is forwarded without a null check.
-        return checkAuthorization().flatMap(model -> getAllCouponsInAreaCall(serviceId, model)).subscribeOn(mIOThread);
+    public Observable<CouponsResponse> getAllCouponsInArea(Long userId) {
+        // userId is a boxed Long and is forwarded without a null check.
+        return checkAuthorization().flatMap(model -> getAllCouponsInAreaCall(userId, model)).subscribeOn(mIOThread);
     }
 
-    private Observable getAllCouponsInAreaCall(Long serviceId, Boolean isAutorized) {
-        return mApiInterface.getAllCouponsInArea(serviceId);
+    private Observable getAllCouponsInAreaCall(Long userId, Boolean isAutorized) {
+        return mApiInterface.getAllCouponsInArea(userId);
     }
 
     private Observable getSavedLocationCall(Boolean isAutorized) {
@@ -1136,10 +1136,10 @@ public class LiviaApiModel extends BaseModelImpl implements ApiService {
     }
 
     /**
-     * The first argument is named patientId, but makeOrderForPatient fills it with its orderId.
+     * makeOrderForPatient fills the first argument with its orderId.
      */
-    private Observable approveOrderFromDoctorCall(Long patientId, OrderBody orderBody, Boolean model) {
-        return mApiInterface.approveOrderFromDoctor(patientId, orderBody);
+    private Observable approveOrderFromDoctorCall(Long orderId, OrderBody orderBody, Boolean model) {
+        return mApiInterface.approveOrderFromDoctor(orderId, orderBody);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ErrorCountHandler implements Func2 {
     private ErrorCountHandler() {}
 
     @Override
-    public final Object call(Object object, Object object2) {
-        Integer attempt = (Integer) object2;
-        BaseModelImpl.handleAccessError((Throwable) object, attempt);
+    public final Object call(Object error, Object attemptNumber) {
+        Integer attempt = (Integer) attemptNumber;
+        BaseModelImpl.handleAccessError((Throwable) error, attempt);
         return attempt;
     }
 }

@@ -11,7 +11,7 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
 public interface DoctorEventRouter extends DoctorEventTypeView{
     void showEmpty();
 
-    void openEventDetails(ClinicSmall customer, Long id, DoctorEvent doctorEvent);
+    void openEventDetails(ClinicSmall clinic, Long beneficiaryId, DoctorEvent doctorEvent);
 
     void showEventHelper(DoctorEventHelperDTO result);
 

@@ -92,7 +92,7 @@ public interface OrderView extends BaseView {
 
     void showOrderComment(String comment);
 
-    void setRefreshing2(boolean refreshing);
+    void setPrescriptionVisible(boolean visible);
 
     void showOrder(Order order);
 

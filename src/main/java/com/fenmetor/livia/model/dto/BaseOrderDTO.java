@@ -121,49 +121,48 @@ public class BaseOrderDTO extends BaseDTO {
         Observable<ClaimFormSmall> claimFormSmallMapped = claimFormSmall.map(ClaimFormSmallDTO.MAP);
 
         // zip pairs the first item of each stream. Since each stream emits once, this lambda runs
-        // once per subscription, with dto1 being the same object as dto.
-        Observable<Order> orderDObservable = Observable.zip(dOrder, claimFormSmallMapped, (dto1, claimFormSmall1) -> {
+        // once per subscription, with orderDto being the same object as dto.
+        return Observable.zip(dOrder, claimFormSmallMapped, (orderDto, mappedClaimForm) -> {
             OrderBuilder orderBuilder = Order.builder();
-            orderBuilder.setOrderId(dto1.orderId);
-            orderBuilder.setMedicines(dto1.medicines);
-            orderBuilder.setCanReorder(dto1.canReorder);
+            orderBuilder.setOrderId(orderDto.orderId);
+            orderBuilder.setMedicines(orderDto.medicines);
+            orderBuilder.setCanReorder(orderDto.canReorder);
             // Gson leaves the enum null when status_id is missing or holds a value the enum does
             // not declare, so such orders show as UNKNOWN instead of carrying null.
-            orderBuilder.setOrderStatus((dto1.orderStatus != null)?dto1.orderStatus:OrderStatusType.UNKNOWN);
-            orderBuilder.setDate(dto1.mDate);
+            orderBuilder.setOrderStatus((orderDto.orderStatus != null)?orderDto.orderStatus:OrderStatusType.UNKNOWN);
+            orderBuilder.setDate(orderDto.mDate);
 
-            orderBuilder.setTransactionData(dto1.transactionData);
+            orderBuilder.setTransactionData(orderDto.transactionData);
 
             // An order with no self_collect value is treated as a delivery order.
-            orderBuilder.setSelfCollect((dto1.selfCollect == null)?SelfCollectType.DELIVERY:dto1.selfCollect);
-            orderBuilder.setRedCircle(dto1.redCircle);
-            orderBuilder.setInsuranceAllowedToShowSavings(dto1.insuranceAllowedToShowSavings);
+            orderBuilder.setSelfCollect((orderDto.selfCollect == null)?SelfCollectType.DELIVERY:orderDto.selfCollect);
+            orderBuilder.setRedCircle(orderDto.redCircle);
+            orderBuilder.setInsuranceAllowedToShowSavings(orderDto.insuranceAllowedToShowSavings);
 
             // An empty pdffile string is turned into null, so code reading the Order needs only a
             // null check to tell whether a PDF exists.
-            orderBuilder.setPdfFileUrl(TextUtils.isEmpty(dto1.pdfFileUrl) ? null :  dto1.pdfFileUrl);
+            orderBuilder.setPdfFileUrl(TextUtils.isEmpty(orderDto.pdfFileUrl) ? null :  orderDto.pdfFileUrl);
 
-            orderBuilder.setDeeplinkUrl(dto1.deeplink_url);
+            orderBuilder.setDeeplinkUrl(orderDto.deeplink_url);
 
             // The customer and doctor objects are built from names only, with no ids, so they are
             // suited to display and not to lookups.
             CustomerBuilder customerBuilder = Customer.builder();
-            customerBuilder.setName(dto1.customerName);
+            customerBuilder.setName(orderDto.customerName);
             Customer customer = customerBuilder.build();
             orderBuilder.setCustomer(customer);
 
             DoctorSmallBuilder doctorSmallBuilder = DoctorSmall.builder();
-            doctorSmallBuilder.setName(dto1.doctorName);
+            doctorSmallBuilder.setName(orderDto.doctorName);
             DoctorSmall doctorSmall = doctorSmallBuilder.build();
             orderBuilder.setDoctor(doctorSmall);
 
             // A mapped claim with a null id is dropped to null. If the payload had no claim object
             // and the stub from claimId maps to a null id, the Order ends up with no claim at all.
-            orderBuilder.setClaimFormSmall((claimFormSmall1 == null ||  claimFormSmall1.id() == null) ? null : claimFormSmall1);
+            orderBuilder.setClaimFormSmall((mappedClaimForm == null ||  mappedClaimForm.id() == null) ? null : mappedClaimForm);
 
             return orderBuilder.build();
         });
 
-        return orderDObservable;
     };
 }

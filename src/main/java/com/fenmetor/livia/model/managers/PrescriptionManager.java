@@ -174,16 +174,16 @@ public class PrescriptionManager {
         return deletePrescriptionImage(context, image);
     }
 
-    private Integer deleteBackClaimRow(final Image image, Image image2) {
+    private Integer deleteBackClaimRow(final Image image, Image deleted) {
         // The row is matched by the image id, passed as a string argument.
         return mDatabase.delete("backclaimforms", "_id = ?", String.valueOf(image.id()));
     }
 
-    private Integer deleteFrontClaimRow(final Image image, Image image2) {
+    private Integer deleteFrontClaimRow(final Image image, Image deleted) {
         return mDatabase.delete("frontclaimforms", "_id = ?", String.valueOf(image.id()));
     }
 
-    private Integer deletePrescriptionRow(final Image image, Image image2) {
+    private Integer deletePrescriptionRow(final Image image, Image deleted) {
         return mDatabase.delete("prescriptions", "_id = ?", String.valueOf(image.id()));
     }
 

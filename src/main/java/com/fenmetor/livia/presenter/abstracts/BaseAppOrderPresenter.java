@@ -541,12 +541,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         if (order.listImages() != null && order.listImages().size() > 0) {
 
             Log.d("imageurl", String.valueOf(order.image()));
-            view.setRefreshing2(!StringUtils.isEmpty(order.image()));
+            view.setPrescriptionVisible(!StringUtils.isEmpty(order.image()));
             view.showOrderNotes(order.listImages());
 
         } else {
             image = order.image();
-            view.setRefreshing2(!StringUtils.isEmpty(order.image()));
+            view.setPrescriptionVisible(!StringUtils.isEmpty(order.image()));
 
             if (!StringUtils.isEmpty(image)) {
                 view.showTrackingNumber(image);

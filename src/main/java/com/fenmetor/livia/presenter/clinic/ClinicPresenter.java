@@ -89,11 +89,11 @@ public class ClinicPresenter extends TextActionPresenter {
                 // A clinic arrives only after loadClinic has checked clinicSmall and its id.
                 if(clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN){
                     view.setLoading(true);
-                    view.showAddress2(clinic.cr12());
-                    view.showTitle3(clinic.taxCompliance());
-                    view.showEmail2(clinic.regulatorLicenses1());
+                    view.showCr12(clinic.cr12());
+                    view.showTaxCompliance(clinic.taxCompliance());
+                    view.showRegulatorLicenses1(clinic.regulatorLicenses1());
                     view.showDescription(clinic.regulatorLicenses2());
-                    view.showName2(clinic.regulatorLicenses3());
+                    view.showRegulatorLicenses3(clinic.regulatorLicenses3());
                 }
                 else {
                     view.setLoading(false);

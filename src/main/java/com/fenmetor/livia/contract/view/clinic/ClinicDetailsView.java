@@ -14,18 +14,18 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 import java.util.List;
 
 public interface ClinicDetailsView extends ContactInfoView {
-    void showName2(String name);
+    void showRegulatorLicenses3(String regulatorLicenses3);
     void showSpeciality(String speciality);
     void showDescription(String description);
-    void showAddress2(String address2);
+    void showCr12(String cr12);
     void showPhone(String phone);
-    void showEmail2(String email);
+    void showRegulatorLicenses1(String regulatorLicenses1);
 
     void showDoctors(List<DoctorForBook> doctors);
     void showDoctor(DoctorSmall doctor);
     void showTags(List<String> tags);
     void showPhotos(List<String> url);
-    void showTitle3(String clinicTitle);
+    void showTaxCompliance(String taxCompliance);
     void showRoute(RoutePreviewDTO route);
     void showStatus(String status, int code);
     /**

@@ -1602,9 +1602,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setRefreshing2(boolean isRefreshing) {
+    public void setPrescriptionVisible(boolean visible) {
         // Shows or hides the prescription card.
-        mPrescriptionView.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+        mPrescriptionView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

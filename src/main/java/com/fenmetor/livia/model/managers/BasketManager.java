@@ -169,8 +169,7 @@ public class BasketManager {
     }
 
     private Integer deleteDrugRow(final Drug drug, Drug saved) {
-        int numberOfDeletedRows = mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(drug.id()));
-        return numberOfDeletedRows;
+        return mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(drug.id()));
     }
 
     private Long insertDrugRow(final Drug drug, Drug drugFromDb) {
@@ -182,8 +181,7 @@ public class BasketManager {
         builder.fromDrug(drugToInsert);
         // CONFLICT_REPLACE makes SQLite replace a row that clashes on a unique key instead of
         // failing. The call returns the new row id.
-        Long id = mDatabase.insert("basket_drugs", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
-        return id;
+        return mDatabase.insert("basket_drugs", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private Observable<Drug> saveDrugCopy(Drug oldDrug, Drug newDrug) {

@@ -192,8 +192,7 @@ public class PrescriptionManager {
         builder.fromImage(image);
         // CONFLICT_REPLACE lets an insert that clashes on a unique key overwrite the earlier row.
         // The call returns the new row id.
-        Long key = mDatabase.insert("frontclaimforms", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
-        return key;
+        return mDatabase.insert("frontclaimforms", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private Long insertPrescriptionImage(Image image) {
@@ -201,15 +200,13 @@ public class PrescriptionManager {
         builder.fromImage(image);
         // Same insert as insertPrescription, so both ways of saving end in the prescriptions
         // table.
-        Long key = mDatabase.insert("prescriptions", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
-        return key;
+        return mDatabase.insert("prescriptions", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private Long insertPrescription(Image image) {
         PrescriptionsTable.PrescriptionBuilder builder = new PrescriptionsTable.PrescriptionBuilder();
         builder.fromImage(image);
-        Long key = mDatabase.insert("prescriptions", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
-        return key;
+        return mDatabase.insert("prescriptions", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public Observable<Image> getLastImage() {

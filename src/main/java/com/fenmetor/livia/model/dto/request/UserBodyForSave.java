@@ -105,8 +105,7 @@ public class UserBodyForSave implements Parcelable {
         myInsuranceCompanyBuilder.id(id);
         myInsuranceCompanyBuilder.userId(0L);
         myInsuranceCompanyBuilder.isFullDataConfirmed(false);
-        MyInsuranceCompany myInsuranceCompany = myInsuranceCompanyBuilder.build();
-        return myInsuranceCompany;
+        return myInsuranceCompanyBuilder.build();
     }
 
     public String getCountryCode() {

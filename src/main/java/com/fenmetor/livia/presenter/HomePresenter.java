@@ -126,7 +126,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    private void updateProfileScreen() {
+    private void maybeShowInsuredDialog() {
         // A stored missed-call JSON stops this method before any dialog state is checked.
         if (!TextUtils.isEmpty(mUserManager.getMissedCall())) {
             return;
@@ -219,12 +219,12 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    private void checkLocationHour(String address) {
+    private void maybeShowNightModeDialog(String cityName) {
         int hour = TimeUtils.getCurrentHour();
         // Switching on a null String throws NullPointerException, so null takes the default window
         // here.
-        if (address != null) {
-            switch (address) {
+        if (cityName != null) {
+            switch (cityName) {
                 // For "Mombasa", hour 22 or 7 triggers dismissKeyboard and hours 8 through 21 do
                 // not.
                 case "Mombasa":
@@ -329,9 +329,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
     private void onPrescriptionsLoaded(List<?> list) {
 
         // Null counts as empty, so 0 prescriptions gives setLoading(false).
-        boolean res = list != null && list.size() > 0;
+        boolean hasPrescriptions = list != null && list.size() > 0;
 
-        view.setLoading(res);
+        view.setLoading(hasPrescriptions);
     }
 
     private void onInsurancesLoaded(List<?> insurances) {
@@ -339,8 +339,8 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // shows the list, or resets the order when the list is null or empty.
         getView().showError();
 
-        String address = mUserManager.getCity() != null ? mUserManager.getCity().name() : null;
-        checkLocationHour(address);
+        String cityName = mUserManager.getCity() != null ? mUserManager.getCity().name() : null;
+        maybeShowNightModeDialog(cityName);
 
         if (insurances != null && insurances.size() > 0) {
             // The list must be an ArrayList for this cast to succeed.
@@ -354,11 +354,11 @@ public class HomePresenter extends HomeStatisticsPresenter {
      * Success and failure of clearBasket both end in resetBasket, so the order type returns to
      * SIMPLE_ORDER whatever the outcome. The emitted value is not used.
      */
-    private void onBasketIdLoaded(Integer ignore) {
+    private void onBasketCleared(Integer ignore) {
         resetBasket();
     }
 
-    private void onBasketIdError(final Throwable throwable) {
+    private void onBasketClearError(final Throwable throwable) {
         resetBasket();
     }
 
@@ -370,10 +370,10 @@ public class HomePresenter extends HomeStatisticsPresenter {
     private void onRemindersLoaded(final List<?> reminders) {
 
         // Null counts as 0. For example, 3 reminders and 1 estimate give showCounts(3, 1).
-        final int growingCount = reminders != null ? reminders.size() : 0;
+        final int reminderCount = reminders != null ? reminders.size() : 0;
         final int estimatesCount = mRemindsManager.getEstimatesCount();
 
-        view.showCounts(growingCount, estimatesCount);
+        view.showCounts(reminderCount, estimatesCount);
     }
 
     public void restoreMissedCalls() {
@@ -404,7 +404,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             addSubscription(mBasketManager.clearBasket()
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
-                    .subscribe(this::onBasketIdLoaded, this::onBasketIdError));
+                    .subscribe(this::onBasketCleared, this::onBasketClearError));
         }
 
         // A saved city gives showRetry. Without one, the hint names CategoriesGridListFragment.
@@ -415,7 +415,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public boolean isContactMissing() {
+    public boolean shouldShowFeedbackDot() {
 
         // Reduces to a non-empty marker that is not "0" (any case), which returns false. A null,
         // empty or "0" marker returns true.
@@ -434,7 +434,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         view.showInsurances(list);
     }
 
-    public void openCalls() {
+    public void openClaims() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
             return;
@@ -444,19 +444,19 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     /**
-     * i is passed unchanged to showDetails, and guests never reach it.
+     * type is passed unchanged to showDetails, and guests never reach it.
      */
-    public void openDetailsById(int i) {
+    public void openOrders(int type) {
         if (mUserManager == null || !mUserManager.hasUser()) {
             view.dismissDialog();
 
             return;
         }
 
-        view.showDetails(i);
+        view.showDetails(type);
     }
 
-    public void openPrescriptions() {
+    public void openPaymentHistory() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
 
@@ -476,7 +476,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public void openHealthRecords() {
+    public void openReminders() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             view.dismissDialog();
 
@@ -505,7 +505,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public void updateGuestState() {
+    public void updateConsultDot() {
         // The view is shown while the book-screen tutorial marker is empty or "0", and hidden for
         // any other value such as "1".
         if ((mUserManager != null && TextUtils.isEmpty(mUserManager.getTutorialBookScreen()))
@@ -519,13 +519,14 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public void clearUserFlags() {
-        // Clears the two flags that setUserFlagB and setUserFlagA set one at a time.
+    public void clearDialogShownFlags() {
+        // Clears the two flags that setNightModeDialogShown and setInsuredDialogWasShown set one
+        // at a time.
         mUserManager.setNightModeDialog(false);
         mUserManager.setInsuredDialogWasShown(false);
     }
 
-    public void removePreferredPharmacy(PreferredPharmacyListDto item, final List<PreferredPharmacyListDto> fakeList2) {
+    public void removePreferredPharmacy(PreferredPharmacyListDto item, final List<PreferredPharmacyListDto> pharmacies) {
         RequestAddPreferredPharmacy request = new RequestAddPreferredPharmacy();
         request.setPharmacyId(item.getId());
         // closeScreen runs before the request. On every reply showError runs, and only a non-null
@@ -539,25 +540,25 @@ public class HomePresenter extends HomeStatisticsPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(final BaseDTO dto2) {
+                    public void call(final BaseDTO dto) {
                         getView().showError();
-                        if (dto2 != null) {
-                            fakeList2.remove(item);
-                            view.showPreferredPharmacies(fakeList2);
+                        if (dto != null) {
+                            pharmacies.remove(item);
+                            view.showPreferredPharmacies(pharmacies);
                         }
                     }
                 }, this));
 
     }
 
-    public void setUserFlagA(boolean insuredDialogWasShown) {
-        // Stores the insured-dialog-shown flag that updateProfileScreen reads back.
+    public void setInsuredDialogWasShown(boolean insuredDialogWasShown) {
+        // Stores the insured-dialog-shown flag that maybeShowInsuredDialog reads back.
         mUserManager.setInsuredDialogWasShown(insuredDialogWasShown);
     }
 
-    public void setUserFlagB(boolean value) {
-        // Stores the night-mode dialog flag, which isLoggedIn returns.
-        mUserManager.setNightModeDialog(value);
+    public void setNightModeDialogShown(boolean shown) {
+        // Stores the night-mode dialog flag, which isNightModeDialogShown returns.
+        mUserManager.setNightModeDialog(shown);
     }
 
     public void dismissPopUp() {
@@ -570,8 +571,8 @@ public class HomePresenter extends HomeStatisticsPresenter {
         mUserManager.setTutorialHomeScreen("1");
     }
 
-    public void markWelcomeShown() {
-        // Once set, updateProfileScreen always takes the hideEmpty branch, unless a missed call is
+    public void hideInsuredDialogForever() {
+        // Once set, maybeShowInsuredDialog always takes the hideEmpty branch, unless a missed call is
         // stored.
         mUserManager.setInsuredDialogHideForever(true);
     }
@@ -612,7 +613,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public boolean checkAndMarkFlag() {
+    public boolean checkAndMarkPermissionAsked() {
         // Returns false only on the first call while the marker is "0", and stores "1" so later
         // calls return true. A null mUserManager also gives true.
         if (mUserManager != null && mUserManager.getPermissionAsked().equalsIgnoreCase("0")) {
@@ -718,16 +719,16 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     @Override
     protected void onStatisticsUpdated() {
-        updateProfileScreen();
+        maybeShowInsuredDialog();
     }
 
-    public boolean isLoggedIn() {
+    public boolean isNightModeDialogShown() {
 
-        // Returns the same flag that setUserFlagB writes.
+        // Returns the same flag that setNightModeDialogShown writes.
         return mUserManager.isNightModeDialog();
     }
 
-    public void openSymptoms() {
+    public void openBlog() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
 
@@ -744,7 +745,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     }
 
-    public void openSettings() {
+    public void openInviteDoctor() {
 
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
@@ -769,8 +770,8 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // closes the screen and fetches the user's companies with "1", mapped through
         // CustomerInsuranceDTO.MAP, for onInsurancesLoaded.
         if (insuranceAdded == 0) {
-            String address = mUserManager.getCity() != null ? mUserManager.getCity().name() : null;
-            checkLocationHour(address);
+            String cityName = mUserManager.getCity() != null ? mUserManager.getCity().name() : null;
+            maybeShowNightModeDialog(cityName);
 
             resetOrderAndShow();
         } else {
@@ -787,7 +788,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public void openPayments() {
+    public void openAppointmentHistory() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
             return;
@@ -823,7 +824,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(final BaseDTO dto2) {
+                    public void call(final BaseDTO dto) {
 
                         BaseUser userWithNeededRating = mUserManager.getUser().isRatingNeededEvent("");
                         mUserManager.saveUser(userWithNeededRating);
@@ -835,7 +836,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
                 }, this));
     }
 
-    public void openHistory() {
+    public void openDrugIndex() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
 
@@ -845,7 +846,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         view.onRefresh();
     }
 
-    public void addPreferredPharmacy(final PreferredPharmacyListDto item, final List<PreferredPharmacyListDto> fakeList) {
+    public void addPreferredPharmacy(final PreferredPharmacyListDto item, final List<PreferredPharmacyListDto> pharmacies) {
         // Works like removePreferredPharmacy but calls the add endpoint. A non-null reply takes
         // the added item out of the caller's candidate list and shows that list again.
         RequestAddPreferredPharmacy request = new RequestAddPreferredPharmacy();
@@ -857,18 +858,18 @@ public class HomePresenter extends HomeStatisticsPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(final BaseDTO dto2) {
+                    public void call(final BaseDTO dto) {
                         getView().showError();
-                        if (dto2 != null) {
-                            fakeList.remove(item);
-                            view.showPreferredPharmacies(fakeList);
+                        if (dto != null) {
+                            pharmacies.remove(item);
+                            view.showPreferredPharmacies(pharmacies);
                         }
                     }
                 }, this));
 
     }
 
-    public void openFamily() {
+    public void openImagingRequest() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
 
@@ -941,7 +942,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         }
     }
 
-    public void openProfile() {
+    public void openLabRequest() {
         if (mUserManager == null || !mUserManager.hasUser()) {
             getView().dismissDialog();
 

@@ -299,7 +299,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     /**
      * Runs on every onResume. It asks only when at least one of the four permissions is missing
-     * and mPresenter.checkAndMarkFlag() returns false. Code 125 is excluded from the settings
+     * and mPresenter.checkAndMarkPermissionAsked() returns false. Code 125 is excluded from the settings
      * dialog in onPermissionsDenied and from the camera follow-up in onPermissionsGranted.
      */
     @AfterPermissionGranted(125)
@@ -307,7 +307,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         final String[] permissions = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE};
 
-        if (!EasyPermissions.hasPermissions(getActivity(), permissions) && !mPresenter.checkAndMarkFlag()) {
+        if (!EasyPermissions.hasPermissions(getActivity(), permissions) && !mPresenter.checkAndMarkPermissionAsked()) {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again_call_health), 125, permissions);
         }
     }
@@ -327,7 +327,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
             public void onObjectClick(View view, Object object, int position) {
 
                 // Position 0 opens invite friends, position 1 runs openInviteDoc (which calls
-                // mPresenter.openSettings), and any other position opens the medicines catalog.
+                // mPresenter.openInviteDoctor), and any other position opens the medicines catalog.
                 // For example, tapping the third entry (position 2) falls to the else branch.
                 if (position == 0) {
                     openInviteFriends();
@@ -441,28 +441,28 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     /**
-     * Receives the choice from InsuredDialogFragment, shown by clearInput. A value of 3 marks the
-     * welcome as shown and runs hideEmpty. A value of 2 sets user flag A and runs hideEmpty. A
-     * value of 1 sets flag A and opens insurance registration instead. Any other value does
-     * nothing.
+     * Receives the choice from InsuredDialogFragment, shown by clearInput. A value of 3 hides that
+     * dialog for good and runs hideEmpty. A value of 2 records the dialog as shown and runs
+     * hideEmpty. A value of 1 records it as shown and opens insurance registration instead. Any
+     * other value does nothing.
      */
     private void onInsuranceChoice(int which) {
 
         switch (which) {
             case 3:
 
-                mPresenter.markWelcomeShown();
+                mPresenter.hideInsuredDialogForever();
 
                 hideEmpty();
                 break;
             case 2:
 
-                mPresenter.setUserFlagA(true);
+                mPresenter.setInsuredDialogWasShown(true);
                 hideEmpty();
                 break;
             case 1:
 
-                mPresenter.setUserFlagA(true);
+                mPresenter.setInsuredDialogWasShown(true);
 
                 replaceFragment(InsuranceStepRegistrationFragment.newInstance(getFragmentManager()), true, false);
                 break;
@@ -892,7 +892,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Optional
     public void openDrugSearch() {
 
-        mPresenter.openHistory();
+        mPresenter.openDrugIndex();
     }
 
     /**
@@ -984,11 +984,11 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void dismissKeyboard() {
 
-        // Shows the night-mode dialog under its class name as tag, then sets user flag B.
+        // Shows the night-mode dialog under its class name as tag, then records it as shown.
         NightModeDialogFragment dialogFragment = NightModeDialogFragment.newInstance();
         dialogFragment.show(getFragmentManager(), NightModeDialogFragment.class.getSimpleName());
 
-        mPresenter.setUserFlagB(true);
+        mPresenter.setNightModeDialogShown(true);
     }
 
     @Override
@@ -1020,7 +1020,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     @OnClick(R.id.mi_lab_request)
     public void onClickLabRequest() {
-        mPresenter.openProfile();
+        mPresenter.openLabRequest();
     }
 
     @Override
@@ -1047,13 +1047,13 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     @OnClick(R.id.mi_imaging)
     public void onClickImaging() {
-        mPresenter.openFamily();
+        mPresenter.openImagingRequest();
     }
 
     @OnClick(R.id.mi_blog)
     public void onClickBlog() {
 
-        mPresenter.openSymptoms();
+        mPresenter.openBlog();
     }
 
     @Override
@@ -1065,9 +1065,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void showTimes(int totalActiveOrders, int totalActiveBookings, int isPendingBookings) {
 
-        // The settings dot depends only on mPresenter.isContactMissing(), not on the counts passed
+        // The settings dot depends only on mPresenter.shouldShowFeedbackDot(), not on the counts passed
         // in.
-        if (mPresenter.isContactMissing()) {
+        if (mPresenter.shouldShowFeedbackDot()) {
             tvRedDotSetting.setVisibility(View.VISIBLE);
         } else {
             tvRedDotSetting.setVisibility(View.GONE);
@@ -1123,8 +1123,8 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @OnClick(R.id.mi_appointment)
     public void openOrderHistoryAppointment() {
 
-        // The appointments menu item forwards to mPresenter.openPayments.
-        mPresenter.openPayments();
+        // The appointments menu item forwards to mPresenter.openAppointmentHistory.
+        mPresenter.openAppointmentHistory();
     }
 
     @OnClick(R.id.mi_reminders)
@@ -1132,14 +1132,14 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
         Analytics.logEvent(getActivity(), "reminders");
 
-        mPresenter.openHealthRecords();
+        mPresenter.openReminders();
     }
 
     @OnClick(R.id.mi_claims)
     public void openMyClaims() {
 
         Analytics.logEvent(getActivity(), "claims");
-        mPresenter.openCalls();
+        mPresenter.openClaims();
     }
 
     /**
@@ -1211,15 +1211,14 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @OnClick(R.id.mi_invite_doc)
     public void openInviteDoc() {
 
-        // Forwards to mPresenter.openSettings, a different path from openSettings above, which
-        // replaces the fragment directly.
-        mPresenter.openSettings();
+        // Forwards to mPresenter.openInviteDoctor.
+        mPresenter.openInviteDoctor();
     }
 
     @OnClick(R.id.mi_payments)
     public void openOrderHistoryPayment() {
 
-        mPresenter.openPrescriptions();
+        mPresenter.openPaymentHistory();
     }
 
 
@@ -1282,9 +1281,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     public void onDestroy() {
         super.onDestroy();
 
-        mPresenter.clearUserFlags();
-        // The rate-us dialog is dismissed again at destroy, after the presenter's user flags are
-        // cleared.
+        mPresenter.clearDialogShownFlags();
+        // The rate-us dialog is dismissed again at destroy, after the presenter's dialog-shown flags
+        // are cleared.
         if (dialog != null)
             dialog.dismiss();
     }
@@ -1359,11 +1358,11 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         // a view to update.
         mPresenter.attachView(this);
         setupOptions();
-        // The location permission check runs only for users who are not logged in.
-        if (!mPresenter.isLoggedIn()) {
+        // The location permission check runs only while the night-mode dialog has not been shown.
+        if (!mPresenter.isNightModeDialogShown()) {
             mPresenter.checkLocationPermission(getActivity());
         }
-        mPresenter.updateGuestState();
+        mPresenter.updateConsultDot();
 
         // A rating flag of exactly 1 shows the rate-us dialog. Otherwise a non-empty rating event
         // string is parsed with Long.valueOf and submitted, and a non-numeric value there throws
@@ -1505,8 +1504,8 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     public void openOrderHistory() {
-        // Asks the presenter for details with id 0.
-        mPresenter.openDetailsById(0);
+        // Asks the presenter to open orders with type 0.
+        mPresenter.openOrders(0);
     }
 
     @Override

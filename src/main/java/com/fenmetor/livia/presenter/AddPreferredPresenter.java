@@ -3,7 +3,7 @@
  * and checking whether a scanned deep link names a valid pharmacy. Each method builds a
  * RequestAddPreferredPharmacy, calls closeScreen before issuing the request, and calls showError
  * when a response arrives before choosing a view callback from it. Subscriptions are registered
- * through addSubscription, with this presenter passed as the second argument to Y.
+ * through addSubscription, with this presenter passed as the second argument to subscribe.
  */
 package com.fenmetor.livia.presenter;
 

@@ -99,10 +99,10 @@ public class DoctorsPresenter extends ItemListPresenter {
      * Only stores the settings and makes no request, so a later refreshDoctors or page load is
      * needed before they affect the list.
      */
-    public void applyFilter(FilterApplyModel doctorFilter, DoctorSpeciality doctorCategory, boolean online, boolean insuranceMode, CustomerInsurance cInsurance) {
+    public void applyFilter(FilterApplyModel doctorFilter, DoctorSpeciality doctorCategory, boolean online, boolean insuranceMode, CustomerInsurance customerInsurance) {
         this.online = online;
         this.insuranceMode = insuranceMode;
-        this.customerInsurance = cInsurance;
+        this.customerInsurance = customerInsurance;
         appliedFilter = doctorFilter;
     }
 
@@ -168,45 +168,45 @@ public class DoctorsPresenter extends ItemListPresenter {
         view.showDoctorsEmpty();
     }
 
-    public void startBooking(DoctorForBook book, int type, CustomerInsurance insurance) {
+    public void startBooking(DoctorForBook doctor, int type, CustomerInsurance insurance) {
         // The helper is an appointment dated at the moment of the call; its Customer takes the id
         // from currentUserId() but the name and photo from the doctor.
-        DoctorEventHelperDTO mDoctorEventHelperDTO = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
+        DoctorEventHelperDTO eventHelper = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
 
         Customer.CustomerBuilder customerBuilder = Customer.builder();
 
         customerBuilder.id(currentUserId());
-        customerBuilder.name(book.getTitle());
-        customerBuilder.photo(book.doctorPhoto());
+        customerBuilder.name(doctor.getTitle());
+        customerBuilder.photo(doctor.doctorPhoto());
 
-        mDoctorEventHelperDTO.setCustomer(customerBuilder.build());
+        eventHelper.setCustomer(customerBuilder.build());
 
         // The hub books online, so the online fee is charged. A null or empty fee costs 0; a
         // non-empty fee keeps its digits and inner decimal point, and one without digits costs 0.
-        if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
-            String fees = AppointmentBookingPresenter.feeAmountText(book.consultationFeesOnline());
-            mDoctorEventHelperDTO.setCOST(TextUtils.isEmpty(fees) ? new BigDecimal(0) : new BigDecimal(fees));
+        if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline())) {
+            String fees = AppointmentBookingPresenter.feeAmountText(doctor.consultationFeesOnline());
+            eventHelper.setCOST(TextUtils.isEmpty(fees) ? new BigDecimal(0) : new BigDecimal(fees));
         } else {
-            mDoctorEventHelperDTO.setCOST(new BigDecimal(0));
+            eventHelper.setCOST(new BigDecimal(0));
         }
-        mDoctorEventHelperDTO.setDoctorId(book.doctorId());
+        eventHelper.setDoctorId(doctor.doctorId());
         // Without a clinic, no DoctorEvent is set on the helper.
-        if (book.doctorClinic() != null) {
+        if (doctor.doctorClinic() != null) {
             DoctorEvent.DoctorEventBuilder builder = DoctorEvent.builder();
-            builder.clinicId(book.doctorClinic().clinicId());
-            builder.clinicName(book.doctorClinic().clinicName());
-            builder.clinicAvatar(book.doctorClinic().clinicPhoto());
-            builder.clinicAddress(book.doctorClinic().address());
-            builder.clinicEditableType(book.doctorClinic().clinicEditableType());
+            builder.clinicId(doctor.doctorClinic().clinicId());
+            builder.clinicName(doctor.doctorClinic().clinicName());
+            builder.clinicAvatar(doctor.doctorClinic().clinicPhoto());
+            builder.clinicAddress(doctor.doctorClinic().address());
+            builder.clinicEditableType(doctor.doctorClinic().clinicEditableType());
 
-            mDoctorEventHelperDTO.setDoctorEvent(builder.build());
+            eventHelper.setDoctorEvent(builder.build());
         }
         // Type 1 pairs the helper with the presenter's own customerInsurance; every other type
         // uses the insurance argument instead.
         if (type == 1) {
-            view.showDoctorEventSaved(mDoctorEventHelperDTO, customerInsurance);
+            view.showDoctorEventSaved(eventHelper, customerInsurance);
         } else {
-            view.showDoctorEventModified(mDoctorEventHelperDTO, insurance);
+            view.showDoctorEventModified(eventHelper, insurance);
         }
     }
 
@@ -367,7 +367,7 @@ public class DoctorsPresenter extends ItemListPresenter {
      * and times come from the slot, the editable type from the doctor's clinic, and the dependent
      * is attached.
      */
-    private void bookAppointment(DoctorForBook book, DependentsDTO dependetModel, boolean insurance, CustomerInsurance selectedInsurance, DoctorAvailableModel model) {
+    private void bookAppointment(DoctorForBook doctor, DependentsDTO dependent, boolean insurance, CustomerInsurance selectedInsurance, DoctorAvailableModel model) {
         getView().showError();
         DoctorEvent.DoctorEventBuilder eventBuilder = DoctorEvent.builder();
         eventBuilder.clinicId(model.getClinicId());
@@ -375,7 +375,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         eventBuilder.clinicName(model.getClinicName());
         eventBuilder.clinicAvatar(model.getClinicAvatar());
         eventBuilder.clinicAddress(model.getClinicAddress());
-        eventBuilder.clinicEditableType(book.doctorClinic().clinicEditableType());
+        eventBuilder.clinicEditableType(doctor.doctorClinic().clinicEditableType());
         eventBuilder.fromDate(model.getFromDate());
         eventBuilder.toDate(model.getToDate());
         eventBuilder.fromTime(model.getFromTime());
@@ -384,11 +384,11 @@ public class DoctorsPresenter extends ItemListPresenter {
         DoctorEvent doctorEvent = eventBuilder.build();
 
         CreateEventBody createEventBody = new CreateEventBody(doctorEvent,
-                mUserManager.getUser().id(), book.doctorId(),
-                null, null, dependetModel);
+                mUserManager.getUser().id(), doctor.doctorId(),
+                null, null, dependent);
         createEventBody.setIsOnline(1);
         createEventBody.setConnectNow(1);
-        createEventBody.setDependentData(dependetModel);
+        createEventBody.setDependentData(dependent);
 
 
         // With insurance, the id is included only when one was selected; without it, the pay type
@@ -404,8 +404,8 @@ public class DoctorsPresenter extends ItemListPresenter {
 
         // Same fee rule as startBooking: a missing fee gives an amount of 0, which sends
         // submitEvent down its immediate-create path when the slot has no queue number.
-        if (book.consultationFeesOnline() != null && !TextUtils.isEmpty(book.consultationFeesOnline())) {
-            String fees = AppointmentBookingPresenter.feeAmountText(book.consultationFeesOnline());
+        if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline())) {
+            String fees = AppointmentBookingPresenter.feeAmountText(doctor.consultationFeesOnline());
             createEventBody.setAmount(TextUtils.isEmpty(fees) ? new BigDecimal(0) : new BigDecimal(fees));
         } else {
             createEventBody.setAmount(new BigDecimal(0));
@@ -443,7 +443,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         super.loadItems(page, limit);
         // Clears any empty-result message left from an earlier load before the new request starts.
         view.showToast(null);
-        String doctorIds = "";
+        String specialityIds = "";
         String cityIds = "";
         // Selected speciality and city ids are sent as comma-separated lists
         if (appliedFilter != null && appliedFilter.getmDoctorSpeciality() != null && appliedFilter.getmDoctorSpeciality().size() > 0) {
@@ -451,9 +451,9 @@ public class DoctorsPresenter extends ItemListPresenter {
             // trailing comma, and with no filter or an empty list the string stays "".
             for (int i = 0; i < appliedFilter.getmDoctorSpeciality().size(); i++) {
                 if (i == appliedFilter.getmDoctorSpeciality().size() - 1) {
-                    doctorIds += appliedFilter.getmDoctorSpeciality().get(i).id();
+                    specialityIds += appliedFilter.getmDoctorSpeciality().get(i).id();
                 } else {
-                    doctorIds += appliedFilter.getmDoctorSpeciality().get(i).id() + ",";
+                    specialityIds += appliedFilter.getmDoctorSpeciality().get(i).id() + ",";
                 }
             }
         }
@@ -468,9 +468,9 @@ public class DoctorsPresenter extends ItemListPresenter {
                 }
             }
         }
-        // The lambdas below may capture only effectively final locals, and doctorIds and cityIds
-        // were reassigned above, so final copies are needed.
-        String finalDoctorIds = doctorIds;
+        // The lambdas below may capture only effectively final locals, and specialityIds and
+        // cityIds were reassigned above, so final copies are needed.
+        String finalSpecialityIds = specialityIds;
         String finalCityIds = cityIds;
         // A set customerInsurance selects the insurance request; otherwise the category request
         // runs, and only that one updates favCount.
@@ -478,20 +478,20 @@ public class DoctorsPresenter extends ItemListPresenter {
             loadSubscription = Observable.just(1)
                     .delay(100L, TimeUnit.MILLISECONDS)
                     .flatMap(res -> {
-                        return fetchCityDoctors(finalDoctorIds, finalCityIds, page, limit, res);
+                        return fetchInsuranceDoctors(finalSpecialityIds, finalCityIds, page, limit, res);
                     })
                     .map(res -> res.getItems())
                     .flatMap(items -> Observable.from(items))
                     .flatMap(DoctorForBookDTO.MAP)
                     .toList()
                     .observeOn(mUIThread)
-                    .doOnNext(res -> onCityDoctorsLoaded(page, res))
-                    .subscribe(res -> onCityDoctorsAppended(res), this);
+                    .doOnNext(res -> onInsuranceDoctorsLoaded(page, res))
+                    .subscribe(res -> onInsuranceDoctorsAppended(res), this);
         } else {
             loadSubscription = Observable.just(1)
                     .delay(100L, TimeUnit.MILLISECONDS)
                     .flatMap(res -> {
-                        return fetchDoctorsByCategory(finalDoctorIds, finalCityIds, page, limit, res);
+                        return fetchDoctorsByCategory(finalSpecialityIds, finalCityIds, page, limit, res);
                     })
                     .doOnNext(new rx.functions.Action1<BaseListWithExtraDataDTO<DoctorForBookDTO>>() {
                         @Override
@@ -511,14 +511,14 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    private Observable<BaseListDTO<DoctorForBookDTO>> fetchCityDoctors(String doctorIds, String cityIds, int page, int limit, Integer res) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> fetchInsuranceDoctors(String specialityIds, String cityIds, int page, int limit, Integer seed) {
         // Uses the insurance endpoint with customerInsurance's id and the online flag as a
-        // boolean; the res value is not passed on.
-        return mDataRepository.getDoctorsListByInsurance(doctorIds, cityIds, appliedFilter.getSelectedSortType(), page, limit, filter, online,
+        // boolean; the seed value is not passed on.
+        return mDataRepository.getDoctorsListByInsurance(specialityIds, cityIds, appliedFilter.getSelectedSortType(), page, limit, filter, online,
                 customerInsurance.id());
     }
 
-    private void onCityDoctorsLoaded(int page, List<DoctorForBook> results) {
+    private void onInsuranceDoctorsLoaded(int page, List<DoctorForBook> results) {
         // A page with no doctors ends paging. The empty message appears only when that page is
         // page 0: page 0 with no results shows no_doctors_in_city or its online variant, while
         // page 2 with no results shows nothing.
@@ -531,7 +531,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    private void onCityDoctorsAppended(List<DoctorForBook> results) {
+    private void onInsuranceDoctorsAppended(List<DoctorForBook> results) {
         for (DoctorForBook doctor : results) {
             // Appended in page order so refreshItems can redraw everything loaded so far without
             // new requests.
@@ -541,10 +541,10 @@ public class DoctorsPresenter extends ItemListPresenter {
         view.showError();
     }
 
-    private Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> fetchDoctorsByCategory(String doctorIds, String categoryIds, int page, int limit, Integer res) {
-        // Sends online as "1" or "0", a fixed "1", and insuranceId or ""; the categoryIds
-        // parameter receives the joined city id string from loadItems.
-        return mDataRepository.getDoctorsListByCategoryForLiviaDoctor(doctorIds, categoryIds, appliedFilter.getSelectedSortType(), page, limit, filter,
+    private Observable<BaseListWithExtraDataDTO<DoctorForBookDTO>> fetchDoctorsByCategory(String specialityIds, String cityIds, int page, int limit, Integer seed) {
+        // Sends online as "1" or "0", a fixed "1", and insuranceId or "" with the joined
+        // speciality and city id strings from loadItems.
+        return mDataRepository.getDoctorsListByCategoryForLiviaDoctor(specialityIds, cityIds, appliedFilter.getSelectedSortType(), page, limit, filter,
                 online ? "1" : "0", "1", TextUtils.isEmpty(insuranceId) ? "" : insuranceId);
     }
 
@@ -584,7 +584,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         // Insurance options are requested on every attach, independently of the doctor list.
         loadInsurances();
         // The tutorial is shown when the stored flag is empty or equals "0" in any case;
-        // updateUserFlag stores "1", which stops it from being shown.
+        // markBookTutorialShown stores "1", which stops it from being shown.
         if (TextUtils.isEmpty(mUserManager.getTutorialBookScreen()) || (!TextUtils.isEmpty(mUserManager.getTutorialBookScreen()) && mUserManager.getTutorialBookScreen().equalsIgnoreCase("0"))) {
             Log.d("mUserManager", mUserManager.getTutorialBookScreen());
             this.view.showBookingDone();
@@ -604,18 +604,18 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    public void onBookDoctor(DoctorForBook book, boolean insurance, CustomerInsurance selectedInsurance, DependentsDTO mDependentsModel) {
+    public void onBookDoctor(DoctorForBook doctor, boolean insurance, CustomerInsurance selectedInsurance, DependentsDTO dependent) {
         // Only app type 4 with a logged-in user fetches availability and books in-app; every other
         // case calls showBookingSlotAt with the doctor and type 2. The in-app path requires a
         // non-null doctorClinic.
         if (FlavorConfig.appType == 4 && mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
-            addSubscription(mDataRepository.getDoctorAvailability(book.doctorId(), book.doctorClinic().clinicId())
+            addSubscription(mDataRepository.getDoctorAvailability(doctor.doctorId(), doctor.doctorClinic().clinicId())
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
-                    .subscribe(model -> bookAppointment(book, mDependentsModel, insurance, selectedInsurance, model), this));
+                    .subscribe(model -> bookAppointment(doctor, dependent, insurance, selectedInsurance, model), this));
         } else {
-            view.showBookingSlotAt(book, 2);
+            view.showBookingSlotAt(doctor, 2);
         }
     }
 
@@ -669,14 +669,14 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    public void updateUserFlag() {
+    public void markBookTutorialShown() {
         mUserManager.setTutorialBookScreen("1");
     }
 
-    public void loadDoctorInsurances(DoctorForBook doctor, int i) {
+    public void loadDoctorInsurances(DoctorForBook doctor, int error) {
         RequrestFiterInsurance requrestFiterInsurance = new RequrestFiterInsurance();
-        // Option "3" with the doctor's id asks for that doctor's insurances; on success only i ==
-        // 1 leads to showDoctorError, and other values of i show nothing.
+        // Option "3" with the doctor's id asks for that doctor's insurances; on success only
+        // error == 1 leads to showDoctorError, and other values show nothing.
         requrestFiterInsurance.setOption("3");
         requrestFiterInsurance.setDoctorId("" + doctor.doctorId());
         addSubscription(mDataRepository.getInsuranceComapnay(requrestFiterInsurance)
@@ -686,7 +686,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                     @Override
                     public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO) {
 
-                        if (i == 1) {
+                        if (error == 1) {
                             view.showDoctorError(doctor);
                         }
                     }

@@ -517,9 +517,9 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
     @OnClick(R.id.iv_tutorial)
     public void hideScreen() {
-        // Tapping the tutorial overlay tells the presenter to update the user flag and hides the
-        // overlay; showBookingDone is what makes it visible again.
-        mPresenter.updateUserFlag();
+        // Tapping the tutorial overlay tells the presenter to mark the tutorial as shown and hides
+        // the overlay; showBookingDone is what makes it visible again.
+        mPresenter.markBookTutorialShown();
         ivTutorial.setVisibility(View.GONE);
     }
 

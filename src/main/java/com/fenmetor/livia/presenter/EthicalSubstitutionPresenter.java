@@ -37,12 +37,12 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     public void updateEthicalSubstitution(int isEthical) {
         // Closes the screen first; the local save happens later, in the success callback.
         getView().closeScreen();
-        UserEthicalRequestModel object = new UserEthicalRequestModel();
-        object.setIsEthicalSubstitute(isEthical);
-        addSubscription(mDataRepository.updateUserEthicalRequest(object)
+        UserEthicalRequestModel request = new UserEthicalRequestModel();
+        request.setIsEthicalSubstitute(isEthical);
+        addSubscription(mDataRepository.updateUserEthicalRequest(request)
                 .observeOn(mUIThread)
-                .subscribe(confirmCode -> {
-                    onEthicalUpdated(isEthical, confirmCode);
+                .subscribe(response -> {
+                    onEthicalUpdated(isEthical, response);
                 }, this));
     }
 
@@ -50,7 +50,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * The stored user changes only after a successful response, so on error the saved flag stays
      * as it was. The copy returned by withEthicalSubstitution is the one saved.
      */
-    private void onEthicalUpdated(int isEthical, BaseDTO confirmCode) {
+    private void onEthicalUpdated(int isEthical, BaseDTO response) {
         getView().showError();
         BaseUser baseUser = mUserManager.getUser();
         baseUser = baseUser.withEthicalSubstitution(isEthical);
@@ -69,7 +69,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         updateEthicalView();
         updateEthicalStatus();
         // Enabled when the red-dot value is empty or equals "0" ignoring case; any other value,
-        // such as the "1" written by onFirstActionClicked, disables the profile.
+        // such as the "1" written by onGiveFeedbackClicked, disables the profile.
         if (TextUtils.isEmpty(mUserManager.getRedDotGiveFeedBack()) ||
                 (!TextUtils.isEmpty(mUserManager.getRedDotGiveFeedBack()) && mUserManager.getRedDotGiveFeedBack().equalsIgnoreCase("0"))) {
             Log.d("mUserManager", mUserManager.getTutorialHomeScreen());
@@ -133,7 +133,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         return "support@company.example";
     }
 
-    public void onFirstActionClicked() {
+    public void onGiveFeedbackClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             // Writing "1" means the next attachView disables the profile.
             mUserManager.setRedDotGiveFeedBack("1");
@@ -147,7 +147,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * The remaining actions follow the same rule: one view call when logged in, dismissDialog
      * otherwise.
      */
-    public void onSecondActionClicked() {
+    public void onFaqClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             view.hideSave();
         } else {
@@ -155,7 +155,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         }
     }
 
-    public void onThirdActionClicked() {
+    public void onChangePhoneClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             view.hideSaveProgress();
         } else {
@@ -163,7 +163,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         }
     }
 
-    public void onFourthActionClicked() {
+    public void onCountrySettingsClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             view.onSaveClick();
         } else {
@@ -171,7 +171,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         }
     }
 
-    public void onFifthActionClicked() {
+    public void onLogoutClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             view.showProfileEmpty();
         } else {

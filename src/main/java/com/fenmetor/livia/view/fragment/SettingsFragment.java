@@ -2,7 +2,7 @@
  * The settings hub: whether the pharmacy may substitute prescribed brands (saved at once for a
  * signed-in user; the switch is disabled for guests), the rows give feedback (with its red dot until
  * first opened), FAQ, change phone, country and currency, and log out (this device or all devices),
- * each through EthicalSubstitutionPresenter's first to fifth action, and a link to write to support.
+ * each through its EthicalSubstitutionPresenter click handler, and a link to write to support.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -52,11 +52,11 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
         pbSave = view.findViewById(R.id.pb_settings_save);
         redDotFeedback = view.findViewById(R.id.tv_red_dot_feedback);
         view.findViewById(R.id.tv_contact_us).setOnClickListener(v -> mPresenter.onContactUsClicked());
-        view.findViewById(R.id.tv_give_feedback).setOnClickListener(v -> mPresenter.onFirstActionClicked());
-        view.findViewById(R.id.tv_faq).setOnClickListener(v -> mPresenter.onSecondActionClicked());
-        view.findViewById(R.id.tv_change_phone).setOnClickListener(v -> mPresenter.onThirdActionClicked());
-        view.findViewById(R.id.tv_country_settings).setOnClickListener(v -> mPresenter.onFourthActionClicked());
-        view.findViewById(R.id.tv_logout).setOnClickListener(v -> mPresenter.onFifthActionClicked());
+        view.findViewById(R.id.tv_give_feedback).setOnClickListener(v -> mPresenter.onGiveFeedbackClicked());
+        view.findViewById(R.id.tv_faq).setOnClickListener(v -> mPresenter.onFaqClicked());
+        view.findViewById(R.id.tv_change_phone).setOnClickListener(v -> mPresenter.onChangePhoneClicked());
+        view.findViewById(R.id.tv_country_settings).setOnClickListener(v -> mPresenter.onCountrySettingsClicked());
+        view.findViewById(R.id.tv_logout).setOnClickListener(v -> mPresenter.onLogoutClicked());
         mPresenter.attachView(this);
         swEthical.setOnCheckedChangeListener((button, checked) -> mPresenter.onEthicalSwitchChanged(checked));
     }

@@ -130,7 +130,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      * flags set to 1. It relies on the user check that bookAppointment made before subscribing.
      */
     private void buildAndSubmitAppointment(DoctorForBook doctor, DependentsDTO dependentsDTO, boolean isInsurance,
-                                           CustomerInsurance insurances, DoctorAvailableModel doctorAvailableModel) {
+                                           CustomerInsurance customerInsurance, DoctorAvailableModel doctorAvailableModel) {
         getView().showError();
         DoctorEvent.DoctorEventBuilder builder = DoctorEvent.builder();
         builder.clinicId(clinic.clinicId());
@@ -157,8 +157,8 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         // still leaves the pay type as "insurance". Otherwise the pay type is "mpesa".
         if (isInsurance) {
             eventBody.setPayType("insurance");
-           if(insurances != null)
-               eventBody.setInsurenceId(insurances.id());
+           if(customerInsurance != null)
+               eventBody.setInsurenceId(customerInsurance.id());
         } else {
             eventBody.setPayType("mpesa");
         }
@@ -177,9 +177,9 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
         // one goes straight to submitEvent. For example, queue number 3 asks for confirmation,
         // while 0 submits at once.
         if(doctorAvailableModel.getQueueNumber() != null && doctorAvailableModel.getQueueNumber() > 0)
-            view.showCreateEventConfirm(eventBody, doctorAvailableModel,isInsurance, insurances);
+            view.showCreateEventConfirm(eventBody, doctorAvailableModel,isInsurance, customerInsurance);
         else
-            submitEvent(eventBody, doctorAvailableModel,isInsurance, insurances);
+            submitEvent(eventBody, doctorAvailableModel,isInsurance, customerInsurance);
     }
 
 
@@ -307,18 +307,18 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                             view.showError();
                             view.showInfo(mContext.getString(R.string.success));
                             if (baseIdDTO.getDoctorAvailableModel() != null) {
-                                DoctorAvailableModel doctorAvailableModel1 = baseIdDTO.getDoctorAvailableModel();
+                                DoctorAvailableModel returnedSlot = baseIdDTO.getDoctorAvailableModel();
                                 DoctorEvent.DoctorEventBuilder builder = DoctorEvent.builder();
-                                builder.clinicId(doctorAvailableModel1.getClinicId());
+                                builder.clinicId(returnedSlot.getClinicId());
                                 builder.type(DoctorEventType.APPOINTMENT);
-                                builder.clinicName(doctorAvailableModel1.getClinicName());
-                                builder.clinicPhoto(doctorAvailableModel1.getClinicAvatar());
-                                builder.clinicAddress(doctorAvailableModel1.getClinicAddress());
+                                builder.clinicName(returnedSlot.getClinicName());
+                                builder.clinicPhoto(returnedSlot.getClinicAvatar());
+                                builder.clinicAddress(returnedSlot.getClinicAddress());
                                 builder.clinicEditableType(eventBody.getDoctorEvent().clinicEditableType())
-                                        .fromDate(doctorAvailableModel1.getFromDate())
-                                        .toDate(doctorAvailableModel1.getToDate())
-                                        .fromTime(doctorAvailableModel1.getFromTime())
-                                        .toTime(doctorAvailableModel1.getToTime());
+                                        .fromDate(returnedSlot.getFromDate())
+                                        .toDate(returnedSlot.getToDate())
+                                        .fromTime(returnedSlot.getFromTime())
+                                        .toTime(returnedSlot.getToTime());
                                 DoctorEvent event = builder.build();
                                 CreateEventBody newEventBody = new CreateEventBody(event, mUserManager.getUser().id(), eventBody.getDoctorId(), null, null, null);
                                 newEventBody.setIsOnline(1);
@@ -333,7 +333,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                                 }
                                 newEventBody.setAmount(eventBody.getAmount());
 
-                                view.showCreateEventConfirm(newEventBody, doctorAvailableModel1, isInsurance, customerInsurance);
+                                view.showCreateEventConfirm(newEventBody, returnedSlot, isInsurance, customerInsurance);
                             } else {
                                 view.showEventDetails(baseIdDTO);
                             }
@@ -355,18 +355,18 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                             view.showError();
                             view.showInfo(mContext.getString(R.string.success));
                             if (baseIdDTO.getDoctorAvailableModel() != null) {
-                                DoctorAvailableModel doctorAvailableModel1 = baseIdDTO.getDoctorAvailableModel();
+                                DoctorAvailableModel returnedSlot = baseIdDTO.getDoctorAvailableModel();
                                 DoctorEvent.DoctorEventBuilder builder = DoctorEvent.builder();
-                                builder.clinicId(doctorAvailableModel1.getClinicId());
+                                builder.clinicId(returnedSlot.getClinicId());
                                 builder.type(DoctorEventType.APPOINTMENT);
-                                builder.clinicName(doctorAvailableModel1.getClinicName());
-                                builder.clinicPhoto(doctorAvailableModel1.getClinicAvatar());
-                                builder.clinicAddress(doctorAvailableModel1.getClinicAddress());
+                                builder.clinicName(returnedSlot.getClinicName());
+                                builder.clinicPhoto(returnedSlot.getClinicAvatar());
+                                builder.clinicAddress(returnedSlot.getClinicAddress());
                                 builder.clinicEditableType(eventBody.getDoctorEvent().clinicEditableType())
-                                        .fromDate(doctorAvailableModel1.getFromDate())
-                                        .toDate(doctorAvailableModel1.getToDate())
-                                        .fromTime(doctorAvailableModel1.getFromTime())
-                                        .toTime(doctorAvailableModel1.getToTime());
+                                        .fromDate(returnedSlot.getFromDate())
+                                        .toDate(returnedSlot.getToDate())
+                                        .fromTime(returnedSlot.getFromTime())
+                                        .toTime(returnedSlot.getToTime());
                                 DoctorEvent event = builder.build();
                                 CreateEventBody newEventBody = new CreateEventBody(event, mUserManager.getUser().id(), eventBody.getDoctorId(), null, null, null);
                                 newEventBody.setIsOnline(1);
@@ -379,7 +379,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                                 }
                                 newEventBody.setAmount(eventBody.getAmount());
 
-                                view.showCreateEventConfirm(newEventBody, doctorAvailableModel1, isInsurance, customerInsurance);
+                                view.showCreateEventConfirm(newEventBody, returnedSlot, isInsurance, customerInsurance);
                             } else {
                                 view.showEventDetails(baseIdDTO);
                             }

@@ -35,14 +35,14 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
      * A null type falls back to DRIVING. The view is told the type and closeScreen runs before the
      * request, and origin and destination are read from routePreview only at request time.
      */
-    private void drawRoute(RouteType mRouteType) {
-        if (mRouteType == null) {
-            mRouteType = RouteType.DRIVING;
+    private void drawRoute(RouteType type) {
+        if (type == null) {
+            type = RouteType.DRIVING;
         }
-        routeType = mRouteType;
+        routeType = type;
         getView().showRoute(routeType);
         getView().closeScreen();
-        addSubscription(mIGoogleRoutesHelper.getRoute(mRouteType, routePreview.getOrigin(), routePreview.getDestination())
+        addSubscription(mIGoogleRoutesHelper.getRoute(type, routePreview.getOrigin(), routePreview.getDestination())
                 .observeOn(mUIThread)
                 .doOnError(throwable -> onRouteError(throwable))
                 .subscribe(model -> onRouteLoaded(model), this));
@@ -75,11 +75,11 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         }
     }
 
-    public void changeRouteType(RouteType mRouteType) {
+    public void changeRouteType(RouteType type) {
         // For example, after onStart sets DRIVING, passing DRIVING again does nothing, while
         // passing another type starts a new request.
-        if (mRouteType != null && routeType != null && routeType != mRouteType) {
-            drawRoute(mRouteType);
+        if (type != null && routeType != null && routeType != type) {
+            drawRoute(type);
         }
     }
 

@@ -52,12 +52,12 @@ public class CartDrugPresenter extends BaseCartPresenter {
         );
     }
 
-    private Observable<Integer> updateDrugQuantityRequest(Drug drug1) {
-        return mBasketManager.updateQuantity(drug1);
+    private Observable<Integer> updateDrugQuantityRequest(Drug drug) {
+        return mBasketManager.updateQuantity(drug);
     }
 
-    private void onQuantityUpdated(Integer aBoolean) {
-        Logger.debug(this, "updateDrugQuantity subscribe result = " + aBoolean);
+    private void onQuantityUpdated(Integer result) {
+        Logger.debug(this, "updateDrugQuantity subscribe result = " + result);
     }
 
     private void onQuantityError(Throwable throwable) {

@@ -70,11 +70,11 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
                 mBasketManager.getDrugsCount()
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
-                        .subscribe(drugs -> showDrugsCount(drugs), e -> Logger.e("getDrugsCount", e.getMessage())));
+                        .subscribe(count -> showDrugsCount(count), e -> Logger.e("getDrugsCount", e.getMessage())));
     }
 
-    private void showDrugsCount(Integer drugs) {
-        view.showDrugCount(drugs);
+    private void showDrugsCount(Integer count) {
+        view.showDrugCount(count);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
                 addSubscription(
                         Observable
                                 .just(drug)
-                                .filter(drug1 -> drug1 != null)
-                                .flatMap(drug1 -> addDrugForOrder(drug, drug1))
+                                .filter(streamedDrug -> streamedDrug != null)
+                                .flatMap(streamedDrug -> addDrugForOrder(drug, streamedDrug))
                                 .observeOn(mUIThread)
                                 .subscribeOn(mIOThread)
                                 .subscribe(
@@ -156,7 +156,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
         view.showInfo(e.getMessage());
     }
 
-    private Observable<Long> addDrugForOrder(Drug uiDrug, Drug drug) {
+    private Observable<Long> addDrugForOrder(Drug uiDrug, Drug streamedDrug) {
         return mBasketManager.addDrug(uiDrug);
     }
 
@@ -175,15 +175,15 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
         view.showInfo(e.getMessage());
     }
 
-    private Observable<Long> addDrugToBasket(Drug drug, Drug book) {
+    private Observable<Long> addDrugToBasket(Drug drug, Drug streamedDrug) {
         return mBasketManager.addDrug(drug);
     }
 
     private Observable<Long> addDrugQuantity(Drug drug, Integer quantity) {
         return Observable
                 .just(drug)
-                .filter(drug1 -> drug1 != null)
-                .flatMap(drug1 -> addDrugToBasket(drug, drug1))
+                .filter(streamedDrug -> streamedDrug != null)
+                .flatMap(streamedDrug -> addDrugToBasket(drug, streamedDrug))
                 .observeOn(mUIThread)
                 .subscribeOn(mIOThread);
     }
@@ -197,12 +197,12 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
             boolean update = false;
             Drug drug = uiDrug;
             if (quantityDiff == -1 && prev > 1) {
-                float q = prev - 1;
-                drug = uiDrug.withQuantity(q);
+                float newQuantity = prev - 1;
+                drug = uiDrug.withQuantity(newQuantity);
                 update = true;
             } else if (quantityDiff == 1) {
-                float q = prev + 1;
-                drug = uiDrug.withQuantity(q);
+                float newQuantity = prev + 1;
+                drug = uiDrug.withQuantity(newQuantity);
                 update = true;
             }
             if (update) {

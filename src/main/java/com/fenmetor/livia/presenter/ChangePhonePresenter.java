@@ -36,8 +36,8 @@ public class ChangePhonePresenter extends BaseDataPresenter {
      * showInfo on the view.
      */
     @Override
-    protected void showErrorWithRepeat(String e) {
-        view.showInfo(e);
+    protected void showErrorWithRepeat(String message) {
+        view.showInfo(message);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(BaseDTO orderListDTO) {
+                    public void call(BaseDTO statusResponse) {
                         getView().showError();
                         getView().showError();
                         if (status == 0) {
@@ -193,15 +193,15 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
      * updatePaymentStatus take, is passed to onSubscribeSuccess.
      */
     public void subscribeAppeal(String payType, Long claimId) {
-        VdpsSubRequestModel vdpsCardModel = new VdpsSubRequestModel();
-        vdpsCardModel.setIsAppeal("1");
-        vdpsCardModel.setPayType(payType);
-        vdpsCardModel.setClaimId(claimId);
+        VdpsSubRequestModel subscribeRequest = new VdpsSubRequestModel();
+        subscribeRequest.setIsAppeal("1");
+        subscribeRequest.setPayType(payType);
+        subscribeRequest.setClaimId(claimId);
 
         getView().closeScreen();
 
         addSubscription(
-                mDataRepository.submitVdpsSubscription(vdpsCardModel)
+                mDataRepository.submitVdpsSubscription(subscribeRequest)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
                         .subscribe(response -> onSubscribeSuccess(payType, response),

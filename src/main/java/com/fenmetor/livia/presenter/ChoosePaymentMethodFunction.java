@@ -16,7 +16,7 @@ public final class ChoosePaymentMethodFunction implements Func1<CustomerInsuranc
   private ChoosePaymentMethodFunction() {  }
 
   @Override
-  public final Observable<CustomerInsurance> call(CustomerInsurance o) {
-    return Observable.just(o);
+  public final Observable<CustomerInsurance> call(CustomerInsurance insurance) {
+    return Observable.just(insurance);
   }
 }

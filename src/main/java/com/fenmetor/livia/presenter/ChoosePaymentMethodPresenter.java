@@ -123,7 +123,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         loadFees();
     }
 
-    public void requestPayment(ChoosePaymentOptionForVdpsFragment paymentMethodForAppeal, VdpsSubscribeResponseModel response, VdpsFeesResponseModel model) {
+    public void requestPayment(ChoosePaymentOptionForVdpsFragment paymentOptionFragment, VdpsSubscribeResponseModel response, VdpsFeesResponseModel model) {
         // Token amount is the VDPS fee's text parsed as an integer and multiplied by 100, so 40
         // becomes 4000, in currency KES. A fee text like 40.5 would make parseInt throw. Only the
         // response's transaction reference is passed on to startPayment.
@@ -166,7 +166,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(BaseDTO orderListDTO) {
+                    public void call(BaseDTO statusResponse) {
                         getView().showError();
                         getView().showError();
                         if (status == 0) {
@@ -186,14 +186,14 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      * forwarded to onSubscribeSuccess with the same payType.
      */
     public void subscribeVdps(String payType) {
-        VdpsSubRequestModel vdpsCardModel = new VdpsSubRequestModel();
-        vdpsCardModel.setIsVdps("1");
-        vdpsCardModel.setPayType(payType);
+        VdpsSubRequestModel subscribeRequest = new VdpsSubRequestModel();
+        subscribeRequest.setIsVdps("1");
+        subscribeRequest.setPayType(payType);
 
 
         getView().closeScreen();
         addSubscription(
-                mDataRepository.vdpsSubscribe(vdpsCardModel)
+                mDataRepository.vdpsSubscribe(subscribeRequest)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
                         .subscribe(response -> onSubscribeSuccess(payType, response),

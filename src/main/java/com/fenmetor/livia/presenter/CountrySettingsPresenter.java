@@ -89,8 +89,8 @@ public class CountrySettingsPresenter extends BaseDataPresenter {
         view.showCurrency(country.currencySymbol());
     }
 
-    private void showCountryCode(String s) {
-        view.showCountryCode(s);
+    private void showCountryCode(String countryCode) {
+        view.showCountryCode(countryCode);
     }
 
     /**

@@ -2,11 +2,11 @@
  * Drives a doctor booking list: it loads pages of bookable doctors from mDataRepository according
  * to a stored filter, keeps them in a shared list, and forwards results, messages and booking
  * dialogs to a DoctorBookingListView. setFilter must run before any page loads, because both fetch
- * methods read filter6 without a null check. The insurance given to setFilter chooses between the
- * insurance doctor endpoint and the general one, while selectInsurance only changes the insurance
- * id sent to the general one. Booking goes from bookDoctor through bookOnlineAppointment to
- * createEvent, which either sends the event at once or hands it to the view for confirmation or
- * payment.
+ * methods read appliedFilter without a null check. The insurance given to setFilter chooses
+ * between the insurance doctor endpoint and the general one, while selectInsurance only changes
+ * the insurance id sent to the general one. Booking goes from bookDoctor through
+ * bookOnlineAppointment to createEvent, which either sends the event at once or hands it to the
+ * view for confirmation or payment.
  */
 package com.fenmetor.livia.presenter;
 
@@ -65,7 +65,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	 * Filter from setFilter; its specialities and cities become comma-joined id strings, and its
 	 * sort type goes into every doctor request.
 	 */
-	private FilterApplyModel filter6;
+	private FilterApplyModel appliedFilter;
 	/**
 	 * Empty means no insurance is selected; any other value is sent to getDoctors as the insurance
 	 * id.
@@ -161,7 +161,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
                 return;
             }
 
-            DoctorEventHelperDTO modelReinsurance = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
+            DoctorEventHelperDTO eventHelper = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
 
 
             Customer.CustomerBuilder customer = Customer.builder();
@@ -169,34 +169,34 @@ public class DoctorBookingPresenter extends ItemListPresenter
             customer.title(doctor.getTitle());
             customer.photo(doctor.doctorPhoto());
 
-            modelReinsurance.setCustomer(customer.build());
+            eventHelper.setCustomer(customer.build());
             // Any online value above 0 prices the visit with the online fee, and 0 or below uses
             // the regular fee; an empty or null fee becomes a cost of 0.
             if (online > 0)
             {
                 if (doctor.consultationFeesOnline() != null && !TextUtils.isEmpty(doctor.consultationFeesOnline()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFeesOnline())));
+                    eventHelper.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFeesOnline())));
                 }
                 else
                 {
-                    modelReinsurance.setCOST(new BigDecimal(0));
+                    eventHelper.setCOST(new BigDecimal(0));
                 }
             }
             else
             {
                 if (doctor.consultationFees() != null && !TextUtils.isEmpty(doctor.consultationFees()))
                 {
-                    modelReinsurance.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFees())));
+                    eventHelper.setCOST(new BigDecimal(AppointmentBookingPresenter.feeAmountText(doctor.consultationFees())));
                 }
                 else
                 {
-                    modelReinsurance.setCOST(new BigDecimal(0));
+                    eventHelper.setCOST(new BigDecimal(0));
                 }
             }
 
 
-            modelReinsurance.setDoctorId(doctor.doctorId());
+            eventHelper.setDoctorId(doctor.doctorId());
 
             // Clinic details are attached only when the doctor has a clinic, so the event may
             // reach the view without them.
@@ -208,22 +208,22 @@ public class DoctorBookingPresenter extends ItemListPresenter
                 eventBuilder.clinicPhoto(doctor.doctorClinic().clinicPhoto());
                 eventBuilder.clinicAddress(doctor.doctorClinic().address());
                 eventBuilder.clinicEditableType(doctor.doctorClinic().clinicEditableType());
-                modelReinsurance.setDoctorEvent(eventBuilder.build());
+                eventHelper.setDoctorEvent(eventBuilder.build());
             }
 
             // The online value also picks the dialog: 0 shows a moved event, 1 a saved one, and
             // any other value a modified one.
             if (online == 0)
             {
-                view.showEventMoved(modelReinsurance, this.insurance);
+                view.showEventMoved(eventHelper, this.insurance);
             }
             else if (online == 1)
             {
-                view.showEventSaved(modelReinsurance, this.insurance);
+                view.showEventSaved(eventHelper, this.insurance);
             }
             else
             {
-                view.showEventModified(modelReinsurance, insurance);
+                view.showEventModified(eventHelper, insurance);
             }
         }
 
@@ -355,48 +355,48 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		String specIds = "";
 		// Joins speciality ids with commas and no trailing comma, so ids 3, 7 and 9 give "3,7,9",
 		// a single id 3 gives "3", and no specialities give "".
-		if (filter6 != null && filter6.getmDoctorSpeciality() != null && filter6.getmDoctorSpeciality().size() > 0)
+		if (appliedFilter != null && appliedFilter.getmDoctorSpeciality() != null && appliedFilter.getmDoctorSpeciality().size() > 0)
 		{
-			for (int i = 0; i < filter6.getmDoctorSpeciality().size(); i++)
+			for (int i = 0; i < appliedFilter.getmDoctorSpeciality().size(); i++)
 			{
-				if (i == filter6.getmDoctorSpeciality().size() - 1)
+				if (i == appliedFilter.getmDoctorSpeciality().size() - 1)
 				{
-					specIds += filter6.getmDoctorSpeciality().get(i).id();
+					specIds += appliedFilter.getmDoctorSpeciality().get(i).id();
 				}
 				else
 				{
-					specIds += filter6.getmDoctorSpeciality().get(i).id() + ",";
+					specIds += appliedFilter.getmDoctorSpeciality().get(i).id() + ",";
 				}
 
 			}
 		}
 		String cityIds = "";
 		// Builds the city ids the same way as the speciality ids, as a comma-joined string.
-		if (filter6 != null && filter6.getmCityList() != null && filter6.getmCityList().size() > 0)
+		if (appliedFilter != null && appliedFilter.getmCityList() != null && appliedFilter.getmCityList().size() > 0)
 		{
-			for (int i = 0; i < filter6.getmCityList().size(); i++)
+			for (int i = 0; i < appliedFilter.getmCityList().size(); i++)
 			{
-				if (i == filter6.getmCityList().size() - 1)
+				if (i == appliedFilter.getmCityList().size() - 1)
 				{
-					cityIds += filter6.getmCityList().get(i).id();
+					cityIds += appliedFilter.getmCityList().get(i).id();
 				}
 				else
 				{
-					cityIds += filter6.getmCityList().get(i).id() + ",";
+					cityIds += appliedFilter.getmCityList().get(i).id() + ",";
 				}
 			}
 		}
 
 		// Copied into final locals because the lambdas below can capture only effectively final
 		// values.
-		final String specIds6 = specIds;
-		final String cityIds6 = cityIds;
+		final String finalSpecIds = specIds;
+		final String finalCityIds = cityIds;
 		// The stored insurance picks the endpoint; both chains map items through
 		// DoctorForBookDTO.MAP and pass the list to the matching loaded and append handlers.
 		if (insurance != null)
 		{
 			loadSubscription = Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
-			                    .flatMap(integer -> fetchDoctorsForInsurance(specIds6, cityIds6, offset, pageSize, integer))
+			                    .flatMap(integer -> fetchDoctorsForInsurance(finalSpecIds, finalCityIds, offset, pageSize, integer))
 			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
 			                    .flatMap(DoctorForBookDTO.MAP).toList()
 			                    .observeOn(mUIThread)
@@ -406,7 +406,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		else
 		{
 			loadSubscription = Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
-			                    .flatMap(integer -> fetchDoctors(specIds6, cityIds6, offset, pageSize, integer))
+			                    .flatMap(integer -> fetchDoctors(finalSpecIds, finalCityIds, offset, pageSize, integer))
 			                    .map(BaseListDTO::getItems).flatMap(Observable::from)
 			                    .flatMap(DoctorForBookDTO.MAP).toList()
 			                    .observeOn(mUIThread)
@@ -507,12 +507,12 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	}
 
 	/**
-	 * Reads filter6 and insurance without null checks, so it is only reached when setFilter has
+	 * Reads appliedFilter and insurance without null checks, so it is only reached when setFilter has
 	 * stored both.
 	 */
 	private Observable<BaseListDTO<DoctorForBookDTO>> fetchDoctorsForInsurance(String specialIds, String districtID, int offset, int pageSize, Integer integer)
 	{
-		return mDataRepository.getInsuranceDoctors(specialIds, districtID, filter6.getSelectedSortType(), offset, pageSize, filter, isOnline, insurance.id
+		return mDataRepository.getInsuranceDoctors(specialIds, districtID, appliedFilter.getSelectedSortType(), offset, pageSize, filter, isOnline, insurance.id
 				());
 	}
 
@@ -522,7 +522,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	private Observable<BaseListDTO<DoctorForBookDTO>> fetchDoctors(String specialIds, String districtID, int offset, int pageSize, Integer integer)
 	{
 
-		return mDataRepository.getDoctors(specialIds, districtID, filter6.getSelectedSortType(), offset, pageSize, filter, isOnline?"1":"0", "1",
+		return mDataRepository.getDoctors(specialIds, districtID, appliedFilter.getSelectedSortType(), offset, pageSize, filter, isOnline?"1":"0", "1",
 				TextUtils.isEmpty(insuranceId) ? "":insuranceId );
 	}
 
@@ -717,7 +717,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 	{
 		this.isOnline = isHome;
 		this.insurance = insurance;
-		this.filter6 = filter;
+		this.appliedFilter = filter;
 	}
 
 	/**

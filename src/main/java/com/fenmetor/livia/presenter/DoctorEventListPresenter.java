@@ -3,7 +3,7 @@
  * status selection when the screen starts. Pages are requested 20 at a time from the inherited
  * offset, filtered by the comma-joined status ids, mapped to DoctorEvent models and handed to the
  * view. setPendingEvent stores a selection that onStart later turns into a status update, a
- * reschedule detail reload or an appointment removal; when nothing is pending, onStart reloads the
+ * reschedule detail reload or the appointment screen; when nothing is pending, onStart reloads the
  * list. attachView must run first, because every callback writes to the view it stores.
  */
 package com.fenmetor.livia.presenter;
@@ -117,22 +117,22 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
                             .just(appointmentDetailDto.getDoctorEventDTO())
                             .map(DoctorEventDTO.MAP)
                             .observeOn(mUIThread)
-                            .subscribe(event1 -> {
+                            .subscribe(fetchedEvent -> {
                                 getView().showError();
 
                                 // The fetched event becomes a rescheduling helper: the reschedule
                                 // id is the event's own id, and both the doctor id and the
                                 // customer come from the event's user fields.
                                 DoctorEventHelperDTO helperDTO = new DoctorEventHelperDTO();
-                                helperDTO.setDoctorEvent(event1);
+                                helperDTO.setDoctorEvent(fetchedEvent);
                                 helperDTO.setRescheduling(true);
-                                helperDTO.setRescheduleId(event1.id());
-                                helperDTO.setDoctorId(event1.userId());
+                                helperDTO.setRescheduleId(fetchedEvent.id());
+                                helperDTO.setDoctorId(fetchedEvent.userId());
 
                                 Customer.CustomerBuilder customerBuilder = Customer.builder();
-                                customerBuilder.id(event1.userId());
-                                customerBuilder.name(event1.userName());
-                                customerBuilder.avatar(event1.userAvatar());
+                                customerBuilder.id(fetchedEvent.userId());
+                                customerBuilder.name(fetchedEvent.userName());
+                                customerBuilder.avatar(fetchedEvent.userAvatar());
 
                                 helperDTO.setCustomer(customerBuilder.build());
                                 // The selection is cleared only once the detail has arrived, so a
@@ -252,7 +252,8 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
     }
 
     public void showAppointmentDetails(DoctorEvent event) {
-        // Only APPOINTMENT events with an id are removed from the view; anything else is ignored.
+        // Only APPOINTMENT events with an id reach the view, whose removeEvent opens the
+        // appointment screen; anything else is ignored.
         if (event == null || event.id() == null || event.eventType() == null || event.eventType() != DoctorEventType.APPOINTMENT) {
             return;
         }

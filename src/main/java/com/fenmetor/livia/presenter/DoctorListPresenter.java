@@ -70,19 +70,19 @@ public class DoctorListPresenter extends ItemListPresenter {
         BaseApplication.getComponent().inject(this);
     }
 
-    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctorsByCategory(String specialtiesArray, String citiesArray, int offset, int limit, Integer integer) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctorsByCategory(String specialityIds, String cityIds, int offset, int limit, Integer integer) {
         // The Integer from the chain is ignored. Besides the filters, it sends the sort type from
         // filterModel, paging values, the inherited filter, the online flag and the fixed "1" and
         // "" arguments.
-        return mDataRepository.getDoctorsListByCategory(specialtiesArray, citiesArray, filterModel.getSelectedSortType(), offset, limit, filter, online ? "1" : "0", "1", "");
+        return mDataRepository.getDoctorsListByCategory(specialityIds, cityIds, filterModel.getSelectedSortType(), offset, limit, filter, online ? "1" : "0", "1", "");
     }
 
-    private void onCategoryDoctors(int offset, List<DoctorForBook> b) {
+    private void onCategoryDoctors(int offset, List<DoctorForBook> results) {
         // Any non-empty page means more may follow. The "no doctors" text appears only when the
         // first page is empty. For example, offset 0 with no results while online shows
         // no_doctors_in_city_online. An empty page at offset 20 passes null, which clears the
         // toast.
-        hasMore = b.size() > 0;
+        hasMore = results.size() > 0;
         loading = false;
         final String message;
         if (online) {
@@ -96,9 +96,9 @@ public class DoctorListPresenter extends ItemListPresenter {
     /**
      * The whole page is kept in doctors, but only the new page goes to the view.
      */
-    private void showDoctors(List<DoctorForBook> doctors1) {
-        doctors.addAll(doctors1);
-        view.showDoctorChoices(doctors1);
+    private void showDoctors(List<DoctorForBook> page) {
+        doctors.addAll(page);
+        view.showDoctorChoices(page);
         view.showError();
     }
 
@@ -108,30 +108,30 @@ public class DoctorListPresenter extends ItemListPresenter {
     private void toggleFavourite(DoctorForBook doctor) {
         // Unfavouriting sets the flag to 0. Favouriting sets it to 1 and also sets playGif to 1. A
         // null flag counts as not favourite.
-        DoctorForBook r;
+        DoctorForBook updated;
         if (doctor.isFavourite() != null && doctor.isFavourite() == 1) {
-            r = doctor.withFav(0);
+            updated = doctor.withFav(0);
         } else {
-            r = doctor.withFav(1).withPlayGif(1);
+            updated = doctor.withFav(1).withPlayGif(1);
         }
         if (doctors != null) {
             // Removal relies on DoctorForBook equality matching the updated copy against the
             // stored entry.
-            doctors.remove(r);
+            doctors.remove(updated);
         }
-        view.showBookedDoctor(r);
+        view.showBookedDoctor(updated);
     }
 
-    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctorsByInsurance(String specialtiesArray, String citiesArray, int offset, int limit, Integer integer) {
+    private Observable<BaseListDTO<DoctorForBookDTO>> loadDoctorsByInsurance(String specialityIds, String cityIds, int offset, int limit, Integer integer) {
         // insurance is non-null here, because loadItems picks this path only in that case.
-        return mDataRepository.getDoctorsListByInsurance(specialtiesArray, citiesArray, filterModel.getSelectedSortType(), offset, limit, filter, online, insurance.id());
+        return mDataRepository.getDoctorsListByInsurance(specialityIds, cityIds, filterModel.getSelectedSortType(), offset, limit, filter, online, insurance.id());
     }
 
     /**
      * Same paging and message rules as onCategoryDoctors.
      */
-    private void onInsuranceDoctors(int offset, List<DoctorForBook> b) {
-        hasMore = b.size() > 0;
+    private void onInsuranceDoctors(int offset, List<DoctorForBook> results) {
+        hasMore = results.size() > 0;
         loading = false;
         final String message;
         if (online) {
@@ -142,9 +142,9 @@ public class DoctorListPresenter extends ItemListPresenter {
         view.showToast(message);
     }
 
-    private void showInsuranceDoctors(List<DoctorForBook> doctors1) {
-        doctors.addAll(doctors1);
-        view.showDoctorChoices(doctors1);
+    private void showInsuranceDoctors(List<DoctorForBook> page) {
+        doctors.addAll(page);
+        view.showDoctorChoices(page);
         view.showError();
     }
 
@@ -157,7 +157,7 @@ public class DoctorListPresenter extends ItemListPresenter {
         view.showToast(null);
 
         // Only a seed value for the chain; the load methods ignore it.
-        Integer city_id = 1;
+        Integer chainSeed = 1;
 
         String specialtiesRequest = "";
         // Ids are joined with commas and no trailing comma. Specialities 3, 7 and 9 become
@@ -193,7 +193,7 @@ public class DoctorListPresenter extends ItemListPresenter {
             // The page's items are flattened and mapped through DoctorForBookDTO.MAP, then
             // collected into one list. doOnNext updates hasMore, loading and the message before
             // showInsuranceDoctors appends the page. Errors go to this presenter's error handler.
-            loadSubscription = Observable.just(city_id).delay(100, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.just(chainSeed).delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(integer -> loadDoctorsByInsurance(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
                     .map(BaseListDTO::getItems).flatMap(Observable::from)
                     .flatMap(DoctorForBookDTO.MAP)
@@ -204,7 +204,7 @@ public class DoctorListPresenter extends ItemListPresenter {
         } else {
             String finalSpecialtiesRequest = specialtiesRequest;
             String finalCitiesRequest = citiesRequest;
-            loadSubscription = Observable.just(city_id).delay(100, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.just(chainSeed).delay(100, TimeUnit.MILLISECONDS)
                     .flatMap(integer -> loadDoctorsByCategory(finalSpecialtiesRequest, finalCitiesRequest, offset, limit, integer))
                     .map(BaseListDTO::getItems).flatMap(Observable::from)
                     .flatMap(DoctorForBookDTO.MAP)

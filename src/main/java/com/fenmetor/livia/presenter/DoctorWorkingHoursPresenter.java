@@ -67,14 +67,14 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
         if (workingDays == null || workingDays.size() < 7) {
             if (workingDays == null) workingDays = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
-                boolean findWeekDay = false;
+                boolean weekDayFound = false;
                 for (int j = 0; j < workingDays.size(); j++) {
                     if (workingDays.get(j).getWeekDay().getmTypeIndex() == i) {
-                        findWeekDay = true;
+                        weekDayFound = true;
                         break;
                     }
                 }
-                if (!findWeekDay) {
+                if (!weekDayFound) {
                     DoctorWorkingDayDTO workingDayDTO = new DoctorWorkingDayDTO();
                     workingDayDTO.setWorkingDayType(WorkingDayType.HOLIDAY);
                     workingDayDTO.setWeekDay(WeekDay.getType(i));

@@ -62,9 +62,9 @@ public class DrugEditPresenter extends BaseDataPresenter {
     /**
      * Stores the loaded drug before showing it, so later setter calls have a copy to rebuild.
      */
-    private void onDrugLoaded(Drug d) {
-        drug = d;
-        view.showDrug(d);
+    private void onDrugLoaded(Drug loaded) {
+        drug = loaded;
+        view.showDrug(loaded);
         view.showError();
     }
 

@@ -119,12 +119,12 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * orderId holds the insurance id chosen in addToBasket, which is -1 for a simple order, and id
-     * is unused. When FlavorConfig.appType is 8 and the stored drug has an id, the view shows that
+     * insuranceId is the one chosen in addToBasket, which is -1 for a simple order, and id is
+     * unused. When FlavorConfig.appType is 8 and the stored drug has an id, the view shows that
      * id; in every other case it shows the no-drugs state.
      */
-    private void onBasketAdded(BasketOrderType orderType, long orderId, Long id) {
-        mBasketManager.setBasketOrder(orderType, orderId);
+    private void onBasketAdded(BasketOrderType orderType, long insuranceId, Long id) {
+        mBasketManager.setBasketOrder(orderType, insuranceId);
         if (FlavorConfig.appType.intValue() == 8) {
             if (drug == null || drug.id() == null) {
                 view.showNoDrugs();
@@ -140,8 +140,8 @@ public class DrugOrderPresenter extends BaseDataPresenter {
      * Same steps as onBasketAdded, reached when the basket already matched the requested type and
      * insurance id.
      */
-    private void onBasketUpdated(BasketOrderType orderType, long orderId, Long id) {
-        mBasketManager.setBasketOrder(orderType, orderId);
+    private void onBasketUpdated(BasketOrderType orderType, long insuranceId, Long id) {
+        mBasketManager.setBasketOrder(orderType, insuranceId);
         if (FlavorConfig.appType.intValue() == 8) {
             if (drug == null || drug.id() == null) {
                 view.showNoDrugs();

@@ -60,23 +60,23 @@ public class DrugSearchPresenter extends SearchPresenter {
 
             addSubscription(mDataRepository.getDrug(searchItem.id(), searchItem.type())
                     .map(DrugDTO.MAP)
-                    .flatMap(this::addDrugToBasket)
+                    .flatMap(this::replaceDrugInBasket)
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
-                    .subscribe(integer -> onDrugAdded(searchItem, integer), this));
+                    .subscribe(count -> onDrugReplaced(searchItem, count), this));
         } else {
             view.showItemId(drugId);
         }
     }
 
-    private Observable<Integer> addDrugToBasket(Drug drug) {
+    private Observable<Integer> replaceDrugInBasket(Drug drug) {
         return mBasketManager.replaceDrug(drug, drugId);
     }
 
     /**
      * The count from the basket is not used; the view receives the new item's id.
      */
-    private void onDrugAdded(SearchItem searchItem, Integer integer) {
+    private void onDrugReplaced(SearchItem searchItem, Integer count) {
         view.showError();
         view.showItemId(searchItem.id());
     }

@@ -28,11 +28,11 @@ public class FaqPresenter extends PaginatedPresenter {
 		return mDataRepository.faq(body);
 	}
 
-	private void showFaq(List lab) {
+	private void showFaq(List questions) {
 		// Any non-empty page counts as having more, so only an empty page stops paging. loading is
 		// cleared once the page is shown.
-		hasMore = lab.size()>0;
-		view.showQuestions(lab);
+		hasMore = questions.size()>0;
+		view.showQuestions(questions);
 		view.showError();
 		loading = false;
 	}

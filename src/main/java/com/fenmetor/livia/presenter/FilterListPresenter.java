@@ -187,8 +187,7 @@ public class FilterListPresenter extends PaginatedPresenter {
     public void onCitiesScrolled(int totalItemCount, int lastVisibleItem) {
         if(!loading && hasMoreCities && (lastVisibleItem + 6 > totalItemCount)){
             loading = true;
-            int offset = totalItemCount;
-            loadCities(offset, 20);
+            loadCities(totalItemCount, 20);
         }
     }
 
@@ -200,8 +199,7 @@ public class FilterListPresenter extends PaginatedPresenter {
         Log.d("onScrolled", (totalItemCount + "totalItemCountlastVisibleItem" + lastVisibleItem + "USUAL_ITEM_PER_PAGE20"));
         if(!loading && hasMoreSpecialities && (lastVisibleItem + 6 > totalItemCount)){
             loading = true;
-            int offset = totalItemCount;
-            loadSpecialities(offset, 20);
+            loadSpecialities(totalItemCount, 20);
 
         }
     }

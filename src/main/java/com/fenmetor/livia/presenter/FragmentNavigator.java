@@ -37,13 +37,11 @@ public class FragmentNavigator {
             // Tags are compared with class simple names, so a tag must equal e.g.
             // "DoctorBookFragment" exactly; unknown tags fall through to null.
             if(openFragmentTag.equals(DoctorBookFragment.class.getSimpleName())) {
-                BaseFragment mDoctorBookFragment = DoctorBookFragment
+                return DoctorBookFragment
                         .newInstance(null, false, false, false, "", "");
-                return mDoctorBookFragment;
             } else if(openFragmentTag.equals(CategoriesGridListFragment.class.getSimpleName())) {
-                BaseFragment categoriesGridListFragment = CategoriesGridListFragment
+                return CategoriesGridListFragment
                         .newInstance(fm, new OrderReviewDTO());
-                return categoriesGridListFragment;
             }
         }
         return null;
@@ -61,9 +59,9 @@ public class FragmentNavigator {
         return createClinicInfoFragment(fm, clinicSmall, doctorId, customerId, doctorEvent);
     }
 
-    public static BaseFragment createClinicInfoFragment(FragmentManager fm, ClinicSmall mClinicSmall, Long doctorId, Long customerId, DoctorEvent doctorEvent) {
+    public static BaseFragment createClinicInfoFragment(FragmentManager fm, ClinicSmall clinicSmall, Long doctorId, Long customerId, DoctorEvent doctorEvent) {
         // Without a clinic nothing is built, whether or not an event is given.
-        if(fm != null && mClinicSmall != null) {
+        if(fm != null && clinicSmall != null) {
             if(doctorEvent != null) {
                 boolean isOnline = false;
                 // The null check comes first because comparing a null wrapper with 1 would throw
@@ -88,10 +86,10 @@ public class FragmentNavigator {
                 }
                 // HospitailInfoFragment is chosen only when appType is 4 and fromHospitalPortal()
                 // is 1; any other mix, including a null flag, goes to ClinicInfoFragment.
-                if(FlavorConfig.appType.intValue() == 4 && mClinicSmall.fromHospitalPortal() != null && mClinicSmall.fromHospitalPortal() == 1) {
-                    return HospitailInfoFragment.createOrUpdate(fm, mClinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice, null, 0);
+                if(FlavorConfig.appType.intValue() == 4 && clinicSmall.fromHospitalPortal() != null && clinicSmall.fromHospitalPortal() == 1) {
+                    return HospitailInfoFragment.createOrUpdate(fm, clinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice, null, 0);
                 } else {
-                    return ClinicInfoFragment.newInstance(fm, mClinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice);
+                    return ClinicInfoFragment.newInstance(fm, clinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice);
                 }
             } else {
                 // Without an event every flag is false and both strings are empty, but the same
@@ -101,38 +99,38 @@ public class FragmentNavigator {
                 boolean isInsurance = false;
                 String mpesaPhoneNumber = "";
                 String drugPrice = "";
-                if (FlavorConfig.appType.intValue() == 4 && mClinicSmall.fromHospitalPortal() != null && mClinicSmall.fromHospitalPortal() == 1) {
-                    return HospitailInfoFragment.createOrUpdate(fm, mClinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice, null, 0);
+                if (FlavorConfig.appType.intValue() == 4 && clinicSmall.fromHospitalPortal() != null && clinicSmall.fromHospitalPortal() == 1) {
+                    return HospitailInfoFragment.createOrUpdate(fm, clinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice, null, 0);
                 } else {
-                    return ClinicInfoFragment.newInstance(fm, mClinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice);
+                    return ClinicInfoFragment.newInstance(fm, clinicSmall, null, false, isOnline, isSelfPay, isInsurance, mpesaPhoneNumber, drugPrice);
                 }
             }
         }
         return null;
     }
 
-    public static BaseFragment createCustomerFragment(FragmentManager fm, Customer mCustomer, Long doctorId, RoutePreviewDTO mRoutePreviewDTO) {
+    public static BaseFragment createCustomerFragment(FragmentManager fm, Customer customer, Long doctorId, RoutePreviewDTO routePreview) {
         if(fm != null) {
             // The trailing argument is always 0L here.
-            return CustomerInfoFragment.newInstance(fm, mCustomer, doctorId, mRoutePreviewDTO, 0L);
+            return CustomerInfoFragment.newInstance(fm, customer, doctorId, routePreview, 0L);
         }
         return null;
     }
 
-    public static BaseFragment createOrderReviewFragment(FragmentManager fm, OrderReviewDTO mOrderReviewDTO, int requestCode) {
+    public static BaseFragment createOrderReviewFragment(FragmentManager fm, OrderReviewDTO orderReview, int requestCode) {
         if(fm != null) {
-            // mOrderReviewDTO must be non-null whenever fm is; a present order id selects the
+            // orderReview must be non-null whenever fm is; a present order id selects the
             // doctor-side review, a missing one the base review.
-            if(mOrderReviewDTO.getOrderId() != null) {
-                return OrderReviewFromDoctorFragment.obtainFragment(fm, mOrderReviewDTO);
+            if(orderReview.getOrderId() != null) {
+                return OrderReviewFromDoctorFragment.obtainFragment(fm, orderReview);
             } else {
-                return BaseOrderReviewFragment.obtainFragment(fm, mOrderReviewDTO);
+                return BaseOrderReviewFragment.obtainFragment(fm, orderReview);
             }
         }
         return null;
     }
 
-    public static BaseFragment createCalendarFragment(FragmentManager fm, CalendarDay calendarDay, ClinicSmall mClinicSmall) {
+    public static BaseFragment createCalendarFragment(FragmentManager fm, CalendarDay calendarDay, ClinicSmall clinicSmall) {
         return null;
     }
 }

@@ -42,10 +42,10 @@ public class GiveFeedBackPresenter extends BaseErrorPresenter {
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
-                    public void call(BaseDTO orderListDTO) {
+                    public void call(BaseDTO response) {
                         getView().showError();
                         // A null reply skips the message.
-                        if (orderListDTO != null)
+                        if (response != null)
                             view.showEmptyMessage();
 
 

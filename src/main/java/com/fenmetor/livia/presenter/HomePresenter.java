@@ -112,15 +112,15 @@ public class HomePresenter extends HomeStatisticsPresenter {
      * Shows the dialog only to an active user whose showChronicConditions is exactly FALSE (null
      * does not count), whose getAddChronic counter is below 2 and whose chronicConditions list is
      * null or empty. For example, counter 1 with an empty list passes and counter 2 does not.
-     * view.onSubmit is called just before the dialog.
+     * view.disableTutorial is called just before the dialog.
      */
     private void maybeShowChronicPrompt() {
-        if (!view.isValid()) return;
+        if (!view.isTutorialEnabled()) return;
         if (mUserManager == null || mUserManager.getUser() == null) return;
         if (mUserManager.getUser().userStatus() != UserStatus.ACTIVE) return;
         if (Boolean.FALSE.equals(mUserManager.getUser().showChronicConditions()) && mUserManager.getAddChronic() < 2) {
             if (mUserManager.getUser().chronicConditions() == null || mUserManager.getUser().chronicConditions() != null && mUserManager.getUser().chronicConditions().size() == 0) {
-                view.onSubmit();
+                view.disableTutorial();
                 view.showChronicConditionsDialog();
             }
         }
@@ -132,12 +132,12 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
         // The condition reduces to this: insured with no unfilled companies, or hidden forever, or
-        // already shown, gives hideEmpty. For example, an insured user with 2 unfilled companies
-        // and neither flag set gets clearInput.
+        // already shown, gives showWelcomePopupOrRatingPrompt. For example, an insured user with 2 unfilled companies
+        // and neither flag set gets showInsuredDialog.
         if (((mUserManager.isUserInsured() && (!mUserManager.isUserInsured() || mUserManager.getUnfilledCompanies() <= 0)) || (mUserManager.isInsuredDialogHideForever())) || (mUserManager.isInsuredDialogWasShown())) {
-            view.hideEmpty();
+            view.showWelcomePopupOrRatingPrompt();
         } else {
-            view.clearInput();
+            view.showInsuredDialog();
         }
     }
 
@@ -213,9 +213,9 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     private void checkHourRange(int hour) {
         // Outside hours 7 to 20 of TimeUtils.getCurrentHour, for example hour 21 or 6,
-        // dismissKeyboard is called. Hours 7 through 20 do nothing.
+        // showNightModeDialog is called. Hours 7 through 20 do nothing.
         if (hour > 20 || hour < 7) {
-            view.dismissKeyboard();
+            view.showNightModeDialog();
         }
     }
 
@@ -225,12 +225,12 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // here.
         if (cityName != null) {
             switch (cityName) {
-                // For "Mombasa", hour 22 or 7 triggers dismissKeyboard and hours 8 through 21 do
+                // For "Mombasa", hour 22 or 7 triggers showNightModeDialog and hours 8 through 21 do
                 // not.
                 case "Mombasa":
                     // Our time will be between 8 AM, Today to 10 PM, today.
                     if (hour > 21 || hour < 8) {
-                        view.dismissKeyboard();
+                        view.showNightModeDialog();
                     }
                     break;
                 default:
@@ -258,7 +258,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     private void observeBasket() {
-        // The size of each emitted basket list goes to view.setPosition, and an error's message
+        // The size of each emitted basket list goes to view.showBasketCount, and an error's message
         // goes to showInfo.
         addSubscription(mBasketManager.observeItems()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -319,7 +319,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     private void onBasketCount(List<?> list) {
-        view.setPosition(list.size());
+        view.showBasketCount(list.size());
     }
 
     private void onBasketError(final Throwable throwable) {
@@ -328,10 +328,10 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     private void onPrescriptionsLoaded(List<?> list) {
 
-        // Null counts as empty, so 0 prescriptions gives setLoading(false).
+        // Null counts as empty, so 0 prescriptions gives setPrescriptionButtonVisible(false).
         boolean hasPrescriptions = list != null && list.size() > 0;
 
-        view.setLoading(hasPrescriptions);
+        view.setPrescriptionButtonVisible(hasPrescriptions);
     }
 
     private void onInsurancesLoaded(List<?> insurances) {
@@ -407,11 +407,11 @@ public class HomePresenter extends HomeStatisticsPresenter {
                     .subscribe(this::onBasketCleared, this::onBasketClearError));
         }
 
-        // A saved city gives showRetry. Without one, the hint names CategoriesGridListFragment.
+        // A saved city gives openCategories. Without one, the hint names CategoriesGridListFragment.
         if (mUserManager != null && mUserManager.haveCity()) {
-            view.showRetry();
+            view.openCategories();
         } else {
-            view.showHint(CategoriesGridListFragment.class.getSimpleName());
+            view.openChangeLocation(CategoriesGridListFragment.class.getSimpleName());
         }
     }
 
@@ -431,7 +431,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     public void showInsurances(ArrayList<CustomerInsurance> list) {
-        view.showInsurances(list);
+        view.openModeOfPayment(list);
     }
 
     public void openClaims() {
@@ -440,11 +440,11 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.showContent2();
+        view.openClaims();
     }
 
     /**
-     * type is passed unchanged to showDetails, and guests never reach it.
+     * type is passed unchanged to showOrders, and guests never reach it.
      */
     public void openOrders(int type) {
         if (mUserManager == null || !mUserManager.hasUser()) {
@@ -453,7 +453,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.showDetails(type);
+        view.showOrders(type);
     }
 
     public void openPaymentHistory() {
@@ -463,16 +463,16 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.hideRetry();
+        view.openPaymentHistory();
     }
 
     public void checkLocationPermission(final Activity activity) {
-        // Reads the location only when fine location is already granted. Otherwise hideLoader is
+        // Reads the location only when fine location is already granted. Otherwise requestLocationPermission is
         // called, and no permission is requested here.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocation(activity, true);
         } else {
-            view.hideLoader();
+            view.requestLocationPermission();
         }
     }
 
@@ -483,7 +483,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.showLabel();
+        view.openRemindersList();
     }
 
     public void requestLocation(final Activity activity, boolean forceLoad) {
@@ -512,10 +512,10 @@ public class HomePresenter extends HomeStatisticsPresenter {
                 || !TextUtils.isEmpty(mUserManager.getTutorialBookScreen()) && mUserManager.getTutorialBookScreen().equalsIgnoreCase("0")) {
             Log.d("mUserManager", mUserManager.getTutorialBookScreen());
 
-            view.setVisible(true);
+            view.setConsultDotVisible(true);
 
         } else {
-            view.setVisible(false);
+            view.setConsultDotVisible(false);
         }
     }
 
@@ -566,13 +566,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     public void markOnboardingSeen() {
-        // After "1" is stored, attachView no longer calls onCancel, because it does so only for an
+        // After "1" is stored, attachView no longer calls showCoachMarks, because it does so only for an
         // empty or "0" marker.
         mUserManager.setTutorialHomeScreen("1");
     }
 
     public void hideInsuredDialogForever() {
-        // Once set, maybeShowInsuredDialog always takes the hideEmpty branch, unless a missed call is
+        // Once set, maybeShowInsuredDialog always takes the showWelcomePopupOrRatingPrompt branch, unless a missed call is
         // stored.
         mUserManager.setInsuredDialogHideForever(true);
     }
@@ -580,7 +580,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     public void updateDialogStatus(final String status) {
         RequestAddPreferredPharmacy request = new RequestAddPreferredPharmacy();
         // The request always carries action_taken "1". The status argument is used only for
-        // showTitle2 after the reply.
+        // onAddPreferredStatusUpdated after the reply.
         request.setAction_taken("1");
         addSubscription(mDataRepository
                 .updateStatusForDialog(request)
@@ -590,7 +590,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
                     @Override
                     public void call(BaseDTO dto) {
 
-                        view.showTitle2(status);
+                        view.onAddPreferredStatusUpdated(status);
                     }
                 }, this));
 
@@ -604,7 +604,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
         // is passed on, and the click listener only dismisses the dialog.
         if (updater != null && updater.needToUpdate() != null && updater.allowToContinue() != null && updater.needToUpdate()) {
 
-            view.showConfirmDialog(updater.allowToContinue(), new DialogInterface.OnClickListener() {
+            view.showUpdateDialog(updater.allowToContinue(), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -640,13 +640,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
         this.view = (ServicesListView) view;
         super.attachView(view);
 
-        // A null user, or one without hasUser, gets the guest greeting and setEnabled(true).
-        // Signed-in users get setEnabled(false).
+        // A null user, or one without hasUser, gets the guest greeting and setLoginVisible(true).
+        // Signed-in users get setLoginVisible(false).
         if (mUserManager.getUser() == null || (mUserManager.getUser() != null && !mUserManager.hasUser())) {
             this.view.showName("Hi, Guest ");
-            this.view.setEnabled(true);
+            this.view.setLoginVisible(true);
         } else {
-            this.view.setEnabled(false);
+            this.view.setLoginVisible(false);
         }
 
         maybeShowChronicPrompt();
@@ -656,12 +656,12 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
         loadReminders();
 
-        // onCancel runs while the home tutorial marker is empty or "0". markOnboardingSeen stores
+        // showCoachMarks runs while the home tutorial marker is empty or "0". markOnboardingSeen stores
         // "1".
         if (TextUtils.isEmpty(mUserManager.getTutorialHomeScreen())
                 || !TextUtils.isEmpty(mUserManager.getTutorialHomeScreen()) && mUserManager.getTutorialHomeScreen().equalsIgnoreCase("0")) {
             Log.d("mUserManager", mUserManager.getTutorialHomeScreen());
-            this.view.onCancel();
+            this.view.showCoachMarks();
 
         }
 
@@ -681,13 +681,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     @Override
     protected void showQrAction() {
-        view.onClose();
+        view.showAddPreferredDialog();
     }
 
     public void resetOrderAndShow() {
         BasketOrderType type = mBasketManager.getOrderType();
 
-        // A non-simple order gets clearBasket, resetOrder and SIMPLE_ORDER with -1. resetForm is
+        // A non-simple order gets clearBasket, resetOrder and SIMPLE_ORDER with -1. openMakeOrder is
         // always called.
         if (type != BasketOrderType.SIMPLE_ORDER) {
             addSubscription(mBasketManager.clearBasket().subscribeOn(mIOThread).subscribe(count -> { }, this));
@@ -696,13 +696,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
             mBasketManager.setOrderType(BasketOrderType.SIMPLE_ORDER, -1);
         }
 
-        view.resetForm();
+        view.openMakeOrder();
     }
 
     @Override
     protected void showPreferredPharmacies(List<PreferredPharmacyListDto> dtos) {
-        // Forwards the list to showPharmacies with 0 as the second argument.
-        view.showPharmacies(dtos, 0);
+        // Forwards the list to showPharmacyDialog with 0 as the second argument.
+        view.showPharmacyDialog(dtos, 0);
     }
 
     public void maybeShowRatingPrompt() {
@@ -735,13 +735,13 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        // For a signed-in user, a non-empty visit-blog marker other than "0" gives showDialogHint.
-        // Null, empty or "0" gives showNoInternet2.
+        // For a signed-in user, a non-empty visit-blog marker other than "0" gives openBlog.
+        // Null, empty or "0" gives showBlogNotice.
         if (!TextUtils.isEmpty(mUserManager.getVisitBlogScreen())
                 && (TextUtils.isEmpty(mUserManager.getVisitBlogScreen()) || !mUserManager.getVisitBlogScreen().equalsIgnoreCase("0"))) {
-            view.showDialogHint();
+            view.openBlog();
         } else
-            view.showNoInternet2();
+            view.showBlogNotice();
 
     }
 
@@ -753,7 +753,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.showEmptyList();
+        view.openInviteDoctor();
     }
 
     public void loadInsurances() {
@@ -798,24 +798,24 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     public void openDoctorBook() {
-        // Unlike the other open methods, guests and users with a saved city both get clearList.
+        // Unlike the other open methods, guests and users with a saved city both get openBookAppointment.
         // Only a signed-in user without a city gets the hint naming DoctorBookFragment.
         if (mUserManager == null || !mUserManager.hasUser()) {
-            view.clearList();
+            view.openBookAppointment();
 
             return;
         }
 
         if (mUserManager != null && mUserManager.haveCity()) {
-            view.clearList();
+            view.openBookAppointment();
         } else {
-            view.showHint(DoctorBookFragment.class.getSimpleName());
+            view.openChangeLocation(DoctorBookFragment.class.getSimpleName());
         }
     }
 
     public void submitRating(final Long eventId) {
         // Sends the event id with status "1". On reply, the stored user is replaced by the result
-        // of isRatingNeededEvent(""), and the id goes to setSelectedId.
+        // of isRatingNeededEvent(""), and the id goes to openWriteReview.
         RequestAddRatingModel ratingModel = new RequestAddRatingModel();
         ratingModel.setEventId(eventId);
         ratingModel.setStatusForUpdate("1");
@@ -830,7 +830,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
                         mUserManager.saveUser(userWithNeededRating);
                         getView().showError();
 
-                        view.setSelectedId(eventId);
+                        view.openWriteReview(eventId);
 
                     }
                 }, this));
@@ -843,7 +843,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.onRefresh();
+        view.openDrugIndex();
     }
 
     public void addPreferredPharmacy(final PreferredPharmacyListDto item, final List<PreferredPharmacyListDto> pharmacies) {
@@ -876,7 +876,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        view.showDeleteConfirm();
+        view.openMedicalRequests();
     }
 
     public void checkViewedVlogs() {
@@ -949,7 +949,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
             return;
         }
 
-        // Signed-in users get navigateBack.
-        view.navigateBack();
+        // Signed-in users get openMedicalReports.
+        view.openMedicalReports();
     }
 }

@@ -1,33 +1,33 @@
 /*
- * FragmentHostView contract for a title, subtitle, status, name and several numeric values.
+ * FragmentHostView contract for the home screen's avatar, name, city, status and badges.
  */
 package com.fenmetor.livia.view;
 
 public interface ProfileView extends FragmentHostView {
     /**
-     * Both ids are boxed Integers and may be null.
+     * Both flags are boxed Integers and may be null.
      */
-    void showIds(Integer orderIds, Integer questionIds);
+    void showReportsActive(Integer labReportActive, Integer imagingReportActive);
 
-    void showTitleText(String text);
+    void showAvatar(String avatarUrl);
 
     void hideTitle();
 
-    void showSubtitle(String datetime);
+    void showCity(String city);
 
-    void showDateParts(int year, int month, int dayOfMonth);
+    void showBlogBadgeCount(int totalCount, int newCount, int unreadCount);
 
-    void setEditEnabled(boolean enabled);
+    void setCouponVisible(boolean visible);
 
-    void showEditDialog();
+    void showProfile();
 
-    void showIdValue(Integer id);
+    void showImagingReportActive(Integer imagingReportActive);
 
-    void showCountValue(Integer count);
+    void showLabReportActive(Integer labReportActive);
 
-    void setVisibleOptions(boolean array);
+    void setInsuranceBadgeVisible(boolean visible);
 
-    void showPair(Integer pairIds, Integer count);
+    void showRequestsActive(Integer labRequestActive, Integer imagingRequestActive);
 
     void showStatus(int statusResId);
 
@@ -36,7 +36,7 @@ public interface ProfileView extends FragmentHostView {
     void showName(String fullName);
 
     /**
-     * Takes hours, minutes and seconds as separate ints rather than as one duration value.
+     * Takes the pending orders, pending bookings and pending ratings as separate ints.
      */
-    void showTimes(int hours, int minutes, int seconds);
+    void showPendingCounts(int pendingOrders, int pendingBookings, int pendingRatings);
 }

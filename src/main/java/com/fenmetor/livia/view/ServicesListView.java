@@ -1,7 +1,7 @@
 /*
- * Wide ProfileView contract that mixes pharmacy, missed-call and insurance lists with form,
- * dialog, loading, retry and navigation controls. Apart from isValid, every method here pushes
- * state into the screen rather than returning it.
+ * Wide ProfileView contract for the home screen: badges, dialogs, the tutorial and the screens it
+ * opens. Apart from isTutorialEnabled, every method here pushes state into the screen rather than
+ * returning it.
  */
 package com.fenmetor.livia.view;
 
@@ -15,94 +15,94 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface ServicesListView extends ProfileView {
-    void showDeleteConfirm();
+    void openMedicalRequests();
 
-    void hideLoader();
+    void requestLocationPermission();
 
-    void showEmptyList();
+    void openInviteDoctor();
 
-    void clearList();
+    void openBookAppointment();
 
     /**
-     * totalCount is passed apart from the list, so it need not equal pharmacies.size().
+     * position picks the pharmacy in the list that the dialog shows.
      */
-    void showPharmacies(List<PreferredPharmacyListDto> pharmacies, final int totalCount);
+    void showPharmacyDialog(List<PreferredPharmacyListDto> pharmacies, final int position);
 
     void showPreferredPharmacies(List<PreferredPharmacyListDto> pharmacies);
 
     void showCounts(int count, int totalCount);
 
-    void showDialogHint();
+    void openBlog();
 
     /**
-     * Takes ArrayList, not List, so callers must hold that concrete type; showInsurances does the
+     * Takes ArrayList, not List, so callers must hold that concrete type; openModeOfPayment does the
      * same.
      */
     void showMissedCalls(ArrayList<MissedCallModel> calls);
 
-    void hideEmpty();
+    void showWelcomePopupOrRatingPrompt();
 
-    void setEnabled(boolean enabled);
+    void setLoginVisible(boolean visible);
 
-    void showNoInternet2();
+    void showBlogNotice();
 
-    void navigateBack();
+    void openMedicalReports();
 
-    void showRetry();
+    void openCategories();
 
-    void hideRetry();
+    void openPaymentHistory();
 
-    void setPosition(int pos);
+    void showBasketCount(int count);
 
-    void showContent2();
+    void openClaims();
 
-    void clearInput();
+    void showInsuredDialog();
 
-    void showInsurances(ArrayList<CustomerInsurance> insurances);
+    void openModeOfPayment(ArrayList<CustomerInsurance> insurances);
 
-    void setLoading(boolean isLoading);
+    void setPrescriptionButtonVisible(boolean visible);
 
 
-    void onSubmit();
+    void disableTutorial();
 
     /**
-     * The flag picks between two confirmation cases, and the listener receives the dialog's button
-     * clicks.
+     * The flag says whether the user may continue without updating, and the listener receives the
+     * dialog's negative button clicks.
      */
-    void showConfirmDialog(boolean isInsurance, DialogInterface.OnClickListener listener);
+    void showUpdateDialog(boolean allowToContinue, DialogInterface.OnClickListener listener);
 
 
-    void setSelectedId(Long id);
+    void openWriteReview(Long eventId);
 
-    void dismissKeyboard();
+    void showNightModeDialog();
 
-    boolean isValid();
+    boolean isTutorialEnabled();
 
-    void showTitle2(String title);
+    void onAddPreferredStatusUpdated(String status);
 
-    void onRefresh();
+    void openDrugIndex();
 
     void showProgressBar();
 
 
-    void onCancel();
+    void showCoachMarks();
 
-    void resetForm();
+    void openMakeOrder();
 
-    void setVisible(boolean visible);
+    void setConsultDotVisible(boolean visible);
 
-    void showHint(String nextReminderDate);
+    void openChangeLocation(String nextScreenTag);
 
 
     void showSuccess();
 
-    void showLabel();
+    void openRemindersList();
 
-    void onClose();
+    void showAddPreferredDialog();
 
     void showChronicConditionsDialog();
 
-    void showDetails(int type);
+    void showOrders(int type);
 
     void showNotificationCounts(int totalCount, int newCount, int unreadCount);
 }

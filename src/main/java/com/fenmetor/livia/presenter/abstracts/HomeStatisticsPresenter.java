@@ -78,7 +78,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
         if (FlavorConfig.flavorId == 4 && statistics.getIs_qr_action_taken() == 0)
             showQrAction();
 
-        getProfileView().showTimes(statistics.getCountOrdersPendingAction(), statistics.getTotalCountPendingAction(), statistics.getPendingRatings());
+        getProfileView().showPendingCounts(statistics.getCountOrdersPendingAction(), statistics.getTotalCountPendingAction(), statistics.getPendingRatings());
 
         // The stored count must be read before setUnfilledCompanies overwrites it.
         int oldSum = mUserManager.getUnfilledCompanies();
@@ -90,20 +90,20 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
         mUserManager.setUnfilledCompanies(newSum);
         mUserManager.setCouponStatus(statistics.isCouponStatus());
-        getProfileView().setEditEnabled(statistics.isCouponStatus());
+        getProfileView().setCouponVisible(statistics.isCouponStatus());
 
         // oldSum now holds the change and can be negative. Example: stored 2 and new 5 give 3, and
         // with 4 pending actions and 1 reminder the badge shows 8.
         oldSum = newSum - oldSum;
 
-        getProfileView().setVisibleOptions(newSum > 0);
+        getProfileView().setInsuranceBadgeVisible(newSum > 0);
 
         if (FlavorConfig.flavorId == 4) {
-            getProfileView().showPair(statistics.getIsLabRequestActive(), statistics.getIsImagingRequestActive());
-            getProfileView().showIds(statistics.getIsLabReportActive(), statistics.getIsImagingReportActive());
+            getProfileView().showRequestsActive(statistics.getIsLabRequestActive(), statistics.getIsImagingRequestActive());
+            getProfileView().showReportsActive(statistics.getIsLabReportActive(), statistics.getIsImagingReportActive());
         } else {
-            getProfileView().showIdValue(statistics.getIsImagingReportActive());
-            getProfileView().showCountValue(statistics.getIsLabReportActive());
+            getProfileView().showImagingReportActive(statistics.getIsImagingReportActive());
+            getProfileView().showLabReportActive(statistics.getIsLabReportActive());
         }
 
         onStatisticsUpdated();
@@ -121,7 +121,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
         String avatarUrl = "https://admin.example" + user.avatar();
         // Relative avatar paths get the fixed host prefix, while full URLs are used as they are.
-        getProfileView().showTitleText(ImageLoader.isFullUrl(user.avatar()) ? user.avatar() : avatarUrl);
+        getProfileView().showAvatar(ImageLoader.isFullUrl(user.avatar()) ? user.avatar() : avatarUrl);
 
         String prefix = "";
         if (user.namePrefix() != null) {
@@ -138,7 +138,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
             getProfileView().hideTitle();
         } else {
             if (user.city().name() != null && user.city().countryName() != null)
-                getProfileView().showSubtitle(user.city().name() + "," + user.city().countryName());
+                getProfileView().showCity(user.city().name() + "," + user.city().countryName());
         }
     }
 

@@ -208,8 +208,8 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     TextView mBtnLogin;
 
     /**
-     * Starts true. onCreate sets it to the inverse of MainActivity.hideTutorial, onSubmit sets it
-     * to false, and isValid reports it.
+     * Starts true. onCreate sets it to the inverse of MainActivity.hideTutorial, disableTutorial sets it
+     * to false, and isTutorialEnabled reports it.
      */
     private boolean tutorialEnabled = true;
 
@@ -228,7 +228,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     private Animation bounceAnimation;
 
     /**
-     * Created from the host activity in onCreate, configured and started in onCancel, and given a
+     * Created from the host activity in onCreate, configured and started in showCoachMarks, and given a
      * call to cancel() in onStop.
      */
     private TapTargetSequence coachMark;
@@ -253,7 +253,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
             instance.setArguments(args);
 
-            // Set only when a fresh instance is created. hideEmpty clears it after the welcome
+            // Set only when a fresh instance is created. showWelcomePopupOrRatingPrompt clears it after the welcome
             // popup is shown, so the popup appears once per new instance.
             BaseMainFragment.showWelcomePopup = true;
         } else {
@@ -283,7 +283,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     /**
      * The code 124 annotation lets EasyPermissions call this method again once the request is
      * granted. If camera access is already held, it opens the add-pharmacy screen directly. It is
-     * also entered from showTitle2.
+     * also entered from onAddPreferredStatusUpdated.
      */
     @AfterPermissionGranted(124)
     private void requestCameraPermission() {
@@ -441,9 +441,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     /**
-     * Receives the choice from InsuredDialogFragment, shown by clearInput. A value of 3 hides that
-     * dialog for good and runs hideEmpty. A value of 2 records the dialog as shown and runs
-     * hideEmpty. A value of 1 records it as shown and opens insurance registration instead. Any
+     * Receives the choice from InsuredDialogFragment, shown by showInsuredDialog. A value of 3 hides that
+     * dialog for good and runs showWelcomePopupOrRatingPrompt. A value of 2 records the dialog as shown and runs
+     * showWelcomePopupOrRatingPrompt. A value of 1 records it as shown and opens insurance registration instead. Any
      * other value does nothing.
      */
     private void onInsuranceChoice(int which) {
@@ -453,12 +453,12 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
                 mPresenter.hideInsuredDialogForever();
 
-                hideEmpty();
+                showWelcomePopupOrRatingPrompt();
                 break;
             case 2:
 
                 mPresenter.setInsuredDialogWasShown(true);
-                hideEmpty();
+                showWelcomePopupOrRatingPrompt();
                 break;
             case 1:
 
@@ -475,21 +475,21 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showDeleteConfirm() {
+    public void openMedicalRequests() {
 
         // Opens MedicalRequestFragment with zero for all three arguments.
         replaceFragment(MedicalRequestFragment.newInstance(getFragmentManager(), 0, 0, 0L), true, false);
     }
 
     @Override
-    public void hideLoader() {
+    public void requestLocationPermission() {
 
         // request code 21 is handled in onRequestPermissionsResult
         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 21);
     }
 
     @Override
-    public void showEmptyList() {
+    public void openInviteDoctor() {
 
         // Passes 2 where openInviteFriends passes 1, so the two entry points open the same screen
         // with different arguments.
@@ -498,7 +498,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void clearList() {
+    public void openBookAppointment() {
 
         replaceFragment(BookAppointmentFragment.newInstance(getFragmentManager(), null, true, true, false, null, "", "", 0, null), true, false);
     }
@@ -510,7 +510,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showPharmacies(final List<PreferredPharmacyListDto> pharmacyListDtos, int position) {
+    public void showPharmacyDialog(final List<PreferredPharmacyListDto> pharmacyListDtos, int position) {
 
         if (pharmacyListDtos != null && pharmacyListDtos.size() > 0) {
 
@@ -586,7 +586,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showDialogHint() {
+    public void openBlog() {
 
         // Stops the looping bounce before leaving for the blog screen.
         stopBlogAnimation();
@@ -663,7 +663,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void hideEmpty() {
+    public void showWelcomePopupOrRatingPrompt() {
 
         // welcomePopup and showWelcomePopup come from the base class. The flag is cleared below,
         // so the popup shows once per fresh newInstance.
@@ -700,16 +700,16 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setEnabled(boolean isEnabled) {
+    public void setLoginVisible(boolean isEnabled) {
 
         // Shows the login button when enabled and removes it from the layout otherwise.
         mBtnLogin.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showNoInternet2() {
+    public void showBlogNotice() {
 
-        // Stops the bounce before showing the blog notice, matching showDialogHint. The notice's OK
+        // Stops the bounce before showing the blog notice, matching openBlog. The notice's OK
         // comes back to onActivityResult.
         stopBlogAnimation();
         BaseFragment notice = new AboutBlogFragment();
@@ -723,23 +723,23 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
         // OK on the blog notice: the notice closes and the blog opens.
         if (requestCode == 126 && resultCode == Activity.RESULT_OK) {
             getFragmentManager().popBackStack();
-            showDialogHint();
+            openBlog();
         }
     }
 
     @Override
-    public void navigateBack() {
+    public void openMedicalReports() {
         replaceFragment(MedicalReportFragment.newInstance(getFragmentManager(), 0, 0, 0L), true, false);
     }
 
     @Override
-    public void showRetry() {
+    public void openCategories() {
 
         replaceFragment(CategoriesGridListFragment.newInstance(getFragmentManager(), new OrderReviewDTO()), true, false);
     }
 
     @Override
-    public void hideRetry() {
+    public void openPaymentHistory() {
 
         // registrationProcessFinished is a Boolean, so it is null-checked before unboxing. Only a
         // true value opens orders with 2. Null or false just stops refreshing.
@@ -760,7 +760,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setPosition(int position) {
+    public void showBasketCount(int position) {
 
         // Uses the same rule as the reminder badge: hidden at 0 or below, and "9+" above 9. For
         // example, 10 shows "9+".
@@ -786,7 +786,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showContent2() {
+    public void openClaims() {
 
         replaceFragment(MyClaimsListFragment.newInstance(getFragmentManager()), true, false);
     }
@@ -796,9 +796,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
      * shows "99+", 5 + 0 + 3 shows "8", and a total of 0 hides the badge.
      */
     @Override
-    public void showDateParts(int date, int orderDate, int onlineLastInvite) {
+    public void showBlogBadgeCount(int totalCount, int newCount, int unreadCount) {
 
-        int total = orderDate + onlineLastInvite + date;
+        int total = newCount + unreadCount + totalCount;
 
         if (total > 0) {
 
@@ -817,11 +817,11 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     @Override
     public void showNotificationCounts(int totalCount, int newCount, int unreadCount) {
-        showDateParts(totalCount, newCount, unreadCount);
+        showBlogBadgeCount(totalCount, newCount, unreadCount);
     }
 
     @Override
-    public void showDetails(int type) {
+    public void showOrders(int type) {
         openOrders(type);
     }
 
@@ -836,12 +836,12 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showTitleText(String avatarUrl) {
+    public void showAvatar(String avatarUrl) {
         // fragment_main_new has no avatar view.
     }
 
     @Override
-    public void setVisibleOptions(boolean visible) {
+    public void setInsuranceBadgeVisible(boolean visible) {
         // fragment_main_new has no insurance options badge.
     }
 
@@ -856,7 +856,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void clearInput() {
+    public void showInsuredDialog() {
 
 
         // The user's pick is routed to onInsuranceChoice.
@@ -864,26 +864,26 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setEditEnabled(boolean isEnabled) {
+    public void setCouponVisible(boolean isEnabled) {
 
         // Shows or hides the coupon Lottie view with the flag.
         ivCouponStatus.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showEditDialog() {
+    public void showProfile() {
 
         openProfile();
     }
 
     @Override
-    public void showInsurances(ArrayList<CustomerInsurance> insurances) {
+    public void openModeOfPayment(ArrayList<CustomerInsurance> insurances) {
 
         replaceFragment(ModeOfPaymentFragment.newInstance(getFragmentManager(), insurances), true, false);
     }
 
     @Override
-    public void setLoading(boolean isTrue) {
+    public void setPrescriptionButtonVisible(boolean isTrue) {
 
         mPrescriptionImageButton.setVisibility(isTrue ? View.VISIBLE : View.GONE);
     }
@@ -927,9 +927,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void onSubmit() {
+    public void disableTutorial() {
 
-        // Makes isValid return false from now on.
+        // Makes isTutorialEnabled return false from now on.
         tutorialEnabled = false;
     }
 
@@ -939,7 +939,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
      * never close the dialog.
      */
     @Override
-    public void showConfirmDialog(boolean cancelable, DialogInterface.OnClickListener listener) {
+    public void showUpdateDialog(boolean cancelable, DialogInterface.OnClickListener listener) {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogStyle));
         builder.setTitle(getString(R.string.update_dialog_title));
@@ -975,14 +975,14 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setSelectedId(Long aLong) {
+    public void openWriteReview(Long aLong) {
 
         // Reuses or creates the review fragment keyed by the given event id.
         replaceFragment(WriteReviewFragment.findOrCreateWithEventId(getFragmentManager(), aLong), true, false);
     }
 
     @Override
-    public void dismissKeyboard() {
+    public void showNightModeDialog() {
 
         // Shows the night-mode dialog under its class name as tag, then records it as shown.
         NightModeDialogFragment dialogFragment = NightModeDialogFragment.newInstance();
@@ -992,7 +992,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showCountValue(Integer integer) {
+    public void showLabReportActive(Integer integer) {
         // Null is checked before unboxing. Only a value of exactly 1 shows the lab-request dot, so
         // 0, 2 and null all hide it.
         if (integer != null && integer == 1) {
@@ -1008,12 +1008,12 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showIdValue(Integer integer) {
+    public void showImagingReportActive(Integer integer) {
 
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
+    public void showCity(String city) {
 
     }
 
@@ -1024,9 +1024,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showIds(Integer labReportActive, Integer imagingReportActive) {
+    public void showReportsActive(Integer labReportActive, Integer imagingReportActive) {
         // Either value equal to 1 shows the dot. For example, (0, 1) shows it and (2, 0) hides it.
-        // This shares tvRedDotForLabRequest with showCountValue, so the later call decides the
+        // This shares tvRedDotForLabRequest with showLabReportActive, so the later call decides the
         // dot.
         if (labReportActive == 1 || imagingReportActive == 1) {
             tvRedDotForLabRequest.setVisibility(View.VISIBLE);
@@ -1036,8 +1036,8 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showPair(Integer labRequestActive, Integer imagingRequestActive) {
-        // Uses the same rule as showIds, applied to the imaging-request dot.
+    public void showRequestsActive(Integer labRequestActive, Integer imagingRequestActive) {
+        // Uses the same rule as showReportsActive, applied to the imaging-request dot.
         if (labRequestActive == 1 || imagingRequestActive == 1) {
             tvRedDotForImagingRequest.setVisibility(View.VISIBLE);
         } else {
@@ -1057,13 +1057,13 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setVisible(boolean isConsult) {
+    public void setConsultDotVisible(boolean isConsult) {
 
         tvRedDotForConsult.setVisibility(isConsult ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showTimes(int totalActiveOrders, int totalActiveBookings, int isPendingBookings) {
+    public void showPendingCounts(int totalActiveOrders, int totalActiveBookings, int isPendingBookings) {
 
         // The settings dot depends only on mPresenter.shouldShowFeedbackDot(), not on the counts passed
         // in.
@@ -1248,7 +1248,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void onRefresh() {
+    public void openDrugIndex() {
 
         replaceFragment(DrugIndexFragment.newInstance(getFragmentManager()), true, false);
     }
@@ -1318,7 +1318,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // Code 21 comes from hideLoader. Location counts as granted only when there is exactly one
+        // Code 21 comes from requestLocationPermission. Location counts as granted only when there is exactly one
         // result and it is PERMISSION_GRANTED, so an empty grantResults from an interrupted
         // request passes false.
         if (requestCode == 21) {
@@ -1385,7 +1385,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
 
     @Override
-    public void onCancel() {
+    public void showCoachMarks() {
 
         // Builds two targets, the blog button layout and the basket button, with identical
         // settings except the target radius (40 versus 35). It passes them to coachMark in
@@ -1458,30 +1458,30 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void resetForm() {
+    public void openMakeOrder() {
         // Opens the order form with an empty OrderReviewDTO and 0.
         replaceFragment(MakeOrderFragment.newInstance(getFragmentManager(), new OrderReviewDTO(), 0), true, false);
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isTutorialEnabled() {
 
-        // Reflects the value set in onCreate and cleared by onSubmit.
+        // Reflects the value set in onCreate and cleared by disableTutorial.
         return tutorialEnabled;
     }
 
     @Override
-    public void showTitle2(String title) {
+    public void onAddPreferredStatusUpdated(String status) {
 
-        // The title must be non-null. A case-insensitive "1" starts the camera-permission flow,
+        // The status must be non-null. A case-insensitive "1" starts the camera-permission flow,
         // and any other value does nothing.
-        if (title.equalsIgnoreCase("1")) {
+        if (status.equalsIgnoreCase("1")) {
             requestCameraPermission();
         }
     }
 
     @Override
-    public void showHint(String location) {
+    public void openChangeLocation(String location) {
 
         // Passes the given location to the change-location screen with false and 1.
         replaceFragment(ChangeMyLocationFragment.newInstance(getFragmentManager(), false, location, 1), true, false);
@@ -1490,7 +1490,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void showSuccess() {
 
-        // Mirrors hideRetry but opens orders with 1 instead of 2.
+        // Mirrors openPaymentHistory but opens orders with 1 instead of 2.
         Analytics.logEvent(getActivity(), "orders_history");
         if (registrationProcessFinished != null && registrationProcessFinished) {
             openOrders(1);
@@ -1499,7 +1499,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showLabel() {
+    public void openRemindersList() {
         replaceFragment(RemindersFragment.newInstance(getFragmentManager()), true, false);
     }
 
@@ -1509,7 +1509,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void onClose() {
+    public void showAddPreferredDialog() {
 
         // The action string picked in the dialog is passed straight to
         // mPresenter.updateDialogStatus.

@@ -1,7 +1,7 @@
 /*
  * Backs the profile-actions screen. It shows and toggles the user's ethical-substitution setting,
  * gates most actions on login, and offers clipboard and support-email helpers. attachView sets the
- * view, then draws the first state from PreferencesStore: profile visibility from the stored flag,
+ * view, then draws the first state from PreferencesStore: the switch from the stored flag,
  * editability from login, and enablement from the feedback red-dot value. Toggling sends the new
  * value to the server and, on success, saves a copy of the stored user carrying that value.
  */
@@ -88,12 +88,12 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     private void updateEthicalView() {
-        // Only a stored value of exactly 1 shows the profile; a null manager, user or flag, or the
-        // value 0, hides it.
+        // Only a stored value of exactly 1 checks the switch; a null manager, user or flag, or the
+        // value 0, unchecks it.
         if (mUserManager != null && mUserManager.getUser()!=null && mUserManager.getUser().isEthicalSubstitution()!=null && mUserManager.getUser().isEthicalSubstitution() == 1) {
-            view.setProfileVisible(true);
+            view.setEthicalSubstitutionChecked(true);
         } else {
-            view.setProfileVisible(false);
+            view.setEthicalSubstitutionChecked(false);
         }
     }
 
@@ -137,7 +137,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
             // Writing "1" means the next attachView disables the profile.
             mUserManager.setRedDotGiveFeedBack("1");
-            view.showSaveProgress();
+            view.openGiveFeedback();
         } else {
             view.dismissDialog();
         }
@@ -149,7 +149,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      */
     public void onFaqClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
-            view.hideSave();
+            view.openFaq();
         } else {
             view.dismissDialog();
         }
@@ -157,7 +157,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
 
     public void onChangePhoneClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
-            view.hideSaveProgress();
+            view.openChangePhone();
         } else {
             view.dismissDialog();
         }
@@ -165,7 +165,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
 
     public void onCountrySettingsClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
-            view.onSaveClick();
+            view.openCountrySettings();
         } else {
             view.dismissDialog();
         }
@@ -173,7 +173,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
 
     public void onLogoutClicked() {
         if(mUserManager!=null && mUserManager.isLoggedIn()) {
-            view.showProfileEmpty();
+            view.showLogoutOptions();
         } else {
             view.dismissDialog();
         }

@@ -109,7 +109,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
                     .name(mBasketManager.getInsuranceName())
                     .setAvatar(mBasketManager.getInsuranceCompanyAvatar())
                     .build();
-            view.showInsurance2(insurance);
+            view.showInsurance(insurance);
         }
     }
 

@@ -266,9 +266,9 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         // Formats the birthday with the date pattern resource in the default locale.
         SimpleDateFormat sdf = new SimpleDateFormat(mContext.getString(R.string.date_pattern), Locale.getDefault());
         if (user.getDateBirthday() != null)
-            getView().showFirstName(sdf.format(user.getDateBirthday()));
+            getView().showDateBirth(sdf.format(user.getDateBirthday()));
         if (user.getSex() != null)
-            formView.showTitleRes(user.getSex().getButtonId());
+            formView.checkGenderButton(user.getSex().getButtonId());
 
         formView.showName(user.getFirstName());
         formView.showLastName(user.getLastName());
@@ -357,7 +357,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         this.formView = (ChronicConditionsView) view;
         loadCountries();
         super.onViewAttached(view, savedInstanceState);
-        formView.setSaveEnabled(true);
+        formView.setCityVisible(true);
 
         if (tempData.size() == 0) {
             fillFormFromCurrentUser();

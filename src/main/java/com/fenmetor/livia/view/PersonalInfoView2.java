@@ -1,27 +1,28 @@
 /*
- * Extends the personal info view with phone and name display, getters for the entered phone and
- * name, per-field error flags keyed by an int id, and a save toggle.
+ * Extends the personal info view with city, last-name and birth-date display, getters for the
+ * entered last name and birth date, their error marks, the gender buttons, the change-location
+ * screen and the city row's visibility.
  */
 package com.fenmetor.livia.view;
 
 public interface PersonalInfoView2 extends PersonalInfoView {
-    void showPhone(String phone);
+    void showCityName(String city);
 
-    void clearFields();
+    void setLastNameError();
 
-    String getPhone();
+    String getLastNameText();
 
-    void setFieldError(boolean error, int id);
+    void openChangeLocation(boolean isDeepestKey, int stepRequestCode);
 
-    void showTitleRes(int titleId);
+    void checkGenderButton(int genderButtonId);
 
-    void hideKeyboard2();
+    void showDateBirthError();
 
     void showLastName(String value);
 
-    void showFirstName(String value);
+    void showDateBirth(String dateBirth);
 
-    String getName2();
+    String getDateBirthText();
 
-    void setSaveEnabled(boolean enabled);
+    void setCityVisible(boolean visible);
 }

@@ -21,9 +21,9 @@ public interface PharmacyDrugsView extends FragmentHostView {
 
     void showNameSearch(String name);
 
-    void showDrugs2(List<Drug> items);
+    void showDrugs(List<Drug> items);
 
-    void showInsurance2(CustomerInsurance insurance);
+    void showInsurance(CustomerInsurance insurance);
 
     void clearPharmacy();
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface PharmacyListView2 extends OrderView {
     void setPharmacyEnabled(boolean enabled);
 
-    void showPharmacies2(List<PharmacyItem> items);
+    void showPharmacies(List<PharmacyItem> items);
 
     void showFilteredPharmacies(List<PharmacyItem> items);
 }

@@ -1,5 +1,6 @@
 /*
- * Adds a pharmacy list and its loading flag to the full order view contract that it inherits.
+ * Adds a pharmacy list and the collect button's visibility to the full order view contract that it
+ * inherits.
  */
 package com.fenmetor.livia.view;
 
@@ -9,7 +10,7 @@ import com.fenmetor.livia.presenter.model.PharmacyItem;
 import java.util.List;
 
 public interface PharmacyListView3 extends OrderView {
-    void setPharmacyLoading(boolean loading);
+    void setCollectButtonVisible(boolean visible);
 
     void showPharmacies(List<PharmacyItem> items);
 }

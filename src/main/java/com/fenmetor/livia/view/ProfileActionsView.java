@@ -1,27 +1,27 @@
 /*
- * FragmentHostView contract for profile enabling, visibility, empty state, save controls and
- * progress, reset and edit mode.
+ * FragmentHostView contract for the settings rows: the ethical-substitution switch, save controls,
+ * edit mode, and the FAQ, feedback, change-phone, country-settings and logout actions.
  */
 package com.fenmetor.livia.view;
 
 public interface ProfileActionsView extends FragmentHostView {
     void setProfileEnabled(boolean enabled);
 
-    void setProfileVisible(boolean visible);
+    void setEthicalSubstitutionChecked(boolean checked);
 
-    void showProfileEmpty();
+    void showLogoutOptions();
 
     void setSaveVisible(boolean visible);
 
-    void hideSave();
+    void openFaq();
 
-    void showSaveProgress();
+    void openGiveFeedback();
 
     void resetProfile();
 
-    void onSaveClick();
+    void openCountrySettings();
 
     void setEditable(boolean editable);
 
-    void hideSaveProgress();
+    void openChangePhone();
 }

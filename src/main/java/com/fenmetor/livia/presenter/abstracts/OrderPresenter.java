@@ -214,7 +214,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     }
 
     private void showDrugs(List<Drug> drugs) {
-        getView().showDrugs2(drugs);
+        getView().showDrugs(drugs);
     }
 
     /**

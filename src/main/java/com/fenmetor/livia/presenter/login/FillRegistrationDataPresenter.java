@@ -17,7 +17,7 @@ public class FillRegistrationDataPresenter extends BaseRegistrationAfterSocialNe
         getView().showEmail(socialProfile.getEmail());
         getView().setDateBirth(socialProfile.getDateBirth());
         if (socialProfile.getSex() != null) {
-            getView().showTitleRes(socialProfile.getSex().getButtonId());
+            getView().checkGenderButton(socialProfile.getSex().getButtonId());
         }
     }
 }

@@ -148,7 +148,7 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
      */
     private void applyClaimInsurance(Order order) {
 
-        orderReviewView.showInsurance2(order.claimFormSmall().customerInsurance());
+        orderReviewView.showInsurance(order.claimFormSmall().customerInsurance());
         order.claimFormSmall().icd10CodeList();
     }
 
@@ -160,7 +160,7 @@ public class OrderReviewPresenter extends BaseOrderReviewPresenter {
 
         orderReviewView.showDoctor(order.doctorSmall());
 
-        getView().showDrugs2(drugOrders);
+        getView().showDrugs(drugOrders);
 
         return Observable.just(true);
     }

@@ -161,7 +161,7 @@ public class PrepareTheOrderPresenter extends ExtendedOrderPresenter {
 
             if (assemblePharmacies != null && assemblePharmacies.size() > 0) {
 
-                getPharmacyListView().showPharmacies2(assemblePharmacies);
+                getPharmacyListView().showPharmacies(assemblePharmacies);
             }
         }
     }

@@ -147,9 +147,9 @@ public class TakeOrderPresenter extends ExtendedOrderPresenter {
     private void updateReceiveButton(Order order) {
         if (order != null && order.paySystemType() != null &&
                 order.paySystemType() == PaySystemType.CASH) {
-            getPharmacyListView().setPharmacyLoading(false);
+            getPharmacyListView().setCollectButtonVisible(false);
         } else {
-            getPharmacyListView().setPharmacyLoading(order != null && order.selfCollect() != null &&
+            getPharmacyListView().setCollectButtonVisible(order != null && order.selfCollect() != null &&
                     order.selfCollect() == SelfCollectType.SELF_COLLECT && order.drugs() != null &&
                     order.drugs().size() > 0 && hasAssembledItem(order.drugs()));
         }

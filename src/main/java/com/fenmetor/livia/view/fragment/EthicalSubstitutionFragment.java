@@ -75,11 +75,11 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void setProfileVisible(boolean visible) {
+    public void setEthicalSubstitutionChecked(boolean checked) {
     }
 
     @Override
-    public void showProfileEmpty() {
+    public void showLogoutOptions() {
     }
 
     @Override
@@ -87,11 +87,11 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void hideSave() {
+    public void openFaq() {
     }
 
     @Override
-    public void showSaveProgress() {
+    public void openGiveFeedback() {
     }
 
     @Override
@@ -99,7 +99,7 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void onSaveClick() {
+    public void openCountrySettings() {
     }
 
     @Override
@@ -109,7 +109,7 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Profile
     }
 
     @Override
-    public void hideSaveProgress() {
+    public void openChangePhone() {
     }
 
     @Override

@@ -67,12 +67,12 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
     }
 
     @Override
-    public void setProfileVisible(boolean checked) {
+    public void setEthicalSubstitutionChecked(boolean checked) {
         swEthical.setChecked(checked);
     }
 
     @Override
-    public void showProfileEmpty() {
+    public void showLogoutOptions() {
         LogoutType[] scopes = LogoutType.values();
         String[] names = new String[scopes.length];
         for (int i = 0; i < scopes.length; i++) {
@@ -96,12 +96,12 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
     }
 
     @Override
-    public void hideSave() {
+    public void openFaq() {
         replaceFragment(FaqFragment.findOrCreate(getFragmentManager()), true, false);
     }
 
     @Override
-    public void showSaveProgress() {
+    public void openGiveFeedback() {
         replaceFragment(GiveFeedBackFragment.newInstance(getFragmentManager(), null), true, false);
     }
 
@@ -111,7 +111,7 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
     }
 
     @Override
-    public void onSaveClick() {
+    public void openCountrySettings() {
         replaceFragment(new CountrySettingsFragment(), true, false);
     }
 
@@ -121,7 +121,7 @@ public class SettingsFragment extends BaseFragment implements ProfileActionsView
     }
 
     @Override
-    public void hideSaveProgress() {
+    public void openChangePhone() {
         replaceFragment(ChangePhoneFragment.findOrCreate(getFragmentManager()), true, false);
     }
 

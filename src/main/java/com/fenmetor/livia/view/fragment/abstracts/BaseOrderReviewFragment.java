@@ -153,7 +153,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
-        // A fresh adapter is made on each inflation; showDrugs2 fills it later.
+        // A fresh adapter is made on each inflation; showDrugs fills it later.
         drugsAdapter = new OrderReviewDrugsAdapter();
         mRecyclerView.setAdapter(drugsAdapter);
     }
@@ -327,7 +327,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
      * Drug-list mode, which hides both the photo and the image pager.
      */
     @Override
-    public void showDrugs2(List<Drug> drugs) {
+    public void showDrugs(List<Drug> drugs) {
         mTitle.setText(getContext().getString(R.string.drugs_hint));
 
         mPrescriptionPhotoView.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
      * before the card is shown.
      */
     @Override
-    public void showInsurance2(CustomerInsurance insurance) {
+    public void showInsurance(CustomerInsurance insurance) {
         if (insurance != null) {
             mTvPatientInsuranceName.setText(insurance.name());
             mTvPatientInsuranceNumber.setText(insurance.number());

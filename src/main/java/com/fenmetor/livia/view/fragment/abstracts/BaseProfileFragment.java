@@ -101,15 +101,15 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     }
 
     /**
-     * Writes into the birth-date view, which getName2 later reads back trimmed.
+     * Writes into the birth-date view, which getDateBirthText later reads back trimmed.
      */
     @Override
-    public void showFirstName(String firstName) {
-        mDateBirth.setText(firstName);
+    public void showDateBirth(String dateBirth) {
+        mDateBirth.setText(dateBirth);
     }
 
     @Override
-    public void clearFields() {
+    public void setLastNameError() {
         mLastNameInputLayout.setError(getString(R.string.error_last_name));
     }
 
@@ -124,10 +124,10 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * half-visible.
      */
     @Override
-    public void setSaveEnabled(boolean enabled) {
-        mCityTextView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        mCityHintTextView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        mCityDividerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public void setCityVisible(boolean visible) {
+        mCityTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mCityHintTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mCityDividerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -202,7 +202,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public String getLastName() {
-        return getPhone();
+        return getLastNameText();
     }
 
     @Override
@@ -212,17 +212,17 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public String getDateBirth() {
-        return getName2();
+        return getDateBirthText();
     }
 
     @Override
     public void setDateBirth(String dateBirth) {
-        showFirstName(dateBirth);
+        showDateBirth(dateBirth);
     }
 
     @Override
     public void setCity(String city) {
-        showPhone(city);
+        showCityName(city);
     }
 
     @Override
@@ -259,13 +259,13 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public void showLastNameError() {
-        clearFields();
+        setLastNameError();
         mLastNameInputLayout.requestFocus();
     }
 
     @Override
     public void showAgeError() {
-        hideKeyboard2();
+        showDateBirthError();
     }
 
     @Override
@@ -304,13 +304,13 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     }
 
     @Override
-    public String getName2() {
+    public String getDateBirthText() {
         return mDateBirth.getText().toString().trim();
     }
 
     @Override
-    public void showPhone(String phone) {
-        mCityTextView.setText(phone);
+    public void showCityName(String city) {
+        mCityTextView.setText(city);
     }
 
     /**
@@ -325,13 +325,13 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * Marks the birth-date field and also shows an invalid-age message.
      */
     @Override
-    public void hideKeyboard2() {
+    public void showDateBirthError() {
         mDateBirth.setError(getString(R.string.error_date_birth));
         showInfo(getString(R.string.error_invalid_age));
     }
 
     /**
-     * Both field errors set by clearFields and hideKeyboard2 are cleared once saving succeeds.
+     * Both field errors set by setLastNameError and showDateBirthError are cleared once saving succeeds.
      */
     @Override
     public void showSaveDone() {
@@ -345,7 +345,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * receives setGender again.
      */
     @Override
-    public void showTitleRes(int genderButtonId) {
+    public void checkGenderButton(int genderButtonId) {
         mGenderRadioGroup.check(genderButtonId);
     }
 
@@ -354,7 +354,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      */
     @OnClick(R.id.tv_my_city)
     public void changeMyCity() {
-        setFieldError(false, 1);
+        openChangeLocation(false, 1);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * Reads the last-name input, trimmed.
      */
     @Override
-    public String getPhone() {
+    public String getLastNameText() {
         return mLastNameInputLayout.getText().toString().trim();
     }
 
@@ -381,7 +381,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * third.
      */
     @Override
-    public void setFieldError(boolean isDeepestKey, int stepRequestCode) {
+    public void openChangeLocation(boolean isDeepestKey, int stepRequestCode) {
         replaceFragment(ChangeMyLocationFragment.newInstance(getFragmentManager(), isDeepestKey, null, stepRequestCode), !isDeepestKey, isDeepestKey);
     }
 

@@ -162,7 +162,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     }
 
     @Override
-    public void showPharmacies2(List<PharmacyItem> pharmacies) {
+    public void showPharmacies(List<PharmacyItem> pharmacies) {
         showPharmacies(pharmacies, true);
     }
 

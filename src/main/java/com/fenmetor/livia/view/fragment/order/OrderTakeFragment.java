@@ -1,7 +1,7 @@
 /*
  * Shows the receive stage of an order: one collect button and a divider at the top, and a dialog
  * that lists pharmacies. A click calls the presenter's confirmReceive. The presenter answers with
- * setPharmacyLoading to toggle the button and with showPharmacies to open the list, always in
+ * setCollectButtonVisible to toggle the button and with showPharmacies to open the list, always in
  * collect mode. Choosing an entry sends the pharmacy and that flag to setReceived and closes the
  * dialog. The presenter is injected in onCreate and attached in onViewCreated, and the button
  * fields exist only after createTopView.
@@ -137,11 +137,10 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
 
     // OrderTakeView
     @Override
-    public void setPharmacyLoading(boolean enabled) {
-        // Despite its name, enabled == true shows the button and divider, and false hides both
-        // with GONE.
-        collectButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        dividerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public void setCollectButtonVisible(boolean visible) {
+        // true shows the button and divider, and false hides both with GONE.
+        collectButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        dividerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -178,7 +177,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
     protected View createTopView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_top_order_take, null, false);
 
-        // Both fields are null until this runs, and setPharmacyLoading reads them.
+        // Both fields are null until this runs, and setCollectButtonVisible reads them.
         collectButton = view.findViewById(R.id.btn_collect);
         dividerView = view.findViewById(R.id.v_divider);
 

@@ -266,7 +266,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     private void observePrescriptions() {
-        // The view's loading flag follows whether the prescription list is non-empty. An error's
+        // The prescription button's visibility follows whether the prescription list is non-empty. An error's
         // message is shown as info.
         addSubscription(mPrescriptionManager.getPrescriptions()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -83,12 +83,12 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
 
     /**
      * A null currency is stored as "KES", and the same value is also passed to
-     * view.showPaymentError.
+     * view.showCurrency.
      */
     private void setCurrency(String value) {
         if (value == null) value = "KES";
         currency = value;
-        view.showPaymentError(value);
+        view.showCurrency(value);
     }
 
     /**
@@ -288,7 +288,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
                                                 view.showPaymentHistory(paymentHistoryItems);
                                                 // Payment is enabled only on the first page and only
                                                 // when no history item came back at all.
-                                                view.setPaymentEnabled(offset == 0 && paymentHistoryItems.size() == 0);
+                                                view.setEmptyVisible(offset == 0 && paymentHistoryItems.size() == 0);
                                                 view.showError();
                                                 loading = false;
                                             }

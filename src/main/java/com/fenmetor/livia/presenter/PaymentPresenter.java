@@ -225,7 +225,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      * Marks only a local copy as paid through its builder; no request sends the change.
      */
     private void onOrderLoaded(Order order) {
-        view.showProcessing();
+        view.dismissCardErrorDialog();
         view.showError();
 
         Order.OrderBuilder orderBuilder = order.toBuilder();
@@ -461,7 +461,7 @@ public class PaymentPresenter extends BaseDataPresenter {
             view.showPaymentSuccess(paymentResult);
         } else {
             if (type == 0) {
-                view.showCardDetails(code, paymentStep);
+                view.showPaymentErrorDialog(code, paymentStep);
             } else if (type == 1) {
                 if (paymentStep == 1 || paymentStep == 2) {
                     paymentResult.setIsGetSuccess("1");
@@ -509,7 +509,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      * Builds a charge for a hosted payment page: the reference is set both on the charge and on
      * the customer's card info, tokenization is "untokenized", and the customer name comes from
      * the current user. The token's authorization code goes with the charge, and the reply's data
-     * value is handed to showCardLast4.
+     * value is handed to openPaymentWebView.
      */
     private void startPayUPayment(TokenResponse tokenResponse, String referenceID) {
         String authorizationCode = tokenResponse.getAuthorizationCode();
@@ -535,7 +535,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<ChargeResponse>() {
                     @Override
                     public void call(ChargeResponse result) {
-                        view.showCardLast4(result.getData().getValue());
+                        view.openPaymentWebView(result.getData().getValue());
                     }
                 }, this));
     }

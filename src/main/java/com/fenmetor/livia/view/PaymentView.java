@@ -19,15 +19,15 @@ public interface PaymentView extends BaseView {
 
     void showOrderPaid(Order order);
 
-    void showCardLast4(String cardLast4);
+    void openPaymentWebView(String url);
 
-    void showCardDetails(String code, int paymentStep);
+    void showPaymentErrorDialog(String error, int paymentStep);
 
     void showCardError(String message);
 
     void showPaymentUrl(String paymentUrl);
 
-    void showProcessing();
+    void dismissCardErrorDialog();
 
     void showPaymentSuccess(BaseIdDTO result);
 

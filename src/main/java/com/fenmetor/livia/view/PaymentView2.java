@@ -1,6 +1,6 @@
 /*
  * BaseView contract covering payment history, status and amount, the order, event or claim form
- * being paid, errors, a loader and the list of PayType options.
+ * being paid, the currency, the empty state, a loader and the list of PayType options.
  */
 package com.fenmetor.livia.view;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public interface PaymentView2 extends BaseView {
     void showPaymentHistory(List<PaymentHistoryItem> items);
 
-    void showPaymentError(String error);
+    void showCurrency(String currency);
 
     /**
      * The status text comes with an int text colour chosen by the caller.
@@ -33,7 +33,7 @@ public interface PaymentView2 extends BaseView {
 
     void showPaymentOrder(Order order);
 
-    void setPaymentEnabled(boolean enabled);
+    void setEmptyVisible(boolean visible);
 
     void showPaymentEvent(DoctorEvent event);
 

@@ -104,7 +104,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
 
     /** PaymentHistoryPresenter hands the currency of the user's amounts here. */
     @Override
-    public void showPaymentError(String currency) {
+    public void showCurrency(String currency) {
         adapter.setCurrency(currency);
     }
 
@@ -132,8 +132,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void setPaymentEnabled(boolean enabled) {
-        tvEmpty.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public void setEmptyVisible(boolean visible) {
+        tvEmpty.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showCardLast4(String url)
+    public void openPaymentWebView(String url)
     {
         // The URL reaches the activity in the "URL_PATH" extra; the outcome comes back through
         // payUResultLauncher.
@@ -222,7 +222,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showProcessing()
+    public void dismissCardErrorDialog()
     {
         // Only dismisses the dialog stored by showCardError; dialogs from showPaymentError are not
         // kept and stay open.
@@ -282,7 +282,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showCardDetails(String error, int serviceType)
+    public void showPaymentErrorDialog(String error, int serviceType)
     {
         // The dialog helper gets the error, the literal "3" and the fragment manager. When its
         // button is clicked, service type 3 sends dialog result 0 and every other type calls

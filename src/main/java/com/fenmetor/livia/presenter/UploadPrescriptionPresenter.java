@@ -49,7 +49,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
      */
     private void addPhoto(String path) {
         photos.add(path);
-        view.showSuggestions(photos);
+        view.showPhotos(photos);
     }
 
     public void setPhotos(List<String> photos) {
@@ -68,18 +68,18 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
     }
 
     /**
-     * An empty list shows the empty state; otherwise the result depends on login, hiding progress
-     * when logged in and showing an error dialog when not.
+     * An empty list asks for a photo; otherwise the result depends on login, opening the pharmacy
+     * choice when logged in and showing the not-registered dialog when not.
      */
     public void onContinueClicked(boolean isBooking) {
         if (photos.size() > 0) {
             if(mUserManager!=null && mUserManager.isLoggedIn()) {
-                view.hideProgress();
+                view.openChoosePharmacy();
             } else {
-                view.showErrorDialog();
+                view.showNotRegisteredDialog();
             }
         } else {
-            view.showEmptyState2();
+            view.showAddPhotoWarning();
         }
     }
 
@@ -156,12 +156,12 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
     }
 
     public void onCameraClicked() {
-        // Five is the cap: with 0 to 4 photos the camera opens, and at 5 or more showNetworkError
-        // is called instead.
+        // Five is the cap: with 0 to 4 photos the camera opens, and at 5 or more
+        // showMaxPhotosWarning is called instead.
         if (photos.size() < 5) {
             mImageChooserHelper.launchCamera(view.getFragment());
         } else {
-            view.showNetworkError();
+            view.showMaxPhotosWarning();
         }
     }
 
@@ -170,7 +170,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         if (photos.size() < 5) {
             mImageChooserHelper.launchGallery(view.getFragment());
         } else {
-            view.showNetworkError();
+            view.showMaxPhotosWarning();
         }
     }
 

@@ -3,13 +3,13 @@ package com.fenmetor.livia.view;
 import java.util.List;
 
 public interface HealthRecordView extends FragmentHostView {
-    void showSuggestions(List<String> photos);
+    void showPhotos(List<String> photos);
 
-    void showEmptyState2();
+    void showAddPhotoWarning();
 
-    void showNetworkError();
+    void showMaxPhotosWarning();
 
-    void showErrorDialog();
+    void showNotRegisteredDialog();
 
-    void hideProgress();
+    void openChoosePharmacy();
 }

@@ -122,28 +122,28 @@ public class UploadPrescriptionFragment extends BaseFragment implements HealthRe
     }
 
     @Override
-    public void showSuggestions(List<String> images) {
+    public void showPhotos(List<String> images) {
         imagesAdapter.setAllItems(images);
         rvImageList.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void showEmptyState2() {
+    public void showAddPhotoWarning() {
         showWarning(getString(R.string.add_prescription_photo));
     }
 
     @Override
-    public void showNetworkError() {
+    public void showMaxPhotosWarning() {
         showWarning(getString(R.string.max_prescription_photos));
     }
 
     @Override
-    public void showErrorDialog() {
+    public void showNotRegisteredDialog() {
         showNotRegistered();
     }
 
     @Override
-    public void hideProgress() {
+    public void openChoosePharmacy() {
         orderReview.setmListImages(new ArrayList<>(photos));
         orderReview.setImageAddedFromPrescription(true);
         replaceFragment(ChoosePharmacyFragment.newInstance(getFragmentManager(), orderReview), true, false);

@@ -104,10 +104,10 @@ public class ChoosePaymentMethod extends
         if (userExist && customerInsurance != null) {
             InsuranceForOrderStatus orderStatus = customerInsurance.insuranceForOrderStatus();
             switch (orderStatus) {
-                // ACTIVE items are removed, the five statuses below are shown again, and any other
-                // status is ignored.
+                // ACTIVE items are chosen, the five statuses below show the invalid-insurance
+                // dialog, and any other status is ignored.
                 case ACTIVE:
-                    view.removeInsuranceItem(customerInsurance);
+                    view.chooseInsurance(customerInsurance);
                     break;
 
                 case BALANCE_INSUFFICIENT:
@@ -115,7 +115,7 @@ public class ChoosePaymentMethod extends
                 case POLICY_EXPIRED:
                 case NEW_UPDATING:
                 case FUNDED_BY:
-                    view.showInsuranceItem2(customerInsurance);
+                    view.showInvalidInsurance(customerInsurance);
                     break;
 
                 default:
@@ -131,7 +131,7 @@ public class ChoosePaymentMethod extends
         getView().showError();
         // A null or empty list schedules no follow-up check.
         if (insurances != null && insurances.size() > 0) {
-            view.showInsuranceList2(insurances);
+            view.showInsuranceList(insurances);
             scheduleUpdatingCheck(insurances);
         }
     }

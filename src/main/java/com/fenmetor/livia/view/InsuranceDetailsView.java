@@ -1,5 +1,6 @@
 /*
- * BaseView contract for listing, showing and removing CustomerInsurance items.
+ * BaseView contract for listing CustomerInsurance items, warning about an unusable one and
+ * choosing one.
  */
 package com.fenmetor.livia.view;
 
@@ -8,12 +9,12 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import java.util.List;
 
 public interface InsuranceDetailsView extends BaseView {
-    void showInsuranceList2(List<CustomerInsurance> list);
+    void showInsuranceList(List<CustomerInsurance> list);
 
-    void showInsuranceItem2(CustomerInsurance item);
+    void showInvalidInsurance(CustomerInsurance item);
 
     /**
      * Takes the item itself rather than a position.
      */
-    void removeInsuranceItem(CustomerInsurance item);
+    void chooseInsurance(CustomerInsurance item);
 }

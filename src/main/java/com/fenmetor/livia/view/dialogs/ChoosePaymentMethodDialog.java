@@ -4,7 +4,7 @@
  * creates one with the doctor id in its arguments, and always replaces the static
  * InsuranceChangeCallback. setupDialog builds the list, passes the doctor id to the injected
  * presenter and attaches the view. A direct payment reports code 0 with no insurance; an insurance
- * the presenter passes to removeInsuranceItem first goes through a confirmation dialog and then
+ * the presenter passes to chooseInsurance first goes through a confirmation dialog and then
  * reports code 1 with that insurance.
  */
 package com.fenmetor.livia.view.dialogs;
@@ -228,7 +228,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
      * Called by the presenter with the insurances to list.
      */
     @Override
-    public void showInsuranceList2(List<CustomerInsurance> insurances) {
+    public void showInsuranceList(List<CustomerInsurance> insurances) {
         adapter.setInsurances(insurances);
     }
 
@@ -275,7 +275,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
      * sheet open.
      */
     @Override
-    public void showInsuranceItem2(CustomerInsurance insurance) {
+    public void showInvalidInsurance(CustomerInsurance insurance) {
         InvalidInsuranceOrderDialogFragment.showDialog(getFragmentManager(), insurance, 2);
     }
 
@@ -289,7 +289,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
         View contentView = View.inflate(getContext(), R.layout.dialog_book_appointment_payment_option, null);
         ButterKnife.bind(this, contentView);
 
-        // Builds the adapter before the presenter is attached, so showInsuranceList2 always finds
+        // Builds the adapter before the presenter is attached, so showInsuranceList always finds
         // it.
         setupInsuranceList();
 
@@ -308,11 +308,10 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * The presenter's removal callback does not remove anything here; it starts the confirmation
-     * flow.
+     * Starts the confirmation flow for the insurance the presenter passes.
      */
     @Override
-    public void removeInsuranceItem(CustomerInsurance insurance) {
+    public void chooseInsurance(CustomerInsurance insurance) {
         confirmInsurance(insurance);
     }
 }

@@ -82,9 +82,9 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
             return;
         }
         if (orderReview.getSelfCollectType() == SelfCollectType.DELIVERY) {
-            view.showCount2(R.string.button_deliver_at_my_current_location);
+            view.showCurrentLocationLabel(R.string.button_deliver_at_my_current_location);
         } else {
-            view.showCount2(R.string.button_select_my_current_location);
+            view.showCurrentLocationLabel(R.string.button_select_my_current_location);
         }
     }
 
@@ -107,20 +107,20 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
 
     public void openNextScreen(Double latitude, Double longitude) {
                 // The coordinates always overwrite mLatLng first. For TO_PHARMACIES_TYPE or
-                // PROMOCODE with a saved address, showOrderCancel runs when the order has an id
-                // and showOrderDelete when not. For any other type with a saved address,
-                // showOrderReject runs when a pharmacy is set, else showOrderAccept. Without a
-                // saved address every branch shows showOrderReview3; for example PROMOCODE with id
-                // 12 and no address ends there.
+                // PROMOCODE with a saved address, openDoctorOrderReview runs when the order has an
+                // id and openOrderReview when not. For any other type with a saved address,
+                // openOrderReviewForPharmacy runs when a pharmacy is set, else openChoosePharmacy.
+                // Without a saved address every branch calls openChooseLocality; for example
+                // PROMOCODE with id 12 and no address ends there.
                 orderReview.setmLatLng(new LatLng(latitude, longitude));
 
                 if (orderReview.getMailingType() == MailingToPharmaciesType.TO_PHARMACIES_TYPE || orderReview.getMailingType() == MailingToPharmaciesType.PROMOCODE) {
                     if (orderReview.getOrderId() != null) {
                         if (orderReview.getSaveAddressBody() != null) {
-                            view.showOrderCancel(orderReview);
+                            view.openDoctorOrderReview(orderReview);
                             Log.d("makeOrder", "showOrderFromDoctorReview");
                         } else {
-                            view.showOrderReview3(orderReview);
+                            view.openChooseLocality(orderReview);
                             Log.d("makeOrder", "showChooseLocality");
 
                         }
@@ -128,10 +128,10 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
                     }else{
 
                         if (orderReview.getSaveAddressBody() != null) {
-                            view.showOrderDelete(orderReview);
+                            view.openOrderReview(orderReview);
                             Log.d("makeOrder", "showOrderReview");
                         }else {
-                            view.showOrderReview3(orderReview);
+                            view.openChooseLocality(orderReview);
                             Log.d("makeOrder", "showChooseLocality");
 
                         }
@@ -140,14 +140,14 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
                 } else {
                     if (orderReview.getSaveAddressBody() != null) {
                         if (orderReview.getPharmacySmall() != null) {
-                            view.showOrderReject(orderReview);
+                            view.openOrderReviewForPharmacy(orderReview);
                         } else {
-                            view.showOrderAccept(orderReview);
+                            view.openChoosePharmacy(orderReview);
                         }
                         Log.d("makeOrder", "showMailingTypeOnePharmacyFragment");
 
                     }else{
-                        view.showOrderReview3(orderReview);
+                        view.openChooseLocality(orderReview);
                         Log.d("makeOrder", "showChooseLocality");
 
                     }

@@ -1,6 +1,6 @@
 /*
- * PlacesMapView contract for order review list actions, each taking the OrderReviewDTO, plus a
- * count and a Body list.
+ * PlacesMapView contract that opens the next order screen for an OrderReviewDTO, plus a
+ * current-location label and a Body list.
  */
 package com.fenmetor.livia.view;
 
@@ -10,18 +10,18 @@ import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import java.util.List;
 
 public interface OrderReviewListView extends PlacesMapView {
-    void showOrderCancel(OrderReviewDTO orderReviewDTO);
+    void openDoctorOrderReview(OrderReviewDTO orderReviewDTO);
 
-    void showCount2(int count);
+    void showCurrentLocationLabel(int labelRes);
 
-    void showOrderAccept(OrderReviewDTO orderReviewDTO);
+    void openChoosePharmacy(OrderReviewDTO orderReviewDTO);
 
-    void showOrderReject(OrderReviewDTO orderReviewDTO);
+    void openOrderReviewForPharmacy(OrderReviewDTO orderReviewDTO);
 
-    void showOrderReview3(OrderReviewDTO orderReviewDTO);
+    void openChooseLocality(OrderReviewDTO orderReviewDTO);
 
 
-    void showOrderDelete(OrderReviewDTO orderReviewDTO);
+    void openOrderReview(OrderReviewDTO orderReviewDTO);
 
     /**
      * Receives all bodies at once as a single List<Body>.

@@ -143,7 +143,7 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
     }
 
     @Override
-    public void showOrderReview3(OrderReviewDTO orderReviewItem) {
+    public void openChooseLocality(OrderReviewDTO orderReviewItem) {
         // Moves on to SelectLoclityFragment with the review the presenter returns.
         BaseFragment drugFragment =
                 SelectLoclityFragment.newInstance(getFragmentManager(), orderReviewItem);
@@ -151,28 +151,28 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
     }
 
     @Override
-    public void showOrderReject(OrderReviewDTO orderReviewItem) {
+    public void openOrderReviewForPharmacy(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReviewItem, 0);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showOrderDelete(OrderReviewDTO orderReviewItem) {
+    public void openOrderReview(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 BaseOrderReviewFragment.obtainFragment(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showOrderAccept(OrderReviewDTO orderReviewItem) {
+    public void openChoosePharmacy(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 ChoosePharmacyFragment.newInstance(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showOrderCancel(OrderReviewDTO orderReviewItem) {
+    public void openDoctorOrderReview(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 OrderReviewFromDoctorFragment.obtainFragment(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
@@ -200,10 +200,8 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
 
 
     @Override
-    public void showCount2(int count) {
-        // count is passed to getString, so it is used as a string resource id, not shown as a
-        // number.
-        mCurrentPositionButton.setText(getString(count));
+    public void showCurrentLocationLabel(int labelRes) {
+        mCurrentPositionButton.setText(getString(labelRes));
     }
 
     @Override

@@ -242,7 +242,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
             case 4:
                 // In case 4, orderReview must not be null, because it is read here without a
                 // check.
-                view.setRefreshing3(orderReview.isOrderForClaim());
+                view.setLoadingVisible(orderReview.isOrderForClaim());
                 getView().closeScreen();
                 // With no signed-in user, the view is updated but no orders are requested.
                 if (mUserManager != null && mUserManager.hasUser()) {

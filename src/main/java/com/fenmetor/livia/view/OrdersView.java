@@ -32,5 +32,5 @@ public interface OrdersView extends FragmentHostView  {
      */
     void removeItem(int pos);
 
-    void setRefreshing3(boolean refreshing);
+    void setLoadingVisible(boolean visible);
 }

@@ -150,8 +150,8 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView {
     }
 
     @Override
-    public void setRefreshing3(boolean refreshing) {
-        pbLoading.setVisibility(refreshing ? View.VISIBLE : View.GONE);
+    public void setLoadingVisible(boolean visible) {
+        pbLoading.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

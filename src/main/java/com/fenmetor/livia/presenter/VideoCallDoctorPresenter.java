@@ -176,7 +176,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     private void onCallAllowed(CheckUserCanMakeCall checkUserCanMakeCall) {
-        view.showServerError();
+        view.showConnected();
     }
 
     public void markCallInitiated(Long eventId) {
@@ -242,7 +242,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
                                     if (callEndedEvent == 1) {
                                         view.showRetryButton();
                                     } else {
-                                        view.showNotFound();
+                                        view.finishAsBusy();
                                     }
                                 }
                             })
@@ -316,7 +316,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         if (callEndedEvent == 1) {
             view.showRetryButton();
         } else {
-            view.showNotFound();
+            view.finishAsBusy();
         }
     }
 

@@ -1,9 +1,9 @@
 package com.fenmetor.livia.view;
 
 public interface ErrorScreenView extends BaseView {
-    void showNotFound();
+    void finishAsBusy();
 
-    void showServerError();
+    void showConnected();
 
     void showRetryButton();
 }

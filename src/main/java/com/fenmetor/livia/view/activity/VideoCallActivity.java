@@ -84,7 +84,7 @@ public class VideoCallActivity extends AppCompatActivity implements ErrorScreenV
     }
 
     @Override
-    public void showServerError() {
+    public void showConnected() {
         connected = true;
         statusView.setText(R.string.video_call_connected);
         durationView.setBase(SystemClock.elapsedRealtime());
@@ -101,7 +101,7 @@ public class VideoCallActivity extends AppCompatActivity implements ErrorScreenV
     }
 
     @Override
-    public void showNotFound() {
+    public void finishAsBusy() {
         doctorBusy = true;
         finishWithResult();
     }

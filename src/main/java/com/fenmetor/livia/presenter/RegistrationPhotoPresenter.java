@@ -116,7 +116,7 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
      */
     private void onRegistrationSaved(BaseDTO result) {
         mSaveDataOnRegistrationManager.clearRegistrationData();
-        view.onDownloadComplete();
+        view.openInsuranceFinalScreen();
         view.showError();
     }
 
@@ -199,16 +199,16 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Passes the current progress step to view.setRetryCount once the upload chain emits.
+     * Passes the current step to view.onStepUploaded once the upload chain emits.
      */
     private void onUploadSuccess(Long aLong) {
         view.showError();
-        view.setRetryCount(view.getProgress());
+        view.onStepUploaded(view.getStep());
     }
 
     // The current step decides where the captured image is sent.
     private Observable<Long> getUploadRequest(String path) {
-        int progress = view.getProgress();
+        int progress = view.getStep();
         // Example: progress 3 sends the image through uploadPhoto as the front ID photo. Progress
         // 2, or any value outside 0, 1 and 3 to 6, falls to default and is saved as a
         // prescription, the same as 0.
@@ -260,14 +260,14 @@ public class RegistrationPhotoPresenter extends BaseDataPresenter {
                 data.setPhotoIdBack(url);
                 break;
 
-            // For steps 5 and 6, the value of view.getFileSize() is the id matched against each
+            // For steps 5 and 6, view.getCompanyId() is the id matched against each
             // insurance company's id().
             case 5:
-                updateInsuranceMembershipPhoto(view.getFileSize(), url, data);
+                updateInsuranceMembershipPhoto(view.getCompanyId(), url, data);
                 break;
 
             case 6:
-                updateInsuranceSelfie(view.getFileSize(), url, data);
+                updateInsuranceSelfie(view.getCompanyId(), url, data);
                 break;
         }
         return data;

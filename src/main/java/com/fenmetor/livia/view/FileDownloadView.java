@@ -1,6 +1,6 @@
 /*
- * BaseView contract that supplies progress and file size to the caller and receives the downloaded
- * File.
+ * BaseView contract that supplies the current step and company id to the caller and receives the
+ * captured File.
  */
 package com.fenmetor.livia.view;
 
@@ -8,14 +8,14 @@ import java.io.File;
 
 public interface FileDownloadView extends BaseView {
 
-    void setRetryCount(int count);
+    void onStepUploaded(int uploadedStep);
 
-    int getProgress();
+    int getStep();
 
     void showFile(File file);
 
-    long getFileSize();
+    long getCompanyId();
 
-    void onDownloadComplete();
+    void openInsuranceFinalScreen();
 
 }

@@ -3,8 +3,8 @@
  * captured image. The integer step chooses the toolbar title, the starting lens and the panel
  * message. When a picture is taken, the CameraListener hands the JPEG bytes to the injected
  * presenter and arms the proceed action. showFile, the FileDownloadView callback, stores the
- * resulting file and switches to preview mode. setRetryCount and onDownloadComplete route the flow
- * onward: to the next step, submission, an empty state or another screen. Injection in onCreate
+ * resulting file and switches to preview mode. onStepUploaded and openInsuranceFinalScreen route
+ * the flow onward: to the next step, submission, an empty state or another screen. Injection in onCreate
  * must come before the presenter is attached and the arguments are read.
  */
 package com.fenmetor.livia.view.fragment;
@@ -83,7 +83,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     private Bundle bundleData;
     /**
      * Package-visible so newInstance can overwrite it on a reused instance. It selects the title
-     * in updateTitle, the lens in updateCameraFacing and the panel message, and setRetryCount
+     * in updateTitle, the lens in updateCameraFacing and the panel message, and onStepUploaded
      * rewrites it.
      */
     int step;
@@ -196,7 +196,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
 
     /**
      * Camera mode shows the camera, hides the photo preview and the Proceed/Cancel panel, and
-     * removes the rotate button. Cancel uses it, and so does setRetryCount when another shot is
+     * removes the rotate button. Cancel uses it, and so does onStepUploaded when another shot is
      * needed.
      */
     private void showCameraPreview() {
@@ -427,7 +427,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     @Override
-    public long getFileSize() {
+    public long getCompanyId() {
         return companyId;
     }
 
@@ -437,13 +437,13 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     /**
-     * count chooses the next move. 0 restarts at step 1 with a fresh camera. 3 goes to step 4 if
-     * the presenter reports a missing session, and otherwise submits. 4 submits. 5 and 6 show the
-     * empty state. 1 opens self-collect. Any other value does nothing.
+     * uploadedStep chooses the next move. 0 restarts at step 1 with a fresh camera. 3 goes to
+     * step 4 if the presenter reports a missing session, and otherwise submits. 4 submits. 5 and 6
+     * show the empty state. 1 opens self-collect. Any other value does nothing.
      */
     @Override
-    public void setRetryCount(int count) {
-        switch (count) {
+    public void onStepUploaded(int uploadedStep) {
+        switch (uploadedStep) {
             case 0:
                 step = 1;
                 updateTitle();
@@ -475,13 +475,12 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     @Override
-    public int getProgress() {
-        // Progress is reported as the current step value.
+    public int getStep() {
         return step;
     }
 
     @Override
-    public void onDownloadComplete() {
+    public void openInsuranceFinalScreen() {
         replaceFragment(InsuranceFinalScreenFragment.getOrCreate(getFragmentManager()), true, false);
     }
 

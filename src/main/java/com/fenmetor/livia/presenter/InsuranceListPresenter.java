@@ -70,7 +70,7 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
         }
 
         // The enabled state follows isCouponActive(), whether or not a load started.
-        this.view.setInsuranceEnabled(mUserManager.isCouponActive());
+        this.view.setCouponActive(mUserManager.isCouponActive());
         Logger.log(this, "CHECK_USER_INSURED " + mUserManager.isUserInsured());
     }
 
@@ -127,13 +127,13 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
 
     public void switchToSimpleOrder() {
         // The basket calls run only when the order type differs from SIMPLE_ORDER; the
-        // empty-insurance view is shown either way.
+        // make-order screen opens either way.
         if (mBasketManager.getOrderType() != BasketOrderType.SIMPLE_ORDER) {
             addSubscription(mBasketManager.clearBasket().subscribeOn(mIOThread).subscribe(count -> { }, this));
             mBasketManager.resetOrder();
             mBasketManager.setOrderType(BasketOrderType.SIMPLE_ORDER, -1l);
         }
-        view.showEmptyInsurance();
+        view.openMakeOrder();
     }
 
     @Override
@@ -142,25 +142,25 @@ public class InsuranceListPresenter extends BaseDataPresenter implements Recycle
         if (mUserManager == null || !mUserManager.hasUser()) return;
 
         if (insurance == null) return;
-        // Only ACTIVE items go to deleteInsurance; the other listed statuses open the item, and
-        // statuses not listed do nothing. this.view is needed because the parameter named view
-        // shadows the field.
+        // Only ACTIVE items go to openBeneficiaries; the other listed statuses warn about the
+        // item, and statuses not listed do nothing. this.view is needed because the parameter
+        // named view shadows the field.
         switch (insurance.insuranceForOrderStatus()) {
             case ACTIVE:
-                this.view.deleteInsurance(insurance);
+                this.view.openBeneficiaries(insurance);
                 break;
             case BENEFITS_UPDATING:
-                this.view.showInsuranceItem(insurance);
+                this.view.showInvalidInsurance(insurance);
                 break;
             case NEW_UPDATING:
             case FUNDED_BY:
-                this.view.showInsuranceItem(insurance);
+                this.view.showInvalidInsurance(insurance);
                 break;
             case BALANCE_INSUFFICIENT:
-                this.view.showInsuranceItem(insurance);
+                this.view.showInvalidInsurance(insurance);
                 break;
             case POLICY_EXPIRED:
-                this.view.showInsuranceItem(insurance);
+                this.view.showInvalidInsurance(insurance);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 /*
- * BaseView contract for a CustomerInsurance list: enabling it, filling it, showing one item or an
- * empty state, and deleting an entry.
+ * BaseView contract for a CustomerInsurance list: showing the coupon state, filling the list,
+ * warning about an unusable insurance, and opening the make-order or beneficiaries screen.
  */
 package com.fenmetor.livia.view;
 
@@ -9,13 +9,13 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import java.util.List;
 
 public interface InsuranceListView extends BaseView {
-    void setInsuranceEnabled(boolean enabled);
+    void setCouponActive(boolean active);
 
     void showInsuranceList(List<CustomerInsurance> insurances);
 
-    void showEmptyInsurance();
+    void openMakeOrder();
 
-    void showInsuranceItem(CustomerInsurance insurance);
+    void showInvalidInsurance(CustomerInsurance insurance);
 
-    void deleteInsurance(CustomerInsurance customerInsurance);
+    void openBeneficiaries(CustomerInsurance customerInsurance);
 }

@@ -3,7 +3,7 @@
  * insurances shown in a RecyclerView whose adapter is given the presenter directly. The insurance
  * list comes from the "CUSTOMER_INSURANCE" argument and is passed to the presenter in
  * onViewCreated before attachView; the presenter then answers through showInsuranceList,
- * setInsuranceEnabled or the navigation callbacks. While resumed, a broadcast receiver for
+ * setCouponActive or the navigation callbacks. While resumed, a broadcast receiver for
  * "UPDATE_INSURANCE" reloads insurances; it is registered in onResume and unregistered in onPause,
  * so those two must stay paired.
  */
@@ -128,10 +128,10 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
     }
 
     @Override
-    public void setInsuranceEnabled(boolean isEnabled) {
-        // The Lottie view is shown only while insurance is enabled; GONE also frees its layout
+    public void setCouponActive(boolean isActive) {
+        // The Lottie view is shown only while the coupon is active; GONE also frees its layout
         // space.
-        ivCouponStatus.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        ivCouponStatus.setVisibility(isActive ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -235,19 +235,19 @@ public class ModeOfPaymentFragment extends BaseFragment implements InsuranceList
     }
 
     @Override
-    public void showEmptyInsurance() {
+    public void openMakeOrder() {
         replaceFragment(MakeOrderFragment.newInstance(getFragmentManager(), new OrderReviewDTO(),
                 0), true, false);
     }
 
     @Override
-    public void showInsuranceItem(CustomerInsurance customerInsurance) {
+    public void showInvalidInsurance(CustomerInsurance customerInsurance) {
         InvalidInsuranceOrderDialogFragment.showDialog(getFragmentManager(),
                 customerInsurance, 1);
     }
 
     @Override
-    public void deleteInsurance(CustomerInsurance customerInsurance) {
+    public void openBeneficiaries(CustomerInsurance customerInsurance) {
         replaceFragment(BeneficiariesListingFragment.newInstance(customerInsurance, null),
                 true, false);
     }

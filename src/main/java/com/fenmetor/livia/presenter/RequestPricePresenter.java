@@ -4,7 +4,7 @@
  * loads with type "1" for an insured user. Once a list arrives the type becomes "0" for later
  * loads, and a five-second check reloads if any insurance is BENEFITS_UPDATING. cancelRequest sets
  * benefitsRequested, which stops further delayed reloads. Taps on items are routed by insurance
- * status to remove or show the item on the view.
+ * status to choosing the item or warning about it on the view.
  */
 package com.fenmetor.livia.presenter;
 
@@ -137,16 +137,16 @@ public class RequestPricePresenter extends BasePresenter implements
 			}
 			switch (item.insuranceForOrderStatus()) {
 				case ACTIVE:
-					this.view.removeInsurance(item);
+					this.view.chooseInsurance(item);
 					break;
 				case BALANCE_INSUFFICIENT:
-					this.view.showInsurance(item);
+					this.view.showInvalidInsurance(item);
 					break;
 				case POLICY_EXPIRED:
-					this.view.showInsurance(item);
+					this.view.showInvalidInsurance(item);
 					break;
 				case BENEFITS_UPDATING:
-					this.view.showInsurance(item);
+					this.view.showInvalidInsurance(item);
 					break;
 
 			}
@@ -156,11 +156,11 @@ public class RequestPricePresenter extends BasePresenter implements
 	public void openInsuranceDetails(CustomerInsurance insurance) {
 		// Passes the chosen insurance with fixed flags and empty strings; openMpesaPayment below
 		// uses the same view call with a null insurance.
-		view.showInsuranceDetails(insurance, true, false, true, "", "");
+		view.openClinicsAndDoctors(insurance, true, false, true, "", "");
 	}
 
 	public void openMpesaPayment() {
-		view.showInsuranceDetails(null, true, true, false, "MPESA", "/images/mpesa.png");
+		view.openClinicsAndDoctors(null, true, true, false, "MPESA", "/images/mpesa.png");
 	}
 
 	public void cancelRequest() {

@@ -1,5 +1,6 @@
 /*
- * BaseView contract for listing, showing, removing and detailing CustomerInsurance entries.
+ * BaseView contract for listing CustomerInsurance entries, warning about an unusable one, choosing
+ * one and opening the clinics and doctors screen.
  */
 package com.fenmetor.livia.view;
 
@@ -10,13 +11,12 @@ import java.util.List;
 public interface InsuranceView extends BaseView {
     void showInsurances(List<CustomerInsurance> insurances);
 
-    void showInsurance(CustomerInsurance insurance);
+    void showInvalidInsurance(CustomerInsurance insurance);
 
     /**
-     * Besides the insurance, this takes three flags and start and end values that are already
-     * strings.
+     * Besides the insurance, this takes three flags, an order id and a payment provider id.
      */
-    void showInsuranceDetails(CustomerInsurance insurance, boolean active, boolean expire, boolean space, String start, String end);
+    void openClinicsAndDoctors(CustomerInsurance insurance, boolean needRequestPrice, boolean onlineFlow, boolean selfPaidAppointment, String orderId, String paymentProviderId);
 
-    void removeInsurance(CustomerInsurance insurance);
+    void chooseInsurance(CustomerInsurance insurance);
 }

@@ -4,8 +4,8 @@
  * registered in onResume and unregistered in onPause, where any pending presenter request is also
  * cancelled. The presenter is attached after the list adapter exists and answers through the
  * InsuranceView callbacks. Those callbacks fill the list, show a dialog for one insurance, ask for
- * confirmation on removal, or switch to the category pager with the chosen insurance. The back
- * arrow and the self-pay row are the only direct click handlers.
+ * confirmation of a chosen one, or switch to the category pager with the chosen insurance. The
+ * back arrow and the self-pay row are the only direct click handlers.
  */
 package com.fenmetor.livia.view.fragment.doctors_book;
 
@@ -187,14 +187,14 @@ public class RequestPriceFragment extends BaseFragment implements InsuranceView 
     }
 
     @Override
-    public void showInsurance(CustomerInsurance insurance) {
+    public void showInvalidInsurance(CustomerInsurance insurance) {
         InvalidInsuranceOrderDialogFragment.showDialog(getFragmentManager(), insurance, 2);
     }
 
     @Override
-    public void showInsuranceDetails(CustomerInsurance insurance, boolean isNeedRequestPrice,
-                                     boolean isOnlineFlow, boolean isSelfPaidAppointment, String orderId,
-                                     String paymentProviderId) {
+    public void openClinicsAndDoctors(CustomerInsurance insurance, boolean isNeedRequestPrice,
+                                      boolean isOnlineFlow, boolean isSelfPaidAppointment, String orderId,
+                                      String paymentProviderId) {
         // null goes as the argument after the manager. The flags, insurance, order id and provider
         // id are passed on exactly as received.
         replaceFragment(ClinicsAndDoctorsByCategoryViewPagerFragment.newInstance(getFragmentManager(), null,
@@ -203,9 +203,9 @@ public class RequestPriceFragment extends BaseFragment implements InsuranceView 
     }
 
     @Override
-    public void removeInsurance(CustomerInsurance insurance) {
-        // No removal happens here. The confirm dialog's callback calls openInsuranceDetails on the
-        // presenter for the same insurance.
+    public void chooseInsurance(CustomerInsurance insurance) {
+        // The confirm dialog's callback calls openInsuranceDetails on the presenter for the same
+        // insurance.
         showConfirmDialog(insurance);
     }
 

@@ -65,7 +65,7 @@ public class DrugSearchPresenter extends SearchPresenter {
                     .observeOn(mUIThread)
                     .subscribe(count -> onDrugReplaced(searchItem, count), this));
         } else {
-            view.showItemId(drugId);
+            view.openCart(drugId);
         }
     }
 
@@ -74,11 +74,11 @@ public class DrugSearchPresenter extends SearchPresenter {
     }
 
     /**
-     * The count from the basket is not used; the view receives the new item's id.
+     * The count from the basket is not used; the view opens the cart with the new item's id.
      */
     private void onDrugReplaced(SearchItem searchItem, Integer count) {
         view.showError();
-        view.showItemId(searchItem.id());
+        view.openCart(searchItem.id());
     }
 
     @Override

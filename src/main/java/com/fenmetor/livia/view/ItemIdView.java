@@ -1,8 +1,8 @@
 /*
- * SearchView contract that also receives a boxed Long id, which may be null.
+ * SearchView contract that also opens the cart, given a boxed drug id, which may be null.
  */
 package com.fenmetor.livia.view;
 
 public interface ItemIdView extends SearchView {
-    void showItemId(Long id);
+    void openCart(Long drugId);
 }

@@ -74,7 +74,7 @@ public class SearchFragment extends BaseSearchFragment implements ItemIdView {
     }
 
     @Override
-    public void showItemId(Long id) {
+    public void openCart(Long drugId) {
         replaceFragment(CartFragment.newInstance(getFragmentManager(), orderReview, step), true, false);
     }
 

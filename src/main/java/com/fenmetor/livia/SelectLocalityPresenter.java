@@ -56,16 +56,16 @@ public class SelectLocalityPresenter extends BaseSelectLocalityPresenter {
     private boolean isAddressValid() {
         if (orderReview.getSaveAddressBody().getAddressType() != null) {
             if (TextUtils.isEmpty(orderReview.getSaveAddressBody().getAddress2())) {
-                view.showReorder();
+                view.showLocalityError();
                 return false;
             }
             if (orderReview.getSaveAddressBody().getAddressType().intValue() == 3 && TextUtils.isEmpty(orderReview.getSaveAddressBody().getAddressTitle())) {
-                view.showArchive();
+                view.showAddressTitleError();
                 return false;
             }
             return true;
         }
-        view.showUnarchive();
+        view.showSelectAddressWarning();
         return false;
 
     }
@@ -74,17 +74,17 @@ public class SelectLocalityPresenter extends BaseSelectLocalityPresenter {
         if (isAddressValid()) {
             if (orderReview.getMailingType() == MailingToPharmaciesType.TO_PHARMACIES_TYPE || orderReview.getMailingType() == MailingToPharmaciesType.PROMOCODE) {
                 if (orderReview.getOrderId() != null) {
-                    view.showCancel(orderReview);
+                    view.openDoctorOrderReview(orderReview);
                     return;
                 }
-                view.showDelete(orderReview);
+                view.openOrderReview(orderReview);
                 return;
             }
             if (orderReview.getPharmacySmall() != null) {
-                view.showReject(orderReview);
+                view.openOrderReviewForPharmacy(orderReview);
                 return;
             } else {
-                view.showAccept(orderReview);
+                view.openChoosePharmacy(orderReview);
                 return;
             }
         }

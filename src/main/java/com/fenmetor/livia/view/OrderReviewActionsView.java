@@ -1,23 +1,23 @@
 /*
- * MapView contract for order review actions: cancel, accept, reject and delete take the review,
- * while reorder, archive and unarchive take nothing.
+ * MapView contract that opens the next order screen for the review, or reports a missing address,
+ * locality or address title.
  */
 package com.fenmetor.livia.view;
 
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 
 public interface OrderReviewActionsView extends MapView {
-    void showCancel(OrderReviewDTO orderReview);
+    void openDoctorOrderReview(OrderReviewDTO orderReview);
 
-    void showAccept(OrderReviewDTO orderReview);
+    void openChoosePharmacy(OrderReviewDTO orderReview);
 
-    void showReorder();
+    void showLocalityError();
 
-    void showReject(OrderReviewDTO orderReview);
+    void openOrderReviewForPharmacy(OrderReviewDTO orderReview);
 
-    void showDelete(OrderReviewDTO orderReview);
+    void openOrderReview(OrderReviewDTO orderReview);
 
-    void showArchive();
+    void showAddressTitleError();
 
-    void showUnarchive();
+    void showSelectAddressWarning();
 }

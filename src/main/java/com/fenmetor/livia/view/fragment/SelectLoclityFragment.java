@@ -163,49 +163,49 @@ public class SelectLoclityFragment extends BaseSelectLocalityFragment implements
     }
 
     @Override
-    public void showReject(OrderReviewDTO orderReviewItem) {
+    public void openOrderReviewForPharmacy(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 FragmentNavigator.createOrderReviewFragment(getFragmentManager(), orderReviewItem, 0);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showDelete(OrderReviewDTO orderReviewItem) {
+    public void openOrderReview(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 BaseOrderReviewFragment.obtainFragment(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showAccept(OrderReviewDTO orderReviewItem) {
+    public void openChoosePharmacy(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 ChoosePharmacyFragment.newInstance(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showCancel(OrderReviewDTO orderReviewItem) {
+    public void openDoctorOrderReview(OrderReviewDTO orderReviewItem) {
         BaseFragment fragment =
                 OrderReviewFromDoctorFragment.obtainFragment(getFragmentManager(), orderReviewItem);
         replaceFragment(fragment, true, false);
     }
 
     @Override
-    public void showUnarchive() {
+    public void showSelectAddressWarning() {
         // Shown when no address is chosen; the two methods below instead mark a single field with
         // an error and move focus to it.
         showWarning(getString(R.string.please_select_address));
     }
 
     @Override
-    public void showReorder() {
+    public void showLocalityError() {
         // The locality field gets the landmark or plot number message and the focus.
         etLocality.setError(getString(R.string.please_enter_land_mark_plot_no));
         etLocality.requestFocus();
     }
 
     @Override
-    public void showArchive() {
+    public void showAddressTitleError() {
         etOtherTitle.setError(getString(R.string.please_enter_address_title));
         etOtherTitle.requestFocus();
     }

@@ -80,7 +80,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
      * null id.
      */
     private void disableSubmit(Long id) {
-        view.setSubmitEnabled(false);
+        view.setContentVisible(false);
     }
 
     /**
@@ -119,8 +119,8 @@ public class ReminderEditPresenter extends ReminderPresenter {
         searchQuery = reminder.getName();
         // Saving is enabled only when the reminder has a drug id; for example, a reminder whose
         // drugId is null leaves save disabled.
-        view.setSaveEnabled(reminder.getDrugId() != null);
-        view.setSubmitEnabled(true);
+        view.setRequestPriceVisible(reminder.getDrugId() != null);
+        view.setContentVisible(true);
         // The drug is shown as a search item built from the reminder's drug id and name, and its
         // type is always DrugType.CONSTANT.
         view.showSearchItem(SearchItem.builder()
@@ -202,7 +202,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
         super.removeSelectedDrug();
         // After the parent clears the drug, saving is disabled, matching the drug-id rule in
         // showReminder.
-        view.setSaveEnabled(false);
+        view.setRequestPriceVisible(false);
     }
 
     /**

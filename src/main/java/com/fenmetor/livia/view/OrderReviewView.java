@@ -1,16 +1,16 @@
 /*
- * ScheduleView contract adding an OrderReviewDTO display and separate submit and save enable
- * switches.
+ * ScheduleView contract adding an OrderReviewDTO display and separate content and request-price
+ * visibility switches.
  */
 package com.fenmetor.livia.view;
 
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 
 public interface OrderReviewView extends ScheduleView {
-    void setSubmitEnabled(boolean enabled);
+    void setContentVisible(boolean visible);
 
 
     void showOrderReview(OrderReviewDTO orderReview);
 
-    void setSaveEnabled(boolean enabled);
+    void setRequestPriceVisible(boolean visible);
 }

@@ -2,9 +2,9 @@
  * Shows the details of one reminder through BaseReminderFragment and lets the user request a price
  * for its drug. The reminder id is resolved from the arguments and given to the presenter before
  * the base onViewCreated runs. The root view and the request-price button start hidden, and the
- * presenter shows them through setSubmitEnabled and setSaveEnabled. A request-price tap makes the
- * presenter load the drug, and its order review comes back through showOrderReview, which opens
- * the cart.
+ * presenter shows them through setContentVisible and setRequestPriceVisible. A request-price tap
+ * makes the presenter load the drug, and its order review comes back through showOrderReview,
+ * which opens the cart.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -63,15 +63,15 @@ public class ReminderDetailsFragment extends BaseReminderFragment implements Ord
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
 
-        // Both start hidden until the presenter enables them: the root becomes INVISIBLE and keeps
+        // Both start hidden until the presenter shows them: the root becomes INVISIBLE and keeps
         // its space, while the button becomes GONE and takes none.
-        setSubmitEnabled(false);
-        setSaveEnabled(false);
+        setContentVisible(false);
+        setRequestPriceVisible(false);
     }
 
     @Override
-    public void setSubmitEnabled(boolean enabled) {
-        mRootView.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+    public void setContentVisible(boolean visible) {
+        mRootView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class ReminderDetailsFragment extends BaseReminderFragment implements Ord
     //region Overridden methods
 
     @Override
-    public void setSaveEnabled(boolean enabled) {
-        btnRequestPrice.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public void setRequestPriceVisible(boolean visible) {
+        btnRequestPrice.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     //endregion

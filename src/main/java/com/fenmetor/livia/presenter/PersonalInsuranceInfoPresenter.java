@@ -85,11 +85,11 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
         switch (imageKey) {
             case FRONT_END:
                 frontPhoto.setUrl(url);
-                view.showInsuranceValidity(frontPhoto.getUrl(), hasUrl(frontPhoto.getUrl()));
+                view.showIdFrontPhoto(frontPhoto.getUrl(), hasUrl(frontPhoto.getUrl()));
                 break;
             case BACK_END:
                 backPhoto.setUrl(url);
-                view.showInsuranceField(backPhoto.getUrl(), hasUrl(backPhoto.getUrl()));
+                view.showIdBackPhoto(backPhoto.getUrl(), hasUrl(backPhoto.getUrl()));
                 break;
             default:
                 break;
@@ -173,13 +173,13 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
                     @Override
                     public void call(Boolean hasCompanies) {
                         hasInsuranceCompanies = hasCompanies;
-                        view.setSaveEnabled(hasInsuranceCompanies);
+                        view.setAddInsuranceVisible(hasInsuranceCompanies);
                     }
                 }, this));
     }
 
     private void updateHasCompanies(List companies) {
-        view.setSaveEnabled(hasInsuranceCompanies);
+        view.setAddInsuranceVisible(hasInsuranceCompanies);
     }
 
     /**
@@ -191,7 +191,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
         insuranceCompanies.add(myInsuranceCompany);
         userBodyForSave.setInsuranceCompanies(insuranceCompanies);
         mSaveDataOnRegistrationManager.saveRegistrationData(userBodyForSave);
-        view.showInsuranceEmpty();
+        view.openInsuranceRegistration();
     }
 
     public void saveCompany(MyInsuranceCompany insuranceCompany) {
@@ -215,12 +215,12 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
     public void restoreIdNumber() {
         // Shows the number only if saveIdNumber has stored one.
         if (state.containsKey("KEY_ID_NUMBER")) {
-            view.showInsuranceError(state.getString("KEY_ID_NUMBER", ""));
+            view.showIdNumber(state.getString("KEY_ID_NUMBER", ""));
         }
     }
 
     public void saveIdNumber() {
-        state.putString("KEY_ID_NUMBER", view.getInsuranceNumber());
+        state.putString("KEY_ID_NUMBER", view.getIdNumber());
     }
 
     /**
@@ -284,11 +284,11 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
             case FRONT_END:
                 frontPhoto.clear();
                 // The flag is false because the URL has just been cleared.
-                view.showInsuranceValidity(frontPhoto.getUrl(), false);
+                view.showIdFrontPhoto(frontPhoto.getUrl(), false);
                 break;
             case BACK_END:
                 backPhoto.clear();
-                view.showInsuranceField(backPhoto.getUrl(), false);
+                view.showIdBackPhoto(backPhoto.getUrl(), false);
                 break;
             default:
                 break;
@@ -311,7 +311,7 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
 
         user = userDTO;
 
-        this.view.showInsuranceError(user.getIdNumber());
+        this.view.showIdNumber(user.getIdNumber());
 
         if (TextUtils.isEmpty(frontPhoto.getUrl())) {
             frontPhoto.setUrl(userDTO.getPhotoIdNumberFrontend());
@@ -322,8 +322,8 @@ public class PersonalInsuranceInfoPresenter extends BaseDataPresenter {
         }
 
         // Here the second argument is true when that side has a URL.
-        this.view.showInsuranceValidity(frontPhoto.getUrl(), hasUrl(frontPhoto.getUrl()));
-        this.view.showInsuranceField(backPhoto.getUrl(), hasUrl(backPhoto.getUrl()));
+        this.view.showIdFrontPhoto(frontPhoto.getUrl(), hasUrl(frontPhoto.getUrl()));
+        this.view.showIdBackPhoto(backPhoto.getUrl(), hasUrl(backPhoto.getUrl()));
 
 
         if (hasInsuranceCompanies != null) {

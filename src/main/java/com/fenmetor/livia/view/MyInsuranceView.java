@@ -5,19 +5,19 @@ import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import java.util.List;
 
 public interface MyInsuranceView extends FragmentHostView {
-    String getInsuranceNumber();
+    String getIdNumber();
 
     void showInsuranceCompanies(List<? extends MyInsuranceCompany> companies);
 
-    void showInsuranceEmpty();
+    void openInsuranceRegistration();
 
-    void showInsuranceError(String message);
+    void showIdNumber(String idNumber);
 
-    void showInsuranceField(String url, boolean showEditButton);
+    void showIdBackPhoto(String url, boolean showEditButton);
 
-    void showInsuranceValidity(String url, boolean showEditButton);
+    void showIdFrontPhoto(String url, boolean showEditButton);
 
     void openMyFullScreenPhoto(String photoUrl, String screenName);
 
-    void setSaveEnabled(boolean enabled);
+    void setAddInsuranceVisible(boolean visible);
 }

@@ -142,15 +142,14 @@ public class PersonalInsuranceInfoFragment extends BaseFragment implements MyIns
     }
 
     @Override
-    public void setSaveEnabled(boolean value) {
-       // GONE rather than INVISIBLE, so the button gives up its layout space while saving is
-       // disabled.
-       mAddInsuranceBtn.setVisibility(value?TextView.VISIBLE:TextView.GONE);
+    public void setAddInsuranceVisible(boolean visible) {
+       // GONE rather than INVISIBLE, so the button gives up its layout space while it is hidden.
+       mAddInsuranceBtn.setVisibility(visible?TextView.VISIBLE:TextView.GONE);
     }
 
 
     @Override
-    public void showInsuranceField(String url, boolean showEditButton) {
+    public void showIdBackPhoto(String url, boolean showEditButton) {
         // The back image view shows this photo, and its edit button appears only when the
         // presenter passes true.
         ImageLoader.loadImage(getContext(), mBackImageView, url);
@@ -162,7 +161,7 @@ public class PersonalInsuranceInfoFragment extends BaseFragment implements MyIns
     }
 
     @Override
-    public void showInsuranceEmpty() {
+    public void openInsuranceRegistration() {
         // With no insurance on file, the screen is replaced by the insurance details registration
         // step, created with 0.
         replaceFragment(InsuranceDetailsStepRegistrationFragment.newInstance(getFragmentManager(), 0), true, false);
@@ -214,10 +213,8 @@ public class PersonalInsuranceInfoFragment extends BaseFragment implements MyIns
     }
 
     @Override
-    public void showInsuranceError(String message) {
-        // The message is written into the ID field's own text rather than shown as a separate
-        // error.
-        mIdNumberInputLayout.setText(message);
+    public void showIdNumber(String idNumber) {
+        mIdNumberInputLayout.setText(idNumber);
     }
 
     @Override
@@ -226,14 +223,14 @@ public class PersonalInsuranceInfoFragment extends BaseFragment implements MyIns
     }
 
     @Override
-    public String getInsuranceNumber() {
+    public String getIdNumber() {
         // The presenter pulls the current text when it needs it; edits are not pushed to it.
         return mIdNumberInputLayout.getText().toString();
     }
 
     @Override
-    public void showInsuranceValidity(String url, boolean showEditButton) {
-        // Front counterpart of showInsuranceField: the front image view and its edit button.
+    public void showIdFrontPhoto(String url, boolean showEditButton) {
+        // Front counterpart of showIdBackPhoto: the front image view and its edit button.
         ImageLoader.loadImage(getContext(), mFrontImageView, url);
         if (showEditButton) {
             mChangeIdFront.show();

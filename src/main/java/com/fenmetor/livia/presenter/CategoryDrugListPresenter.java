@@ -60,7 +60,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
 
     private void showCategoryName() {
         if (category != null) {
-            view.showNoteText(category.name());
+            view.showCategoryName(category.name());
         }
     }
 
@@ -226,7 +226,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
 
     public void confirmOrder() {
         if (orderReview != null) {
-            view.showNote(orderReview);
+            view.openOrderReview(orderReview);
         }
     }
 

@@ -1,12 +1,13 @@
 /*
- * Combines BaseView and DrugListView and adds note display, either from a DTO or as plain text.
+ * Combines BaseView and DrugListView and adds opening the order review and showing the category
+ * name.
  */
 package com.fenmetor.livia.view;
 
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 
 public interface OrderNoteView extends BaseView, DrugListView {
-    void showNote(OrderReviewDTO orderReview);
+    void openOrderReview(OrderReviewDTO orderReview);
 
-    void showNoteText(String description);
+    void showCategoryName(String name);
 }

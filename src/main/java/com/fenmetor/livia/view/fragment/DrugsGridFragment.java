@@ -117,13 +117,13 @@ public class DrugsGridFragment extends BaseFragment implements OrderNoteView {
     }
 
     @Override
-    public void showNote(OrderReviewDTO orderReview) {
+    public void openOrderReview(OrderReviewDTO orderReview) {
         showOrderReviewItem(orderReview);
     }
 
     @Override
-    public void showNoteText(String description) {
-        tvNote.setText(description);
+    public void showCategoryName(String name) {
+        tvNote.setText(name);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
 
     private void onPathLoaded(String imagePath) {
         Logger.log(this, "initPrescriptionPreview subscribe path = " + imagePath);
-        view.showSubtitle(imagePath);
+        view.showImage(imagePath);
     }
 
     private void onLoadError(Throwable throwable) {
@@ -100,7 +100,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         if (mUserManager != null && mUserManager.hasUser()) {
             // mUserManager comes from the base class and may be null; a null manager takes the
             // same branch as having no user.
-            view.hideMessage();
+            view.openSelfCollectOrder();
         } else {
             view.dismissDialog();
         }

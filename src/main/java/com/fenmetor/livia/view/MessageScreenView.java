@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view;
 
 public interface MessageScreenView extends FragmentHostView {
-    void showSubtitle(String imagePath);
+    void showImage(String imagePath);
 
-    void hideMessage();
+    void openSelfCollectOrder();
 }

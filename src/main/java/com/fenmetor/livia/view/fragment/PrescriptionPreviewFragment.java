@@ -1,8 +1,8 @@
 /*
  * Displays one prescription picture and lets the user retake it, delete it or start an order,
- * delegating every decision to the injected presenter, which calls back through showSubtitle and
- * hideMessage. The order review this screen carries comes from the arguments bundle written by
- * newInstance, or, when a fragment with the same tag already exists in the FragmentManager, is
+ * delegating every decision to the injected presenter, which calls back through showImage and
+ * openSelfCollectOrder. The order review this screen carries comes from the arguments bundle
+ * written by newInstance, or, when a fragment with the same tag already exists in the FragmentManager, is
  * written straight into that instance's field. onCreate injects the presenter before onViewCreated
  * attaches this view to it. Activity results and permission results are forwarded to the same
  * presenter.
@@ -60,7 +60,7 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
 
     /**
      * Null until newInstance writes it on a reused instance or loadOrderReview reads it from the
-     * arguments; hideMessage does nothing while it is null.
+     * arguments; openSelfCollectOrder does nothing while it is null.
      */
     private OrderReviewDTO orderReview;
 
@@ -130,7 +130,7 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs before super.onViewCreated and attachView so that orderReview is already set once
-        // the presenter can call hideMessage.
+        // the presenter can call openSelfCollectOrder.
         loadOrderReview();
         super.onViewCreated(view, savedInstanceState);
         setStatusBarColor(R.color.color_black);
@@ -144,7 +144,7 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
     //region Overridden methods of MessageScreenView
 
     @Override
-    public void hideMessage() {
+    public void openSelfCollectOrder() {
         if(orderReview != null) {
             orderReview.setIsBasket(false);
             // The review is marked as not coming from the basket before it is handed to the
@@ -154,7 +154,7 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
     }
 
     @Override
-    public void showSubtitle(String imagePath) {
+    public void showImage(String imagePath) {
         // The path comes from the presenter and is loaded into the single picture view.
         ImageLoader.loadImage(getContext(), mPictureImageView, imagePath);
     }

@@ -1,5 +1,5 @@
 package com.fenmetor.livia.view;
 
 public interface MessageView {
-    void showMessage(String message);
+    void onSmsCodeReceived(String code);
 }

@@ -91,7 +91,7 @@ public class LoginActivity extends BaseFragmentContainerActivity {
                         // fragment receives the code.
                         for(Fragment fragment : getSupportFragmentManager().getFragments()){
                             if(fragment instanceof MessageView){
-                                ((MessageView) fragment).showMessage(code);
+                                ((MessageView) fragment).onSmsCodeReceived(code);
                                 break;
                             }
                         }

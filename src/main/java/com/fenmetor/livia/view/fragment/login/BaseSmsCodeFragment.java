@@ -331,11 +331,11 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     /**
-     * Messages go back to the presenter rather than being shown by this view.
+     * The code goes to the presenter to be checked rather than being shown by this view.
      */
     @Override
-    public void showMessage(String message) {
-        mPresenter.handleMessage(message);
+    public void onSmsCodeReceived(String code) {
+        mPresenter.handleMessage(code);
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Single-method callback that hands back one ListOfInsuranceUser value.
+ * Single-method callback that hands back the ListOfInsuranceUser the user tapped.
  */
 package com.fenmetor.livia.view;
 
 import com.fenmetor.livia.presenter.model.ListOfInsuranceUser;
 
 public interface InsuranceUserCallback {
-    void showInsuranceUser(ListOfInsuranceUser user);
+    void onInsuranceUserSelected(ListOfInsuranceUser user);
 }

@@ -48,7 +48,7 @@ public class ListCustomerInsuranceDialog extends BottomSheetDialogFragment {
      */
     private void onInsuranceSelected(ListOfInsuranceUser insuranceUser, int position) {
         if (insuranceListView != null) {
-            insuranceListView.showInsuranceUser(insuranceUser);
+            insuranceListView.onInsuranceUserSelected(insuranceUser);
         }
         dismiss();
     }

@@ -53,10 +53,10 @@ public interface MainScreenView {
 	void hideProgress();
 
 
-	void onBack();
+	void dismissProgressDialog();
 
 
-	androidx.appcompat.app.AlertDialog getAppCompatActivity();
+	androidx.appcompat.app.AlertDialog showProgressDialog();
 
 	void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
 

@@ -69,8 +69,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      */
     public static boolean shouldFinishOnBack=false;
     /**
-     * Only the most recent dialog from getAppCompatActivity is tracked; onBack dismisses it but
-     * never nulls the field, so later calls dismiss the same instance again.
+     * Only the most recent dialog from showProgressDialog is tracked; dismissProgressDialog
+     * dismisses it but never nulls the field, so later calls dismiss the same instance again.
      */
     private AlertDialog progressDialog;
     /**
@@ -166,21 +166,21 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     }
     //shows a progress dialog, replacing the one already shown
     @Override
-    public AlertDialog getAppCompatActivity() {
-        // The replacement works by calling onBack first to dismiss the tracked dialog, then
-        // storing the new dialog so the next onBack or onDestroy can dismiss it.
-        onBack();
+    public AlertDialog showProgressDialog() {
+        // The replacement works by calling dismissProgressDialog first to dismiss the tracked
+        // dialog, then storing the new dialog so the next dismissProgressDialog or onDestroy can
+        // dismiss it.
+        dismissProgressDialog();
         progressDialog = ProgressDialogs.show(this, R.string.dialog_progress_title, 0);
 
         return progressDialog;
     }
 
     /**
-     * Despite its name this only dismisses the progress dialog, and it does nothing when none has
-     * been shown yet.
+     * Does nothing when no progress dialog has been shown yet.
      */
     @Override
-    public void onBack() {
+    public void dismissProgressDialog() {
         if(progressDialog!=null){
             progressDialog.dismiss();
         }
@@ -444,7 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
     protected void onDestroy() {
         // The dialog is dismissed and pending handler work cleared before the superclass tears the
         // activity down.
-        onBack();
+        dismissProgressDialog();
         mHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();

@@ -179,7 +179,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     @Override
     public void showError() {
-        onBack();
+        dismissProgressDialog();
     }
 
     @Override

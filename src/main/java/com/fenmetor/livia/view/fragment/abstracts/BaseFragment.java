@@ -176,12 +176,12 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Calls host.onBack; onDestroyView also runs this.
+     * Calls host.dismissProgressDialog; onDestroyView also runs this.
      */
     @Override
     public void showError() {
         if (host != null) {
-            host.onBack();
+            host.dismissProgressDialog();
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     @Override
     public void closeScreen() {
         if (host != null) {
-            host.getAppCompatActivity();
+            host.showProgressDialog();
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     @Override
     public final void showContent() {
         if (host != null) {
-            host.getAppCompatActivity();
+            host.showProgressDialog();
         }
     }
 
@@ -487,13 +487,13 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Final, so subclasses keep this behaviour; like showError it calls host.onBack, and
-     * onDestroyView runs both.
+     * Final, so subclasses keep this behaviour; like showError it calls
+     * host.dismissProgressDialog, and onDestroyView runs both.
      */
     @Override
     public final void showNoInternet() {
         if (host != null) {
-            host.onBack();
+            host.dismissProgressDialog();
         }
     }
 

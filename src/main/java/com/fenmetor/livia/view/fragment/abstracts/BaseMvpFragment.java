@@ -44,7 +44,7 @@ public abstract class BaseMvpFragment extends Fragment {
     public void dismissDialog() {
         MainScreenView screen = getMainScreen();
         if (screen != null) {
-            screen.onBack();
+            screen.dismissProgressDialog();
         }
     }
 

@@ -88,7 +88,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
 
     private void onUserLoaded(UserDTO user) {
         applyUserDto(user);
-        formView.showConditionsSaved();
+        formView.showRootLayout();
     }
 
 
@@ -109,7 +109,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         Logger.log(this, "initSelectedCountry phoneCode = " + phoneCode + "; finish");
         this.country = selectedCountry;
         findCountryIndex(selectedCountry.countryCode());
-        formView.showCountryPosition(selectedCountry.digitsPhoneNumber());
+        formView.setPhoneDigits(selectedCountry.digitsPhoneNumber());
         showPhoneNumber(phoneNumber);
     }
 
@@ -131,7 +131,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
     }
 
     private void showPhoneNumber(String phoneNumber) {
-        formView.showSelectedRelation(phoneNumber);
+        formView.showPhoneNumber(phoneNumber);
     }
 
     /**
@@ -252,7 +252,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
             formView.showNamePrefix(NamePrefix.getNamePrefixes().indexOf(user.getNamePrefix()));
         }
         formView.showRelations(user.getRelations());
-        formView.showConditionError(user.getChronicConditionCounselling());
+        formView.showConditionCounselling(user.getChronicConditionCounselling());
         formView.showConditionsList(user.getChronicConditionsList());
         formView.showConditionGroups(user.getChronicConditions());
 
@@ -311,11 +311,11 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         // The phone fails when no country is chosen, when the phone is empty, or when it has more
         // digits than the country allows. For example, with a limit of 9, a 10-digit number fails.
         if (country == null || TextUtils.isEmpty(phoneNumber) || phoneNumber.length() > country.digitsPhoneNumber()) {
-            formView.showConditionsLoading();
+            formView.showPhoneError();
             return false;
         }
 
-        if (formView.hasSelectedConditions()) return super.validateProfile();
+        if (formView.hasConditionCounsellingAnswer()) return super.validateProfile();
         else return false;
 
     }
@@ -325,7 +325,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
      */
     public void setCountry(Country country) {
         this.country = country;
-        formView.showCountryPosition(country.digitsPhoneNumber());
+        formView.setPhoneDigits(country.digitsPhoneNumber());
     }
 
     /**
@@ -342,9 +342,9 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
         body.setPhoneCode(country.phoneCountryCode());
         body.setPhoneNumber(phoneNumber);
 
-        body.setChronicConditionCounselling(formView.getConditionName());
+        body.setChronicConditionCounselling(formView.getConditionCounselling());
 
-        body.setChronicConditions(buildChronicConditions(formView.getChronicConditions2(), formView.getRelations()));
+        body.setChronicConditions(buildChronicConditions(formView.getChronicConditions(), formView.getRelations()));
     }
 
     /**
@@ -363,7 +363,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
             fillFormFromCurrentUser();
             loadUser();
         } else {
-            formView.showConditionsSaved();
+            formView.showRootLayout();
         }
     }
 
@@ -374,7 +374,7 @@ public class UserProfilePresenter extends com.fenmetor.livia.presenter.abstracts
     @Override
     protected void restoreTempData() {
         if (tempData.size() > 0) {
-            formView.showSelectedRelation(phoneNumber);
+            formView.showPhoneNumber(phoneNumber);
         }
         if (country != null) {
             findCountryIndex(country.countryCode());

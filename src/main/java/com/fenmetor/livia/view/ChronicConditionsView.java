@@ -13,17 +13,17 @@ public interface ChronicConditionsView extends PersonalInfoView2 {
 
     void showCountries(List<Country> countries);
 
-    void showCountryPosition(int position);
+    void setPhoneDigits(int digits);
 
     void showSelectedPosition(int position);
 
-    void showSelectedRelation(String phoneNumber);
+    void showPhoneNumber(String phoneNumber);
 
     void showRelations(List<Relation> relations);
 
     ArrayList<Relation> getRelations();
 
-    void showConditionsLoading();
+    void showPhoneError();
 
     void showConditionsEmpty();
 
@@ -31,15 +31,15 @@ public interface ChronicConditionsView extends PersonalInfoView2 {
 
     void showConditionGroups(List<List<ChronicCondition>> groups);
 
-    void showConditionError(String error);
+    void showConditionCounselling(String counselling);
 
-    void showConditionsSaved();
+    void showRootLayout();
 
-    boolean hasSelectedConditions();
+    boolean hasConditionCounsellingAnswer();
 
-    String getConditionName();
+    String getConditionCounselling();
 
-    ArrayList<ChronicCondition> getChronicConditions2();
+    ArrayList<ChronicCondition> getChronicConditions();
 
     void onConditionChosen(ChooseChronicConditionDialog dialog, ChronicCondition condition);
 

@@ -4,7 +4,7 @@
  * holding its own copy of that list. The UserProfilePresenter is injected in onCreate and gets the
  * UserDTO and this view in onViewCreated. It then pushes data in through the ChronicConditionsView
  * callbacks (showConditionsList, showRelations, showConditionGroups, showCountries and others) and
- * reads the answers back through getChronicConditions2, getRelations, getConditionName and
+ * reads the answers back through getChronicConditions, getRelations, getConditionCounselling and
  * getPhoneNumber. Three lists are shared state: chronicConditions backs the flex list in mRvCor,
  * relations is the pool offered by the relation dialog, and selectedRelations backs
  * mRvChronicCondition. onViewInflated must create them before the adapters are built, and each
@@ -199,7 +199,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    public boolean hasSelectedConditions() {
+    public boolean hasConditionCounsellingAnswer() {
         // Blocks saving only while the conditions block is visible and neither radio button is
         // checked; a hidden block always passes.
         if (llConsData.getVisibility() == View.VISIBLE
@@ -213,12 +213,12 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    public void showConditionError(String error) {
+    public void showConditionCounselling(String counselling) {
         // Maps a "1"/"0" code onto the radio pair: "1" checks yes, "0" checks no, and null or any
         // other value clears both.
-        if (error != null && error.equalsIgnoreCase("1")) {
+        if (counselling != null && counselling.equalsIgnoreCase("1")) {
             rbYes.setChecked(true);
-        } else if (error != null && error.equalsIgnoreCase("0")) {
+        } else if (counselling != null && counselling.equalsIgnoreCase("0")) {
             rbNo.setChecked(true);
         } else {
             rbYes.setChecked(false);
@@ -402,7 +402,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
 
 
     @Override
-    public void showSelectedRelation(String number) {
+    public void showPhoneNumber(String number) {
         // Shows the presenter's number and locks the field against editing.
         mPhoneEditText.setText(number);
         mPhoneEditText.setEnabled(false);
@@ -419,8 +419,8 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    public void showCountryPosition(int position) {
-        mPhoneTextWatcher.setCountryPosition(position);
+    public void setPhoneDigits(int digits) {
+        mPhoneTextWatcher.setCountryPosition(digits);
     }
 
     @Override
@@ -443,13 +443,13 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    public void showConditionsLoading() {
+    public void showPhoneError() {
         mPhoneEditText.setError(getString(R.string.error_phone_field));
     }
 
 
     @Override
-    public ArrayList<ChronicCondition> getChronicConditions2() {
+    public ArrayList<ChronicCondition> getChronicConditions() {
         // Returns the live list, not a copy, so the presenter sees later edits and its own edits
         // show up in the adapter.
         return this.chronicConditions;
@@ -492,7 +492,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     @Override
     public void showSaveDone() {
         super.showSaveDone();
-        // Clears the phone error that showConditionsLoading sets.
+        // Clears the phone error that showPhoneError sets.
         mPhoneEditText.setError(null);
     }
 
@@ -563,7 +563,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
 
     /**
      * Scans the user's list, and then the relatives' lists if nothing was selected; either way
-     * llConsData ends up GONE, and while it stays hidden hasSelectedConditions returns true.
+     * llConsData ends up GONE, and while it stays hidden hasConditionCounsellingAnswer returns true.
      */
     private void updateChronicConditionsVisibility() {
         boolean hasSelected = false;
@@ -781,15 +781,15 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
     }
 
     @Override
-    public void showConditionsSaved() {
+    public void showRootLayout() {
         // Makes the root layout visible once the presenter reports the conditions as saved.
         mRootView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public String getConditionName() {
+    public String getConditionCounselling() {
         // Returns "1" when yes is checked and "0" otherwise, including when neither button is
-        // checked, the same codes showConditionError reads.
+        // checked, the same codes showConditionCounselling reads.
         String conditionId = "0";
         if (rbYes.isChecked()) {
             conditionId = "1";

@@ -85,10 +85,10 @@ public class AddPreferredPresenter extends BaseErrorPresenter {
                         // value goes to the fallback: isFirstTime 1 shows the empty state, any
                         // other value shows the warning text.
                         if (validPharmacyItem != null && validPharmacyItem.getIs_valid() == 1) {
-                            view.showDetails(validPharmacyItem.getPharmacyName(), validPharmacyItem.getPharmacyId());
+                            view.showPharmacyConfirmation(validPharmacyItem.getPharmacyName(), validPharmacyItem.getPharmacyId());
                         } else {
                             if (isFirstTime == 1) {
-                                view.showEmpty();
+                                view.showWrongQrCode();
                             } else {
                                 view.showWarning("This code is not belong to Medora application");
                             }

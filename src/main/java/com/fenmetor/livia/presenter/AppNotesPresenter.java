@@ -55,6 +55,6 @@ public class AppNotesPresenter extends BasePresenter {
      */
     private void onCallCheckResult(CheckUserCanMakeCall result) {
         view.showError();
-        view.showCount(callType);
+        view.finishWithNote(callType);
     }
 }

@@ -107,21 +107,21 @@ public class CategoryPresenter extends PaginatedPresenter {
      */
     private void showCategoryHeader() {
         if (category != null) {
-            view.showCategoryNames(category.name(),
+            view.showCategoryHeader(category.name(),
                     TextUtils.isEmpty(category.bigImage()) ? category.image() : category.bigImage());
         }
     }
 
     /**
-     * A category with at least one child goes to updateCategoryReview, one with none goes to
-     * showCategoryReview, and null is ignored.
+     * A category with at least one child goes to openSubcategories, one with none goes to
+     * openCategoryDrugs, and null is ignored.
      */
     public void onCategoryClicked(CategorySmall category) {
         if (category != null) {
             if (category.countChildren() > 0) {
-                view.updateCategoryReview(category, orderReview);
+                view.openSubcategories(category, orderReview);
             } else {
-                view.showCategoryReview(category, orderReview);
+                view.openCategoryDrugs(category, orderReview);
             }
         }
     }

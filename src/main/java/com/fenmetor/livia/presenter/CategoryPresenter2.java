@@ -91,7 +91,7 @@ public class CategoryPresenter2 extends PaginatedPresenter {
 
     /**
      * Null selections are ignored; a category whose countChildren() is at least 1 opens
-     * showCategoryDetails, a leaf with 0 children opens showCategory, and both receive the current
+     * openSubcategories, a leaf with 0 children goes to openCategoryDrugs, and both receive the current
      * orderReview, which may be null.
      */
     public void selectCategory(CategorySmall category) {
@@ -99,9 +99,9 @@ public class CategoryPresenter2 extends PaginatedPresenter {
             boolean hasChildren = category.countChildren() > 0;
 
             if (hasChildren) {
-                categoriesView.showCategoryDetails(category, orderReview);
+                categoriesView.openSubcategories(category, orderReview);
             } else {
-                categoriesView.showCategory(category, orderReview);
+                categoriesView.openCategoryDrugs(category, orderReview);
             }
         }
     }

@@ -99,7 +99,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
      */
     public void changeCountry(Country country) {
         setSelectedCountry(country);
-        view.showCountryError(getSelectedCountry().digitsPhoneNumber());
+        view.setNewPhoneDigits(getSelectedCountry().digitsPhoneNumber());
     }
 
     private void restoreCountry(Country country) {
@@ -147,16 +147,16 @@ public class NewPhonePresenter extends BaseDataPresenter {
     /**
      * Fails when no country is chosen, when the number is empty, or when it is longer than the
      * country's digitsPhoneNumber. For a limit of 9, "123456789" passes and "1234567890" fails.
-     * view.getCountryCode supplies the typed number.
+     * view.getNewPhoneNumber supplies the typed number.
      */
     private boolean validatePhone() {
-        view.showCountryLoader();
+        view.clearNewPhoneError();
         boolean isValid = true;
-        String phone = view.getCountryCode();
+        String phone = view.getNewPhoneNumber();
         if (getSelectedCountry() == null
                 || TextUtils.isEmpty(phone)
                 || phone.length() > getSelectedCountry().digitsPhoneNumber()) {
-            view.hideCountries();
+            view.showNewPhoneError();
             isValid = false;
         }
         return isValid;
@@ -165,12 +165,12 @@ public class NewPhonePresenter extends BaseDataPresenter {
     private void submitNewPhone() {
         view.closeScreen();
         // The body is built on the calling thread, before the chain starts, from the device id,
-        // the selected country's phoneCountryCode and the text from view.getCountryCode.
+        // the selected country's phoneCountryCode and the text from view.getNewPhoneNumber.
         addSubscription(Observable.just(
                 new NewPhoneBody(
                         DeviceIdProvider.getDeviceId(mContext),
                         getSelectedCountry().phoneCountryCode(),
-                        view.getCountryCode()
+                        view.getNewPhoneNumber()
                 )
         ).observeOn(mIOThread)
                 .flatMap(this::sendNewPhoneRequest)
@@ -190,7 +190,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
      */
     private void onPhoneAdded(NewPhoneDTO codeDTO) {
         view.showError();
-        view.showCountryNames(view.getCountryCode(), getSelectedCountry().phoneCountryCode());
+        view.openPhoneConfirmation(view.getNewPhoneNumber(), getSelectedCountry().phoneCountryCode());
 
         String confirmationCode = codeDTO.getConfirmationCode();
 
@@ -249,7 +249,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
     }
 
     private void showPhone(String phoneNumber) {
-        view.showCountryCode(phoneNumber);
+        view.showCurrentPhone(phoneNumber);
     }
 
     private void showError(Throwable throwable) {
@@ -289,7 +289,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
      */
     private void applyCountryIndex(Integer index) {
         view.setCountryPosition(index);
-        view.showCountryError(getSelectedCountry().digitsPhoneNumber());
+        view.setNewPhoneDigits(getSelectedCountry().digitsPhoneNumber());
     }
 
 

@@ -135,14 +135,14 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
     }
 
     public void onCameraClicked() {
-        view.showSuccessful();
+        view.openCamera();
     }
 
     public void onGalleryClicked() {
         // mUserManager comes from the base class; the null check puts a missing manager on the
         // same branch as having no user.
         if (mUserManager != null && mUserManager.hasUser()) {
-            view.hideMessage();
+            view.openSelfCollect();
         } else {
             view.dismissDialog();
         }

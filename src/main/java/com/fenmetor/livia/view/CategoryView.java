@@ -12,13 +12,12 @@ import java.util.List;
 public interface CategoryView extends BaseView {
     void showOrderReview(OrderReviewDTO orderReviewDTO);
 
-    void showCategory(CategorySmall category, OrderReviewDTO orderReviewDTO);
+    void openCategoryDrugs(CategorySmall category, OrderReviewDTO orderReviewDTO);
 
     void showCategories(List<CategorySmall> categories);
 
     /**
-     * Has the same parameters as showCategory; the two are separate entry points for the
-     * implementer to tell apart.
+     * Has the same parameters as openCategoryDrugs; this one is for a category with children.
      */
-    void showCategoryDetails(CategorySmall category, OrderReviewDTO orderReviewDTO);
+    void openSubcategories(CategorySmall category, OrderReviewDTO orderReviewDTO);
 }

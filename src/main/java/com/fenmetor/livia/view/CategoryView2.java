@@ -1,6 +1,7 @@
 /*
- * Declares a category screen that takes a list of CategorySmall items, a per-category review shown
- * or updated with an OrderReviewDTO, an overall order summary, and two title strings.
+ * Declares a category screen that takes a list of CategorySmall items, opens a chosen category's
+ * subcategories or drugs with an OrderReviewDTO, an overall order summary, and the category's name
+ * and image URL.
  */
 package com.fenmetor.livia.view;
 
@@ -10,13 +11,13 @@ import com.fenmetor.livia.presenter.model.CategorySmall;
 import java.util.List;
 
 public interface CategoryView2 extends BaseView {
-    void showCategoryNames(String selectedTitle, String title);
+    void showCategoryHeader(String name, String imageUrl);
 
-    void updateCategoryReview(CategorySmall category, OrderReviewDTO review);
+    void openSubcategories(CategorySmall category, OrderReviewDTO review);
 
     void showCategories(List<CategorySmall> categories);
 
-    void showCategoryReview(CategorySmall category, OrderReviewDTO review);
+    void openCategoryDrugs(CategorySmall category, OrderReviewDTO review);
 
     void showOrderReviewSummary(OrderReviewDTO review);
 }

@@ -1,5 +1,6 @@
 /*
- * Standalone contract, not extending BaseView, for paged chronic-condition selection.
+ * Standalone contract, not extending BaseView, that ChooseChronicConditionDialog calls back with a
+ * newly typed condition or the applied list.
  */
 package com.fenmetor.livia.view;
 
@@ -10,13 +11,13 @@ import java.util.List;
 
 public interface ChronicConditionView {
     /**
-     * Receives the dialog itself along with the name filter, page and pageSize.
+     * Receives the dialog itself along with the typed name and the dialog's ownerId and ownerType.
      */
-    void onConditionSelected(ChooseChronicConditionDialog dialog, String name, int page, int pageSize);
+    void onConditionAdded(ChooseChronicConditionDialog dialog, String name, int ownerId, int ownerType);
 
 
     /**
-     * page and total come with the items so the implementer can track paging.
+     * ownerId and ownerType come back as the dialog was opened with them.
      */
-    void showConditions(List<ChronicCondition> items, int page, int total);
+    void showConditions(List<ChronicCondition> items, int ownerId, int ownerType);
 }

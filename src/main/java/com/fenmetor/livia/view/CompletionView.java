@@ -3,7 +3,7 @@ package com.fenmetor.livia.view;
 public interface CompletionView extends FragmentHostView {
     void showDone();
 
-    void showSuccessful();
+    void openCamera();
 
-    void hideMessage();
+    void openSelfCollect();
 }

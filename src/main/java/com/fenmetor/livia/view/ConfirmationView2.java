@@ -1,12 +1,13 @@
 /*
- * BaseView contract that shows a description with a boxed Long id, or an empty state.
+ * BaseView contract that asks to confirm a pharmacy given by name and boxed Long id, or reports a
+ * wrong QR code.
  */
 package com.fenmetor.livia.view;
 
 public interface ConfirmationView2 extends BaseView {
-    void showDetails(String desc, Long id);
+    void showPharmacyConfirmation(String pharmacyName, Long pharmacyId);
 
-    void showEmpty();
+    void showWrongQrCode();
 
     void showWarning(String message);
 }

@@ -1,23 +1,23 @@
 /*
- * Declares a contact info screen filled field by field (name, address, city, postal code, email),
- * plus a map location as a LatLng and a reset method.
+ * Declares a contact info screen filled field by field (name, avatar image, phone number, status,
+ * email), plus a map location as a LatLng and a call that makes the root layout visible.
  */
 package com.fenmetor.livia.view;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public interface ContactInfoView extends FragmentHostView {
-    void clearContactInfo();
+    void showRootLayout();
 
     void showLocation(LatLng latLng);
 
-    void showCity(String city);
+    void showPhoneNumber(String phoneNumber);
 
     void showName(String name);
 
-    void showAddress(String address);
+    void showAvatarImage(String imageUrl);
 
-    void showPostalCode(String postalCode);
+    void showStatusText(String status);
 
     void showEmail(String email);
 }

@@ -1,8 +1,8 @@
 /*
- * BaseView contract whose only addition displays an integer count.
+ * BaseView contract whose only addition ends the screen with the note and the given call type.
  */
 package com.fenmetor.livia.view;
 
 public interface CounterView extends BaseView {
-    void showCount(int count);
+    void finishWithNote(int callType);
 }

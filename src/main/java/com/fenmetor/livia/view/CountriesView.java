@@ -1,6 +1,7 @@
 /*
- * FragmentHostView contract for a country list with a loader, a filter, a selected index and code,
- * and an error display.
+ * FragmentHostView contract for changing the phone number: two country lists with their selected
+ * indexes, the current phone, the typed new number with its error and digit format, and the step to
+ * the confirmation screen.
  */
 package com.fenmetor.livia.view;
 
@@ -9,26 +10,26 @@ import com.fenmetor.livia.presenter.model.Country;
 import java.util.List;
 
 public interface CountriesView extends FragmentHostView {
-    void showCountryNames(String timeZone, String language);
+    void openPhoneConfirmation(String phoneNumber, String phoneCode);
 
-    void showCountryLoader();
+    void clearNewPhoneError();
 
-    void hideCountries();
+    void showNewPhoneError();
 
     void showCountries(List<Country> items);
 
-    void showCountryCode(String code);
+    void showCurrentPhone(String phoneNumber);
 
     /**
-     * The only getter here; it returns the current code to the caller.
+     * The only getter here; it returns the typed new number to the caller.
      */
-    String getCountryCode();
+    String getNewPhoneNumber();
 
     void showCountryFilter(List<Country> items);
 
     void showCountryIndex(int index);
 
-    void showCountryError(int error);
+    void setNewPhoneDigits(int digits);
 
     void setCountryPosition(int pos);
 }

@@ -8,13 +8,13 @@ import java.util.List;
 
 /** The screen CategoryPresenter draws on. */
 public interface SubcategoriesView extends CategoryView2 {
-    void showCategoryNames(String name, String imageUrl);
+    void showCategoryHeader(String name, String imageUrl);
 
     void showCategories(List<CategorySmall> categories);
 
     void showOrderReviewSummary(OrderReviewDTO orderReview);
 
-    void showCategoryReview(CategorySmall category, OrderReviewDTO orderReview);
+    void openCategoryDrugs(CategorySmall category, OrderReviewDTO orderReview);
 
-    void updateCategoryReview(CategorySmall category, OrderReviewDTO orderReview);
+    void openSubcategories(CategorySmall category, OrderReviewDTO orderReview);
 }

@@ -68,11 +68,11 @@ public class ClinicPresenter extends TextActionPresenter {
     private void showClinic(){
         if (clinic != null) {
             view.showName(clinic.clinicName());
-            view.showAddress(clinic.clinicPhoto());
+            view.showAvatarImage(clinic.clinicPhoto());
             // Status and location are shown only when present. The status is turned into text
             // through its string resource.
             if (clinic.userStatus() != null)
-                view.showPostalCode(mContext.getString(clinic.userStatus().getNameResId()));
+                view.showStatusText(mContext.getString(clinic.userStatus().getNameResId()));
             if (clinic.latitude() != null && clinic.longitude() != null)
                 view.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
             view.showSpeciality(clinic.address());
@@ -102,7 +102,7 @@ public class ClinicPresenter extends TextActionPresenter {
             else{
                 view.setLoading(false);
             }
-            view.clearContactInfo();
+            view.showRootLayout();
         }
     }
 

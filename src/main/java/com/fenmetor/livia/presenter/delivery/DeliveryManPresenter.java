@@ -43,13 +43,13 @@ public class DeliveryManPresenter extends TextActionPresenter {
 
         view.showError();
         // The name falls back to the phone number when both first and last name are empty; a null
-        // status passes null to showPostalCode.
+        // status passes null to showStatusText.
         view.showName(StringUtils.isEmpty(deliveryMan.firstName()) && StringUtils.isEmpty(deliveryMan.lastName()) ? deliveryMan.phone() : deliveryMan.firstName() + " " + deliveryMan.lastName());
-        view.showPostalCode(deliveryMan.status() != null ? mContext.getString(deliveryMan.status().getNameResId()) : null);
-        view.showAddress(deliveryMan.photoUrl());
-        view.showCity(deliveryMan.phone());
+        view.showStatusText(deliveryMan.status() != null ? mContext.getString(deliveryMan.status().getNameResId()) : null);
+        view.showAvatarImage(deliveryMan.photoUrl());
+        view.showPhoneNumber(deliveryMan.phone());
         view.showEmail(deliveryMan.email());
-        view.clearContactInfo();
+        view.showRootLayout();
     }
 
 

@@ -319,12 +319,12 @@ public class DoctorProfilePresenter extends TextActionPresenter {
             view.showTimeRange(doctor.isFavourite(), doctor.playGif());
             view.showDoctor(doctor);
             view.showRating(doctor.ratingDetailWithList(), doctor.displayRatting());
-            view.showAddress(doctor.doctorAvatar());
+            view.showAvatarImage(doctor.doctorAvatar());
             view.showEmail(doctor.doctorEmail());
-            view.showCity(doctor.doctorPhoneNumber());
+            view.showPhoneNumber(doctor.doctorPhoneNumber());
             view.showReceptionPhone(doctor.receptionPhoneNumber());
             // Uses the status's string resource and is skipped when the status is null.
-            if (doctor.userStatus() != null) view.showPostalCode(mContext.getString(doctor.userStatus().getNameResId()));
+            if (doctor.userStatus() != null) view.showStatusText(mContext.getString(doctor.userStatus().getNameResId()));
             // Online display order: the online fee when present, else the regular fee, else an
             // empty description; e.g. online true, online fee null and fee 500 give "500 "
             // followed by the emitted string.
@@ -348,7 +348,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
             showClinic();
             view.showMessage(doctor.ratingWithReviews(mContext.getString(R.string.reviews)));
             view.showTags(doctor.receptionPhoneNumbers());
-            view.clearContactInfo();
+            view.showRootLayout();
         }
     }
 

@@ -51,9 +51,9 @@ public class CustomerPresenter extends TextActionPresenter {
         view.showName(StringUtils.isEmpty(customer.name()) ? customer.phone() : customer.name());
         // A null status passes null; otherwise the status's string resource id is resolved through
         // mContext.
-        view.showPostalCode(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);
-        view.showAddress(customer.photoUrl());
-        view.showCity(customer.phone());
+        view.showStatusText(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);
+        view.showAvatarImage(customer.photoUrl());
+        view.showPhoneNumber(customer.phone());
         view.showEmail(customer.email());
         view.showInsurances(customer.customerInsurances());
         // The map location is only shown when both coordinates are present; one missing coordinate
@@ -61,7 +61,7 @@ public class CustomerPresenter extends TextActionPresenter {
         if (customer.latitude() != null && customer.longitude() != null) {
             view.showLocation(new LatLng(customer.latitude(), customer.longitude()));
         }
-        view.clearContactInfo();
+        view.showRootLayout();
     }
 
     private void loadCustomer() {

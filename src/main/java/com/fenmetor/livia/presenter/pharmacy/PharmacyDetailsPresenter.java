@@ -31,14 +31,14 @@ public class PharmacyDetailsPresenter extends TextActionPresenter {
         mView.showName(mPharmacy.pharmacyName());
         // Postal code and email are always cleared, and the address slot receives the admin name
         // and the phone number.
-        mView.showPostalCode(null);
+        mView.showStatusText(null);
         mView.showPhoto(mPharmacy.pharmacyPhoto());
         mView.showAddress(mPharmacy.adminName(),mPharmacy.phoneNumber());
         mView.showEmail(null);
         // Missing coordinates become 0; for example, a null latitude and a longitude of 27.5 give
         // LatLng(0, 27.5).
         mView.showLocation(new LatLng(mPharmacy.latitude()!=null?mPharmacy.latitude():0, mPharmacy.longitude()!=null?mPharmacy.longitude():0));
-        mView.clearContactInfo();
+        mView.showRootLayout();
     }
 
     @Override

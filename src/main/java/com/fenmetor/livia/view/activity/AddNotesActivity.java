@@ -94,7 +94,7 @@ public class AddNotesActivity extends AppCompatActivity implements CounterView {
     }
 
     @Override
-    public void showCount(int callType) {
+    public void finishWithNote(int callType) {
         Intent data = new Intent();
         data.putExtra(KEY_NOTE, etPhone.getText().toString().trim());
         data.putExtra(KEY_CALL_TYPE, callType);

@@ -168,7 +168,7 @@ public class ChooseChronicConditionDialog extends BottomSheetDialogFragment impl
      */
     @OnClick(R.id.button_add)
     public void onClickAdd() {
-        listener.onConditionSelected(this, mEtNewChronic.getText().toString().trim(),ownerId,ownerType);
+        listener.onConditionAdded(this, mEtNewChronic.getText().toString().trim(),ownerId,ownerType);
     }
 
     /**

@@ -3,10 +3,10 @@
  * pharmacy code. onViewInflated binds the views, attaches the presenter and builds a CodeScanner.
  * The scanner's decode callback and the typed-code button both send the value to the presenter's
  * checkValidLink, tagged 1 for a scan and 2 for a typed code. The presenter answers through
- * showDetails, which opens a confirmation dialog, or showEmpty, which opens a wrong-code dialog;
- * each dialog either adds the pharmacy or goes back to the camera. Camera permission is re-checked
- * on every resume and every tap on the scanner, with EasyPermissions handling the request and its
- * results.
+ * showPharmacyConfirmation, which opens a confirmation dialog, or showWrongQrCode, which opens a
+ * wrong-code dialog; each dialog either adds the pharmacy or goes back to the camera. Camera
+ * permission is re-checked on every resume and every tap on the scanner, with EasyPermissions
+ * handling the request and its results.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -107,7 +107,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void showDetails(String value, Long id) {
+    public void showPharmacyConfirmation(String value, Long id) {
 
         // The dialog returns "1" (compared ignoring case) to add the pharmacy by its id with the
         // argument 2; any other text goes back to the camera permission check rather than leaving
@@ -174,7 +174,7 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void showEmpty() {
+    public void showWrongQrCode() {
 
         // "1" from the wrong-code dialog retries the camera; any other text shows the empty state
         // instead.

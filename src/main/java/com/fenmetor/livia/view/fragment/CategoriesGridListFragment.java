@@ -168,7 +168,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
     }
 
     @Override
-    public void showCategoryDetails(CategorySmall categoryDTO, OrderReviewDTO orderReview) {
+    public void openSubcategories(CategorySmall categoryDTO, OrderReviewDTO orderReview) {
         replaceFragment(SubcategoriesListFragment.newInstance(getFragmentManager(), categoryDTO, orderReview), true, false);
     }
 
@@ -178,7 +178,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
     }
 
     @Override
-    public void showCategory(CategorySmall category, OrderReviewDTO orderReview) {
+    public void openCategoryDrugs(CategorySmall category, OrderReviewDTO orderReview) {
         replaceFragment(DrugsGridFragment.newInstance(getFragmentManager(), category, orderReview), true, false);
     }
 

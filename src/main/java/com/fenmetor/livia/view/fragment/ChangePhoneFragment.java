@@ -4,8 +4,8 @@
  * ButterKnife binds the views and both spinners get empty FlagsAdapters. onViewCreated then adds
  * the done button, attaches the text watchers and binds the presenter, which fills the adapters
  * and fields back through the show methods. Picking a new country and pressing done both go to the
- * presenter, and showCountryNames then opens the confirmation screen. The current phone's spinner
- * is kept disabled, and its field is disabled once the presenter fills it.
+ * presenter, and openPhoneConfirmation then opens the confirmation screen. The current phone's
+ * spinner is kept disabled, and its field is disabled once the presenter fills it.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -47,7 +47,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
     protected EditText mNewPhoneEditText;
     /**
      * Watchers for the two phone fields. They are added in onViewCreated and removed in
-     * onDestroyView, and showCountryError also switches the format of mPhoneNewTextWatcher.
+     * onDestroyView, and setNewPhoneDigits also switches the format of mPhoneNewTextWatcher.
      */
     protected PhoneTextWatcher mPhoneTextWatcher;
     protected PhoneTextWatcher mPhoneNewTextWatcher;
@@ -119,7 +119,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
         return fragment;
     }
     @Override
-    public String getCountryCode() {
+    public String getNewPhoneNumber() {
         // The presenter reads the new-number field through stripPhoneFormatting, so it gets the
         // typed number rather than the formatted text the watcher displays.
         return FormattingTextWatcher.stripPhoneFormatting(mNewPhoneEditText.getText().toString());
@@ -134,10 +134,10 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
     }
 
     @Override
-    public void showCountryNames(String code, String phone) {
+    public void openPhoneConfirmation(String phoneNumber, String phoneCode) {
         // The presenter calls this once the new number is accepted. It replaces this screen with
-        // ChangePhoneConfirmationFragment, built from the given code and phone.
-        replaceFragment(ChangePhoneConfirmationFragment.newInstance(getFragmentManager(), code, phone), true, false);
+        // ChangePhoneConfirmationFragment, built from the given number and phone code.
+        replaceFragment(ChangePhoneConfirmationFragment.newInstance(getFragmentManager(), phoneNumber, phoneCode), true, false);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
     }
 
     @Override
-    public void showCountryCode(String code) {
-        mPhoneEditText.setText(code);
+    public void showCurrentPhone(String phoneNumber) {
+        mPhoneEditText.setText(phoneNumber);
         mPhoneEditText.setEnabled(false);
     }
 
@@ -174,20 +174,20 @@ public class ChangePhoneFragment extends BaseFragment implements CountriesView {
     }
 
     @Override
-    public void showCountryLoader() {
-        // Clears the error on the new-number field; hideCountries is the method that sets it.
+    public void clearNewPhoneError() {
+        // Clears the error on the new-number field; showNewPhoneError is the method that sets it.
         this.mNewPhoneEditText.setError(null);
     }
 
     @Override
-    public void showCountryError(int index) {
-        // Switches the new-number watcher to the format for the given index, so later typing is
-        // formatted for that country.
-        mPhoneNewTextWatcher.updateFormat(index);
+    public void setNewPhoneDigits(int digits) {
+        // Switches the new-number watcher to the format for the given digit count, so later typing
+        // is formatted for that country.
+        mPhoneNewTextWatcher.updateFormat(digits);
     }
 
     @Override
-    public void hideCountries() {
+    public void showNewPhoneError() {
         mNewPhoneEditText.setError(getString(R.string.error_phone_field));
     }
 

@@ -826,8 +826,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showCity(String city) {
-        super.showCity(city);
+    public void showPhoneNumber(String phoneNumber) {
+        super.showPhoneNumber(phoneNumber);
     }
 
     @Override

@@ -513,7 +513,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
         ChooseChronicConditionDialog.showDialog(this.getFragmentManager(), list, mAdapterType, position,
                 new ChronicConditionView() {
                     @Override
-                    public void onConditionSelected(ChooseChronicConditionDialog dialog,
+                    public void onConditionAdded(ChooseChronicConditionDialog dialog,
                                                     String content, int type, int mPosition) {
                         mPresenter.addChronicCondition(dialog, content);
                     }

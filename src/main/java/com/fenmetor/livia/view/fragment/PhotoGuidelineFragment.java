@@ -3,8 +3,8 @@
  * camera and audio permissions through EasyPermissions before handing over to
  * PhotoGuidelinePresenter. The order review and online flag come from the arguments, or are
  * written straight into a reused fragment by newInstance, and are read when the view is created.
- * The presenter answers through CompletionView callbacks: showSuccessful opens the camera screen
- * with the order, hideMessage moves to the self-collect order screen, and showDone asks the
+ * The presenter answers through CompletionView callbacks: openCamera opens the camera screen
+ * with the order, openSelfCollect moves to the self-collect order screen, and showDone asks the
  * presenter for the gallery. Permission results go both to the presenter and to EasyPermissions,
  * which calls the annotated request method again once every permission is granted.
  */
@@ -175,7 +175,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
     }
 
     @Override
-    public void hideMessage() {
+    public void openSelfCollect() {
         // Does nothing without an order review. Otherwise it marks the order as not from the
         // basket before opening the self-collect screen.
         if (orderReview != null) {
@@ -189,7 +189,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
     }
 
     @Override
-    public void showSuccessful() {
+    public void openCamera() {
         // The camera screen opens with 0, and the order is passed inside its arguments bundle.
         final Bundle arguments = new Bundle(1);
         arguments.putParcelable("KEY_ORDER_DTO", orderReview);

@@ -134,7 +134,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 
 
     @Override
-    public void showCategoryNames(String nome, String imageUrl) {
+    public void showCategoryHeader(String nome, String imageUrl) {
         mTVCategoryBigName.setText(nome);
         ImageLoader.loadImage(getContext(), mIVCategoryBigImage, imageUrl, R.mipmap.ic_launcher_accent);
     }
@@ -153,7 +153,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
      * Opens the drug grid for the category and review the presenter passes in.
      */
     @Override
-    public void showCategoryReview(CategorySmall category, OrderReviewDTO orderReview) {
+    public void openCategoryDrugs(CategorySmall category, OrderReviewDTO orderReview) {
         replaceFragment(DrugsGridFragment.newInstance(getFragmentManager(), category, orderReview), true, false);
     }
 
@@ -186,7 +186,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
     }
 
     @Override
-    public void updateCategoryReview(CategorySmall category, OrderReviewDTO review) {
+    public void openSubcategories(CategorySmall category, OrderReviewDTO review) {
         // Opens another instance of this fragment for a nested category and carries the updated
         // review forward.
         replaceFragment(SubcategoriesListFragment.newInstance(getFragmentManager(), category, review), true, false);

@@ -127,19 +127,19 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 	}
 
 	@Override
-	public void showAddress(String address) {
-		// The address string is handed to the image loader as the source for the avatar view, with
+	public void showAvatarImage(String imageUrl) {
+		// The image URL is handed to the image loader as the source for the avatar view, with
 		// the gray colour resource as the last argument.
 		ImageLoader.loadImage(getContext(), mAvatarImageView,
-				address,
+				imageUrl,
 				R.color.color_gray_light);
 	}
 
 	@Override
-	public void showCity(String city) {
-		// A null or empty city clears the text; otherwise the city is formatted into
-		// R.string.phone_code, so "Minsk" becomes that string with "Minsk" filled in.
-		mPhoneTextView.setText(!TextUtils.isEmpty(city) ?  getString(R.string.phone_code,city) : "");
+	public void showPhoneNumber(String phoneNumber) {
+		// A null or empty number clears the text; otherwise the number is formatted into
+		// R.string.phone_code.
+		mPhoneTextView.setText(!TextUtils.isEmpty(phoneNumber) ?  getString(R.string.phone_code,phoneNumber) : "");
 	}
 
 	@Override
@@ -151,8 +151,8 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 	}
 
 	@Override
-	public void showPostalCode(String postalCode) {
-		mStatusTextView.setText(postalCode);
+	public void showStatusText(String status) {
+		mStatusTextView.setText(status);
 
 	}
 
@@ -254,7 +254,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 	}
 
 	@Override
-	public void clearContactInfo()
+	public void showRootLayout()
 	{
 		mRootView.setVisibility(View.VISIBLE);
 	}

@@ -461,7 +461,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 			}
 
 			@Override
-			public void onConditionSelected(ChooseChronicConditionDialog dialog, String name, int id,int position) {
+			public void onConditionAdded(ChooseChronicConditionDialog dialog, String name, int id,int position) {
 				// A condition entered in the dialog by name is passed to the presenter together
 				// with the dialog itself.
 				mPresenter.addChronicCondition(dialog, name);

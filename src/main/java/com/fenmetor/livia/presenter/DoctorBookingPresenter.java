@@ -809,9 +809,9 @@ public class DoctorBookingPresenter extends ItemListPresenter
                     insuranceModelBaseListDTO.getItems().add(0, model);
                     // The selected index counts the "All" entry: 0 selects "All", 1 selects the
                     // first server entry, and a negative value selects nothing.
-                    if (view.getSelectedCount() >= 0)
+                    if (view.getSelectedInsuranceIndex() >= 0)
                     {
-                        insuranceModelBaseListDTO.getItems().get(view.getSelectedCount()).setSelected(Boolean.TRUE);
+                        insuranceModelBaseListDTO.getItems().get(view.getSelectedInsuranceIndex()).setSelected(Boolean.TRUE);
                     }
                     view.showInsurances(insuranceModelBaseListDTO.getItems());
                 }

@@ -122,7 +122,7 @@ public class OrderReviewPresenter extends ItemListPresenter {
         // Only the first page drives the busy state. At offset 0 a null or empty list sets it, and
         // later pages leave it alone.
         if (offset == 0) {
-            view.setBusy(drugs == null || drugs.size() == 0);
+            view.setEmptyVisible(drugs == null || drugs.size() == 0);
         }
         view.showDrugs(drugs);
         getView().showError();

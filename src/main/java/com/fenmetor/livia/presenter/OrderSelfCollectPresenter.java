@@ -131,7 +131,7 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
         // (orderId, -1).
         Long insuranceCompanyId = claimOrder ? orderReview.getInsuranceCompanyId() : -1;
 
-        view.setPreferredEnabled(mUserManager.isCouponActive());
+        view.setCouponLabelVisible(mUserManager.isCouponActive());
 
         addSubscription(mDataRepository.getDeliveryPrice(orderId, insuranceCompanyId)
                 .observeOn(mUIThread)
@@ -166,7 +166,7 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
     }
 
     private void showDeliveryPrice(DeliveryPriceDTO deliveryPriceDto) {
-        view.showCouponCode(deliveryPriceDto.getDeliveryPrice());
+        view.showDeliveryPrice(deliveryPriceDto.getDeliveryPrice());
         view.showError();
     }
 
@@ -182,7 +182,7 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
 
 
     public void updateMailingButton() {
-        view.setIndex(MailingToPharmaciesType.getButtonId(orderReview.getMailingType()));
+        view.selectMailingType(MailingToPharmaciesType.getButtonId(orderReview.getMailingType()));
     }
 
 
@@ -247,7 +247,7 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
         // Needs the attached view, since it reads the view's fragment.
         subscribeToLocation();
         // The coupon loading flag is true for regular orders and false for claim orders.
-        view.setCouponsLoading(orderReview == null || !orderReview.isOrderForClaim());
+        view.setOptionsEnabled(orderReview == null || !orderReview.isOrderForClaim());
         loadDeliveryPrice();
     }
 
@@ -275,12 +275,12 @@ public class OrderSelfCollectPresenter extends BaseDataPresenter {
 
             // A negative selection means nothing is chosen. Otherwise the selection is used as a
             // list index, so selection 1 picks the second preferred pharmacy.
-            if (view.getSelectedCount() < 0) {
+            if (view.getSelectedPreferredIndex() < 0) {
                 showErrorWithRepeat("Please select a preferred pharmacy.");
                 return;
             }
 
-            PreferredItem preferredItem = preferredPharmacies.get(view.getSelectedCount());
+            PreferredItem preferredItem = preferredPharmacies.get(view.getSelectedPreferredIndex());
 
             // Copies the id, name, address and image into the compact pharmacy form that the order
             // carries.

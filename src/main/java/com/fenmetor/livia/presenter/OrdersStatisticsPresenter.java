@@ -58,7 +58,7 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
      * the separate total from the same DTO.
      */
     private void showStatistics(OrdersStatisticsDTO result) {
-        view.showDate(result.getCountOrdersPendingAction(), result.getCountEventsPendingAction(), result.getPendingRatings());
+        view.showPendingCounts(result.getCountOrdersPendingAction(), result.getCountEventsPendingAction(), result.getPendingRatings());
         BadgeHelper.setOrdersCount(mContext, result.getTotalCountPendingAction());
     }
 }

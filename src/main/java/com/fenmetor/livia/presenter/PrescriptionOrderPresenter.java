@@ -65,7 +65,7 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
 
     private void handleLastImage(final String path) {
         Logger.debug(this, "mLastImage = " + path);
-        view.showDependentName(path);
+        view.showClaimPhoto(path);
     }
 
     /**
@@ -200,12 +200,12 @@ public class PrescriptionOrderPresenter extends OrderPresenter {
         view = (DependentsView3) v;
         loadOrderData();
 
-        view.setEmptyVisible(false);
+        view.setIcdInputVisible(false);
         // Editing is allowed only for a claim order that has no order id yet. For example, a claim
         // with a null id is editable, but a claim with id 42 is read-only. Assumes orderReview is
         // non-null.
-        view.setEditEnabled(orderReview.isOrderForClaim() && orderReview.getOrderId() == null);
-        view.setDependentsLoading(orderReview.isOrderForClaim());
+        view.setClaimPhotoEnabled(orderReview.isOrderForClaim() && orderReview.getOrderId() == null);
+        view.setOrderButtonForClaim(orderReview.isOrderForClaim());
     }
 
     @Override

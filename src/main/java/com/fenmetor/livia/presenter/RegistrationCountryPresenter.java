@@ -137,10 +137,10 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
             if (FlavorConfig.appType.intValue() == 4) {
                 requestAuthCode();
             } else if (FlavorConfig.appType.intValue() == 3) {
-                view.showCityId(mUserManager.getUser().id());
+                view.openWorkingHours(mUserManager.getUser().id());
             }
         } else if (!TextUtils.isEmpty(pendingPhone)) {
-            view.showCityName(pendingPhone);
+            view.openFragmentByTag(pendingPhone);
         } else {
             view.showEmptyState();
         }
@@ -169,7 +169,7 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
                         @Override
                         public void call(Country country) {
                             Analytics.trackEvent(mContext, "termsScreenStepReg_register_ok_response ");
-                            view.showCountry(country, mUserManager.getUser().phoneNumber(), mUserManager.getUser().countryCode(), "");
+                            view.openSmsCode(country, mUserManager.getUser().phoneNumber(), mUserManager.getUser().countryCode(), "");
                         }
                     }, this));
         } else {

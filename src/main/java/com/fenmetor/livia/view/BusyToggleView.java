@@ -1,8 +1,8 @@
 /*
- * Combines TitledView and DrugListView and adds a single busy flag.
+ * Combines TitledView and DrugListView and adds a single empty-state flag.
  */
 package com.fenmetor.livia.view;
 
 public interface BusyToggleView extends TitledView, DrugListView {
-    void setBusy(boolean busy);
+    void setEmptyVisible(boolean empty);
 }

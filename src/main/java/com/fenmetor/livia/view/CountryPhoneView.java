@@ -9,11 +9,11 @@ public interface CountryPhoneView extends BaseView {
 
     void showCountries(List<Country> countries);
 
-    void showSelectedCountry(int countryPosition);
+    void setPhoneDigits(int digits);
 
-    void showCountryCode(int position);
+    void showCountryPosition(int position);
 
-    void showPhoneEmpty();
+    void showPhoneError();
 
-    void showInvalidPhone();
+    void openConfirmationStep();
 }

@@ -1,5 +1,6 @@
 /*
- * TitledView contract for country details and a city list, with a selected city id and name.
+ * TitledView contract for a city list and the screens that follow it: the SMS code screen, working
+ * hours for a user id, or a screen looked up by tag.
  */
 package com.fenmetor.livia.view;
 
@@ -10,14 +11,14 @@ import java.util.List;
 
 public interface CountryView extends TitledView {
     /**
-     * Time zone, latitude and longitude all arrive as strings, not as numbers.
+     * jwt, id and cameFromMyPage are handed on to the SMS code screen as they are.
      */
-    void showCountry(Country country, String timeZone, String latitude, String longitude);
+    void openSmsCode(Country country, String jwt, String id, String cameFromMyPage);
 
 
     void showCityList(List<City> items);
 
-    void showCityId(Long id);
+    void openWorkingHours(Long userId);
 
-    void showCityName(String name);
+    void openFragmentByTag(String tag);
 }

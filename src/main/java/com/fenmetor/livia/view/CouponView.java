@@ -1,7 +1,8 @@
 /*
  * Declares a fragment-hosted screen for coupons and preferred items. Each has a plain display
- * method and a mailing variant that also takes a MailingToPharmaciesType result, alongside a
- * loading flag, an index, a coupon code and an order review.
+ * method and a mailing variant that also takes a MailingToPharmaciesType result, alongside an
+ * options-enabled flag, a mailing type button id, a coupon label flag, a delivery price and an
+ * order review.
  */
 package com.fenmetor.livia.view;
 
@@ -15,25 +16,25 @@ import java.util.List;
 public interface CouponView extends FragmentHostView {
     void showCoupons(List<Coupon> coupons);
 
-    void setCouponsLoading(boolean loading);
+    void setOptionsEnabled(boolean enabled);
 
     void showOrderReview(OrderReviewDTO order);
 
     void showCouponsForMailing(List<Coupon> activeCouponList, MailingToPharmaciesType mailingResult);
 
-    void setIndex(int index);
+    void selectMailingType(int buttonId);
 
-    void setPreferredEnabled(boolean access);
+    void setCouponLabelVisible(boolean visible);
 
-    void showCouponCode(String code);
+    void showDeliveryPrice(String price);
 
     void showPreferredItems(List<PreferredItem> items);
 
     void showPreferredForMailing(List<PreferredItem> activeItems, MailingToPharmaciesType mailingResult);
 
     /**
-     * The only query in this contract: the caller reads back how many entries are selected, while
-     * every other method pushes state into the view.
+     * The only query in this contract: the caller reads back which preferred item is selected (-1
+     * for none), while every other method pushes state into the view.
      */
-    int getSelectedCount();
+    int getSelectedPreferredIndex();
 }

@@ -1,9 +1,9 @@
 /*
- * BaseView contract that receives a date as separate year, month and day integers.
+ * BaseView contract that receives the pending orders, pending events and pending ratings counts.
  */
 package com.fenmetor.livia.view;
 
 public interface DateView extends BaseView {
 
-    void showDate(int year, int month, int dayOfMonth);
+    void showPendingCounts(int pendingOrders, int pendingEvents, int pendingRatings);
 }

@@ -1,6 +1,7 @@
 /*
- * Declares what a dependents screen accepts: one dependent, its name, edit, empty and loading
- * states, and errors, on top of the inherited pharmacy-drug and diagnosis contracts.
+ * Declares what a dependents screen accepts: one dependent, the claim photo and its card, the ICD
+ * input visibility, the order button text for a claim, and errors, on top of the inherited
+ * pharmacy-drug and diagnosis contracts.
  */
 package com.fenmetor.livia.view;
 
@@ -9,13 +10,13 @@ import com.fenmetor.livia.model.dto.DependentsDTO;
 public interface DependentsView3 extends PharmacyDrugsView, DiagnosisView {
     void showDependent(DependentsDTO change);
 
-    void setEditEnabled(boolean enabled);
+    void setClaimPhotoEnabled(boolean enabled);
 
-    void showDependentName(String name);
+    void showClaimPhoto(String path);
 
-    void setEmptyVisible(boolean visible);
+    void setIcdInputVisible(boolean visible);
 
-    void setDependentsLoading(boolean loading);
+    void setOrderButtonForClaim(boolean forClaim);
 
     void showError(String error);
 }

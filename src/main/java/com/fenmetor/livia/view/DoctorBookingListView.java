@@ -12,7 +12,7 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 import java.util.List;
 
 public interface DoctorBookingListView extends TitledView {
-    int getSelectedCount();
+    int getSelectedInsuranceIndex();
 
     void showDoctorList(List<DoctorForBook> doctors);
 

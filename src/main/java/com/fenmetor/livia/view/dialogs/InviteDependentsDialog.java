@@ -4,7 +4,7 @@
  * A PhoneNumberPresenter is injected in onCreate and attached in onViewCreated, and it drives the
  * view through the CountryPhoneView callbacks: it supplies the country list and the selected
  * position, and it is told of every spinner choice. Pressing invite hands control to the
- * presenter, whose showInvalidPhone callback closes this dialog and opens
+ * presenter, whose openConfirmationStep callback closes this dialog and opens
  * InviteFinalDependentsDialog with the cached arguments and the presenter's full number. showDialog
  * is the entry point, and the static showing flag from BaseDialogFragment stops a second copy from
  * opening.
@@ -86,12 +86,12 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
      * initCountrySpinner.
      */
     @Override
-    public void showCountryCode(int position) {
+    public void showCountryPosition(int position) {
         countrySpinner.setSelection(position);
     }
 
     @Override
-    public void showPhoneEmpty() {
+    public void showPhoneError() {
         // Puts the error icon at the end of the phone field. resetPhoneIcon removes it on the next
         // text change.
         phoneEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error, 0);
@@ -105,10 +105,10 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     }
 
     @Override
-    public void showSelectedCountry(int countryPosition) {
-        // Tells the text watcher which country is selected, so its formatting follows that
-        // country.
-        mPhoneTextWatcher.setSelectedCountry(countryPosition);
+    public void setPhoneDigits(int digits) {
+        // Tells the text watcher the selected country's digit count, so its formatting follows
+        // that country.
+        mPhoneTextWatcher.setSelectedCountry(digits);
     }
 
     /**
@@ -167,7 +167,7 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     }
 
     /**
-     * Any phone change removes the error icon set by showPhoneEmpty. The phone value passed in is
+     * Any phone change removes the error icon set by showPhoneError. The phone value passed in is
      * not needed for that.
      */
     private void resetPhoneIcon(String phone) {
@@ -186,7 +186,7 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     }
 
     @Override
-    public void showInvalidPhone() {
+    public void openConfirmationStep() {
         // The shared showing flag is cleared right away because dismiss does not detach the
         // fragment synchronously. Without this, InviteFinalDependentsDialog.showDialog would still
         // see the flag set and open nothing.

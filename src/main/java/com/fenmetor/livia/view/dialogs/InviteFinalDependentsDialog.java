@@ -235,7 +235,7 @@ public class InviteFinalDependentsDialog extends BaseDialogFragment implements R
 
     public static void showDialog(FragmentManager fm, String firstName, String lastName, String relationship,
                                   String phone, long companyId, String companyName,  String entityId) {
-        // Ignored while the shared showing flag is set. showInvalidPhone in the first dialog
+        // Ignored while the shared showing flag is set. openConfirmationStep in the first dialog
         // clears the flag just before calling this.
         if (!getShowing()) {
             BaseDialogFragment dialog = newInstance(fm, firstName, lastName, relationship, phone, companyId, companyName, entityId);

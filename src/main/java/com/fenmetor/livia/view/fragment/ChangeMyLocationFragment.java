@@ -4,8 +4,8 @@
  * newInstance writes them directly into a reused instance. onViewCreated loads them, sets up the
  * screen for registration or normal use, and gives the flag and tag to
  * RegistrationCountryPresenter before attaching the view. City taps go to the presenter, which
- * answers through showCityList, showCityId, showCountry or showCityName, each leading to a
- * different destination.
+ * answers through showCityList, openWorkingHours, openSmsCode or openFragmentByTag, each leading
+ * to a different destination.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -39,7 +39,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     public Boolean isRegistrationProcess;
     private String nextScreenTag;
     /**
-     * Defaults to 1 and is changed only by a KEY_FROM_TAG argument or by newInstance. showCountry
+     * Defaults to 1 and is changed only by a KEY_FROM_TAG argument or by newInstance. openSmsCode
      * passes it on to the SMS code screen.
      */
     private int fromTag = 1;
@@ -171,8 +171,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
-    public void showCityId(final Long cityId) {
-        replaceFragment(WorkingHoursFragment.newInstance(getFragmentManager(), cityId, true), false, true);
+    public void openWorkingHours(final Long userId) {
+        replaceFragment(WorkingHoursFragment.newInstance(getFragmentManager(), userId, true), false, true);
     }
 
     @Override
@@ -184,17 +184,17 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
-    public void showCountry(Country country, String jwt, String id, final String cameFromMyPage) {
+    public void openSmsCode(Country country, String jwt, String id, final String cameFromMyPage) {
         // Forwards the country, jwt, id, this fragment's fromTag and the cameFromMyPage value to
         // BaseSmsCodeFragment.getOrCreateFragment.
         replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, jwt, id, fromTag, cameFromMyPage), true, false);
     }
 
     @Override
-    public void showCityName(String cityName) {
+    public void openFragmentByTag(String tag) {
         // The presenter's string goes to FragmentNavigator.createFragmentByTag as a tag, so the
         // next screen depends on that navigator recognising it.
-        replaceFragmentWithBackStack(FragmentNavigator.createFragmentByTag(getFragmentManager(), cityName), true, false, true);
+        replaceFragmentWithBackStack(FragmentNavigator.createFragmentByTag(getFragmentManager(), tag), true, false, true);
     }
 
     @Override

@@ -131,12 +131,13 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
   }
 
   @Override
-  public void showDate(int month, int year, int resId) {
-    super.showDate(month,year,resId);
+  public void showPendingCounts(int pendingOrders, int pendingEvents, int pendingRatings) {
+    super.showPendingCounts(pendingOrders,pendingEvents,pendingRatings);
     if (tabIndicator != null) {
-      // Example: year 0 with resId 1 shows the indicator, year 0 with resId 3 hides it, and any
-      // year above 0 shows it. This is skipped until setupTabViews has inflated tabIndicator.
-      boolean flag = year > 0 || resId == 1;
+      // Example: 0 pending events with 1 pending rating shows the indicator, 0 events with 3
+      // ratings hides it, and any number of events above 0 shows it. This is skipped until
+      // setupTabViews has inflated tabIndicator.
+      boolean flag = pendingEvents > 0 || pendingRatings == 1;
       tabIndicator.setIndicatorVisibility(flag);
     }
   }

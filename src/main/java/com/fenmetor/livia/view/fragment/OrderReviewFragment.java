@@ -191,13 +191,13 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Depe
     }
 
     @Override
-    public void setDependentsLoading(boolean loading) {
-        // A loading value of true shows button_get_medicines; false shows button_request_price.
-        mMakeOrderButton.setText(loading ? R.string.button_get_medicines : R.string.button_request_price);
+    public void setOrderButtonForClaim(boolean forClaim) {
+        // true shows button_get_medicines; false shows button_request_price.
+        mMakeOrderButton.setText(forClaim ? R.string.button_get_medicines : R.string.button_request_price);
     }
 
     @Override
-    public void setEmptyVisible(boolean visible) {
+    public void setIcdInputVisible(boolean visible) {
         // Focusability and visibility are switched together, so a hidden ICD input cannot keep
         // focus.
         mInputLayoutICD.setFocusEnabled(visible);
@@ -236,11 +236,11 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Depe
     }
 
     @Override
-    public void showDependentName(String name) {
-        // The photo view is made visible before the load starts; the string is passed to
+    public void showClaimPhoto(String path) {
+        // The photo view is made visible before the load starts; the path is passed to
         // ImageLoader.loadImage as the image source.
         mClaimFrontPhoto.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(getContext(), mClaimFrontPhoto, name, photoAttacher);
+        ImageLoader.loadImage(getContext(), mClaimFrontPhoto, path, photoAttacher);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Depe
     }
 
     @Override
-    public void setEditEnabled(boolean enabled) {
+    public void setClaimPhotoEnabled(boolean enabled) {
         // The claim photo card is shown only while editing is enabled, and only then does the
         // presenter load the photo.
         mClaimPhotoCv.setVisibility(enabled ? View.VISIBLE : View.GONE);

@@ -144,7 +144,7 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public void setCouponsLoading(boolean value) {
+    public void setOptionsEnabled(boolean value) {
         // The flag is passed unchanged to the adapter's setOptionsEnabled.
         selfCollectAdapter.setOptionsEnabled(value);
     }
@@ -157,7 +157,7 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public int getSelectedCount() {
+    public int getSelectedPreferredIndex() {
         // Returns -1 before onViewInflated has created the adapter; afterwards it returns the
         // adapter's selected preferred index.
         return selfCollectAdapter != null ? selfCollectAdapter.getSelectedPreferredIndex() : -1;
@@ -169,13 +169,13 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public void setIndex(int typeIndex) {
+    public void selectMailingType(int typeIndex) {
         selfCollectAdapter.setMailingTypeById(typeIndex);
     }
 
 
     @Override
-    public void setPreferredEnabled(boolean value) {
+    public void setCouponLabelVisible(boolean value) {
         selfCollectAdapter.setShowCouponLabel(value);
     }
 
@@ -272,7 +272,7 @@ public class OrderSelfCollectFragment extends BaseFragment implements CouponView
     }
 
     @Override
-    public void showCouponCode(String couponCD) {
-        selfCollectAdapter.setCost(couponCD);
+    public void showDeliveryPrice(String price) {
+        selfCollectAdapter.setCost(price);
     }
 }

@@ -277,11 +277,11 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
         mPresenter.onReviewOrder();
     }
     @Override
-    public void setBusy(boolean isBusy) {
+    public void setEmptyVisible(boolean empty) {
 
-        // While busy the grid is hidden and mEmptyTv shown in its place; the two views are always
+        // While empty the grid is hidden and mEmptyTv shown in its place; the two views are always
         // left in opposite visibility states.
-        if (isBusy) {
+        if (empty) {
             mRecyclerView.setVisibility(View.GONE);
             mEmptyTv.setVisibility(View.VISIBLE);
         } else {

@@ -870,7 +870,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * at the last updateSelectedInsuranceIndex call.
      */
     @Override
-    public int getSelectedCount() {
+    public int getSelectedInsuranceIndex() {
         return selectedInsuranceIndex;
     }
 

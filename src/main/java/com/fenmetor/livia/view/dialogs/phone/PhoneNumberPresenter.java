@@ -65,7 +65,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
             Analytics.logEvent(mContext, "enterPhoneScreen_clickNext");
             openNextScreen();
         } else {
-            view.showPhoneEmpty();
+            view.showPhoneError();
         }
     }
 
@@ -85,7 +85,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         // receives the code's digit count rather than the country.
         if (selectedPhoneCode != country) {
             selectedPhoneCode = country;
-            view.showSelectedCountry(country.digitsPhoneNumber());
+            view.setPhoneDigits(country.digitsPhoneNumber());
         }
     }
 
@@ -152,7 +152,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private void showSelectedIndex(Integer selectedIndex) {
-        view.showCountryCode(selectedIndex);
+        view.showCountryPosition(selectedIndex);
     }
 
 
@@ -161,9 +161,9 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Moving on is left entirely to the view's showInvalidPhone.
+     * Moving on is left entirely to the view's openConfirmationStep.
      */
     private void openNextScreen() {
-        view.showInvalidPhone();
+        view.openConfirmationStep();
     }
 }

@@ -163,9 +163,9 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
      * month are ignored.
      */
     @Override
-    public void showDate(int count, int day, int month) {
+    public void showPendingCounts(int pendingOrders, int pendingEvents, int pendingRatings) {
         if (ordersTab != null) {
-            ordersTab.setIndicatorVisibility(count > 0);
+            ordersTab.setIndicatorVisibility(pendingOrders > 0);
         }
     }
 
@@ -228,8 +228,8 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         hideFab();
         setupTabs();
         initViews();
-        // Attached last, once the buttons and tabs exist, so presenter callbacks such as showDate
-        // find them.
+        // Attached last, once the buttons and tabs exist, so presenter callbacks such as
+        // showPendingCounts find them.
         getPresenter().attachView(this);
     }
 

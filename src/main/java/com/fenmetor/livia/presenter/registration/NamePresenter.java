@@ -37,23 +37,23 @@ public class NamePresenter extends BaseRegistrationPresenter {
         // The prefix is stored before any check, so it is kept in userBody even when a later check
         // fails.
         userBody.setNamePrefix(prefix);
-        String firstName = view.getName();
+        String firstName = view.getFirstName();
         if (TextUtils.isEmpty(firstName)) {
-            view.showGenderPicker();
+            view.showFirstNameError();
             return false;
         }
         userBody.setFirstName(firstName);
         userBody.setGender(view.getGender());
-        String secondName = view.getPhone();
+        String secondName = view.getLastName();
         if (TextUtils.isEmpty(secondName)) {
-            view.clearErrors();
+            view.showLastNameError();
             return false;
         }
         userBody.setLastName(secondName);
         // The name fields are already in userBody when this final view check runs. A failure here
         // still returns false, so submit does not save.
-        if (!view.isValid()) {
-            view.showNameError();
+        if (!view.isGenderChosen()) {
+            view.showGenderError();
             return false;
         }
         return true;

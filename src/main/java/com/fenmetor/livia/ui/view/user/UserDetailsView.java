@@ -1,6 +1,6 @@
 /*
- * User screen that gives a caller the name, prefix, phone and gender and reports whether the input
- * is valid. It can also show a name error and a gender picker, and clear errors.
+ * User screen that gives a caller the first name, prefix, last name and gender and reports whether a
+ * gender is chosen. It can also show an error for each of first name, last name and gender.
  */
 package com.fenmetor.livia.ui.view.user;
 
@@ -8,12 +8,12 @@ import com.fenmetor.livia.constants.Gender;
 import com.fenmetor.livia.constants.NamePrefix;
 
 public interface UserDetailsView extends UserView {
-    String getName();
+    String getFirstName();
     NamePrefix getNamePrefix();
-    String getPhone();
+    String getLastName();
     Gender getGender();
-    boolean isValid();
-    void showNameError();
-    void showGenderPicker();
-    void clearErrors();
+    boolean isGenderChosen();
+    void showGenderError();
+    void showFirstNameError();
+    void showLastNameError();
 }

@@ -98,12 +98,12 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
     }
 
     @Override
-    public void clearErrors() {
+    public void showLastNameError() {
         mEtLastName.setError(getString(R.string.error_last_name));
     }
 
     @Override
-    public void showGenderPicker() {
+    public void showFirstNameError() {
         mEtFirstName.setError(getString(R.string.error_name));
     }
 
@@ -147,7 +147,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
     }
 
     /**
-     * Reports FEMALE whenever male is not checked, including when neither is checked; isValid is
+     * Reports FEMALE whenever male is not checked, including when neither is checked; isGenderChosen is
      * what tells that case apart.
      */
     @Override
@@ -162,7 +162,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
 
 
     @Override
-    public String getName() {
+    public String getFirstName() {
         return mEtFirstName.getText().toString();
     }
 
@@ -174,7 +174,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isGenderChosen() {
         // Valid once either gender is checked; the names are not examined here.
         return (rbMale.isChecked() || rbFeMale.isChecked());
     }
@@ -211,12 +211,12 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
 
 
     @Override
-    public void showNameError() {
+    public void showGenderError() {
         showWarning(getString(R.string.please_select_gender));
     }
 
     @Override
-    public String getPhone() {
+    public String getLastName() {
         return mEtLastName.getText().toString();
     }
 

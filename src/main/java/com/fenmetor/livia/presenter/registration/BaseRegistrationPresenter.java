@@ -35,7 +35,7 @@ public abstract class BaseRegistrationPresenter extends BaseDataPresenter {
 
     private void applyUserBody(UserBodyForSave userBodyForSave) {
         userBody = userBodyForSave;
-        getView().saveUser(userBody);
+        getView().showSavedUser(userBody);
     }
 
     public void submit() {
@@ -77,6 +77,6 @@ public abstract class BaseRegistrationPresenter extends BaseDataPresenter {
 
     private void finishStep() {
         getView().showError();
-        getView().showLoading();
+        getView().leaveStep();
     }
 }

@@ -75,7 +75,7 @@ public class CityPresenter extends RegistrationCountryPresenter {
 
     private void storeUserBody(UserBodyForSave userBody) {
         registrationBody = userBody;
-        userView.saveUser(registrationBody);
+        userView.showSavedUser(registrationBody);
     }
 
     private Boolean saveCity(UserBodyForSave userBodyForSave) {
@@ -85,7 +85,7 @@ public class CityPresenter extends RegistrationCountryPresenter {
 
     private void onCitySaved(Boolean b) {
         getView().showError();
-        userView.showLoading();
+        userView.leaveStep();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class EmailPresenter extends BaseRegistrationPresenter {
 
     public void clearEmail() {
         userBody.setEmail(null);
-        view.showLoading();
+        view.leaveStep();
     }
 
 

@@ -42,7 +42,7 @@ public class PhoneEntryPresenter extends BaseLoginPresenter  {
         if (!TextUtils.isEmpty(registrationBody.getCountryCode())) {
             currentCountryCode = registrationBody.getCountryCode();
         }
-        view.saveUser(this.registrationBody);
+        view.showSavedUser(this.registrationBody);
     }
 
     private void onAuthCodeReceived(UserStatusDTO userStatusDTO) {
@@ -98,7 +98,7 @@ public class PhoneEntryPresenter extends BaseLoginPresenter  {
     public void attachView(BaseView baseView) {
         super.attachView(baseView);
         // view is assigned after super.attachView and before loadSavedRegistrationData, whose
-        // callback calls view.saveUser; the cast throws ClassCastException if the view is not a
+        // callback calls view.showSavedUser; the cast throws ClassCastException if the view is not a
         // UserMergedView.
         this.view =(UserMergedView)baseView;
         loadSavedRegistrationData();

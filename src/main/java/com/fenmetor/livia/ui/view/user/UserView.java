@@ -1,6 +1,6 @@
 /*
- * Common base of the user screens that adds to FragmentHostView a save call taking a
- * UserBodyForSave and a loading indicator.
+ * Common base of the user screens that adds to FragmentHostView a call that shows the saved
+ * UserBodyForSave and a call that leaves the step once it is done.
  */
 package com.fenmetor.livia.ui.view.user;
 
@@ -8,6 +8,6 @@ import com.fenmetor.livia.view.FragmentHostView;
 import com.fenmetor.livia.model.dto.request.UserBodyForSave;
 
 public interface UserView extends FragmentHostView {
-    void saveUser(UserBodyForSave user);
-    void showLoading();
+    void showSavedUser(UserBodyForSave user);
+    void leaveStep();
 }

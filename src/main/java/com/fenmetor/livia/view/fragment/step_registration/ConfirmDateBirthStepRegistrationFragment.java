@@ -2,7 +2,7 @@
  * Collects the birth date for registration. Tapping the tv_date_picker text opens a
  * DatePickerDialog, and the chosen date is kept in day, month and year (month 1-based) and shown
  * as "d-m-yyyy". The presenter reads the date through getBirthDate and pre-fills it through
- * saveUser. When it calls showLoading, the fragment moves on: to card type selection with the
+ * showSavedUser. When it calls leaveStep, the fragment moves on: to card type selection with the
  * insurance company in confirmation mode, otherwise to the gender step. isConfirmation and
  * insuranceCompany come from the arguments in onCreate, or newInstance sets them directly on a
  * reused instance.
@@ -40,7 +40,7 @@ public class ConfirmDateBirthStepRegistrationFragment extends BaseStepRegistrati
 
 
     /**
-     * When true, the description is shown, the step counters are hidden, and showLoading leads to
+     * When true, the description is shown, the step counters are hidden, and leaveStep leads to
      * card type selection instead of the gender step.
      */
     private boolean isConfirmation;
@@ -99,7 +99,7 @@ public class ConfirmDateBirthStepRegistrationFragment extends BaseStepRegistrati
 
     /**
      * Parts of the chosen birth date. month is stored 1-based, unlike Calendar, so every
-     * conversion adds or subtracts one. All three stay zero until a date is picked or saveUser
+     * conversion adds or subtracts one. All three stay zero until a date is picked or showSavedUser
      * runs.
      */
     private int day;
@@ -163,7 +163,7 @@ public class ConfirmDateBirthStepRegistrationFragment extends BaseStepRegistrati
      * replaces this one.
      */
     @Override
-    public void showLoading() {
+    public void leaveStep() {
         if (isConfirmation)
             replaceFragmentWithAnimation(SelectCardTypeFragment.newInstance(getFragmentManager(), insuranceCompany), true, false, TransOperation.REPLACE, FrAnimation.FADE);
         else
@@ -194,7 +194,7 @@ public class ConfirmDateBirthStepRegistrationFragment extends BaseStepRegistrati
      * Pre-fills the step from saved user data; it does nothing when no birthday is stored.
      */
     @Override
-    public void saveUser(UserBodyForSave user) {
+    public void showSavedUser(UserBodyForSave user) {
         if (user.getDateBirthday() != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(user.getDateBirthday());

@@ -1,8 +1,8 @@
 /*
  * City step of registration, built on ChangeMyLocationFragment with search turned off. onCreate
  * injects the presenter, marks the registration process and asks the presenter to load saved data.
- * That data comes back through saveUser and fills the city input. The step indicator row is hidden
- * once the view exists. When the presenter calls showLoading, or tv_back is tapped, the fragment
+ * That data comes back through showSavedUser and fills the city input. The step indicator row is hidden
+ * once the view exists. When the presenter calls leaveStep, or tv_back is tapped, the fragment
  * goes back through the activity's back handling instead of opening a new step.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -44,7 +44,7 @@ public class FifthCityStepRegistrationFragment extends ChangeMyLocationFragment 
     }
 
     @Override
-    public void showLoading() {
+    public void leaveStep() {
         // Finishing this step returns to the previous screen instead of advancing.
         onclickBack();
     }
@@ -59,7 +59,7 @@ public class FifthCityStepRegistrationFragment extends ChangeMyLocationFragment 
      * name is set. A null city or an empty name leaves the input untouched.
      */
     @Override
-    public void saveUser(UserBodyForSave user) {
+    public void showSavedUser(UserBodyForSave user) {
         if (user.getCity() != null && !TextUtils.isEmpty(user.getCity().name())) {
             if(mInputLayout instanceof EditText)
                 ((EditText)mInputLayout).setText(user.getCity().name());

@@ -1,9 +1,9 @@
 /*
  * Name step of registration. It collects a name prefix from a spinner, the first and last name,
  * and a gender from two radio buttons, and feeds them to NamePresenter. The spinner is filled when
- * the view is created, before the presenter is attached. saveUser pre-fills the fields and then
+ * the view is created, before the presenter is attached. showSavedUser pre-fills the fields and then
  * installs a listener that ticks the gender matching the chosen prefix. The presenter reads values
- * through the getters, reports problems through the error methods, and calls showLoading to move
+ * through the getters, reports problems through the error methods, and calls leaveStep to move
  * on to the birth date step.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -54,7 +54,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
     private String countryCode;
 
     /**
-     * Selects the first prefix by default. It must run before saveUser and getNamePrefix, which
+     * Selects the first prefix by default. It must run before showSavedUser and getNamePrefix, which
      * both rely on the adapter it creates.
      */
     private void setupNamePrefixSpinner() {
@@ -92,7 +92,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
      * confirmation mode with no insurance item.
      */
     @Override
-    public  void showLoading() {
+    public  void leaveStep() {
         replaceFragment(SecondDateBirthStepRegistrationFragment
                 .obtainFragment(getFragmentManager(),false,null), true, false);
     }
@@ -111,7 +111,7 @@ public class FirstNamesStepRegistrationFragment extends BaseStepRegistrationFrag
 
 
     @Override
-    public void saveUser(UserBodyForSave user) {
+    public void showSavedUser(UserBodyForSave user) {
         // indexOf gives -1 when the saved prefix is not in the list, and the clamp turns that into
         // the first entry.
         int namePrefix = NamePrefix.getNamePrefixes().indexOf(user.getNamePrefix());

@@ -1,10 +1,10 @@
 /*
  * Email step of the step-by-step registration: it shows an email field and the terms text, and
  * serves as the UserNameView of the injected EmailPresenter. The presenter is attached once the
- * view exists, then writes the saved user back through saveUser, which fills the email and picks
+ * view exists, then writes the saved user back through showSavedUser, which fills the email and picks
  * the terms for the device language and the user's country code. The presenter reads the email
  * through getLastName, and clearName puts an error on that field. Skipping asks the presenter to
- * clear the email, and showLoading replaces this fragment with the terms confirmation step.
+ * clear the email, and leaveStep replaces this fragment with the terms confirmation step.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
 
@@ -93,7 +93,7 @@ public class FourthEmailStepRegistrationFragment extends BaseStepRegistrationFra
   }
 
   @Override
-  public void saveUser(UserBodyForSave userBodyForSave) {
+  public void showSavedUser(UserBodyForSave userBodyForSave) {
     mEtEmail.setText(userBodyForSave.getEmail());
     setTermsData(LocaleTermsProvider.localeHelper.getTerms(Locale.getDefault().getLanguage(), userBodyForSave.getCountryCode()));
   }
@@ -124,7 +124,7 @@ public class FourthEmailStepRegistrationFragment extends BaseStepRegistrationFra
   }
 
   @Override
-  public void showLoading() {
+  public void leaveStep() {
     // Reuses a terms fragment already held by the fragment manager under its tag, or creates a new
     // one, and replaces this step with it.
     replaceFragment(LastConfirmTermsAndConditionsStepRegistrationFragment.obtainFragment(getFragmentManager()), true, false);

@@ -2,8 +2,8 @@
  * Final registration step, showing the terms and conditions the user confirms. obtainFragment
  * reuses an instance already registered under the class's simple name, which matches
  * getFragmentTag, or builds a new one. After injection in onCreate and attachment in
- * onViewCreated, the TermsRegistrationPresenter delivers the saved user through saveUser. The
- * terms text is then chosen from the device language and the user's country code. showLoading and
+ * onViewCreated, the TermsRegistrationPresenter delivers the saved user through showSavedUser. The
+ * terms text is then chosen from the device language and the user's country code. leaveStep and
  * showActionHint are empty here, so presenter calls to them change nothing on this screen.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -94,7 +94,7 @@ public class LastConfirmTermsAndConditionsStepRegistrationFragment extends BaseS
   }
 
   @Override
-  public void saveUser(UserBodyForSave userBodyForSave) {
+  public void showSavedUser(UserBodyForSave userBodyForSave) {
     // Only the country code of the saved user is used; no other field reaches the view.
     setTermsData(LocaleTermsProvider.localeHelper.getTerms(Locale.getDefault().getLanguage(), userBodyForSave.getCountryCode()));
   }
@@ -113,7 +113,7 @@ public class LastConfirmTermsAndConditionsStepRegistrationFragment extends BaseS
   }
 
   @Override
-  public void showLoading() {
+  public void leaveStep() {
 
   }
 

@@ -4,7 +4,7 @@
  * today's day and month eighteen years back. The pick is stored in year, month (1-based) and day,
  * shown as day-month-year, and reported to the presenter through setBirthday. The
  * RegistrationPresenter reads values through the UserStatusView getters and writes saved data back
- * through saveUser, while each edit of the email field is forwarded as it is typed. showLoading
+ * through showSavedUser, while each edit of the email field is forwarded as it is typed. leaveStep
  * moves to card type selection in confirmation mode and to the gender step otherwise; setStatus
  * opens the main screen.
  */
@@ -79,7 +79,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
 
   /**
    * Read from KEY_CONFIRMATION in onCreate, or overwritten by obtainFragment when an existing
-   * instance is reused. It controls step-counter visibility and where showLoading goes.
+   * instance is reused. It controls step-counter visibility and where leaveStep goes.
    */
   private boolean isConfirmation;
 
@@ -143,7 +143,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   }
 
   @Override
-  public void saveUser(UserBodyForSave userBodyForSave) {
+  public void showSavedUser(UserBodyForSave userBodyForSave) {
     if (userBodyForSave.getDateBirthday() != null) {
       Calendar calendarInsurance = Calendar.getInstance();
       calendarInsurance.setTime(userBodyForSave.getDateBirthday());
@@ -338,7 +338,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   }
 
   @Override
-  public void showLoading() {
+  public void leaveStep() {
     // Confirmation mode fades to card type selection with the stored insurance item; otherwise the
     // gender step is reused or created and replaces this one.
     if (isConfirmation) {

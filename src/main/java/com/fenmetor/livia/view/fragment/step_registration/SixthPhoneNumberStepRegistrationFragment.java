@@ -2,8 +2,8 @@
  * Collects the phone number at the registration's phone step. A country spinner, filled by the
  * presenter, sends the chosen Country to PhoneEntryPresenter, while an injected PhoneTextWatcher
  * formats the typed digits by the phone type the presenter pushes. The fragment acts as the
- * presenter's view: showCountries, showPhoneType, showPhoneTypeIndex and saveUser fill the screen,
- * and showLoading or showPhoneDetails move on to another screen. Injection happens in onCreate,
+ * presenter's view: showCountries, showPhoneType, showPhoneTypeIndex and showSavedUser fill the screen,
+ * and leaveStep or showPhoneDetails move on to another screen. Injection happens in onCreate,
  * binding and spinner setup in onViewInflated, and presenter attachment in onViewCreated.
  * Callbacks that touch the spinner, the field or flagsAdapter need the binding and
  * setupCountrySpinner to have run first.
@@ -87,8 +87,8 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 	}
 
 	@Override
-	public void showLoading() {
-		// Despite its name, this replaces the current screen with the terms-and-conditions step.
+	public void leaveStep() {
+		// Replaces the current screen with the terms-and-conditions step.
 		replaceFragment( LastConfirmTermsAndConditionsStepRegistrationFragment.obtainFragment( getFragmentManager() ), true, false );
 	}
 
@@ -125,7 +125,7 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 	}
 
 	@Override
-	public void saveUser(UserBodyForSave user) {
+	public void showSavedUser(UserBodyForSave user) {
 		// Prefills the field from a saved user; the text goes through mPhoneTextWatcher like typed
 		// input.
 		mPhoneEditText.setText(user.getPhoneNumber());

@@ -250,7 +250,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 	}
 
 	@Override
-	public void showLoading() {
+	public void leaveStep() {
 	}
 
 	@OnClick(R.id.tv_add_member)
@@ -386,7 +386,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 	}
 
 	@Override
-	public void saveUser(UserBodyForSave body) {
+	public void showSavedUser(UserBodyForSave body) {
 	}
 
 	public void navigateToMain() {

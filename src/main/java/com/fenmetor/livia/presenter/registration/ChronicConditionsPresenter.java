@@ -80,7 +80,7 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
             editBody.setCountryCode(mUserManager.getUser().countryCode());
         }
         // The counselling text comes from the view, not from the stored user.
-        editBody.setChronicConditionCounselling(view.getConditionName());
+        editBody.setChronicConditionCounselling(view.getCounsellingConsent());
         editBody.setPhoneCode(mUserManager.getUser().phoneCode());
         editBody.setPhoneNumber(mUserManager.getUser().phoneNumber());
 
@@ -150,7 +150,7 @@ public class ChronicConditionsPresenter extends BaseRegistrationPresenter {
 
     private void onUserLoaded(BaseUser user) {
         view.showError();
-        view.showConditionPicker();
+        view.openMainScreen();
     }
 
     private Observable<UserDTO> editUserRequest(RegistrationBody editBody, RegistrationBody userBody) {

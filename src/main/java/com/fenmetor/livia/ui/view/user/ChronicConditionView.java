@@ -1,7 +1,7 @@
 /*
- * User screen for picking a chronic condition. It shows a picker and a Body, and supplies the
- * gender and the condition name. It also receives each chosen ChronicCondition together with the
- * ChooseChronicConditionDialog instance that produced it.
+ * User screen for picking a chronic condition. It opens the main screen, shows a Body, and supplies
+ * the gender and the counselling consent. It also receives each chosen ChronicCondition together
+ * with the ChooseChronicConditionDialog instance that produced it.
  */
 package com.fenmetor.livia.ui.view.user;
 
@@ -11,9 +11,9 @@ import com.fenmetor.livia.presenter.model.ChronicCondition;
 import com.fenmetor.livia.view.dialogs.ChooseChronicConditionDialog;
 
 public interface ChronicConditionView extends UserView {
-    void showConditionPicker();
+    void openMainScreen();
     void showBody(Body body);
     Gender getGender();
     void onConditionChosen(ChooseChronicConditionDialog dialog, ChronicCondition condition);
-    String getConditionName();
+    String getCounsellingConsent();
 }

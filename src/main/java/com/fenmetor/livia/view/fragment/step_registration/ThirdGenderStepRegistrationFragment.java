@@ -167,7 +167,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 	}
 
 	@Override
-	public String getConditionName() {
+	public String getCounsellingConsent() {
 		// Encodes the consent radio as "1" when yes is checked and "0" otherwise, including when
 		// neither button is checked.
 		if (rbYes.isChecked()) {
@@ -207,7 +207,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 	}
 
 	@Override
-	public void showConditionPicker() {
+	public void openMainScreen() {
 		// Skip routes through here, leaving registration without submitting anything.
 		navigateToMain();
 	}
@@ -382,7 +382,7 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 
 	@OnClick(R.id.tv_skip)
 	public void onClickSkip() {
-		showConditionPicker();
+		openMainScreen();
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 /*
- * Registers a new user from one screen that collects birthday, email and status text. validate
+ * Registers a new user from one screen that collects birthday, email and city. validate
  * copies the view's values into userBody and checks them; submit then sends a RegistrationBody and
- * uploads the push token. loginWithTokens saves the resulting user and shows its status. The push
+ * uploads the push token. loginWithTokens saves the resulting user and opens the main screen. The push
  * token comes from Firebase through fetchPushToken and onTokenComplete, and updatePushToken reads
  * it from the pushToken field.
  */
@@ -91,7 +91,7 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
     }
 
     public void setBirthday() {
-        userBody.setDateBirthday(view.getStatusDate());
+        userBody.setDateBirthday(view.getBirthDate());
     }
 
     /**
@@ -107,7 +107,7 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
                 .subscribe(new Action1<BaseUser>() {
                     @Override
                     public void call(BaseUser user) {
-                       view.setStatus(tokens.getUserStatus());
+                       view.openMainScreen(tokens.getUserStatus());
 
                     }
                 }));
@@ -120,13 +120,13 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
      */
     @Override
     protected boolean validate() {
-        Date statusDate = view.getStatusDate();
-        if (statusDate != null) {
+        Date birthDate = view.getBirthDate();
+        if (birthDate != null) {
             boolean isAgeValid = false;
             try {
                 // Any exception from yearsBetween counts as an invalid age; for a birthday 17
                 // years back the result is 17, which is below 18, so the age error is shown.
-                isAgeValid = DateUtils.yearsBetween(statusDate, new Date()) >= 18 ? true : false;
+                isAgeValid = DateUtils.yearsBetween(birthDate, new Date()) >= 18 ? true : false;
             } catch (Exception e) {
                 isAgeValid = false;
             }
@@ -134,18 +134,18 @@ public class RegistrationPresenter extends BaseRegistrationPresenter  {
                 getView().showInfo(mContext.getString(R.string.error_invalid_age));
                 return false;
             }
-            userBody.setDateBirthday(statusDate);
+            userBody.setDateBirthday(birthDate);
 
-            String statusLabel = view.getStatusLabel();
-            // An invalid email clears the status input and fails without a separate message.
-            if (!StringUtils.isValidEmail(statusLabel)) {
-                view.clearStatus();
+            String email = view.getEmail();
+            // An invalid email marks the email input and fails without a separate message.
+            if (!StringUtils.isValidEmail(email)) {
+                view.showEmailError();
                 return false;
             }
-            userBody.setEmail(statusLabel);
+            userBody.setEmail(email);
 
-            if (TextUtils.isEmpty(view.getStatusText())) {
-                view.showStatusError();
+            if (TextUtils.isEmpty(view.getCity())) {
+                view.showCityError();
                 return false;
             }
 

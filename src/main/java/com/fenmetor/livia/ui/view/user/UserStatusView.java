@@ -1,6 +1,6 @@
 /*
- * User screen that sets and clears a UserStatus, returns its text, label and date, and shows a
- * status error.
+ * User screen that returns the city, email and birth date, shows a city or email error, and opens
+ * the main screen for a UserStatus.
  */
 package com.fenmetor.livia.ui.view.user;
 
@@ -9,10 +9,10 @@ import com.fenmetor.livia.constants.UserStatus;
 import java.util.Date;
 
 public interface UserStatusView extends UserView {
-    void showStatusError();
-    void setStatus(UserStatus status);
-    void clearStatus();
-    String getStatusText();
-    String getStatusLabel();
-    Date getStatusDate();
+    void showCityError();
+    void openMainScreen(UserStatus status);
+    void showEmailError();
+    String getCity();
+    String getEmail();
+    Date getBirthDate();
 }

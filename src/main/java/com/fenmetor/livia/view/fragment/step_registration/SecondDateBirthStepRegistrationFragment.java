@@ -5,7 +5,7 @@
  * shown as day-month-year, and reported to the presenter through setBirthday. The
  * RegistrationPresenter reads values through the UserStatusView getters and writes saved data back
  * through showSavedUser, while each edit of the email field is forwarded as it is typed. leaveStep
- * moves to card type selection in confirmation mode and to the gender step otherwise; setStatus
+ * moves to card type selection in confirmation mode and to the gender step otherwise; openMainScreen
  * opens the main screen.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -65,7 +65,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   TextView tvStep2;
   @BindView(R.id.ttv_terms) protected TermsTextView mTermsTextView;
   /**
-   * Bound to the et_profile_last_name view; its text is returned by getStatusLabel and sent to
+   * Bound to the et_profile_last_name view; its text is returned by getEmail and sent to
    * setEmail on every change.
    */
   @BindView(R.id.et_profile_last_name) EditText mEtEmail;
@@ -99,8 +99,8 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
     return R.layout.fragement_second_date_birth_step_registration;
   }
 
-  @Override public String getStatusLabel() {
-    // Raw text, not trimmed, unlike getStatusText.
+  @Override public String getEmail() {
+    // Raw text, not trimmed, unlike getCity.
     return mEtEmail.getText().toString();
   }
 
@@ -121,13 +121,13 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   }
 
   @Override
-  public String getStatusText() {
+  public String getCity() {
     // Trimmed, so a city text of only spaces reads as empty.
     return etCity.getText().toString().trim();
   }
 
   @Override
-  public Date getStatusDate() {
+  public Date getBirthDate() {
     // The label only signals that a date was chosen; the date itself comes from year, month and
     // day. month is 1-based, so 1 is subtracted for GregorianCalendar: stored month 3 becomes
     // Calendar index 2.
@@ -149,7 +149,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
       calendarInsurance.setTime(userBodyForSave.getDateBirthday());
       int yearInsurance = calendarInsurance.get(Calendar.YEAR);
       // Calendar.MONTH is 0-based; the stored month adds 1 below to match what onDateSet stores
-      // and getStatusDate subtracts.
+      // and getBirthDate subtracts.
       int monthInsurance = calendarInsurance.get(Calendar.MONTH);
       int dayInsurance = calendarInsurance.get(Calendar.DAY_OF_MONTH);
       Calendar calendarAge = Calendar.getInstance();
@@ -164,7 +164,7 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
       mDateBirth.init(yearInsurance, monthInsurance, dayInsurance, null);
       // Day-month-year without zero padding: day 5, Calendar index 0, year Y shows as "5-1-Y".
       tv_date_picker.setText(String.format("%d-%d-%d", dayInsurance, (monthInsurance + 1), yearInsurance));
-      // Filling these fields lets getStatusDate return the loaded date even if the dialog is never
+      // Filling these fields lets getBirthDate return the loaded date even if the dialog is never
       // opened.
       year = yearInsurance;
       month = monthInsurance + 1;
@@ -183,18 +183,18 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
   }
 
   @Override
-  public void setStatus(UserStatus userStatus) {
+  public void openMainScreen(UserStatus userStatus) {
     // The given status is not used; every status leads to the main screen.
     openMainActivityWithStepData();
   }
 
   @Override
-  public void showStatusError() {
+  public void showCityError() {
     showWarning(getString(R.string.please_select_city));
   }
 
   @Override
-  public void clearStatus() {
+  public void showEmailError() {
     mEtEmail.setError(getString(R.string.error_mail));
   }
 
@@ -257,14 +257,14 @@ public class SecondDateBirthStepRegistrationFragment extends BaseStepRegistratio
     month = (monthOfYear + 1);
     this.year = year;
     tv_date_picker.setText(String.format("%d-%d-%d", day, month, this.year));
-    // The presenter is told only after the fields and label change, so getStatusDate already
+    // The presenter is told only after the fields and label change, so getBirthDate already
     // returns the new date.
     mPresenter.setBirthday();
   }
 
   /**
    * Birth-date parts with month 1-based. They stay 0 until a date is picked or loaded, and
-   * getStatusDate uses them only when tv_date_picker has text.
+   * getBirthDate uses them only when tv_date_picker has text.
    */
   private int year, month, day;
 

@@ -121,9 +121,9 @@ public class EmailPresenter extends BaseRegistrationPresenter {
 
     @Override
     protected boolean validate() {
-        String email = view.getLastName();
+        String email = view.getEmail();
         if (!StringUtils.isValid(email)) {
-            view.clearName();
+            view.showEmailError();
             return false;
         }
         userBody.setEmail(email);

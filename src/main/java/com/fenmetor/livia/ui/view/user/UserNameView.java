@@ -1,5 +1,5 @@
 /*
- * User screen that supplies a last name, shows a name hint and clears the name.
+ * User screen that supplies an email, shows a name hint and shows an email error.
  */
 package com.fenmetor.livia.ui.view.user;
 
@@ -12,8 +12,8 @@ import com.fenmetor.livia.presenter.model.Clinic;
 
 public interface UserNameView extends UserView {
     void showNameHint();
-    String getLastName();
-    void clearName();
+    String getEmail();
+    void showEmailError();
 
     void showBookingDetails(boolean isNewOrder, int discount, DoctorForBook doctorForBook, DoctorEvent doctorEvent, Customer customer, String payType, Doctor doctor, Clinic clinic, List<String> warnings);
 }

@@ -3,7 +3,7 @@
  * serves as the UserNameView of the injected EmailPresenter. The presenter is attached once the
  * view exists, then writes the saved user back through showSavedUser, which fills the email and picks
  * the terms for the device language and the user's country code. The presenter reads the email
- * through getLastName, and clearName puts an error on that field. Skipping asks the presenter to
+ * through getEmail, and showEmailError puts an error on that field. Skipping asks the presenter to
  * clear the email, and leaveStep replaces this fragment with the terms confirmation step.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -87,7 +87,7 @@ public class FourthEmailStepRegistrationFragment extends BaseStepRegistrationFra
   }
 
   @Override
-  public String getLastName() {
+  public String getEmail() {
     // Returns the email field's raw text, not trimmed.
     return mEtEmail.getText().toString();
   }
@@ -99,7 +99,7 @@ public class FourthEmailStepRegistrationFragment extends BaseStepRegistrationFra
   }
 
   @Override
-  public void clearName() {
+  public void showEmailError() {
     mEtEmail.setError(getString(R.string.error_mail));
   }
 

@@ -58,6 +58,6 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private void onSaved(Boolean b) {
-        view.showEditProgress();
+        view.leaveStep();
     }
 }

@@ -3,7 +3,7 @@
  * hands the country, phone number and country code to PhoneNumberPresenter. The three values
  * arrive through newInstance, which either reuses a fragment already registered under the class
  * name or creates one whose Bundle holds them. loadArguments copies that Bundle into fields in
- * onViewCreated. When the presenter calls showEditProgress, the same three values go on to the
+ * onViewCreated. When the presenter calls leaveStep, the same three values go on to the
  * first-names step, and the back icon defers to the activity's back handling.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -89,7 +89,7 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 	}
 
 	@Override
-	public void showEditProgress() {
+	public void leaveStep() {
 		// Logs "SplashStepRegistrationFragment_next" only when the presenter reports progress, not
 		// on the click itself.
 		Analytics.logEvent(getContext(), getFragmentTag() + "_next");
@@ -121,7 +121,7 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 	@OnClick(R.id.btn_next)
 	public void next(){
 		// This only submits the values; the screen changes when the presenter calls
-		// showEditProgress.
+		// leaveStep.
 		mPresenter.submitPhone(country, phoneNumber, countryCode);
 	}
 

@@ -224,11 +224,11 @@ public class PrescriptionManager {
     /**
      * Once the order holds the uploaded prescription, its local copy and row are removed.
      */
-    public Observable<Integer> savePrimaryImage(Context context, Image image) {
+    public Observable<Integer> removeLocalPrescription(Context context, Image image) {
         return deletePrescriptionImage(context, image);
     }
 
-    public Observable<Integer> saveSecondaryImage(Context context, Image image) {
+    public Observable<Integer> removeLocalFrontClaimForm(Context context, Image image) {
         return deleteFrontClaimImage(context, image);
     }
 }

@@ -40,8 +40,8 @@ import rx.Subscriber;
 
 public abstract class OrderPresenter extends BaseDataPresenter {
     /**
-     * Set from the prescription manager by the upload chains; loadPrescriptionImage and
-     * buildPrescriptionUpload save this value back, so the chain that sets it must run first.
+     * Set from the prescription manager by the upload chains; removeLocalPrimaryImage and
+     * removeLocalImages remove its local copy, so the chain that sets it must run first.
      */
     protected Image primaryImage;
 
@@ -259,11 +259,11 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Ignores the order and saves primaryImage through the prescription manager; the single-image
+     * Ignores the order and removes the local copy of primaryImage through the prescription manager; the single-image
      * path runs this after the order has been created.
      */
-    private Observable<Integer> loadPrescriptionImage(Order order) {
-        return mPrescriptionManager.savePrimaryImage(mContext, primaryImage);
+    private Observable<Integer> removeLocalPrimaryImage(Order order) {
+        return mPrescriptionManager.removeLocalPrescription(mContext, primaryImage);
     }
 
     private Observable<BaseOrderDTO> postOrder(OrderBody orderBody) {
@@ -421,7 +421,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
             Log.d("orderReviewDTO", "" + orderReview.isOrderForClaim());
             // Both images are read, encoded and uploaded. combineUploadedImages combines the two results
             // into an order body, which is posted and mapped to an Order. Its id is stored, and
-            // then both images are saved through buildPrescriptionUpload.
+            // then the local copies of both images are removed through removeLocalImages.
             Observable<Object> orderObservable = Observable
                     .zip(
                             mPrescriptionManager
@@ -440,7 +440,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                     .flatMap(this::sendOrderRequest)
                     .flatMap(BaseOrderDTO.MAP)
                     .doOnNext(this::setOrderIdFromOrder)
-                    .flatMap(this::buildPrescriptionUpload);
+                    .flatMap(this::removeLocalImages);
 
             addSubscription(orderObservable
                     .subscribeOn(mIOThread)
@@ -480,7 +480,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                 }else {
                     // Single-image path: the primary image passes through getImagePath,
                     // requestImageUpload, toOrderBody, createOrderRequest, BaseOrderDTO.MAP,
-                    // onOrderCreated and loadPrescriptionImage before onOrderAccepted runs.
+                    // onOrderCreated and removeLocalPrimaryImage before onOrderAccepted runs.
                     addSubscription(mPrescriptionManager
                             .getPrimaryImage()
                             .doOnNext(this::setPrimaryImage)
@@ -492,7 +492,7 @@ public abstract class OrderPresenter extends BaseDataPresenter {
                             .flatMap(this::createOrderRequest)
                             .flatMap(BaseOrderDTO.MAP)
                             .doOnNext(this::onOrderCreated)
-                            .flatMap(this::loadPrescriptionImage)
+                            .flatMap(this::removeLocalPrimaryImage)
                             .subscribeOn(mIOThread)
                             .observeOn(mUIThread)
                             .subscribe(this::onOrderAccepted, this));
@@ -610,13 +610,13 @@ public abstract class OrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Saves primaryImage and secondaryImage through the prescription manager and combines both
-     * results into an Observable of true; the two saved values are not used.
+     * Removes the local copies of primaryImage and secondaryImage through the prescription manager
+     * and combines both results into an Observable of true; the two counts are not used.
      */
-    private Observable buildPrescriptionUpload(Order order) {
+    private Observable removeLocalImages(Order order) {
         return Observable.zip(
-                mPrescriptionManager.savePrimaryImage(mContext, primaryImage),
-                mPrescriptionManager.saveSecondaryImage(mContext, secondaryImage),
+                mPrescriptionManager.removeLocalPrescription(mContext, primaryImage),
+                mPrescriptionManager.removeLocalFrontClaimForm(mContext, secondaryImage),
                 (originalId, claimId) -> Observable.just(true));
     }
 

@@ -34,7 +34,7 @@ public interface OrderView extends BaseView {
 
     void showOrderDetails(String itemLabel, String orderDetails);
 
-    void showOrderNumber(String orderNumber);
+    void showCustomerDeliveryCost(String cost);
 
     void showOrderStatus(OrderStatusType status);
 
@@ -42,7 +42,7 @@ public interface OrderView extends BaseView {
 
     void setDeliveryEnabled(boolean enable, String url);
 
-    void showPharmacyName(String name);
+    void showNetAmountDue(String amount);
 
     void showQuantity(String drug, int quantity);
 
@@ -66,7 +66,7 @@ public interface OrderView extends BaseView {
      */
     void showCustomerRoute(Customer customer, Long id, RoutePreviewDTO route);
 
-    void showPhoneForOrder(String phone);
+    void showTransactionId(String transactionId);
 
     void showOrderAddress(String address);
 
@@ -74,23 +74,23 @@ public interface OrderView extends BaseView {
 
     void showPickupNote(String note);
 
-    void showPrescription(String url);
+    void showInsuranceItemsCost(String cost);
 
     void setOrderButtons(boolean invalidate, boolean orderStatus);
 
     void setSelfCollectEnabled(boolean available);
 
-    void showDeliveryNote(String deliveryNote);
+    void showTransactionStatus(String status);
 
     void showPaySystem(PaySystemType payType);
 
-    void showTrackingNumber(String url);
+    void showPrescriptionPhoto(String url);
 
     void clearOrderSelection();
 
     void showCancelReason(String reason);
 
-    void showOrderComment(String comment);
+    void showInsuranceDeliveryCost(String cost);
 
     void setPrescriptionVisible(boolean visible);
 
@@ -98,13 +98,13 @@ public interface OrderView extends BaseView {
 
     void showPharmacyRoute(PharmacyItem item, RoutePreviewDTO route);
 
-    void showTaxInfo(String tax);
+    void showCashAmount(String amount);
 
     void setSubmitEnabled(boolean isNote);
 
-    void showStoreName(String store);
+    void showPaiNumber(String paiNumber);
 
-    void showDeliveryDate(String deliveryDate);
+    void showPrescriptionAmount(String totalCost);
 
     void setPaymentEnabled(boolean success);
 
@@ -147,7 +147,7 @@ public interface OrderView extends BaseView {
 
     void setOrderIndex(int index);
 
-    void setConfirmVisible(boolean canEvaluate);
+    void setDoctorDetailsVisible(boolean visible);
 
     void showOrderTitles(String selectedSection, String sectionTitle);
 
@@ -168,15 +168,15 @@ public interface OrderView extends BaseView {
 
     void showReceiptNumber(String postOffice);
 
-    void showShipping(String shippingMethod);
+    void showConvenienceFee(String fee);
 
-    void showOrderMessage(String reason);
+    void showDiagnosis(String diagnosis);
 
-    void showOrderCount(int ordersCount);
+    void showCashLabel(int labelResId);
 
-    void setProgressVisible(boolean progress);
+    void setPricesVisible(boolean visible);
 
-    void showOrderError(String message);
+    void showDeliveryCost(String cost);
 
     void showOrderPair(String type, String address);
 
@@ -186,9 +186,9 @@ public interface OrderView extends BaseView {
 
     void updatePaymentStatus(String status);
 
-    void showRetryError(String message);
+    void showCommission(String commission);
 
-    void showDiscountCode(String imageUrl);
+    void showItemsCost(String cost);
 
     void showPharmacyPhone(String phone);
 

@@ -149,8 +149,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void showDeliveryCost(Order order, String currencySymbol) {
         if (order.claimFormSmall() != null) {
-            view.showOrderComment(mContext.getString(R.string.order_item_total_cost, order.priceDeliveryByInsurance().toString(), currencySymbol));
-            view.showOrderNumber(mContext.getString(R.string.order_item_total_cost, getDeliveryCostWithoutInsurance(order).toString(), currencySymbol));
+            view.showInsuranceDeliveryCost(mContext.getString(R.string.order_item_total_cost, order.priceDeliveryByInsurance().toString(), currencySymbol));
+            view.showCustomerDeliveryCost(mContext.getString(R.string.order_item_total_cost, getDeliveryCostWithoutInsurance(order).toString(), currencySymbol));
         } else {
             view.setOrderIndexError(mContext.getString(R.string.order_item_total_cost, order.deliveryCost().toString(), currencySymbol));
         }
@@ -325,15 +325,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         } else {
             pharmCommission = order.pharmCommission();
         }
-        view.showRetryError(mContext.getString(R.string.order_item_convenience_fee, pharmCommission, currencySymbol));
+        view.showCommission(mContext.getString(R.string.order_item_convenience_fee, pharmCommission, currencySymbol));
     }
 
     private void showDescriptionAndIcd(String description, List<ICD10Code> icd10Codes) {
-        view.showOrderMessage(description);
+        view.showDiagnosis(description);
         view.showDiagnosisCodes(icd10Codes != null ? icd10Codes : null);
         // The confirm control becomes visible if there is a description or an ICD-10 code list,
         // even an empty list.
-        view.setConfirmVisible(!TextUtils.isEmpty(description) || icd10Codes != null);
+        view.setDoctorDetailsVisible(!TextUtils.isEmpty(description) || icd10Codes != null);
     }
 
     private void showTitle(String symbol) {
@@ -522,7 +522,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * currency symbol.
      */
     private void showNetAmount(Order order, String currencySymbol) {
-        view.showPharmacyName(mContext.getString(R.string.order_item_total_cost, getNetAmountDue(order).toString(), currencySymbol));
+        view.showNetAmountDue(mContext.getString(R.string.order_item_total_cost, getNetAmountDue(order).toString(), currencySymbol));
     }
 
     /**
@@ -549,7 +549,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
             view.setPrescriptionVisible(!StringUtils.isEmpty(order.image()));
 
             if (!StringUtils.isEmpty(image)) {
-                view.showTrackingNumber(image);
+                view.showPrescriptionPhoto(image);
             }
         }
 
@@ -644,7 +644,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void showPaiNumber(Order order, Order checkedOrder) {
 
         if (!(FlavorConfig.appType == 3 || (FlavorConfig.appType == 3 && checkedOrder.winnerStatus() != null && checkedOrder.winnerStatus() == 0))) {
-            view.showStoreName(order.paiNumber());
+            view.showPaiNumber(order.paiNumber());
         }
     }
 
@@ -696,11 +696,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * due, others show priceWithSysPercent.
      */
     private void showCashToCollect(Order order, String currencySymbol) {
-        view.showOrderCount((order.status().getStatusId() != 7
+        view.showCashLabel((order.status().getStatusId() != 7
                 && (order.selfCollect() != SelfCollectType.DELIVERY || order.status().getStatusId() != 5))
                 ? R.string.cash_to_collect_label : R.string.cash_collected_label);
 
-        view.showTaxInfo((order.selfCollect() == SelfCollectType.DELIVERY)
+        view.showCashAmount((order.selfCollect() == SelfCollectType.DELIVERY)
                 ? mContext.getString(R.string.total_amount, getNetAmountDue(order), currencySymbol)
                 : mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currencySymbol));
     }
@@ -720,11 +720,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showPayTransactionId(Order order) {
-        view.showPhoneForOrder(order.payTransactionId());
+        view.showTransactionId(order.payTransactionId());
     }
 
     private void showPayTransactionStatus(Order order) {
-        view.showDeliveryNote(order.payTransactionStatus());
+        view.showTransactionStatus(order.payTransactionStatus());
     }
 
     /**
@@ -732,11 +732,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * priceWithSysPercent.
      */
     private void showCashPaid(Order order, String currencySymbol) {
-        view.showOrderCount(order.status().getStatusId() == 7
+        view.showCashLabel(order.status().getStatusId() == 7
                 ? R.string.cash_paid_label
                 : R.string.cash_to_pay_label);
 
-        view.showTaxInfo(mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currencySymbol));
+        view.showCashAmount(mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currencySymbol));
     }
 
     /**
@@ -1086,7 +1086,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void showDrugsPrice(Order order, String currencySymbol) {
         if (FlavorConfig.appType == 4 && order.claimFormSmall() != null && order.selfCollect() == SelfCollectType.DELIVERY) {
-            view.showPrescription(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol));
+            view.showInsuranceItemsCost(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol));
         } else if (order.couponDiscount() != null && !order.couponDiscount().isEmpty()) {
             if (FlavorConfig.appType == 4) {
                 // Uses the server's discounted drugs price when the total is positive and the
@@ -1110,7 +1110,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                         mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().multiply((new BigDecimal(1)).subtract((new BigDecimal(order.couponDiscount())).divide(new BigDecimal(100)))).toString(), currencySymbol));
             }
         } else {
-            view.showDiscountCode(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol));
+            view.showItemsCost(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol));
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String currencySymbol) {
-                        view.showShipping(mContext.getString(R.string.order_item_convenience_fee, order.convenienceFee(), currencySymbol));
+                        view.showConvenienceFee(mContext.getString(R.string.order_item_convenience_fee, order.convenienceFee(), currencySymbol));
                     }
                 }, Throwable::printStackTrace));
     }
@@ -1256,10 +1256,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     /**
      * Subclasses may override how the prescription total is shown. By default it goes to
-     * view.showDeliveryDate.
+     * view.showPrescriptionAmount.
      */
     protected void showTotalCost(String totalCost) {
-        view.showDeliveryDate(totalCost);
+        view.showPrescriptionAmount(totalCost);
     }
 
     public void showOrderDescription() {
@@ -1649,7 +1649,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
         updateDoctorOrderFlag(order);
         handleStatusChange(order);
-        view.setProgressVisible(false);
+        view.setPricesVisible(false);
         view.showOrderStatus(order.status());
         pdfUrl = order.pdfUrl();
         if (!TextUtils.isEmpty(order.comment())) {

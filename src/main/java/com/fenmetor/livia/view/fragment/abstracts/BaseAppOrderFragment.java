@@ -144,7 +144,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     /**
      * Header built by createHeaderView in setupHeaderView and added to the app bar; onDestroyView
-     * removes this same instance, and setProgressVisible only dismisses the rate dialog while it
+     * removes this same instance, and setPricesVisible only dismisses the rate dialog while it
      * is non-null.
      */
     public View headerView;
@@ -776,7 +776,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     /**
-     * The attacher is kept so showTrackingNumber can pass it to ImageLoader when it loads a
+     * The attacher is kept so showPrescriptionPhoto can pass it to ImageLoader when it loads a
      * zoomable image into the same view; it is not built when the photo view is absent.
      */
     private void setupPhotoView() {
@@ -850,7 +850,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setConfirmVisible(boolean isVisible) {
+    public void setDoctorDetailsVisible(boolean isVisible) {
         // Shows or hides the doctor details card.
         cvDoctorDetails.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
@@ -954,8 +954,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showRetryError(String value) {
-        // Despite the name, writes the value as the titled text of the commission row, with the
+    public void showCommission(String value) {
+        // Writes the value as the titled text of the commission row, with the
         // value on a new line under the title.
         SpannableUtils.setTitledText(getString(R.string.livia_commission), "\n" + value, mLiviaCommissionTextView, 0);
     }
@@ -973,7 +973,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDiscountCode(String cost) {
+    public void showItemsCost(String cost) {
         SpannableUtils.setTitledText(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
@@ -1012,15 +1012,15 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderError(String currency) {
-        SpannableUtils.setTitledText(getString(R.string.delivery_cost_hint_details), "\n" + currency, mDeliveryCostTextView, 0);
+    public void showDeliveryCost(String cost) {
+        SpannableUtils.setTitledText(getString(R.string.delivery_cost_hint_details), "\n" + cost, mDeliveryCostTextView, 0);
     }
 
     @Override
-    public void showOrderCount(int size) {
+    public void showCashLabel(int labelResId) {
         // The int overload of setText resolves its argument as a string resource ID, so the value
         // passed must be one.
-        mCashHintTextView.setText(size);
+        mCashHintTextView.setText(labelResId);
     }
 
     @Override
@@ -1034,10 +1034,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderComment(String email) {
+    public void showInsuranceDeliveryCost(String cost) {
         // Delivery cost row labelled as paid by insurance, written into the same view that
-        // showOrderError uses.
-        SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + email,
+        // showDeliveryCost uses.
+        SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + cost,
                 getString(R.string.paid_by_insurance), mDeliveryCostTextView, 0);
     }
 
@@ -1048,16 +1048,16 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderNumber(String email) {
+    public void showCustomerDeliveryCost(String cost) {
         // Customer-paid delivery cost gets its own row, made visible here, beside the
         // insurance-paid row.
         mDeliveryCostCustomerTextView.setVisibility(View.VISIBLE);
-        SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + email,
+        SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + cost,
                 getString(R.string.paid_by_customer), mDeliveryCostCustomerTextView, 0);
     }
 
     @Override
-    public void showShipping(String convenienceFee) {
+    public void showConvenienceFee(String convenienceFee) {
         // Updates are skipped while the fragment is not resumed, so a value pushed in that window
         // is not shown.
         if (isResumed()) {
@@ -1066,13 +1066,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPharmacyName(String value) {
+    public void showNetAmountDue(String value) {
         SpannableUtils.setTitledText(getString(R.string.amount_with_livia_commission_hint), "\n" + value, tvTotalPriceWithLiviaCommission, 0);
 
     }
 
     @Override
-    public void showDeliveryNote(String value) {
+    public void showTransactionStatus(String value) {
         SpannableUtils.setTitledText(getString(R.string.payment_transaction_status), "\n" + value, tvPaymentTransactionStatus, 0);
     }
 
@@ -1087,7 +1087,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
     @Override
-    public void showPhoneForOrder(String value) {
+    public void showTransactionId(String value) {
         SpannableUtils.setTitledText(getString(R.string.payment_transaction_id), "\n" + value, tvPaymentTransactionId, 0);
     }
 
@@ -1226,19 +1226,19 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderMessage(String message) {
+    public void showDiagnosis(String message) {
         SpannableUtils.setTitledValue(getString(R.string.diagnosis_hint), message, tvOrderDiagnosis);
     }
 
     @Override
-    public void showPrescription(String message) {
-        // Items cost labelled as paid by insurance, sharing its view with showDiscountCode and
+    public void showInsuranceItemsCost(String message) {
+        // Items cost labelled as paid by insurance, sharing its view with showItemsCost and
         // showPeriod, so the last of the three to run wins.
         SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + message, getString(R.string.paid_by_insurance), mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
     @Override
-    public void showDeliveryDate(String message) {
+    public void showPrescriptionAmount(String message) {
         SpannableUtils.setTitledText(getString(R.string.prescription_amount_hint), "\n" + message, mTvPrescriptionAmount, 0);
     }
 
@@ -1274,7 +1274,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showStoreName(String storeName) {
+    public void showPaiNumber(String storeName) {
         mTvPaiNumber.setVisibility(View.VISIBLE);
         SpannableUtils.setTitledText(getString(R.string.pai_number), "\n" + storeName, mTvPaiNumber, 0);
     }
@@ -1501,7 +1501,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showTaxInfo(String info) {
+    public void showCashAmount(String info) {
         // An empty or null text hides the cash card completely.
         if (!TextUtils.isEmpty(info)) {
             mCashValTextView.setText(info);
@@ -1592,7 +1592,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showTrackingNumber(String trackingNumber) {
+    public void showPrescriptionPhoto(String trackingNumber) {
         // Nothing loads without a photo view or a non-empty URL; otherwise the image goes both
         // into the zoomable view and into the preview.
         if (mPrescriptionPhotoView != null && !StringUtils.isNullOrEmpty(trackingNumber)) {
@@ -1643,7 +1643,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void setOrderIndexError(String deliveryCost) {
-        showOrderError(deliveryCost);
+        showDeliveryCost(deliveryCost);
     }
 
     @Override
@@ -1720,7 +1720,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setProgressVisible(boolean isVisible) {
+    public void setPricesVisible(boolean isVisible) {
         // Shows or hides every price and payment row together, and closes the rate and info
         // dialogs while doing it.
         mOrderTypeTextView.setVisibility(isVisible ? View.VISIBLE : View.GONE);

@@ -40,7 +40,7 @@ public interface OrderView extends BaseView {
 
     void clearOrder();
 
-    void setDeliveryEnabled(boolean enable, String url);
+    void setReceiptVisible(boolean visible, String receiptUrl);
 
     void showNetAmountDue(String amount);
 
@@ -118,7 +118,7 @@ public interface OrderView extends BaseView {
      */
     void setOrderSelected(Boolean oldValue, Long id);
 
-    void showCancelConfirm(String name);
+    void showPhoneCard(String phone);
 
     void showRoute(Long id, RoutePreviewDTO preview);
 
@@ -137,7 +137,7 @@ public interface OrderView extends BaseView {
      */
     String getOrderId();
 
-    void showOrderNotes(List<String> orderNotes);
+    void showPrescriptionImages(List<String> urls);
 
     void showOrderFlags(String orderType, boolean confirmed, boolean readyForEvaluation);
 
@@ -166,7 +166,7 @@ public interface OrderView extends BaseView {
 
     void showPaymentError(String receiptUrl);
 
-    void showReceiptNumber(String postOffice);
+    void dialPhoneNumber(String phoneNumber);
 
     void showConvenienceFee(String fee);
 
@@ -178,7 +178,7 @@ public interface OrderView extends BaseView {
 
     void showDeliveryCost(String cost);
 
-    void showOrderPair(String type, String address);
+    void showCouponDiscount(String couponCode, String discount);
 
     void setLoading(boolean loading);
 

@@ -542,7 +542,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
             Log.d("imageurl", String.valueOf(order.image()));
             view.setPrescriptionVisible(!StringUtils.isEmpty(order.image()));
-            view.showOrderNotes(order.listImages());
+            view.showPrescriptionImages(order.listImages());
 
         } else {
             image = order.image();
@@ -609,7 +609,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showOfficePhone(Order order, Order checkedOrder) {
-        view.showCancelConfirm(order.officePhoneNumber());
+        view.showPhoneCard(order.officePhoneNumber());
     }
 
     private void onPhoneSubmitted(BaseDTO dto) {
@@ -1282,13 +1282,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     protected void showPdf(Order order) {
         if (FlavorConfig.appType == 3 || FlavorConfig.appType == 8) {
             if (order != null && order.isDoctorOrder() != null && !TextUtils.isEmpty(order.pdfUrl())) {
-                view.setDeliveryEnabled(true, order.pdfUrl());
+                view.setReceiptVisible(true, order.pdfUrl());
             } else {
-                view.setDeliveryEnabled(false, "");
+                view.setReceiptVisible(false, "");
             }
         } else {
 
-            view.setDeliveryEnabled(false, order.pdfUrl());
+            view.setReceiptVisible(false, order.pdfUrl());
         }
     }
 
@@ -1694,7 +1694,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 }
 
                 if (order.couponcodeUsed() != null) {
-                    view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() != null ? order.couponDiscount() + "%" : "");
+                    view.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() != null ? order.couponDiscount() + "%" : "");
                 }
 
                 if ((order.couponcodeUsed() != null)

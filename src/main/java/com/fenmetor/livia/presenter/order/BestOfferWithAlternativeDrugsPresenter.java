@@ -40,7 +40,7 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
         // Coupon details are shown only when a discounted total exists; a discount of 10 appears
         // as "10%".
         if (order.totalPriceAfterDiscount() != null) {
-            view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() + "%");
+            view.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
         }
     }
 

@@ -330,7 +330,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         if (order.totalPriceAfterDiscount() != null) {
             totalPriceText = order.totalPriceAfterDiscount() != null ? order.totalPriceAfterDiscount().toString() : "0";
             // A couponDiscount of 15, for example, is shown as 15%.
-            view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() + "%");
+            view.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
         } else {
 
             totalPriceText = order.totalPrice() != null ? order.totalPrice().toString() : "0";

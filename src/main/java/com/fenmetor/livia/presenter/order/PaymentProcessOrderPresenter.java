@@ -68,7 +68,7 @@ public class PaymentProcessOrderPresenter extends ExtendedOrderPresenter {
         // Coupon details appear only when a discounted total exists; a discount of 15 shows as
         // "15%".
         if (order.totalPriceAfterDiscount() != null) {
-            view.showOrderPair(order.couponcodeUsed(), order.couponDiscount() + "%");
+            view.showCouponDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
         }
 
     }

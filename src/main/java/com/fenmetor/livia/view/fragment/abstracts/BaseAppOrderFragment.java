@@ -419,7 +419,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     private String receiptUrl;
     /**
-     * Set by showOrderNotes; zoom and updatePrescriptionVisibility index into it, so it has to be
+     * Set by showPrescriptionImages; zoom and updatePrescriptionVisibility index into it, so it has to be
      * filled before the zoom button is used.
      */
     private List<String> imageUrls;
@@ -444,7 +444,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     public Boolean isOrderForClaim;
 
     /**
-     * Holds the number passed to showReceiptNumber so it survives the permission request and can
+     * Holds the number passed to dialPhoneNumber so it survives the permission request and can
      * be handed back to ClipboardUtils in onRequestPermissionsResult.
      */
     private String pendingFilePath;
@@ -467,7 +467,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
         showTabs();
         setToolbarColor(getContentLayoutId());
-        // imagesAdapter is created here, after onViewInflated, so showOrderNotes must not be
+        // imagesAdapter is created here, after onViewInflated, so showPrescriptionImages must not be
         // called before the view is created.
         setupImagePager();
         // Closes a rate dialog that survived from an earlier view of this fragment, since
@@ -822,17 +822,17 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showReceiptNumber(String receiptNumber) {
+    public void dialPhoneNumber(String phoneNumber) {
         // Empty or null numbers are ignored, so neither the stored number nor any dial request
         // changes.
-        if (StringUtils.isNullOrEmpty(receiptNumber)) {
+        if (StringUtils.isNullOrEmpty(phoneNumber)) {
             return;
         }
         // Stored before dialing because dialNumber may need a permission first, and the result
         // callback reads this field to finish the call.
-        pendingFilePath = receiptNumber;
+        pendingFilePath = phoneNumber;
         getFragment();
-        ClipboardUtils.dialNumber(this, receiptNumber);
+        ClipboardUtils.dialNumber(this, phoneNumber);
     }
 
     @Override
@@ -856,7 +856,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setDeliveryEnabled(boolean isVisible, String receiptUrl) {
+    public void setReceiptVisible(boolean isVisible, String receiptUrl) {
         // The URL is stored even when the button is hidden, so a later showPaymentError can still
         // open it.
         this.receiptUrl = receiptUrl;
@@ -869,7 +869,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showPaymentError(String receiptUrl) {
-        // Opens the URL stored by setDeliveryEnabled in an external viewer through ACTION_VIEW;
+        // Opens the URL stored by setReceiptVisible in an external viewer through ACTION_VIEW;
         // nothing happens when none is stored.
         if (!TextUtils.isEmpty(this.receiptUrl)) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.receiptUrl)));
@@ -1077,7 +1077,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderPair(String value, String discount) {
+    public void showCouponDiscount(String value, String discount) {
         totalDiscountValue.setVisibility(View.VISIBLE);
         // The title comes from discount_on_order formatted with value, and the discount follows
         // with no line break, unlike the other rows.
@@ -1208,7 +1208,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderNotes(List<String> urls) {
+    public void showPrescriptionImages(List<String> urls) {
         // The pager is hidden on every update, so the preview image (visible while the pager is
         // gone) shows the first URL.
         rvImages.setVisibility(View.GONE);
@@ -1243,8 +1243,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showCancelConfirm(String pharmacyTel) {
-        // Shows the pharmacy phone card; tapping it goes through showReceiptNumber to dial the
+    public void showPhoneCard(String pharmacyTel) {
+        // Shows the pharmacy phone card; tapping it goes through dialPhoneNumber to dial the
         // number.
         mTvPhoneNumber.setText(pharmacyTel);
         mCvPhoneNumber.setVisibility(View.VISIBLE);
@@ -1256,12 +1256,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     @Override
     public void showOfficePhone(String phone) {
         if (!TextUtils.isEmpty(phone)) {
-            showCancelConfirm(phone);
+            showPhoneCard(phone);
         }
     }
 
     private void onPhoneClick(String pharmacyTel, View view) {
-        showReceiptNumber(pharmacyTel);
+        dialPhoneNumber(pharmacyTel);
     }
 
 
@@ -1621,7 +1621,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showPharmacyPhone(String phone) {
-        showReceiptNumber(phone);
+        dialPhoneNumber(phone);
     }
 
     @Override

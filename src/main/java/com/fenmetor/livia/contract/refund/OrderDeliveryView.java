@@ -1,10 +1,10 @@
 /*
- * Adds a delivery address and a delivery result to the order view contract.
+ * Adds a price display and opening the payment screen to the order view contract.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderDeliveryView extends OrderView {
-    void showDeliveryAddress(String address);
+    void showPrice(String price);
 
-    void showDeliveryResult(Long workdays, String name, boolean refunded);
+    void openPaymentScreen(Long orderId, String totalPrice, boolean isDoctorOrder);
 }

@@ -108,7 +108,7 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
     @Override
     protected void showAmount(String price, boolean isBandSlider, boolean isPayNow) {
         super.showAmount(price, isBandSlider, isPayNow);
-        getOrderView().showDeliveryAddress(price);
+        getOrderView().showPrice(price);
     }
 
     @Override
@@ -169,6 +169,6 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
     }
 
     public void showBestOffer() {
-        getOrderView().showDeliveryResult(orderId, totalPriceText, isDoctorOrderFlag);
+        getOrderView().openPaymentScreen(orderId, totalPriceText, isDoctorOrderFlag);
     }
 }

@@ -150,9 +150,9 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     @Override
-    public void showDeliveryAddress(String address) {
-        // The address is written into the view held in priceText, tv_kes in the top layout.
-        priceText.setText(address);
+    public void showPrice(String price) {
+        // The price is written into the view held in priceText, tv_kes in the top layout.
+        priceText.setText(price);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     @Override
-    public void showDeliveryResult(Long orderId, String orderReference, boolean phoneVerified) {
+    public void openPaymentScreen(Long orderId, String orderReference, boolean phoneVerified) {
         // Replaces this screen with the payment screen for the order, passing null for the last
         // two arguments.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), orderId, orderReference, phoneVerified, null, null), true, false);

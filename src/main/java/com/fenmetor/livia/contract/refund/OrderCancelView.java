@@ -1,10 +1,10 @@
 /*
- * Adds a cancel reason setter and the order number to the order view.
+ * Adds a description text setter, given as a string resource id, and the order number to the order view.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderCancelView extends OrderView {
-    void setCancelReason(int pairs);
+    void setDescription(int descriptionResId);
 
     void showCancelOrderNumber(String orderNumber);
 }

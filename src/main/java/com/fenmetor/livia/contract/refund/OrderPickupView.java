@@ -1,8 +1,8 @@
 /*
- * Adds an int pickup index setter to the order view contract.
+ * Adds a reason text setter, given as a string resource id, to the order view contract.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderPickupView extends OrderView {
-    void setPickupIndex(int index);
+    void setReason(int reasonResId);
 }

@@ -1,8 +1,8 @@
 /*
- * Adds an int refund index setter to the order view contract.
+ * Adds a description text setter, given as a string resource id, to the order view contract.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderRefundView extends OrderView {
-    void setRefundIndex(int index);
+    void setDescription(int descriptionResId);
 }

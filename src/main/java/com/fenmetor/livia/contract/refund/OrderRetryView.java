@@ -1,10 +1,10 @@
 /*
- * Adds an int retry count setter to the order view contract.
+ * Adds a description text setter, given as a string resource id, and a coupon display to the order view contract.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderRetryView extends OrderView {
-    void setRetryCount(int bankCode);
+    void setDescription(int descriptionResId);
 
     void showCoupon(String couponCode, String couponPercentage);
 }

@@ -1,10 +1,10 @@
 /*
- * Adds a shipping note and a shipping result to the order view.
+ * Adds a cost display and opening the payment screen to the order view.
  */
 package com.fenmetor.livia.contract.refund;
 
 public interface OrderShippingView extends OrderView {
-    void showShippingNote(String shipping);
+    void showCost(String cost);
 
-    void showShippingResult(Long days, String orderType, boolean refunded);
+    void openPaymentScreen(Long orderId, String prescriptionAmount, boolean isDoctorOrder);
 }

@@ -64,7 +64,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     protected void showTotalCost(String cost) {
         super.showTotalCost(cost);
         // Runs after the superclass, so the same cost string also appears as the shipping note.
-        getOrderShippingView().showShippingNote(cost);
+        getOrderShippingView().showCost(cost);
     }
 
     private Observable<BaseDTO> cancelRequest(Long id) {
@@ -90,7 +90,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     }
 
     public void submitPrescriptionAmount() {
-        getOrderShippingView().showShippingResult(orderId, prescriptionAmount, isDoctorOrderFlag);
+        getOrderShippingView().openPaymentScreen(orderId, prescriptionAmount, isDoctorOrderFlag);
     }
 
 }

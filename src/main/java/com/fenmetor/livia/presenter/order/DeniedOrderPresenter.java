@@ -62,19 +62,19 @@ public class DeniedOrderPresenter extends ExtendedOrderPresenter {
         // text. For example, PRE_MODERATION_FAILED with flavorCode 8 shows the doctor message.
         if (order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED) {
 
-            getCancelView().setPickupIndex(ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED.getNameResId());
+            getCancelView().setReason(ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED.getNameResId());
 
         } else if (order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_MODERATION_FAILED && FlavorConfig.flavorCode == 4) {
 
-            getCancelView().setPickupIndex(ReasonsToCancelOrderType.PRE_MODERATION_FAILED.getNameResId());
+            getCancelView().setReason(ReasonsToCancelOrderType.PRE_MODERATION_FAILED.getNameResId());
 
         } else if (FlavorConfig.flavorCode == 8) {
 
-            getCancelView().setPickupIndex(R.string.fragment_order_cancelled_message_for_doctor);
+            getCancelView().setReason(R.string.fragment_order_cancelled_message_for_doctor);
 
         } else {
 
-            getCancelView().setPickupIndex(R.string.fragment_order_cancelled_message);
+            getCancelView().setReason(R.string.fragment_order_cancelled_message);
         }
     }
 

@@ -59,16 +59,16 @@ public class InProcessOrderPresenter extends ExtendedOrderPresenter {
     protected void onOrderUpdated(Order order) {
 
         // The base update runs first. An order with a claim form then gets the insurance message,
-        // and one without gets the non-insurance message, both through setRetryCount.
+        // and one without gets the non-insurance message, both through setDescription.
         super.onOrderUpdated(order);
 
         if (order.claimFormSmall() != null) {
 
-            getInProcessView().setRetryCount(R.string.fragment_order_in_process_insurance);
+            getInProcessView().setDescription(R.string.fragment_order_in_process_insurance);
 
         } else {
 
-            getInProcessView().setRetryCount(R.string.fragment_order_in_process_non_insurance);
+            getInProcessView().setDescription(R.string.fragment_order_in_process_non_insurance);
         }
     }
 

@@ -2,7 +2,7 @@
  * Presenter for the payment-processing step of an order; it always reports
  * PAYMENT_PRESCRIPTION_AMOUNT_PROCESS as its status. Setting an order id that OrderRefreshGate
  * matches starts a paymentNotFinished request, whose result updates the gate and then advances
- * through onNextClicked. Total cost text is also sent to the OrderStatusView as a status message.
+ * through onNextClicked. Total cost text is also sent to the OrderStatusView as its total price.
  */
 package com.fenmetor.livia.presenter.order;
 
@@ -66,7 +66,7 @@ public class OrderPaymentPresenter extends ExtendedOrderPresenter {
     @Override
     protected void showTotalCost(String totalPrice){
         super.showTotalCost(totalPrice);
-        getOrderStatusView().showStatusMessage(totalPrice);
+        getOrderStatusView().showTotalPrice(totalPrice);
     }
 
     @Override

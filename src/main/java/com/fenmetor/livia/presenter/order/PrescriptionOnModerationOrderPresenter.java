@@ -51,10 +51,10 @@ public class PrescriptionOnModerationOrderPresenter extends ExtendedOrderPresent
         super.onOrderUpdated(order);
 
         if (order.claimFormSmall() != null) {
-            getPrescriptionView().setCancelReason(R.string.fragment_order_in_process_insurance);
+            getPrescriptionView().setDescription(R.string.fragment_order_in_process_insurance);
 
         } else {
-            getPrescriptionView().setCancelReason(R.string.fragment_order_in_process_non_insurance);
+            getPrescriptionView().setDescription(R.string.fragment_order_in_process_non_insurance);
         }
     }
 }

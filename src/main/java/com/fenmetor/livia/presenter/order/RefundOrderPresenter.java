@@ -58,19 +58,19 @@ public class RefundOrderPresenter extends ExtendedOrderPresenter {
         // flavorCode 3 shows the refund text.
         if (order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED) {
 
-            getRefundView().setPickupIndex(ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED.getNameResId());
+            getRefundView().setReason(ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED.getNameResId());
 
         } else if (order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_MODERATION_FAILED && FlavorConfig.flavorCode == 4) {
 
-            getRefundView().setPickupIndex(ReasonsToCancelOrderType.PRE_MODERATION_FAILED.getNameResId());
+            getRefundView().setReason(ReasonsToCancelOrderType.PRE_MODERATION_FAILED.getNameResId());
 
         } else if (FlavorConfig.flavorCode == 8) {
 
-            getRefundView().setPickupIndex(R.string.fragment_order_cancelled_message_for_doctor);
+            getRefundView().setReason(R.string.fragment_order_cancelled_message_for_doctor);
 
         } else {
 
-            getRefundView().setPickupIndex(R.string.fragment_order_refund_message);
+            getRefundView().setReason(R.string.fragment_order_refund_message);
         }
     }
 

@@ -56,12 +56,12 @@ public class WaitingAlternativePresenter extends ExtendedOrderPresenter {
                 && order.isDoctorOrder() != null
                 && order.isDoctorOrder()){
 
-            getOrderRefundView().setRefundIndex(R.string.fragment_order_in_process_doctor_order);
+            getOrderRefundView().setDescription(R.string.fragment_order_in_process_doctor_order);
 
         } else {
             // In every other case, an order with a small claim form gets the insurance text and
             // one without gets the non-insurance text.
-            getOrderRefundView().setRefundIndex(order.claimFormSmall() != null
+            getOrderRefundView().setDescription(order.claimFormSmall() != null
                     ? R.string.fragment_order_in_process_insurance
                     : R.string.fragment_order_in_process_non_insurance);
 

@@ -125,11 +125,11 @@ public class OrderCancelledFragment extends BaseOrderFragment implements OrderPi
 	}
 
 	@Override
-	public void setPickupIndex(int pickupIndex) {
+	public void setReason(int reasonResId) {
 		if (reasonText != null) {
-			// setText(int) reads pickupIndex as a string resource ID, not as a number to print.
+			// setText(int) reads reasonResId as a string resource ID, not as a number to print.
 			// The null check drops calls that arrive before createTopView.
-			reasonText.setText(pickupIndex);
+			reasonText.setText(reasonResId);
 		}
 	}
 

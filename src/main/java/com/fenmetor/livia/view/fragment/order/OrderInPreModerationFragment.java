@@ -4,7 +4,7 @@
  * inflates the shared in-process header, keeps its description view and schedules the clock
  * animation while building the view. The injected PrescriptionOnModerationOrderPresenter is
  * attached in onViewCreated, after onCreate has injected it, and it writes the reason through
- * setCancelReason.
+ * setDescription.
  */
 package com.fenmetor.livia.view.fragment.order;
 
@@ -66,7 +66,7 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 	}
 
 	/**
-	 * Null until createTopView runs, which is why setCancelReason checks it.
+	 * Null until createTopView runs, which is why setDescription checks it.
 	 */
 	TextView descriptionText;
 
@@ -150,7 +150,7 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void setCancelReason(int reasonRes) {
+	public void setDescription(int reasonRes) {
 		// reasonRes is passed to setText(int), so it must be a string resource ID. A call made
 		// before the header exists is silently dropped.
 		if (descriptionText != null) {

@@ -3,7 +3,7 @@
  * coupon label. newInstance reuses or creates the fragment, and createTopView inflates the shared
  * in-process header, keeps the description and the label, and schedules the clock animation. The
  * injected InProcessOrderPresenter is attached in onViewCreated, after onCreate injects it. It
- * then drives setRetryCount and showOrderDetails, both of which need the views that createTopView
+ * then drives setDescription and showOrderDetails, both of which need the views that createTopView
  * stored.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -152,11 +152,11 @@ public class OrderInProcessFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void setRetryCount(int retryCount) {
-		// retryCount goes to setText(int), so it is read as a string resource ID, not printed as a
-		// count. Calls made before the header exists do nothing.
+	public void setDescription(int descriptionResId) {
+		// descriptionResId goes to setText(int), so it is read as a string resource ID.
+		// Calls made before the header exists do nothing.
 		if(descriptionText != null) {
-			descriptionText.setText(retryCount);
+			descriptionText.setText(descriptionResId);
 		}
 	}
 }

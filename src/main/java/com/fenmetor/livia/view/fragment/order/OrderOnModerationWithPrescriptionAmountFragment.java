@@ -45,7 +45,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
     AmountPrescriptionPresenter mPresenter;
 
     /**
-     * Assigned from R.id.tv_kes in createTopView, so showShippingNote relies on createTopView
+     * Assigned from R.id.tv_kes in createTopView, so showCost relies on createTopView
      * having run first.
      */
     protected TextView amountText;
@@ -181,9 +181,9 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
     }
 
     @Override
-    public void showShippingNote(String note) {
-        // The note goes into the tv_kes view that createTopView cached.
-        amountText.setText(note);
+    public void showCost(String cost) {
+        // The cost goes into the tv_kes view that createTopView cached.
+        amountText.setText(cost);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
     }
 
     @Override
-    public void showShippingResult(Long orderId, String reference, boolean forClaim) {
+    public void openPaymentScreen(Long orderId, String reference, boolean forClaim) {
         // Passes the order id, reference and claim flag to PaymentFragment, with null for its last
         // two arguments.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), orderId, reference, forClaim, null, null), true, false);

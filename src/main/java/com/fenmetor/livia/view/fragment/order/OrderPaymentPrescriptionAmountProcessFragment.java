@@ -40,7 +40,7 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
     OrderPaymentPresenter mPresenter;
 
     /**
-     * Set from R.id.tv_kes in createTopView; showStatusMessage writes into it, so createTopView
+     * Set from R.id.tv_kes in createTopView; showTotalPrice writes into it, so createTopView
      * must have run first.
      */
     private TextView amountText;
@@ -189,8 +189,8 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
     }
 
     @Override
-    public void showStatusMessage(String message) {
-        // The presenter's message replaces whatever the tv_kes view showed.
-        amountText.setText(message);
+    public void showTotalPrice(String totalPrice) {
+        // The presenter's total price replaces whatever the tv_kes view showed.
+        amountText.setText(totalPrice);
     }
 }

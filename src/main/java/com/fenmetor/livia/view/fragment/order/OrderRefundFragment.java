@@ -100,12 +100,12 @@ public class OrderRefundFragment extends com.fenmetor.livia.view.fragment.abstra
     }
 
     @Override
-    public void setPickupIndex(int pickupIdx) {
-        // reasonView is null until createTopView runs. pickupIdx goes to setText(int), so it must
+    public void setReason(int reasonResId) {
+        // reasonView is null until createTopView runs. reasonResId goes to setText(int), so it must
         // be a string resource id; any other value makes setText throw
         // Resources.NotFoundException.
         if (reasonView != null) {
-            reasonView.setText(pickupIdx);
+            reasonView.setText(reasonResId);
         }
     }
     @Override

@@ -3,7 +3,7 @@
  * injected WaitingAlternativePresenter through the OrderRefundView callbacks. newInstance either
  * builds the fragment with order-id and payment-success arguments or updates the instance the
  * FragmentManager already holds. The order of the lifecycle steps matters: onCreate injects
- * mPresenter, onViewCreated attaches this view to it, and later setRefundIndex calls write into
+ * mPresenter, onViewCreated attaches this view to it, and later setDescription calls write into
  * descriptionView, which createTopView sets.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -40,7 +40,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment implements OrderRefundView {
 
     /**
-     * Assigned only in createTopView and null until then, which is why setRefundIndex checks
+     * Assigned only in createTopView and null until then, which is why setDescription checks
      * it before writing.
      */
     TextView descriptionView;
@@ -85,9 +85,9 @@ public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment i
     }
 
     @Override
-    public void setRefundIndex(int currentIndex) {
+    public void setDescription(int descriptionResId) {
         if (descriptionView != null) {
-            descriptionView.setText(currentIndex);
+            descriptionView.setText(descriptionResId);
         }
     }
 

@@ -53,7 +53,7 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
     @Override
     protected void showErrorWithRepeat(String message) {
         super.showErrorWithRepeat(message);
-        view.showTaxLoader();
+        view.openHomeScreen();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
     }
 
     private void showQuery(String query) {
-        view.showTaxName(query);
+        view.showSearchQuery(query);
     }
 
     /**

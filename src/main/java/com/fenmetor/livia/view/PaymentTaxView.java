@@ -1,6 +1,6 @@
 /*
- * BaseView contract for a tax list with a loader, a hide call, an enable switch and a selected tax
- * name.
+ * BaseView contract for a tax list: showing the items, the search query, a thank-you dialog
+ * (hideTaxes), going to the home screen, and switching the empty state.
  */
 package com.fenmetor.livia.view;
 
@@ -11,11 +11,11 @@ import java.util.List;
 public interface PaymentTaxView extends BaseView {
     void showTaxes(List<PaymentTaxItem> items);
 
-    void showTaxName(String taxName);
+    void showSearchQuery(String query);
 
     void hideTaxes();
 
-    void showTaxLoader();
+    void openHomeScreen();
 
     void setTaxEnabled(boolean enabled);
 }

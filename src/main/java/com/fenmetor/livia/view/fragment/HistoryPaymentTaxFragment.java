@@ -2,7 +2,7 @@
  * Shows a paged, pull-to-refresh list of withholding-tax payment items that PaymentTaxPresenter
  * supplies, along with a payout-type filter strip and a month/year filter. The presenter pushes
  * results back through the PaymentTaxView callbacks: showTaxes appends rows, hideLoading clears
- * them, and hideTaxes, showTaxLoader and showCreated open dialogs or navigate. User actions go
+ * them, and hideTaxes, openHomeScreen and showCreated open dialogs or navigate. User actions go
  * back to the presenter. Row taps can request withholding, swipe-to-refresh calls onNextClicked,
  * and the month picker calls setMonth. The selected payout type comes from the fragment arguments
  * and must be read before the filter is built and the presenter is told the page.
@@ -156,7 +156,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
     }
 
     @Override
-    public void showTaxName(String name) {
+    public void showSearchQuery(String name) {
     }
 
     private void onPaymentMethodAdded( String selectedExpDate) {
@@ -404,7 +404,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
     }
 
     @Override
-    public void showTaxLoader() {
+    public void openHomeScreen() {
         navigateHome();
     }
 

@@ -44,11 +44,11 @@ public class PayoutHistoryPresenter extends BaseDataPresenter {
 
 
     /**
-     * A null result skips showPayoutOptionList, but showError on the view is called either way.
+     * A null result skips showPayoutOption, but showError on the view is called either way.
      */
     private void handlePayout(PayoutOption model) {
                     if (model != null) {
-                        this.view.showPayoutOptionList(model);
+                        this.view.showPayoutOption(model);
                     }
                     getView().showError();
 

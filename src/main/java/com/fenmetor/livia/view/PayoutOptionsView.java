@@ -1,5 +1,5 @@
 /*
- * Although the method is named as a list, it takes a single PayoutOption.
+ * BaseView contract that shows the single PayoutOption loaded from the payout history.
  */
 package com.fenmetor.livia.view;
 
@@ -7,5 +7,5 @@ import com.fenmetor.livia.presenter.model.PayoutOption;
 
 public interface PayoutOptionsView extends BaseView {
 
-    void showPayoutOptionList(PayoutOption item);
+    void showPayoutOption(PayoutOption item);
 }

@@ -7,5 +7,5 @@ import java.util.List;
 public interface PharmacyMapView extends BaseView {
     void showPharmacyList(List<PharmacySmall> pharmacies);
 
-    void showPharmacyMarkers(List<PharmacySmall> pharmacies);
+    void updatePharmacies(List<PharmacySmall> pharmacies);
 }

@@ -48,10 +48,10 @@ public class ChoosePharmacyPagerAdapter extends FragmentListPagerAdapter {
      */
     public void updatePharmacies(List<PharmacySmall> pharmacies) {
         if(fragments.get(0) instanceof PharmacyListView){
-            ((PharmacyMapView) fragments.get(0)).showPharmacyMarkers(pharmacies);
+            ((PharmacyMapView) fragments.get(0)).updatePharmacies(pharmacies);
         }
         if(fragments.get(1) instanceof PharmacyListView){
-            ((PharmacyMapView) fragments.get(1)).showPharmacyMarkers(pharmacies);
+            ((PharmacyMapView) fragments.get(1)).updatePharmacies(pharmacies);
         }
     }
 }

@@ -78,7 +78,7 @@ public class ChoosePharmacyFragment extends BaseFragment implements PharmacyMapV
     }
 
     @Override
-    public void showPharmacyMarkers(List<PharmacySmall> pharmacies) {
+    public void updatePharmacies(List<PharmacySmall> pharmacies) {
         pagerAdapter.updatePharmacies(pharmacies);
     }
 

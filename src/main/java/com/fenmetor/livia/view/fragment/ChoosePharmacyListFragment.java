@@ -70,7 +70,7 @@ public class ChoosePharmacyListFragment extends BaseFragment implements Pharmacy
     }
 
     @Override
-    public void showPharmacyMarkers(List<PharmacySmall> pharmacies) {
+    public void updatePharmacies(List<PharmacySmall> pharmacies) {
         if (adapter == null) {
             pendingPharmacies = pharmacies;
         } else {

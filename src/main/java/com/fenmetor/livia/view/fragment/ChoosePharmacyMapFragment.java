@@ -74,7 +74,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements Pharma
     }
 
     @Override
-    public void showPharmacyMarkers(List<PharmacySmall> pharmacies) {
+    public void updatePharmacies(List<PharmacySmall> pharmacies) {
         if (attached) {
             mPresenter.setPharmacies(pharmacies);
         } else {

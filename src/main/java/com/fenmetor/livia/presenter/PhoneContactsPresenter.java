@@ -52,7 +52,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
     }
 
     private void notifyViewReady() {
-        this.view.showEmptyPhoneBook();
+        this.view.loadContactsOrAskPermission();
     }
 
     public void loadContacts() {
@@ -151,7 +151,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
     }
 
     public void selectContact(PhoneContact contact) {
-        view.showSelectedItem(contact);
+        view.returnSelectedContact(contact);
     }
 
     /**

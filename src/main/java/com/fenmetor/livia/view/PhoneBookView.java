@@ -1,6 +1,6 @@
 /*
- * Declares what a phone book screen accepts: a list of contacts, one selected item, or an empty
- * state.
+ * Declares what a phone book screen does: load contacts once the permission is granted, show a
+ * list of contacts, or return one selected contact to the screen that opened it.
  */
 package com.fenmetor.livia.view;
 
@@ -10,9 +10,9 @@ import com.fenmetor.livia.presenter.model.PhoneContact;
 import java.util.List;
 
 public interface PhoneBookView extends BaseView {
-    void showEmptyPhoneBook();
+    void loadContactsOrAskPermission();
 
-    void showSelectedItem(PhoneBookItem item);
+    void returnSelectedContact(PhoneBookItem item);
 
     void showContacts(List<PhoneContact> items);
 }

@@ -1,10 +1,10 @@
 /*
  * Shows the phone's contacts in a searchable list so one can be picked and handed back to the
  * fragment that opened this screen. The injected presenter drives the screen, and the
- * PhoneBookView methods are its callbacks. showEmptyPhoneBook checks the contacts permission and
+ * PhoneBookView methods are its callbacks. loadContactsOrAskPermission checks the contacts permission and
  * either asks for it or tells the presenter to load contacts. showContacts fills the adapter, and
  * typing in the search box sends the text to filterContacts. Picking a row goes to selectContact,
- * and showSelectedItem delivers the chosen item to the target fragment through onActivityResult.
+ * and returnSelectedContact delivers the chosen item to the target fragment through onActivityResult.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -128,9 +128,9 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     // contacts permissions have been granted, show them.
                     showInfo(getString(R.string.permission_available_contacts));
-                    // With the permission now granted, showEmptyPhoneBook takes its loadContacts
+                    // With the permission now granted, loadContactsOrAskPermission takes its loadContacts
                     // branch.
-                    showEmptyPhoneBook();
+                    loadContactsOrAskPermission();
                 } else {
                     Logger.debug(this, "contacts permissions were NOT granted.");
                     showInfo(getString(R.string.permission_contacts_not_granted));
@@ -211,7 +211,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
     }
 
     @Override
-    public void showEmptyPhoneBook() {
+    public void loadContactsOrAskPermission() {
         // Checked on every call, so the result reflects the current grant state.
         boolean hasPermission = ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
@@ -231,7 +231,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
     }
 
     @Override
-    public void showSelectedItem(PhoneBookItem book) {
+    public void returnSelectedContact(PhoneBookItem book) {
         // A null item does nothing at all, not even showEmptyState.
         if (book != null) {
             Intent intent = new Intent();

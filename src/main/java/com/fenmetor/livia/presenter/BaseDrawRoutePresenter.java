@@ -1,7 +1,7 @@
 /*
  * Draws a route on a RouteView between the origin and destination in routePreview, using an
  * IGoogleRoutesHelper. setRoutePreview must be called before onStart. onStart resets the type to
- * driving, then either enables the map and requests a route or disables the map. Afterwards
+ * driving, then either enables routing and requests a route or disables routing. Afterwards
  * changeRouteType redraws only for a different non-null type, and onOriginChanged stores a new
  * origin and redraws with the current type. routeType always holds the last type requested.
  */
@@ -40,7 +40,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
             type = RouteType.DRIVING;
         }
         routeType = type;
-        getView().showRoute(routeType);
+        getView().showRouteType(routeType);
         getView().closeScreen();
         addSubscription(mIGoogleRoutesHelper.getRoute(type, routePreview.getOrigin(), routePreview.getDestination())
                 .observeOn(mUIThread)
@@ -49,7 +49,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     private void startRouteDrawing() {
-        getView().setMapEnabled(true);
+        getView().setRouteEnabled(true);
         drawRoute(routeType);
     }
 
@@ -95,18 +95,18 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         super.onStart();
         routeType = RouteType.DRIVING;
         // A route is drawn only when routing is enabled, no location is awaited, and both
-        // endpoints exist. Any failed condition disables the map instead.
+        // endpoints exist. Any failed condition disables routing instead.
         if (routePreview.isRouteEnabled() && !routePreview.isWaitingForLocation()
                 && routePreview.getDestination() != null && routePreview.getOrigin() != null) {
             startRouteDrawing();
         } else {
-            getView().setMapEnabled(false);
+            getView().setRouteEnabled(false);
         }
     }
 
     /**
      * A null origin is ignored. A non-null one redraws without checking isRouteEnabled, and
-     * startRouteDrawing turns the map on even if onStart turned it off.
+     * startRouteDrawing turns routing on even if onStart turned it off.
      */
     public void onOriginChanged(LatLng origin) {
         if (origin != null) {

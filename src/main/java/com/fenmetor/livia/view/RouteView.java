@@ -1,6 +1,6 @@
 /*
- * MapView contract for showing an address, enabling the map, and showing, drawing or clearing a
- * route.
+ * MapView contract for showing an address, enabling routing (the route type buttons), showing the
+ * selected route type, and drawing or clearing a route.
  */
 package com.fenmetor.livia.view;
 
@@ -13,9 +13,9 @@ public interface RouteView extends MapView {
 
     void showAddress(String address, String code);
 
-    void setMapEnabled(boolean enabled);
+    void setRouteEnabled(boolean enabled);
 
-    void showRoute(RouteType routeType);
+    void showRouteType(RouteType routeType);
 
     void clearRoute();
 

@@ -124,7 +124,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
     }
 
     @Override
-    public void setMapEnabled(boolean enabled) {
+    public void setRouteEnabled(boolean enabled) {
         if (drivingButton != null) {
             drivingButton.setEnabled(enabled);
             walkingButton.setEnabled(enabled);
@@ -138,7 +138,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
     }
 
     @Override
-    public void showRoute(RouteType routeType) {
+    public void showRouteType(RouteType routeType) {
         if (drivingButton != null) {
             drivingButton.setSelected(routeType == RouteType.DRIVING);
             walkingButton.setSelected(routeType == RouteType.WALKING);

@@ -1,17 +1,17 @@
 /*
- * Adds date and time display to a search view, including a time range and a date split into year,
- * month and day ints.
+ * Adds date and time display to a search view, plus time and date pickers opened on a given hour
+ * and minute or year, month and day.
  */
 package com.fenmetor.livia.view;
 
 public interface ScheduleView extends SearchView {
-    void showTimeRange(int first, int last);
+    void showTimePicker(int hour, int minute);
 
     void showDate(String date);
 
     void showTime(String time);
 
-    void showDateParts(int year, int month, int day);
+    void showDatePicker(int year, int month, int day);
 
     void setTypeChecked(int type);
 }

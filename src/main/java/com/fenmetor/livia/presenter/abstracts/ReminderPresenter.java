@@ -159,10 +159,10 @@ public abstract class ReminderPresenter extends SearchPresenter {
     protected void updateDateTimeViews() {
         dateFormat.applyPattern(mContext.getString(R.string.date_pattern));
         getReminderView()
-                .showTime(dateFormat.format(calendar.getTime()));
+                .showDate(dateFormat.format(calendar.getTime()));
         dateFormat.applyPattern(mContext.getString(R.string.time_pattern));
         getReminderView()
-                .showDate(dateFormat.format(calendar.getTime()));
+                .showTime(dateFormat.format(calendar.getTime()));
     }
 
     protected void updateReminderTypeView() {
@@ -175,14 +175,14 @@ public abstract class ReminderPresenter extends SearchPresenter {
      * still zero-based.
      */
     public void onSelectDateClicked() {
-        getReminderView().showDateParts(calendar.get(Calendar.YEAR),
+        getReminderView().showDatePicker(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     public void onSelectTimeClicked() {
         getReminderView()
-                .showTimeRange(calendar.get(Calendar.HOUR_OF_DAY),
+                .showTimePicker(calendar.get(Calendar.HOUR_OF_DAY),
                         calendar.get(Calendar.MINUTE));
     }
 

@@ -383,7 +383,7 @@ public abstract class BaseReminderFragment extends BaseSearchFragment implements
     }
 
     @Override
-    public void showTimeRange(int startHour, int startMinute) {
+    public void showTimePicker(int startHour, int startMinute) {
         // A dialog left open from an earlier request is closed before a new one replaces the
         // field.
         dismissTimePicker();
@@ -407,13 +407,13 @@ public abstract class BaseReminderFragment extends BaseSearchFragment implements
     }
 
     @Override
-    public void showDate(String formattedDateString) {
-        mTimeTextView.setText(formattedDateString);
+    public void showTime(String formattedTimeString) {
+        mTimeTextView.setText(formattedTimeString);
     }
 
     @Override
-    public void showTime(String formattedTimeString) {
-        mStartDateTextView.setText(formattedTimeString);
+    public void showDate(String formattedDateString) {
+        mStartDateTextView.setText(formattedDateString);
     }
 
     @Override
@@ -445,7 +445,7 @@ public abstract class BaseReminderFragment extends BaseSearchFragment implements
     }
 
     @Override
-    public void showDateParts(int year, int month, int day) {
+    public void showDatePicker(int year, int month, int day) {
         dismissDatePicker();
 
         datePickerDialog = new DatePickerDialog(getContext(),

@@ -92,10 +92,10 @@ public class DrugIndexPresenter extends BasePresenter {
     }
 
     /**
-     * Showing the pick and saving its name always happen together.
+     * Opening the pick and saving its name always happen together.
      */
     public void selectItem(SearchItem item) {
-        view.showSearchPick(item);
+        view.openMedicineDetail(item);
         addRecentSearch(item.name());
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public interface SearchResultsView extends BaseView {
     void showSearchList(List<SearchItem> items);
 
-    void showSearchPick(SearchItem item);
+    void openMedicineDetail(SearchItem item);
 
     void showSearchHistory(List<String> history);
 }

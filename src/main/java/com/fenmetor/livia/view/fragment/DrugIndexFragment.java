@@ -57,7 +57,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         tvRecentSearches = view.findViewById(R.id.tv_recent_searches);
         RecyclerView rvResults = view.findViewById(R.id.rv_drug_index);
         rvResults.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new MedicineItemsAdapter((item, v, searchTerm) -> showSearchPick(item));
+        adapter = new MedicineItemsAdapter((item, v, searchTerm) -> openMedicineDetail(item));
         rvResults.setAdapter(adapter);
         view.findViewById(R.id.tv_clear_recent).setOnClickListener(v -> {
             presenter.clearRecentSearches();
@@ -93,7 +93,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     }
 
     @Override
-    public void showSearchPick(SearchItem item) {
+    public void openMedicineDetail(SearchItem item) {
         presenter.addRecentSearch(etSearch.getText().toString().trim());
         replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), item.id()), true, false);
     }

@@ -43,7 +43,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
 
             fillMissingWorkingDays();
 
-            view.setLoadingVisible(mUserManager != null && mUserManager.hasUser() && mUserManager.getUser().id().equals(doctorId));
+            view.setEditEnabled(mUserManager != null && mUserManager.hasUser() && mUserManager.getUser().id().equals(doctorId));
             view.showWorkingDays(workingDays);
         }
     }

@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
 import java.util.List;
 
 public interface WorkingDaysView extends BaseView {
-    void setLoadingVisible(boolean visible);
+    void setEditEnabled(boolean enabled);
 
     void showWorkingDays(List<DoctorWorkingDayDTO> workingDays);
 }

@@ -72,7 +72,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
                 paymentApiHelp.submitPayment(paymentToken.getAccessCode(), body)
                         .observeOn(mUIThread)
                         .subscribe(paymentPage -> {
-                                    view.showPopupModel(paymentPage);
+                                    view.openPaymentPage(paymentPage);
                                 }, this
                         )
         );
@@ -149,7 +149,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
      * Reports a payment result for the response's transaction reference. The status is sent as its
      * decimal text, except status 2, which is sent as 0 with the fixed error text Canceled by
      * user; status 0 also carries errorMessage. After the repository answers, status 0 shows
-     * errorMessage and status 1 calls hideVdps; status 2 reaches neither branch.
+     * errorMessage and status 1 calls showClaimUnderAppeal; status 2 reaches neither branch.
      */
     public void updatePaymentStatus(AppealFeesResponseModel model, VdpsSubscribeResponseModel response, int status, String errorMessage) {
 
@@ -178,7 +178,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter {
                         if (status == 0) {
                             view.showSubscribeError(errorMessage);
                         } else if (status == 1) {
-                            view.hideVdps();
+                            view.showClaimUnderAppeal();
                         }
 
 

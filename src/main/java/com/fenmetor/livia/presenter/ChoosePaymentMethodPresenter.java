@@ -45,7 +45,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      * Fills a ChargeBody with the transaction reference twice, in the payment info and in the card
      * info. It marks the charge as an untokenized CREDITCARD payment for the current user's name,
      * then submits it with the token's access code. The resulting payment page goes to
-     * showVdpsPlan.
+     * openPaymentPage.
      */
     private void startPayment(PaymentToken paymentToken, String transactionReference) {
 
@@ -70,7 +70,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
                 paymentApiHelp.submitPayment(paymentToken.getAccessCode(), body)
                         .observeOn(mUIThread)
                         .subscribe(paymentPage -> {
-                                    view.showVdpsPlan(paymentPage);
+                                    view.openPaymentPage(paymentPage);
                                 }, this
                         )
         );
@@ -143,7 +143,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      * Sends the result for the response's transaction reference. Status 2 becomes reqStatus 0 with
      * the text Canceled by user, status 0 carries errorMessage, and any other status is sent as
      * its own text. Once the repository replies, status 0 shows errorMessage through showVdpsError
-     * and status 1 calls showSubscribeLoading.
+     * and status 1 calls closeAfterSubscribe.
      */
     public void updatePaymentStatus(VdpsFeesResponseModel model, VdpsSubscribeResponseModel response, int status, String errorMessage) {
 
@@ -172,7 +172,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
                         if (status == 0) {
                             view.showVdpsError(errorMessage);
                         } else if (status == 1) {
-                            view.showSubscribeLoading();
+                            view.closeAfterSubscribe();
                         }
 
 

@@ -1,6 +1,6 @@
 /*
- * BaseView contract for the Vdps subscription screen: hiding it, showing appeal fees, a
- * subscription response with a link, a popup, or an error.
+ * BaseView contract for the appeal payment screen: showing that the claim is already under appeal,
+ * showing appeal fees, a subscription response with a link, opening the payment page, or an error.
  */
 package com.fenmetor.livia.view;
 
@@ -10,13 +10,13 @@ import com.fenmetor.livia.view.models.PopupModel;
 
 public interface VdpsSubscribeView extends BaseView {
 
-    void hideVdps();
+    void showClaimUnderAppeal();
 
     void showAppealFees(AppealFeesResponseModel model);
 
     void showSubscribe(VdpsSubscribeResponseModel model, String link);
 
-    void showPopupModel(PopupModel popupModel);
+    void openPaymentPage(PopupModel popupModel);
 
     void showSubscribeError(String error);
 }

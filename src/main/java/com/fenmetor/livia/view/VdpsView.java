@@ -7,9 +7,9 @@ import com.fenmetor.livia.view.models.PopupModel;
 public interface VdpsView extends BaseView {
     void showVdpsFees(VdpsFeesResponseModel fees);
 
-    void showVdpsPlan(PopupModel paymentPage);
+    void openPaymentPage(PopupModel paymentPage);
 
-    void showSubscribeLoading();
+    void closeAfterSubscribe();
 
     void showSubscribeResult(VdpsSubscribeResponseModel response, String payType);
 

@@ -59,7 +59,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     }
 
     @Override
-    public void hideVdps() {
+    public void showClaimUnderAppeal() {
         btnPay.setEnabled(false);
         showWarning(getString(R.string.claim_under_appeal));
     }
@@ -78,7 +78,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     }
 
     @Override
-    public void showPopupModel(PopupModel popupModel) {
+    public void openPaymentPage(PopupModel popupModel) {
         Intent intent = new Intent(getContext(), PayUWebViewActivity.class);
         intent.putExtra("URL_PATH", popupModel.getData().getValue());
         cardPage.launch(intent);

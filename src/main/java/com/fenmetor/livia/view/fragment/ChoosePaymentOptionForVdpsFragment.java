@@ -59,13 +59,13 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     }
 
     @Override
-    public void showVdpsPlan(PopupModel paymentPage) {
+    public void openPaymentPage(PopupModel paymentPage) {
         cardPage.launch(new Intent(getContext(), PayUWebViewActivity.class).putExtra("URL_PATH", paymentPage.getData().getValue()));
     }
 
     /** The plan is paid: VdpsFragment hides its subscribe button and waits for the plan's status. */
     @Override
-    public void showSubscribeLoading() {
+    public void closeAfterSubscribe() {
         if (getTargetFragment() != null) {
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtra("SHOW_BUTTON", false));
         }

@@ -47,7 +47,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Each DTO first goes through saveUserLocally, then to view.showUser; onUserLoaded then caches
+     * Each DTO first goes through saveUserLocally, then to view.setUser; onUserLoaded then caches
      * it and calls showUserDetails.
      */
     private void loadUser() {
@@ -83,7 +83,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
     }
 
     private void showUserDto(UserDTO dto) {
-        view.showUser(dto);
+        view.setUser(dto);
     }
 
     private void onUserLoaded(UserDTO userDTO) {
@@ -197,7 +197,7 @@ public class RegistrationPresenter extends BaseDataPresenter {
     }
 
     private void showEditedUser(UserDTO userDTO) {
-        view.showUser(userDTO);
+        view.setUser(userDTO);
     }
 
     private void saveUser(BaseUser user) {

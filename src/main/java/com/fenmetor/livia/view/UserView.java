@@ -1,5 +1,5 @@
 /*
- * BaseView contract that shows a UserDTO in summary or detailed form.
+ * BaseView contract that stores a UserDTO or shows it in detailed form.
  */
 package com.fenmetor.livia.view;
 
@@ -7,7 +7,7 @@ import com.fenmetor.livia.model.dto.UserDTO;
 
 public interface UserView extends BaseView {
 
-    void showUser(UserDTO model);
+    void setUser(UserDTO model);
 
     void showUserDetails(UserDTO model);
 }

@@ -2,7 +2,7 @@
  * Hosts a two-page ViewPager for editing the user's account: page 0 is a PersonalInfoFragment and
  * page 1 is a PersonalInsuranceInfoFragment, with the tab strip inflated separately and placed in
  * the app bar. onCreate injects mPresenter and onViewCreated attaches it. The UserView callbacks
- * then supply data: showUser stores the user, and showUserDetails builds the pager, the custom
+ * then supply data: setUser stores the user, and showUserDetails builds the pager, the custom
  * tabs and the red indicator on the insurance tab. The Done action button, added on resume and
  * removed on pause, runs hideFragment, which validates the pages in order, jumps to the first
  * invalid one and otherwise merges both pages into one RegistrationBody for mPresenter.register.
@@ -71,7 +71,7 @@ public class MyAccountFragment extends BaseFragment implements
      */
     private View tabsView;
     /**
-     * Last user passed to showUser. onTap checks it against the form's current content.
+     * Last user passed to setUser. onTap checks it against the form's current content.
      */
     private UserDTO user;
     /**
@@ -183,7 +183,7 @@ public class MyAccountFragment extends BaseFragment implements
     }
 
     @Override
-    public void showUser(UserDTO user) {
+    public void setUser(UserDTO user) {
         // Only stores the user; nothing on screen changes.
         this.user = user;
     }

@@ -1215,14 +1215,14 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             return false;
         }
 
-        // getClinicDate supplies the claim date and getClaimDate supplies the first-diagnosis
+        // getClinicDate supplies the claim date and getFirstDiagnosisDate supplies the first-diagnosis
         // date, as the builder calls below show.
         if (view.getClinicDate() == null) {
             getView().showInfo(mContext.getString(R.string.error_date_claim));
             return false;
         }
 
-        if (view.getClaimDate() == null) {
+        if (view.getFirstDiagnosisDate() == null) {
             getView().showInfo(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
@@ -1316,8 +1316,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
         // Fields common to both modes are written last, after the mode-specific build.
         ClaimFormFull.ClaimFormFullBuilder builder = claimFormFull.toBuilder();
-        builder.setDateWasFirstDiagnosis(view.getClaimDate());
-        builder.setDetailsPreviousTreatment(view.getClaimDetailsText());
+        builder.setDateWasFirstDiagnosis(view.getFirstDiagnosisDate());
+        builder.setDetailsPreviousTreatment(view.getPreviousTreatmentDetails());
         builder.setClaimDate(view.getClinicDate());
         builder.setClaimAmount(view.getAmount());
         builder.setClaimProcedureCode(view.getSelectedProcedure());

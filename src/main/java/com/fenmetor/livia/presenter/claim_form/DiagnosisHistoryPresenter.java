@@ -28,7 +28,7 @@ public class DiagnosisHistoryPresenter extends BaseClaimFormPresenter {
 
     public void onGetDataFromClaimsHistoryClicked() {
         if (hasClaimForm()) {
-            view.showClaimDTO(claimForm);
+            view.openClaimsHistory(claimForm);
         }
     }
 
@@ -37,7 +37,7 @@ public class DiagnosisHistoryPresenter extends BaseClaimFormPresenter {
             return;
         }
         ClaimFormFull claim = (ClaimFormFull) data.getSerializableExtra(EXTRA_CLAIM);
-        view.showClaimDetailPair(DateUtils.formatDate(claim.dateWasFirstDiagnosis()), claim.detailsPreviousTreatment());
+        view.showPreviousClaimDetails(DateUtils.formatDate(claim.dateWasFirstDiagnosis()), claim.detailsPreviousTreatment());
     }
 
     @Override
@@ -45,16 +45,16 @@ public class DiagnosisHistoryPresenter extends BaseClaimFormPresenter {
         if (!hasClaimForm()) {
             return;
         }
-        if (view.getClaimDate() == null) {
+        if (view.getFirstDiagnosisDate() == null) {
             view.showInfo(mContext.getString(R.string.error_date_was_first_diagnosed));
             return;
         }
-        if (TextUtils.isEmpty(view.getClaimDetailsText())) {
+        if (TextUtils.isEmpty(view.getPreviousTreatmentDetails())) {
             view.showInfo(mContext.getString(R.string.error_empty_fields));
             return;
         }
-        claimForm.setDateWasFirstDiagnosis(view.getClaimDate());
-        claimForm.setDetailsPreviousTreatment(view.getClaimDetailsText());
+        claimForm.setDateWasFirstDiagnosis(view.getFirstDiagnosisDate());
+        claimForm.setDetailsPreviousTreatment(view.getPreviousTreatmentDetails());
         openNextStep();
     }
 

@@ -1,6 +1,7 @@
 /*
- * Contract that shows claim details either as a nature-and-date pair or as a ClaimFormDTO, and
- * returns the claim date and details text.
+ * Contract that shows the first-diagnosis date and previous-treatment details of an earlier claim,
+ * opens the claims history for a ClaimFormDTO, and returns the first-diagnosis date and
+ * previous-treatment details.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -9,11 +10,11 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import java.util.Date;
 
 public interface ClaimDetailsView {
-    void showClaimDetailPair(String nature, String date);
+    void showPreviousClaimDetails(String date, String details);
 
-    void showClaimDTO(ClaimFormDTO claimFormDTO);
+    void openClaimsHistory(ClaimFormDTO claimFormDTO);
 
-    Date getClaimDate();
+    Date getFirstDiagnosisDate();
 
-    String getClaimDetailsText();
+    String getPreviousTreatmentDetails();
 }

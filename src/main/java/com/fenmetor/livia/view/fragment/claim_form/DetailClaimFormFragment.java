@@ -255,12 +255,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public Date getClaimDate() {
+    public Date getFirstDiagnosisDate() {
         return DateUtils.parseDate(text(tvFirstDiagnosis));
     }
 
     @Override
-    public String getClaimDetailsText() {
+    public String getPreviousTreatmentDetails() {
         return text(tvPreviousTreatment);
     }
 
@@ -698,11 +698,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimDetailPair(String nature, String date) {
+    public void showPreviousClaimDetails(String date, String details) {
     }
 
     @Override
-    public void showClaimDTO(ClaimFormDTO claimFormDTO) {
+    public void openClaimsHistory(ClaimFormDTO claimFormDTO) {
     }
 
     @Override

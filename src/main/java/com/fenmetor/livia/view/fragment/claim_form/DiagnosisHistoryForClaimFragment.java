@@ -130,16 +130,16 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
 
 
     @Override
-    public Date getClaimDate() {
+    public Date getFirstDiagnosisDate() {
         // The date is read back from the label's displayed text, so it is whatever
-        // showClaimDetailPair last set, or the layout's initial text. DateUtils.parseDate decides
+        // showPreviousClaimDetails last set, or the layout's initial text. DateUtils.parseDate decides
         // the result for empty or unparsable text.
         String txt = mDateWasFirstDiagnosis.getText().toString();
         return DateUtils.parseDate(txt);
     }
 
     @Override
-    public void showClaimDTO(ClaimFormDTO dto) {
+    public void openClaimsHistory(ClaimFormDTO dto) {
         // The chooser is added over this fragment with a fade rather than replacing it, and this
         // fragment is handed to its newInstance.
         replaceFragmentWithAnimation(ChoseClaimsWithPatientFragment.newInstance(
@@ -187,8 +187,8 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
     }
 
     @Override
-    public String getClaimDetailsText() {
-        // The patient's own input until an earlier claim's details replace it (showClaimDetailPair);
+    public String getPreviousTreatmentDetails() {
+        // The patient's own input until an earlier claim's details replace it (showPreviousClaimDetails);
         // after empty details those read as the not-available hint text, not an empty string.
         if (mDetailsPreviousTreatment.getVisibility() == View.VISIBLE) {
             return mDetailsPreviousTreatment.getText();
@@ -197,7 +197,7 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
     }
 
     @Override
-    public void showClaimDetailPair(String date, String details) {
+    public void showPreviousClaimDetails(String date, String details) {
         mDateWasFirstDiagnosis.setText(date);
         // Swaps the InputLayout for the plain text view, divider and hint, so once a pair is shown
         // its details are displayed in place of the input field.

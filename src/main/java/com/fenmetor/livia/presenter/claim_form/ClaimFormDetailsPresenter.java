@@ -52,7 +52,7 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
     private boolean validateForm() {
         // Without a form or a customer, validation fails silently, with no message shown.
         if (claimForm != null && claimForm.getCustomer() != null) {
-            if (view.getClinicDate() == null) {
+            if (view.getClaimDate() == null) {
                 getView().showInfo(mContext.getString(R.string.error_date_claim));
                 return false;
             }
@@ -66,7 +66,7 @@ public class ClaimFormDetailsPresenter extends ClaimFormPresenter3 {
             }
             // The form is written only after every check passes, so a failed submit leaves
             // claimForm unchanged.
-            claimForm.setDateOfClaim(view.getClinicDate());
+            claimForm.setDateOfClaim(view.getClaimDate());
             claimForm.setTypeOfClaims(findTypeOfClaim(view.getTypeOfClaimName()));
             return true;
         }

@@ -1215,9 +1215,9 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             return false;
         }
 
-        // getClinicDate supplies the claim date and getFirstDiagnosisDate supplies the first-diagnosis
+        // getClaimDate supplies the claim date and getFirstDiagnosisDate supplies the first-diagnosis
         // date, as the builder calls below show.
-        if (view.getClinicDate() == null) {
+        if (view.getClaimDate() == null) {
             getView().showInfo(mContext.getString(R.string.error_date_claim));
             return false;
         }
@@ -1318,7 +1318,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         ClaimFormFull.ClaimFormFullBuilder builder = claimFormFull.toBuilder();
         builder.setDateWasFirstDiagnosis(view.getFirstDiagnosisDate());
         builder.setDetailsPreviousTreatment(view.getPreviousTreatmentDetails());
-        builder.setClaimDate(view.getClinicDate());
+        builder.setClaimDate(view.getClaimDate());
         builder.setClaimAmount(view.getAmount());
         builder.setClaimProcedureCode(view.getSelectedProcedure());
 

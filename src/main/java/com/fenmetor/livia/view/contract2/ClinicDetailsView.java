@@ -1,6 +1,6 @@
 /*
  * Contract that shows a small clinic record, the clinic name, and a customer with dependents, and
- * returns the clinic date; the claim and benefits screens include it.
+ * returns the claim date; the claim and benefits screens include it.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -16,5 +16,5 @@ public interface ClinicDetailsView {
 
     void showClinicName(String clinicName);
 
-    Date getClinicDate();
+    Date getClaimDate();
 }

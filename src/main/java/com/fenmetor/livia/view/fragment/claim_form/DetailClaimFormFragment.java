@@ -221,7 +221,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public Date getClinicDate() {
+    public Date getClaimDate() {
         return DateUtils.parseDate(text(tvDate));
     }
 

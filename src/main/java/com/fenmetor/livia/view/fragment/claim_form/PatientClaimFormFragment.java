@@ -202,7 +202,7 @@ public class PatientClaimFormFragment extends MvpFragment implements BenefitsVie
     }
 
     @Override
-    public Date getClinicDate() {
+    public Date getClaimDate() {
         // Reads the date back from the text that the date picker writes into mTVDateOfClaim, so
         // that text must stay in a format DateUtils.parse accepts.
         return DateUtils.parse(mTVDateOfClaim.getText().toString());

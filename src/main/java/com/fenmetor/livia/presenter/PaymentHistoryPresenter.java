@@ -102,7 +102,7 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
     //----------------------------------------------- fetch claim form -----------------------------------
 
     private void onClaimFormLoaded(ClaimFormFull full) {
-        view.showClaimForm(full);
+        view.openClaimsList(full);
         getView().showError();
     }
 

@@ -37,7 +37,7 @@ public interface PaymentView2 extends BaseView {
 
     void showPaymentEvent(DoctorEvent event);
 
-    void showClaimForm(ClaimFormFull form);
+    void openClaimsList(ClaimFormFull form);
 
     void showPayTypes(List<PayType> payTypes);
 

@@ -142,7 +142,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showClaimForm(ClaimFormFull form) {
+    public void openClaimsList(ClaimFormFull form) {
         replaceFragment(MyClaimsListFragment.newInstance(getFragmentManager()), true, false);
     }
 

@@ -645,8 +645,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     }
 
     /**
-     * payType must not be null, because switching on a null enum throws. Bank account clears the
-     * claim entry. Till numbers and pay bill show the type's name with 0, and phone number shows
+     * payType must not be null, because switching on a null enum throws. Bank account shows the
+     * bank account form. Till numbers and pay bill show the type's name with 0, and phone number shows
      * it with 1. Any other type is only stored.
      */
     public void setPayType(PayType payType) {
@@ -654,16 +654,16 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
         switch (payType) {
             case BANK_ACCOUNT:
-                view.showClaimClear();
+                view.showBankAccountForm();
                 break;
 
             case TILL_NUMBERS:
             case PAY_BILL:
-                view.showClaimCount(mContext.getString(payType.getNameResId()), 0);
+                view.showPaymentNumberForm(mContext.getString(payType.getNameResId()), 0);
                 break;
 
             case PHONE_NUMBER:
-                view.showClaimCount(mContext.getString(payType.getNameResId()), 1);
+                view.showPaymentNumberForm(mContext.getString(payType.getNameResId()), 1);
                 break;
         }
     }

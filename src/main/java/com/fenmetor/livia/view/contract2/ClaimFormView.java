@@ -34,7 +34,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimStatus(ClaimStatus status, Long claimId, String claimNumber);
 
-    void showClaimClear();
+    void showBankAccountForm();
 
     /**
      * Same signature as ClaimListView.showClaimItem, so one method implements both on a class that
@@ -66,7 +66,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimNote(String sickness);
 
-    void showClaimCount(String claim, int amount);
+    void showPaymentNumberForm(String payTypeName, int numberKind);
 
     void showDoctorEvent(DoctorEvent event);
 

@@ -431,7 +431,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimClear() {
+    public void showBankAccountForm() {
         payoutByBank = true;
         etNumber.setVisibility(View.GONE);
         llBankAccount.setVisibility(View.VISIBLE);
@@ -439,10 +439,10 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimCount(String claim, int amount) {
+    public void showPaymentNumberForm(String payTypeName, int numberKind) {
         // a number of the chosen kind (1: a phone number)
         payoutByBank = false;
-        etNumber.setHint(claim);
+        etNumber.setHint(payTypeName);
         etNumber.setVisibility(View.VISIBLE);
         llBankAccount.setVisibility(View.GONE);
         btnSave.setVisibility(View.VISIBLE);

@@ -1234,7 +1234,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
         if(!TextUtils.isEmpty(claimFormFull.benefitname()) && !TextUtils.isEmpty(claimFormFull.subBenefit_name())){
             BigDecimal benefit_balance = new BigDecimal(claimFormFull.subbenefitBalance());
             if(view.getAmount() != null && view.getAmount().compareTo(benefit_balance) > 0){
-                view.showClaimProgress();
+                view.showAmountExceeded();
                 return false;
             }
         }
@@ -1242,7 +1242,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // Reached only when the sub-benefit name is empty.
             BigDecimal benefit_balance = new BigDecimal(claimFormFull.benefitBalance());
             if(view.getAmount() != null && view.getAmount().compareTo(benefit_balance) > 0){
-                view.showClaimProgress();
+                view.showAmountExceeded();
                 return false;
             }
         }
@@ -1503,7 +1503,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                                            claimFormFull = claimFormFull.withICD10CodeList(ClaimFormPresenter4.this.icd10Codes);
                                            updateIcd10Codes(null);
                                        } else{
-                                           view.showClaimReference(responseIcdCodeValidation.getErrMessage());
+                                           view.showIcdValidationError(responseIcdCodeValidation.getErrMessage());
                                        }
                                    }
 
@@ -1560,7 +1560,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                                        if(navigationFlag == 1)      //if navigation is from submit button
                                            sendClaimToInsurance();
                                    } else
-                                       view.showClaimReference(responseIcdCodeValidation.getErrMessage());
+                                       view.showIcdValidationError(responseIcdCodeValidation.getErrMessage());
                                }
                            }
                                 , this)

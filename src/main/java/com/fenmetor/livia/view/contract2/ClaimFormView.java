@@ -52,13 +52,13 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimFull(ClaimFormFull claim);
 
-    void showClaimProgress();
+    void showAmountExceeded();
 
     void hideClaimProgress();
 
     void showClaimId(Long id);
 
-    void showClaimReference(String reference);
+    void showIcdValidationError(String message);
 
     void showClaimMessage(String message);
 

@@ -397,7 +397,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimProgress() {
+    public void showAmountExceeded() {
         // the amount is above the benefit's balance
         if (claim != null) {
             boolean sub = !TextUtils.isEmpty(claim.subBenefit_name());
@@ -412,9 +412,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimReference(String reference) {
+    public void showIcdValidationError(String message) {
         // the insurer's answer to the diagnoses
-        showInfo(reference);
+        showInfo(message);
     }
 
     // ---------------------------------------------------------------- the payout method

@@ -957,8 +957,8 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             view.showClaimNote(claimFormFull.claimType());
             view.showClaimFullDetails(claimFormFull, claimFormFull.invoiceReference());
             view.showClaimFullNote(claimFormFull, claimFormFull.assessmentId());
-            view.showClaimFullInfo(claimFormFull, "", claimFormFull.declinedText());
-            view.showClaimFullStatus(claimFormFull, claimFormFull.appealStatus());
+            view.showDeclinedReason(claimFormFull, "", claimFormFull.declinedText());
+            view.showAppeal(claimFormFull, claimFormFull.appealStatus());
 
             // The first flag says transaction data exists; the second is true only when
             // enableInitiatePayment equals 1. For example, data with the value 0 gives (true,

@@ -77,7 +77,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimSmall(ClaimFormSmall claimSmall);
 
-    void showClaimFullStatus(ClaimFormFull claimFull, String claimNumber);
+    void showAppeal(ClaimFormFull claimFull, String appealStatus);
 
     void showClaimTitle(String title);
 
@@ -94,7 +94,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimResult(Boolean isAcceptable, ClaimStatus claimStatus);
 
-    void showClaimFullInfo(ClaimFormFull claimFormFull, String sicknessCode, String sicknessTitle);
+    void showDeclinedReason(ClaimFormFull claimFormFull, String sicknessCode, String declinedReason);
 
     void showClaimFullNote(ClaimFormFull claimFormFull, String statusNote);
 

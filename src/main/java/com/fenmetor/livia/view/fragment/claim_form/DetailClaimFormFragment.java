@@ -200,9 +200,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimFullInfo(ClaimFormFull claimFormFull, String sicknessCode, String sicknessTitle) {
-        tvDeclinedReason.setText(sicknessTitle);
-        tvDeclinedReason.setVisibility(TextUtils.isEmpty(sicknessTitle) ? View.GONE : View.VISIBLE);
+    public void showDeclinedReason(ClaimFormFull claimFormFull, String sicknessCode, String declinedReason) {
+        tvDeclinedReason.setText(declinedReason);
+        tvDeclinedReason.setVisibility(TextUtils.isEmpty(declinedReason) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
 
     /** The insurer offers a declined claim's appeal, which the appeal fee's payment starts. */
     @Override
-    public void showClaimFullStatus(ClaimFormFull claimFull, String appealStatus) {
+    public void showAppeal(ClaimFormFull claimFull, String appealStatus) {
         btnAppeal.setVisibility(Integer.valueOf(1).equals(claimFull.showAppealButton()) ? View.VISIBLE : View.GONE);
         btnAppeal.setOnClickListener(v -> replaceFragment(ChoosePaymentMethodForAppeal.findOrCreate(getFragmentManager(), claimFull.id()), true, false));
     }

@@ -1094,13 +1094,13 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             }
 
             // appType 8 turns the stored recommendation into a checklist; other app types pass the
-            // raw string through setClaimSaved.
+            // raw string through showRecommendation.
             if(flavor.intValue() ==8) {
                 setNatureOfTreatments(claimFormFull.natureOfGivenRecommendation());
                 view.showClaimStep(claimFormFull.showAppealButton());
             }
             else{
-                view.setClaimSaved(true, claimFormFull.natureOfGivenRecommendation());
+                view.showRecommendation(true, claimFormFull.natureOfGivenRecommendation());
             }
 
         }
@@ -1362,14 +1362,14 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
                 if(natureofTreatments.startsWith("Other,") || natureofTreatments.startsWith("other,")) {
                     // Drops the six characters of "Other,". For example, "Other,knee brace" gives
                     // "knee brace".
-                    view.setClaimSaved(true, natureofTreatments.substring(6, natureofTreatments.length()));
+                    view.showRecommendation(true, natureofTreatments.substring(6, natureofTreatments.length()));
                 }else{
                     // Otherwise the last comma-separated part is used. For example, "Massage,knee
                     // brace" gives "knee brace".
-                    view.setClaimSaved(true, splitNatureOfTreatments(natureofTreatments).get(splitNatureOfTreatments(natureofTreatments).size() - 1));
+                    view.showRecommendation(true, splitNatureOfTreatments(natureofTreatments).get(splitNatureOfTreatments(natureofTreatments).size() - 1));
                 }
             } else {
-                view.setClaimSaved(false, "");
+                view.showRecommendation(false, "");
             }
         }
         view.showNatureOfTreatment(treatmentlist);

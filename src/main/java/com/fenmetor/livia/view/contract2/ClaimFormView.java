@@ -62,7 +62,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimMessage(String message);
 
-    void setClaimSaved(boolean isClaimSaved, String claimNumber);
+    void showRecommendation(boolean visible, String recommendation);
 
     void showClaimNote(String sickness);
 

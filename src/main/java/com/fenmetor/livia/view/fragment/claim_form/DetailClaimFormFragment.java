@@ -277,9 +277,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimSaved(boolean isClaimSaved, String claimNumber) {
+    public void showRecommendation(boolean visible, String recommendation) {
         // the nature of the given recommendation (or, for a doctor, the free text of "other")
-        show(tvRecommendation, claimNumber);
+        show(tvRecommendation, recommendation);
     }
 
     @Override

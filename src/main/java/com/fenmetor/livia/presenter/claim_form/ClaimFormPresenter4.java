@@ -1253,11 +1253,11 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             return false;
         }
 
-        // Code and note are always required. When the sickness is active, description and type are
-        // also required; otherwise the consultant fields are cleared.
+        // Code and note are always required. When the sickness is active, the consultant's name and
+        // speciality are also required; otherwise the consultant fields are cleared.
         if (view.isSicknessSelected()) {
             if (TextUtils.isEmpty(view.getSicknessCode()) ||
-                    TextUtils.isEmpty(view.getSicknessNote()) || (view.isSicknessActive() && (TextUtils.isEmpty(view.getSicknessDescription()) || TextUtils.isEmpty(view.getSicknessType()))) || (view.isSicknessActive() && (TextUtils.isEmpty(view.getSicknessType())))) {
+                    TextUtils.isEmpty(view.getSicknessNote()) || (view.isSicknessActive() && (TextUtils.isEmpty(view.getConsultantName()) || TextUtils.isEmpty(view.getConsultantSpeciality()))) || (view.isSicknessActive() && (TextUtils.isEmpty(view.getConsultantSpeciality())))) {
                 getView().showInfo(mContext.getString(R.string.error_sickness));
                 return false;
             }
@@ -1286,16 +1286,16 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // consultant fields.
             if (view.isSicknessActive()) {
                 builder = claimFormFull.toBuilder();
-                builder.setSicknessNameOfConsultant(view.getSicknessDescription());
-                builder.setSicknessSpeciality(view.getSicknessType());
+                builder.setSicknessNameOfConsultant(view.getConsultantName());
+                builder.setSicknessSpeciality(view.getConsultantSpeciality());
 
                 claimFormFull = builder.build();
             }
 
         } else {
-            // The accident date is read from getSicknessId and must parse as a date;
+            // The accident date is read from getAccidentDate and must parse as a date;
             // getSicknessName is stored as the nature of injuries.
-            if (TextUtils.isEmpty(view.getSicknessName()) || DateUtils.parseDate(view.getSicknessId()) == null) {
+            if (TextUtils.isEmpty(view.getSicknessName()) || DateUtils.parseDate(view.getAccidentDate()) == null) {
                 getView().showInfo(mContext.getString(R.string.error_accident));
                 return false;
             }
@@ -1304,7 +1304,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             // stored.
             ClaimFormFull.ClaimFormFullBuilder builder = claimFormFull.toBuilder();
             builder.setNatureOfInjuries(view.getSicknessName());
-            builder.setDateOfAccident(DateUtils.parseDate(view.getSicknessId()));
+            builder.setDateOfAccident(DateUtils.parseDate(view.getAccidentDate()));
             builder.setCauseOfIllness(null);
             builder.setSicknessCondition(null);
             builder.setNatureOfGivenRecommendation(null);

@@ -1,7 +1,7 @@
 /*
  * Contract for choosing a sickness. It shows list, empty, progress, details and error states, plus
- * procedures and doctor specialities. It returns the selection as a name, note, type, code,
- * description, id, procedure, condition and amount.
+ * procedures and doctor specialities. It returns the selection as a name, note, code, consultant
+ * name and speciality, accident date, procedure, condition and amount.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -42,11 +42,11 @@ public interface SicknessView {
 
     String getSicknessNote();
 
-    String getSicknessType();
+    String getConsultantSpeciality();
 
     String getSicknessCode();
 
-    String getSicknessDescription();
+    String getConsultantName();
 
     Procedure getSelectedProcedure();
 
@@ -60,5 +60,5 @@ public interface SicknessView {
 
     void showDoctorSpecialities(List<DoctorSpeciality> specialities, String selectedSpecialityText);
 
-    String getSicknessId();
+    String getAccidentDate();
 }

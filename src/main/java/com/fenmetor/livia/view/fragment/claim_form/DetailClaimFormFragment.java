@@ -362,12 +362,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public String getSicknessDescription() {
+    public String getConsultantName() {
         return consultantName;
     }
 
     @Override
-    public String getSicknessType() {
+    public String getConsultantSpeciality() {
         return consultantSpeciality;
     }
 
@@ -387,7 +387,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public String getSicknessId() {
+    public String getAccidentDate() {
         return text(tvDateOfAccident);
     }
 

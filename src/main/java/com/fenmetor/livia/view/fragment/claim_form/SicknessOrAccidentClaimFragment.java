@@ -501,7 +501,7 @@ public class SicknessOrAccidentClaimFragment extends BaseFragment implements Cla
     }
 
     @Override
-    public String getSicknessType() {
+    public String getConsultantSpeciality() {
         return null;
     }
 
@@ -511,12 +511,12 @@ public class SicknessOrAccidentClaimFragment extends BaseFragment implements Cla
     }
 
     @Override
-    public String getSicknessDescription() {
+    public String getConsultantName() {
         return null;
     }
 
     @Override
-    public String getSicknessId() {
+    public String getAccidentDate() {
         return null;
     }
 

@@ -81,7 +81,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
         if (treatment != null) {
             view.setTreatment(treatment);
         }
-        view.setLoading(true);
+        view.setSaveVisible(true);
     }
 
     private void releaseSubscriptions() {
@@ -214,7 +214,7 @@ public class ClaimTreatmentPresenter extends BaseDataPresenter {
     private void loadTreatment() {
         if (treatmentId != null) {
             getView().closeScreen();
-            view.setLoading(false);
+            view.setSaveVisible(false);
             addSubscription(mDataRepository.getTreatment(treatmentId)
                     .flatMap(TreatmentDTO.MAP)
                     .observeOn(mUIThread)

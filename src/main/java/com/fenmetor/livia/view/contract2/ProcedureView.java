@@ -22,7 +22,7 @@ public interface ProcedureView extends BaseView, ProcedureListView, AmountView, 
 
     void setTreatment(Treatment treatment);
 
-    void setLoading(boolean loading);
+    void setSaveVisible(boolean visible);
 
     void setProcedureName(String name);
 

@@ -147,8 +147,8 @@ public class DetailsTreatmentFragment extends BaseFragment implements ProcedureV
      * The presenter passes false as it starts loading and true once the treatment is shown.
      */
     @Override
-    public void setLoading(boolean loading) {
-        btnSave.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+    public void setSaveVisible(boolean visible) {
+        btnSave.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -57,6 +57,6 @@ public class TreatmentsByClaimPresenter extends BaseDataPresenter {
     private void onTreatmentsLoaded(List<Treatment> treatments) {
         view.showTreatments(treatments);
         view.showTreatmentCount(treatments.size());
-        view.setTreatmentEnabled(!treatments.isEmpty());
+        view.setEmptyTextHidden(!treatments.isEmpty());
     }
 }

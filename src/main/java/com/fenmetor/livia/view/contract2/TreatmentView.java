@@ -1,6 +1,6 @@
 /*
  * Treatment screen that shows treatments, the claim and order they belong to, and their count, and
- * can be enabled or disabled.
+ * can hide or show its empty-list text.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public interface TreatmentView extends BaseView {
 
-    void setTreatmentEnabled(boolean enabled);
+    void setEmptyTextHidden(boolean hidden);
 
     void showTreatments(List<Treatment> treatments);
 

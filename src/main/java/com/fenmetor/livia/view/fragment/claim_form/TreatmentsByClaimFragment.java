@@ -79,9 +79,9 @@ public class TreatmentsByClaimFragment extends BaseFragment implements Treatment
     }
 
     @Override
-    public void setTreatmentEnabled(boolean enabled) {
+    public void setEmptyTextHidden(boolean hidden) {
         tvEmpty.setText(R.string.no_treatments_yet);
-        tvEmpty.setVisibility(enabled ? View.GONE : View.VISIBLE);
+        tvEmpty.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     @Override

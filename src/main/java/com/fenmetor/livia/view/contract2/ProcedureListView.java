@@ -1,6 +1,6 @@
 /*
- * Contract that shows a titled procedure list, a single procedure or an empty state, and clears
- * the list.
+ * Contract that shows a procedure list found for a search text, a single procedure or an empty
+ * state, and clears the list.
  */
 package com.fenmetor.livia.view.contract2;
 
@@ -13,7 +13,7 @@ public interface ProcedureListView {
 
     void showProcedureEmpty();
 
-    void showProcedureList(List<Procedure> procedureInfo, String title);
+    void showProcedureList(List<Procedure> procedures, String searchText);
 
     void showProcedure(Procedure procedure);
 }

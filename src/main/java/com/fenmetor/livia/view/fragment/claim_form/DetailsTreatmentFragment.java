@@ -207,10 +207,10 @@ public class DetailsTreatmentFragment extends BaseFragment implements ProcedureV
     }
 
     @Override
-    public void showProcedureList(List<Procedure> procedureInfo, String title) {
+    public void showProcedureList(List<Procedure> procedures, String searchText) {
         tvEmpty.setVisibility(View.GONE);
-        proceduresAdapter.setSearchText(title);
-        proceduresAdapter.setAllItems(procedureInfo);
+        proceduresAdapter.setSearchText(searchText);
+        proceduresAdapter.setAllItems(procedures);
     }
 
     @Override

@@ -32,7 +32,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimEmpty();
 
-    void showClaimStatus(ClaimStatus status, Long claimId, String claimNumber);
+    void showClaimStatus(ClaimStatus status, Long claimId, String assessmentStatus);
 
     void showBankAccountForm();
 

@@ -186,7 +186,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     // ---------------------------------------------------------------- the claim
 
     @Override
-    public void showClaimStatus(ClaimStatus status, Long claimId, String claimNumber) {
+    public void showClaimStatus(ClaimStatus status, Long claimId, String assessmentStatus) {
         tvNumber.setText(getString(R.string.claim_number, String.valueOf(claimId)));
         tvStatus.setText(status != null ? getString(status.getStatusNameResId()) : "");
         // Sending to the insurer is the patient's to confirm while the status allows it.

@@ -42,9 +42,9 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
      */
     void showClaimItem(ClaimFormSmall claimFormSmall);
 
-    void showClaimSmallDetails(ClaimFormSmall claimFormSmall, String statusNote);
+    void showClaimSmallDetails(ClaimFormSmall claimFormSmall, String prescriptionAdded);
 
-    void showClaimFullDetails(ClaimFormFull claimFormFull, String statusNote);
+    void showClaimFullDetails(ClaimFormFull claimFormFull, String invoiceReference);
 
     void setClaimEnabled(boolean enabled);
 
@@ -60,20 +60,20 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showIcdValidationError(String message);
 
-    void showClaimMessage(String message);
+    void showClaimMessage(String totalAmount);
 
     void showRecommendation(boolean visible, String recommendation);
 
-    void showClaimNote(String sickness);
+    void showClaimNote(String claimType);
 
     void showPaymentNumberForm(String payTypeName, int numberKind);
 
     void showDoctorEvent(DoctorEvent event);
 
     /**
-     * The amount is a boxed Integer, so a null may be passed.
+     * The no-charge consultation flag is a boxed Integer, so a null may be passed.
      */
-    void showClaimAmount(Integer amount);
+    void showClaimAmount(Integer noChargeConsultation);
 
     void showClaimSmall(ClaimFormSmall claimSmall);
 
@@ -81,7 +81,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showClaimTitle(String title);
 
-    void setClaimVisible(boolean isClaimsEmpty);
+    void setClaimVisible(boolean isVerified);
 
     void showNatureOfTreatment(List<NatureOfTreatment> natureOfTreatmentsList);
 
@@ -96,7 +96,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showDeclinedReason(ClaimFormFull claimFormFull, String sicknessCode, String declinedReason);
 
-    void showClaimFullNote(ClaimFormFull claimFormFull, String statusNote);
+    void showClaimFullNote(ClaimFormFull claimFormFull, String assessmentId);
 
     void showClaimSubmitted();
 
@@ -107,25 +107,25 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
     void showClaimRefresh();
 
     /**
-     * The text, note, hint and enabledView arguments are boxed Integers and hasSpinner is a boxed
-     * Boolean, so each may arrive as null.
+     * The showLabRequest, showImagingRequest, showTreatment and isOnline arguments are boxed
+     * Integers and isDentist is a boxed Boolean, so each may arrive as null.
      */
-    void setClaimOptions(boolean isActive, boolean isError,
-                         Integer text,
-                         Integer note,
-                         Integer hint,
-                         Boolean hasSpinner,
-                         Integer enabledView);
+    void setClaimOptions(boolean editable, boolean canSendToInsurance,
+                         Integer showLabRequest,
+                         Integer showImagingRequest,
+                         Integer showTreatment,
+                         Boolean isDentist,
+                         Integer isOnline);
 
-    void setClaimFlag(boolean isVisible);
+    void setClaimFlag(boolean isInpatientWithPreAuth);
 
     String getClaimTitle();
 
     void setClaimPair(boolean isEnabled, boolean isActive);
 
-    void setClaimFlags(boolean isSaved, boolean isLoading);
+    void setClaimFlags(boolean accidentReadOnly, boolean sicknessReadOnly);
 
-    void setClaimChecked(boolean isChecked);
+    void setClaimChecked(boolean hasProcedureCode);
 
     void showClaimSmallItem(ClaimFormSmall lastClaim);
 

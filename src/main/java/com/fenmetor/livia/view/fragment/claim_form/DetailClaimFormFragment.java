@@ -466,11 +466,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimSmallDetails(ClaimFormSmall claimFormSmall, String statusNote) {
+    public void showClaimSmallDetails(ClaimFormSmall claimFormSmall, String prescriptionAdded) {
     }
 
     @Override
-    public void showClaimFullDetails(ClaimFormFull claimFormFull, String statusNote) {
+    public void showClaimFullDetails(ClaimFormFull claimFormFull, String invoiceReference) {
     }
 
     @Override
@@ -490,11 +490,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimMessage(String message) {
+    public void showClaimMessage(String totalAmount) {
     }
 
     @Override
-    public void showClaimNote(String sickness) {
+    public void showClaimNote(String claimType) {
     }
 
     @Override
@@ -502,7 +502,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimAmount(Integer amount) {
+    public void showClaimAmount(Integer noChargeConsultation) {
     }
 
     @Override
@@ -517,7 +517,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimVisible(boolean isClaimsEmpty) {
+    public void setClaimVisible(boolean isVerified) {
     }
 
     @Override
@@ -529,7 +529,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimFullNote(ClaimFormFull claimFormFull, String statusNote) {
+    public void showClaimFullNote(ClaimFormFull claimFormFull, String assessmentId) {
     }
 
     @Override
@@ -545,12 +545,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimOptions(boolean isActive, boolean isError, Integer text, Integer note, Integer hint,
-                                Boolean hasSpinner, Integer enabledView) {
+    public void setClaimOptions(boolean editable, boolean canSendToInsurance, Integer showLabRequest, Integer showImagingRequest,
+                                Integer showTreatment, Boolean isDentist, Integer isOnline) {
     }
 
     @Override
-    public void setClaimFlag(boolean isVisible) {
+    public void setClaimFlag(boolean isInpatientWithPreAuth) {
     }
 
     @Override
@@ -558,11 +558,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimFlags(boolean isSaved, boolean isLoading) {
+    public void setClaimFlags(boolean accidentReadOnly, boolean sicknessReadOnly) {
     }
 
     @Override
-    public void setClaimChecked(boolean isChecked) {
+    public void setClaimChecked(boolean hasProcedureCode) {
     }
 
     @Override

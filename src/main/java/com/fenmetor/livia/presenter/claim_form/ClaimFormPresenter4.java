@@ -153,9 +153,9 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
     public void loadClaimForm() {
         if (claimFormSmall != null && claimFormSmall.id() != null) {
             getView().closeScreen();
-            // Paired with the setClaimLoading(true) at the end of bindClaimForm, which runs only
+            // Paired with the setClaimLoaded(true) at the end of bindClaimForm, which runs only
             // once a response arrives.
-            view.setClaimLoading(false);
+            view.setClaimLoaded(false);
             addSubscription(mDataRepository.getClaimForm(claimFormSmall.id())
                             .map(ClaimFormFullDTO.MAP)
                             .observeOn(mUIThread)
@@ -922,7 +922,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * Stores the claim and pushes every field to the view. editable and canSendToInsurance depend
      * on the status and are true only for appType 8. It also decides between sickness and accident
      * display, refills icd10Codes, and copies the status into claimFormSmall. It always ends with
-     * setClaimLoading(true).
+     * setClaimLoaded(true).
      */
     private void bindClaimForm(ClaimFormFull claimFormFull) {
         this.claimFormFull = claimFormFull;
@@ -932,7 +932,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
         Integer flavor = FlavorConfig.appType;
         if(flavor.intValue() == 8){
-            view.showClaimDetails(claimFormFull.benefitname(), claimFormFull.benefitBalance(), claimFormFull.subBenefit_name(), claimFormFull.subbenefitBalance());
+            view.showBenefitBalances(claimFormFull.benefitname(), claimFormFull.benefitBalance(), claimFormFull.subBenefit_name(), claimFormFull.subbenefitBalance());
         }
 
         // For appType 8 a TEMPLATE claim with a pre-authorisation id is locked, even if its status
@@ -967,24 +967,24 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
             if(flavor.intValue() == 8) {
                 if (claimFormFull.transactionData() != null) {
                     if (claimFormFull.transactionData().getEnableInitiatePayment() != null && claimFormFull.transactionData().getEnableInitiatePayment() == 1)
-                        view.setClaimPair(true, true);
+                        view.setPaymentFlags(true, true);
                     else
-                        view.setClaimPair(true, false);
+                        view.setPaymentFlags(true, false);
                 } else {
-                    view.setClaimPair(false, false);
+                    view.setPaymentFlags(false, false);
                 }
             }else if(flavor.intValue() == 3) {
                 // Same rule as the appType 8 branch above.
                 if (claimFormFull.transactionData() != null) {
                     if (claimFormFull.transactionData().getEnableInitiatePayment() != null && claimFormFull.transactionData().getEnableInitiatePayment() == 1)
-                        view.setClaimPair(true, true);
+                        view.setPaymentFlags(true, true);
                     else
-                        view.setClaimPair(true, false);
+                        view.setPaymentFlags(true, false);
                 } else {
-                    view.setClaimPair(false, false);
+                    view.setPaymentFlags(false, false);
                 }
             }else{
-                view.setClaimPair(false, false);
+                view.setPaymentFlags(false, false);
             }
             view.setClaimChecked(claimFormFull.claimProcedureCode() != null);
 
@@ -1107,7 +1107,7 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
 
         // Runs whether or not the claim was null, ending the loading state started in
         // loadClaimForm.
-        view.setClaimLoading(true);
+        view.setClaimLoaded(true);
     }
 
     /**

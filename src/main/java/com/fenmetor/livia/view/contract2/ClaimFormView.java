@@ -48,7 +48,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void setClaimEnabled(boolean enabled);
 
-    void showClaimDetails(String claimDate, String doctorName, String hospitalName, String diagnoses);
+    void showBenefitBalances(String benefitName, String benefitBalance, String subBenefitName, String subBenefitBalance);
 
     void showClaimFull(ClaimFormFull claim);
 
@@ -102,7 +102,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     void showPayTypeList(List<PayType> payTypeList);
 
-    void setClaimLoading(boolean isLoading);
+    void setClaimLoaded(boolean loaded);
 
     void showClaimRefresh();
 
@@ -121,7 +121,7 @@ public interface ClaimFormView extends BaseView, SicknessView, SicknessListView,
 
     String getClaimTitle();
 
-    void setClaimPair(boolean isEnabled, boolean isActive);
+    void setPaymentFlags(boolean hasTransactionData, boolean canInitiatePayment);
 
     void setClaimFlags(boolean accidentReadOnly, boolean sicknessReadOnly);
 

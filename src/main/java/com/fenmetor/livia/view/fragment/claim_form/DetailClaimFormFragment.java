@@ -478,7 +478,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void showClaimDetails(String claimDate, String doctorName, String hospitalName, String diagnoses) {
+    public void showBenefitBalances(String benefitName, String benefitBalance, String subBenefitName, String subBenefitBalance) {
     }
 
     @Override
@@ -537,7 +537,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimLoading(boolean isLoading) {
+    public void setClaimLoaded(boolean loaded) {
     }
 
     @Override
@@ -554,7 +554,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormVi
     }
 
     @Override
-    public void setClaimPair(boolean isEnabled, boolean isActive) {
+    public void setPaymentFlags(boolean hasTransactionData, boolean canInitiatePayment) {
     }
 
     @Override

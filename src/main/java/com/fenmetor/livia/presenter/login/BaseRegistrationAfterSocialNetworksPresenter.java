@@ -56,21 +56,21 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     @Override
     protected boolean validateProfile() {
         String phone = registrationView.getPhoneNumber();
-        String doctor = registrationView.getDoctorName();
+        String confirmPhone = registrationView.getConfirmPhoneNumber();
 
 
         if (country == null || TextUtils.isEmpty(phone) || phone.length() != country.digitsPhoneNumber()) {
-            registrationView.showDoctorsLoading();
+            registrationView.showPhoneNumberError();
             return false;
         }
 
-        if (TextUtils.isEmpty(doctor) || doctor.length() != country.digitsPhoneNumber()) {
-            registrationView.showDoctorPicker();
+        if (TextUtils.isEmpty(confirmPhone) || confirmPhone.length() != country.digitsPhoneNumber()) {
+            registrationView.showConfirmPhoneError();
             return false;
         }
 
-        if (!phone.equals(doctor)) {
-            registrationView.hideDoctorInfo();
+        if (!phone.equals(confirmPhone)) {
+            registrationView.showPhonesMismatchError();
             return false;
         }
 
@@ -105,8 +105,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
             if (country != null) {
                 this.country = country;
                 this.countryCode = country.countryCode();
-                registrationView.setDoctorType(country.digitsPhoneNumber());
-                registrationView.showDoctorProfileLink(LocaleTermsProvider.getTermsLink(Locale.getDefault().getLanguage(), countryCode));
+                registrationView.setPhoneDigitCount(country.digitsPhoneNumber());
+                registrationView.showTermsLink(LocaleTermsProvider.getTermsLink(Locale.getDefault().getLanguage(), countryCode));
             }
         }
     }
@@ -268,7 +268,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
             // replaceFirst removes the first occurrence of the code, which the prefix check makes
             // the leading one, so "375291234567" becomes "291234567". The code is read as a
             // regular expression, which matches literally for digit-only codes.
-            registrationView.showDoctorSpecialty(phoneNumber.toLowerCase().replaceFirst(countryDto.getCountry().phoneCountryCode().toLowerCase(), ""));
+            registrationView.showPhoneNumbers(phoneNumber.toLowerCase().replaceFirst(countryDto.getCountry().phoneCountryCode().toLowerCase(), ""));
         } else {
             detectLocation();
         }
@@ -292,7 +292,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
         } else {
             detectLocation();
         }
-        registrationView.showDoctorProfileLink(LocaleTermsProvider.getTermsLink(Locale.getDefault().getLanguage(), countryCode));
+        registrationView.showTermsLink(LocaleTermsProvider.getTermsLink(Locale.getDefault().getLanguage(), countryCode));
     }
 
     @Override

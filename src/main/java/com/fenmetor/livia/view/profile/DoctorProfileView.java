@@ -1,7 +1,7 @@
 /*
- * Extends the personal info contract with doctor fields: a country list with selection by index,
- * the specialty, a type index, and a profile link. It also adds a picker, a loading state, a way
- * to hide the doctor info, and getters for the phone number and doctor name.
+ * Extends the personal info contract with a phone entered twice: a country list with selection by
+ * index, the phone text for both fields, the phone digit count, and the terms link. It also adds
+ * the phone, confirm-phone and mismatch errors, and getters for both phone numbers.
  */
 package com.fenmetor.livia.view.profile;
 
@@ -13,21 +13,21 @@ import java.util.List;
 public interface DoctorProfileView extends PersonalInfoView2 {
     void showSelectedCountry(int index);
 
-    void showDoctorSpecialty(String specialty);
+    void showPhoneNumbers(String phone);
 
-    void showDoctorPicker();
+    void showConfirmPhoneError();
 
     void showCountryList(List<Country> countries);
 
-    void showDoctorProfileLink(String link);
+    void showTermsLink(String link);
 
-    void setDoctorType(int index);
+    void setPhoneDigitCount(int digits);
 
     String getPhoneNumber();
 
-    void showDoctorsLoading();
+    void showPhoneNumberError();
 
-    String getDoctorName();
+    String getConfirmPhoneNumber();
 
-    void hideDoctorInfo();
+    void showPhonesMismatchError();
 }

@@ -69,7 +69,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     Button mNextButton;
 
     /**
-     * Each phone field has its own injected watcher. setDoctorType applies the same format to
+     * Each phone field has its own injected watcher. setPhoneDigitCount applies the same format to
      * both.
      */
     @Inject
@@ -171,20 +171,20 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void hideDoctorInfo() {
+    public void showPhonesMismatchError() {
         // Marks the confirm phone field with the "different phones" error.
         mPhoneEditTextConfirm.setError( getString( R.string.error_different_phones ) );
     }
 
     @Override
-    public void showDoctorSpecialty( String phone ) {
+    public void showPhoneNumbers( String phone ) {
         // Writes the same text into both phone fields, so they start equal.
         mPhoneEditText.setText( phone );
         mPhoneEditTextConfirm.setText( phone );
     }
 
     @Override
-    public void showDoctorPicker() {
+    public void showConfirmPhoneError() {
         mPhoneEditTextConfirm.setError( getString( R.string.error_phone_field ) );
     }
 
@@ -206,7 +206,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showDoctorProfileLink( String url ) {
+    public void showTermsLink( String url ) {
         // Hands the URL to the terms checkbox.
         mTermsCheckBox.setData( url );
     }
@@ -271,11 +271,11 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void setDoctorType( int type ) {
+    public void setPhoneDigitCount( int digits ) {
         // Both fields get the same format, so the two numbers are typed and compared in the same
         // layout.
-        mPhoneTextWatcher.setFormat( type );
-        mPhoneTextWatcherConfirm.setFormat( type );
+        mPhoneTextWatcher.setFormat( digits );
+        mPhoneTextWatcherConfirm.setFormat( digits );
     }
 
     @Override
@@ -290,7 +290,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public String getDoctorName() {
+    public String getConfirmPhoneNumber() {
         // Returns the confirm phone field's text with phone formatting removed.
         return FormattingTextWatcher.stripPhoneFormatting( mPhoneEditTextConfirm.getText().toString() );
     }
@@ -309,7 +309,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showDoctorsLoading() {
+    public void showPhoneNumberError() {
         // Shows the phone-field error on the main phone input.
         mPhoneEditText.setError( getString( R.string.error_phone_field ) );
     }

@@ -68,7 +68,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
         super.attachView(view);
         profileView = (ProfileEmailView) view;
 
-        profileView.showEmailError(getSupportEmail());
+        profileView.showSupportEmail(getSupportEmail());
     }
 
     private String getSupportEmail(){

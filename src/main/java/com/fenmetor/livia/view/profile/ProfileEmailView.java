@@ -1,10 +1,10 @@
 /*
- * Declares a fragment-hosted view that shows an email error given as a string code.
+ * Declares a fragment-hosted view that shows the support email address.
  */
 package com.fenmetor.livia.view.profile;
 
 import com.fenmetor.livia.view.FragmentHostView;
 
 public interface ProfileEmailView extends FragmentHostView {
-    void showEmailError(String code);
+    void showSupportEmail(String email);
 }

@@ -1,7 +1,7 @@
 /*
  * Moderation screen. On every resume it logs an analytics event, hides the FAB and asks
  * ModerationPresenter to reload the user. The presenter writes results back through
- * showEmailError, which sets text in the hint TextView. A boolean argument chooses whether the
+ * showSupportEmail, which sets text in the hint TextView. A boolean argument chooses whether the
  * toolbar is hidden or the bottom bar shown. findOrCreate puts the flag in the arguments of a new
  * instance, or sets the field directly on an existing one. loadArguments reads the arguments only
  * while the field is null, so a directly set value wins.
@@ -116,7 +116,7 @@ public class ModerationFragment extends BaseFragment implements ProfileEmailView
     }
 
     @Override
-    public void showEmailError( String email ) {
+    public void showSupportEmail( String email ) {
         mEmailTextView.setText( email );
     }
 

@@ -101,7 +101,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
     }
 
     private void selectCountryPosition(Integer index) {
-        getView().showPhoneTypeIndex(index);
+        getView().showSelectedCountry(index);
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
     }
 
     private void showCountryPosition(Integer index) {
-        getView().showPhoneTypeIndex(index);
+        getView().showSelectedCountry(index);
     }
 
     private void handleLoadError(Throwable throwable) {
@@ -252,7 +252,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
         }
 
         Analytics.logEvent(mContext, "enterPhoneScreen_response_sms_code");
-        getView().showPhoneDetails(phoneCountry, getView().getPhoneNumber(), currentCountryCode, 1, userStatusDTO.getAuthCode());
+        getView().openSmsCodeScreen(phoneCountry, getView().getPhoneNumber(), currentCountryCode, 1, userStatusDTO.getAuthCode());
     }
 
     public void validateAndProceed() {
@@ -298,7 +298,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
         Logger.debug(this, "saveSelectedPhoneCode country = " + country.name());
         if (phoneCountry != country) {
             phoneCountry = country;
-            getView().showPhoneType(country.digitsPhoneNumber());
+            getView().setPhoneDigitCount(country.digitsPhoneNumber());
         }
     }
 

@@ -52,7 +52,7 @@ public class PhoneEntryPresenter extends BaseLoginPresenter  {
 
         // Passes the selected country, the number from the view, currentCountryCode and the auth
         // code from the reply on to the view.
-        getView().showPhoneDetails(phoneCountry, getView().getPhoneNumber(), currentCountryCode, 2, userStatusDTO.getAuthCode());
+        getView().openSmsCodeScreen(phoneCountry, getView().getPhoneNumber(), currentCountryCode, 2, userStatusDTO.getAuthCode());
     }
 
     private void loadSavedRegistrationData() {

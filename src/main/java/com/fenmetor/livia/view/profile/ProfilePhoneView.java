@@ -1,6 +1,7 @@
 /*
- * Declares a profile phone editor: a list of countries, phone type selection by index, a setter
- * that fills all phone details at once, and a getter for the entered number.
+ * Declares a profile phone editor: a list of countries, country selection by index, the phone
+ * digit count, opening the SMS code screen with all phone details at once, and a getter for the
+ * entered number.
  */
 package com.fenmetor.livia.view.profile;
 
@@ -12,11 +13,11 @@ import java.util.List;
 public interface ProfilePhoneView extends FragmentHostView {
     void showCountries(List<Country> countries);
 
-    void showPhoneType(int index);
+    void setPhoneDigitCount(int digits);
 
-    void showPhoneTypeIndex(int index);
+    void showSelectedCountry(int index);
 
     String getPhoneNumber();
 
-    void showPhoneDetails(Country country, String phoneNumber, String countryCode, int customTypeIndex, String customType);
+    void openSmsCodeScreen(Country country, String phoneNumber, String countryCode, int type, String authCode);
 }

@@ -90,12 +90,12 @@ public abstract class BaseLoginFragment extends BaseFragment implements ProfileP
     }
 
     @Override
-    public void showPhoneType(int phoneType) {
-        phoneTextWatcher.setPhoneType(phoneType);
+    public void setPhoneDigitCount(int digits) {
+        phoneTextWatcher.setPhoneType(digits);
     }
 
     @Override
-    public void showPhoneTypeIndex(int index) {
+    public void showSelectedCountry(int index) {
         if (mCodesSpinner != null && index >= 0) {
             mCodesSpinner.setSelection(index);
         }
@@ -109,7 +109,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements ProfileP
     }
 
     @Override
-    public void showPhoneDetails(Country country, String phone, String code, int phoneType, String authCode) {
+    public void openSmsCodeScreen(Country country, String phone, String code, int phoneType, String authCode) {
         replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, code, phoneType, authCode), true, false);
     }
 

@@ -1,9 +1,9 @@
 /*
  * Collects the phone number at the registration's phone step. A country spinner, filled by the
  * presenter, sends the chosen Country to PhoneEntryPresenter, while an injected PhoneTextWatcher
- * formats the typed digits by the phone type the presenter pushes. The fragment acts as the
- * presenter's view: showCountries, showPhoneType, showPhoneTypeIndex and showSavedUser fill the screen,
- * and leaveStep or showPhoneDetails move on to another screen. Injection happens in onCreate,
+ * formats the typed digits by the digit count the presenter pushes. The fragment acts as the
+ * presenter's view: showCountries, setPhoneDigitCount, showSelectedCountry and showSavedUser fill the screen,
+ * and leaveStep or openSmsCodeScreen move on to another screen. Injection happens in onCreate,
  * binding and spinner setup in onViewInflated, and presenter attachment in onViewCreated.
  * Callbacks that touch the spinner, the field or flagsAdapter need the binding and
  * setupCountrySpinner to have run first.
@@ -46,7 +46,7 @@ import javax.inject.Inject;
 public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment implements UserMergedView {
 
 	/**
-	 * showPhoneTypeIndex uses a phone type value directly as this spinner's position.
+	 * showSelectedCountry uses a country's index in the list directly as this spinner's position.
 	 */
 	@BindView(R.id.sp_codes)
 	AppCompatSpinner	mCodesSpinner;
@@ -93,15 +93,15 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 	}
 
 	@Override
-	public void showPhoneDetails( Country country, String phone, String code, int phoneType, String phoneWithoutPlus ) {
+	public void openSmsCodeScreen( Country country, String phone, String code, int phoneType, String authCode ) {
 		// Hands every phone detail the presenter resolved to the SMS code screen, reusing that
 		// fragment if the manager already has one.
-		replaceFragment( BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, code, phoneType, phoneWithoutPlus), true, false );
+		replaceFragment( BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, code, phoneType, authCode), true, false );
 	}
 
 	@Override
-	public void showPhoneTypeIndex( int phoneType ) {
-		mCodesSpinner.setSelection( phoneType );
+	public void showSelectedCountry( int index ) {
+		mCodesSpinner.setSelection( index );
 	}
 
 	@Override
@@ -148,9 +148,9 @@ public class SixthPhoneNumberStepRegistrationFragment extends BaseFragment imple
 
 
 	@Override
-	public void showPhoneType(int phoneType) {
-		// The watcher formats input by this type; showPhoneTypeIndex moves the spinner separately.
-		mPhoneTextWatcher.setPhoneType(phoneType);
+	public void setPhoneDigitCount(int digits) {
+		// The watcher formats input by this digit count; showSelectedCountry moves the spinner separately.
+		mPhoneTextWatcher.setPhoneType(digits);
 	}
 
 	@Override

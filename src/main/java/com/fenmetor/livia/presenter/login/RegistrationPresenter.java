@@ -39,7 +39,7 @@ public class RegistrationPresenter extends UserProfilePresenter {
     public void onStart() {
         super.onStart();
         String currentSystemLanguageISOCode = Locale.getDefault().getLanguage();
-        registrationView.showProfileLink(
+        registrationView.showTermsLink(
                 LocaleTermsProvider.Companion.getTermsUrl(currentSystemLanguageISOCode, countryCode));
     }
 

@@ -3,7 +3,7 @@
  * terms checkboxes are ticked. Country and phone data arrive in a Bundle or by direct assignment
  * on a reused instance. They are loaded in onViewCreated and passed to the injected
  * RegistrationPresenter before the view is attached. The presenter supplies the terms link through
- * showProfileLink and handles the next click.
+ * showTermsLink and handles the next click.
  */
 package com.fenmetor.livia.view.fragment.login;
 
@@ -127,8 +127,8 @@ public class CreateProfileFragment extends BaseProfileFragment implements Social
 
 
     @Override
-    public void showProfileLink(String profileLink) {
-        mTermsCheckBox.setData(profileLink);
+    public void showTermsLink(String termsLink) {
+        mTermsCheckBox.setData(termsLink);
     }
 
 

@@ -59,7 +59,7 @@ public abstract class BaseSyncPresenter extends BaseDataPresenter {
     }
 
     public void confirmCode() {
-        checkCode(getView().getBookingCode());
+        checkCode(getView().getSmsCode());
     }
 
     public void handleMessage(String message) {
@@ -139,16 +139,16 @@ public abstract class BaseSyncPresenter extends BaseDataPresenter {
         if (status == UserStatus.ACTIVE) {
             DoctorBookingView v = getView();
             v.showBookingDetails(true, v.getType(), v.getDoctorForBook(), v.getDoctorEvent(), v.getCustomer(),
-                    v.getBookingReason(), v.getDoctor(), v.getClinic(), v.getTimeSlots());
+                    v.getCost(), v.getDoctor(), v.getClinic(), v.getPrescriptionImages());
         } else {
-            getView().showBookingContact(country, phoneNumber, countryCode, type);
+            getView().openRegistration(country, phoneNumber, countryCode, type);
         }
     }
 
     private void startTimers() {
         stopTimers();
-        resendTimer = countdown().subscribe(seconds -> getView().showBookingStep(seconds), this);
-        supportTimer = countdown().subscribe(seconds -> getView().selectBookingStep(seconds), this);
+        resendTimer = countdown().subscribe(seconds -> getView().showResendCountdown(seconds), this);
+        supportTimer = countdown().subscribe(seconds -> getView().showDidNotGetCodeCountdown(seconds), this);
         addSubscription(resendTimer);
         addSubscription(supportTimer);
     }

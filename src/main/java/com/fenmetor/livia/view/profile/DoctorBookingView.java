@@ -1,8 +1,8 @@
 /*
- * Declares a multi-step doctor booking screen that callers mostly query. The view returns the
- * doctor, clinic, customer, event, doctor-for-booking data, booking reason, time slots, booking
- * code and an int type. It is told which step index to show or select, and which contact details
- * to display.
+ * Declares the SMS code screen that callers mostly query. The view returns the entered SMS code
+ * and the booking context kept by its host: doctor, clinic, customer, event, doctor-for-booking
+ * data, cost, prescription images and an int type. It is told the seconds left on the resend and
+ * did-not-get-code countdowns, and opens registration with the phone details.
  */
 package com.fenmetor.livia.view.profile;
 
@@ -17,17 +17,17 @@ import com.fenmetor.livia.view.FragmentHostView;
 import java.util.List;
 
 public interface DoctorBookingView extends FragmentHostView {
-    void showBookingStep(int index);
+    void showResendCountdown(int secondsLeft);
 
     /**
-     * insuranceId is a boxed Integer, so it can arrive as null; implementations should not unbox
+     * type is a boxed Integer, so it can arrive as null; implementations should not unbox
      * it without a check.
      */
-    void showBookingContact(Country nationality, String firstName, String lastName, Integer insuranceId);
+    void openRegistration(Country country, String phoneNumber, String countryCode, Integer type);
 
-    String getBookingReason();
+    String getCost();
 
-    List<String> getTimeSlots();
+    List<String> getPrescriptionImages();
 
     DoctorForBook getDoctorForBook();
 
@@ -39,9 +39,9 @@ public interface DoctorBookingView extends FragmentHostView {
 
     Customer getCustomer();
 
-    String getBookingCode();
+    String getSmsCode();
 
-    void selectBookingStep(int index);
+    void showDidNotGetCodeCountdown(int secondsLeft);
 
     DoctorEvent getDoctorEvent();
 }

@@ -1,7 +1,7 @@
 /*
  * Collects a four-digit SMS confirmation code in four single-character boxes and hands it to the
  * injected ReminderSyncPresenter for confirmation. It also shows resend and did-not-get-code
- * countdowns, which the presenter drives through showBookingStep and selectBookingStep. Arguments
+ * countdowns, which the presenter drives through showResendCountdown and showDidNotGetCodeCountdown. Arguments
  * reach the fragment in one of two ways: through the Bundle built in getOrCreateFragment, or by
  * direct field assignment on a reused instance. onViewCreated must load them before giving them to
  * the presenter and attaching the view. Most booking getters read fields off the hosting
@@ -256,7 +256,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
      * while the views are not bound.
      */
     @Override
-    public void showBookingStep(int timeLeft) {
+    public void showResendCountdown(int timeLeft) {
         if (btnSendCodeAgain != null) {
 
             if (timeLeft > 0) {
@@ -301,7 +301,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
      * LoginActivity's fromWhere, or is 0 under any other host.
      */
     @Override
-    public void showBookingContact(Country country, String phoneNumber, String countryCode, Integer error) {
+    public void openRegistration(Country country, String phoneNumber, String countryCode, Integer fromWhere) {
         int type = 0;
         if (getActivity() instanceof LoginActivity) {
             type = ((LoginActivity) getActivity()).fromWhere;
@@ -314,7 +314,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
      * under any other host; here it is the cost field.
      */
     @Override
-    public String getBookingReason() {
+    public String getCost() {
         if (getActivity() instanceof LoginActivity) {
             return ((LoginActivity) getActivity()).cost;
         }
@@ -366,7 +366,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
 
                 // Auto-confirms only when no code was preset. A preset code is therefore submitted
                 // only through the confirm button or the Done action.
-                if (TextUtils.isEmpty(authCode) && getBookingCode().length() == 4){
+                if (TextUtils.isEmpty(authCode) && getSmsCode().length() == 4){
                     confirm();
                 }
 
@@ -376,7 +376,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     /**
-     * Only signals the presenter; the entered code is read back through getBookingCode.
+     * Only signals the presenter; the entered code is read back through getSmsCode.
      */
     @OnClick(R.id.btn_confirm)
     public void confirm() {
@@ -394,11 +394,10 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     /**
-     * Returns the activity's prescriptionImages list under the getTimeSlots name that
-     * DoctorBookingView requires.
+     * Returns the activity's prescriptionImages list.
      */
     @Override
-    public List<String> getTimeSlots() {
+    public List<String> getPrescriptionImages() {
         if (getActivity() instanceof LoginActivity) {
             return ((LoginActivity) getActivity()).prescriptionImages;
 
@@ -407,11 +406,11 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     /**
-     * Same countdown pattern as showBookingStep, applied to the did-not-get-code link. Positive
+     * Same countdown pattern as showResendCountdown, applied to the did-not-get-code link. Positive
      * time disables it and puts the formatted time into its label.
      */
     @Override
-    public void selectBookingStep(int time) {
+    public void showDidNotGetCodeCountdown(int time) {
         if (btnDidNotGetSmsCode != null) {
             if (time > 0) {
                 btnDidNotGetSmsCode.setEnabled(false);
@@ -433,7 +432,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     /**
-     * 0 is the fallback when hosted outside LoginActivity, the same default showBookingContact
+     * 0 is the fallback when hosted outside LoginActivity, the same default openRegistration
      * uses.
      */
     @Override
@@ -587,7 +586,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
      * yields 134 rather than a four-character code.
      */
     @Override
-    public String getBookingCode() {
+    public String getSmsCode() {
 
         String result = mCodeEditText.getText().toString() + mCodeEditText1.getText().toString()
                 + mCodeEditText2.getText().toString() + mCodeEditText3.getText().toString();
@@ -597,7 +596,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
 
     /**
      * Resending is left to the presenter; when this button is usable is controlled by the
-     * countdown in showBookingStep.
+     * countdown in showResendCountdown.
      */
     @OnClick(R.id.btn_send_again)
     public void resendCodeButton() {

@@ -1,6 +1,6 @@
 /*
- * Completes phone login by SMS code and moves on to step-by-step registration. When the base class
- * reports a booking contact, showBookingContact gathers the booking context held by a
+ * Completes phone login by SMS code and moves on to step-by-step registration. When the presenter
+ * asks to open registration, openRegistration gathers the booking context held by a
  * LoginActivity host, passes it with the phone data to StepRegistrationActivity, and finishes the
  * current activity; onCreate injects this fragment through the application component.
  */
@@ -23,7 +23,7 @@ import java.util.List;
 public class LoginSmsCodeFragment extends BaseSmsCodeFragment {
 
     @Override
-    public void showBookingContact(Country country, String phone, String phoneNumberCode, Integer fromWhere) {
+    public void openRegistration(Country country, String phone, String phoneNumberCode, Integer fromWhere) {
 
         int openWithCategory = 0;
         DoctorForBook doctorForBook = null;

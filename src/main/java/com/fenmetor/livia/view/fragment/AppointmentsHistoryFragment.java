@@ -4,7 +4,7 @@
  * to the presenter before attachView. The adapter's three callbacks send edits, status changes and
  * cancellations to the presenter, which answers through the DoctorEventsView2 methods to fill or
  * replace items, toggle the empty text, or open other screens. The parent fragment must implement
- * BaseHistoryFragment.ClearListener and is told to reset its history whenever an item changes.
+ * BaseHistoryFragment.ClearListener and is told to refresh its pending counts whenever an item changes.
  * toggleFilter is driven by an icon owned elsewhere and passes the selected status ids to the
  * presenter when the panel closes.
  */
@@ -300,9 +300,9 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
 
     @Override
     public void showEventAt(DoctorEvent event, int position) {
-        // The parent is told to reset its history before the item at position is replaced.
+        // The parent is told to refresh its pending counts before the item at position is replaced.
         if (updateListener != null) {
-            updateListener.resetHistory();
+            updateListener.refreshPendingCounts();
         }
         adapter.setItem(position, event);
     }

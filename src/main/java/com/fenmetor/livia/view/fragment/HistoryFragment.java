@@ -152,7 +152,7 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView,Bas
   }
 
   @Override
-  public void resetHistory() {
+  public void refreshPendingCounts() {
     getPresenter().refreshStatistics();
   }
 

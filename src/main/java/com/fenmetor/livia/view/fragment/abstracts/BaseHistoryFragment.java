@@ -330,7 +330,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
     }
 
     public interface ClearListener {
-        void resetHistory();
+        void refreshPendingCounts();
     }
 
 }

@@ -140,7 +140,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
     private void onSocialLinkLoaded(SocialNetworkLinkDTO linkDto) {
         getView().showError();
-        getView().showSocialLink(linkDto);
+        getView().openSocialAuthPage(linkDto);
     }
 
     public void setupGoogleSignIn(FragmentActivity activa) {
@@ -356,7 +356,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter
 
 
     public void showGoogleSignIn() {
-        getView().connectGoogleClient(mGoogleApiClient);
+        getView().startGoogleSignIn(mGoogleApiClient);
 
     }
 }

@@ -40,7 +40,7 @@ public class SocialSignInPresenter extends SocialLoginPresenter implements Googl
         if (constUserStatus == UserStatus.ACTIVE) {
             getView().showBookingDetails(true,0,null,null,null,null,null,null,null);
         } else {
-            getView().showSocialProfile(socialNetworkProfile, phoneCountry);
+            getView().openSocialRegistration(socialNetworkProfile, phoneCountry);
         }
     }
 }

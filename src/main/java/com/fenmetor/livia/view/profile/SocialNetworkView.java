@@ -1,6 +1,7 @@
 /*
  * Extends the phone profile contract with social sign-in. The view is handed a GoogleApiClient to
- * connect, and it shows a social profile with its Country and a social network link DTO.
+ * start Google sign-in with, opens registration for a social profile with its Country, and opens
+ * the auth page of a social network link DTO.
  */
 package com.fenmetor.livia.view.profile;
 
@@ -10,9 +11,9 @@ import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.presenter.model.Country;
 
 public interface SocialNetworkView extends ProfilePhoneView {
-    void connectGoogleClient(GoogleApiClient googleClient);
+    void startGoogleSignIn(GoogleApiClient googleClient);
 
-    void showSocialProfile(SocialNetworksProfileDTO profile, Country country);
+    void openSocialRegistration(SocialNetworksProfileDTO profile, Country country);
 
-    void showSocialLink(SocialNetworkLinkDTO authorization);
+    void openSocialAuthPage(SocialNetworkLinkDTO authorization);
 }

@@ -156,7 +156,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
 
 
     @Override
-    public void connectGoogleClient(GoogleApiClient googleApiClient) {
+    public void startGoogleSignIn(GoogleApiClient googleApiClient) {
         // Builds the Google sign-in intent from the client the presenter connected; the code it is
         // started with must match the check in onActivityResult.
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
@@ -165,13 +165,13 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
     }
 
     @Override
-    public void showSocialProfile(SocialNetworksProfileDTO profile, Country country) {
+    public void openSocialRegistration(SocialNetworksProfileDTO profile, Country country) {
         // The found or created registration fragment goes on the back stack without an animation.
         replaceFragment(RegistrationAfterSocialNetworkFragment.findOrCreate(getFragmentManager(), profile, country), true, false);
     }
 
     @Override
-    public void showSocialLink(SocialNetworkLinkDTO authUrl) {
+    public void openSocialAuthPage(SocialNetworkLinkDTO authUrl) {
         // Added on top with a fade rather than replacing, so this login screen stays underneath.
         replaceFragmentWithAnimation(SocialNetworkFragment.findOrCreate(getFragmentManager(), this, authUrl), true, false, TransOperation.ADD, FrAnimation.FADE);
     }
@@ -205,7 +205,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
 
     /**
      * LinkedIn has no SDK button: the presenter fetches an auth link, which comes back through
-     * showSocialLink.
+     * openSocialAuthPage.
      */
     @OnClick({R.id.btn_cust_linkedin, R.id.rl_linkdlin})
     public void imitLinedInClick() {

@@ -46,7 +46,7 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
         socialView.showError();
         Intent result = new Intent();
         result.putExtra("KEY_SOCIAL_NETWORK_PROFILE", (Parcelable) profileDTO);
-        socialView.handleIntent(result);
+        socialView.deliverResult(result);
     }
 
     @Override

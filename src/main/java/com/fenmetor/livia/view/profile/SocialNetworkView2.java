@@ -1,5 +1,5 @@
 /*
- * Declares a view that handles an Android Intent and loads a URL string.
+ * Declares a view that delivers a result Intent to its target and loads a URL string.
  */
 package com.fenmetor.livia.view.profile;
 
@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.fenmetor.livia.view.BaseView;
 
 public interface SocialNetworkView2 extends BaseView {
-    void handleIntent(Intent intent);
+    void deliverResult(Intent result);
 
     void loadUrl(String url);
 }

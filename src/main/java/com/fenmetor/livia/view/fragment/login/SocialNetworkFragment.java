@@ -1,7 +1,7 @@
 /*
  * Web-based social-network login screen. It reads a SocialNetworkLinkDTO, hands it to
  * SocialNetworkLoginPresenter, loads URLs the presenter asks for, and reports each finished page
- * URL back through onUrlChanged. When the presenter delivers a result, onResultReceived passes the
+ * URL back through onUrlChanged. When the presenter delivers a result, deliverResult passes the
  * intent to the target fragment's onActivityResult with request code 167 and RESULT_OK, then calls
  * showEmptyState. While this screen is resumed, a resumed target is sent onPause; when this screen
  * is destroyed, a resumed target is sent onResume.
@@ -83,7 +83,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements SocialNetw
     }
 
     @Override
-    public void handleIntent( Intent intent ) {
+    public void deliverResult( Intent intent ) {
 
         Fragment target = getTargetFragment();
         if ( target != null ) {

@@ -166,9 +166,9 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
         if (event == null || eventStatus == null || event.eventTypeStatus() == null || event.id() == null) {
             return;
         }
-        // ENDED is not sent to the server; the view is only asked to show the event.
+        // ENDED is not sent to the server; the view only opens the doctor's info for the event.
         if (eventStatus == DoctorEventTypeStatus.ENDED) {
-            view.showEvent(event);
+            view.openDoctorInfo(event);
         } else {
             view.showContent();
             addSubscription(
@@ -189,7 +189,7 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
         view.showEvents(data);
         // True only for an empty first page: from 0 with no items gives true, while from 20 with
         // no items gives false.
-        view.setEventsVisible(from == 0 && data.size() == 0);
+        view.setEmptyTextVisible(from == 0 && data.size() == 0);
         view.showError();
     }
 
@@ -252,12 +252,12 @@ public class DoctorEventListPresenter extends PaginatedPresenter {
     }
 
     public void showAppointmentDetails(DoctorEvent event) {
-        // Only APPOINTMENT events with an id reach the view, whose removeEvent opens the
+        // Only APPOINTMENT events with an id reach the view, whose openAppointmentDetails opens the
         // appointment screen; anything else is ignored.
         if (event == null || event.id() == null || event.eventType() == null || event.eventType() != DoctorEventType.APPOINTMENT) {
             return;
         }
-        view.removeEvent(event);
+        view.openAppointmentDetails(event);
         return;
     }
 

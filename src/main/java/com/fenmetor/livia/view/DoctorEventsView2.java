@@ -1,6 +1,6 @@
 /*
- * BaseView contract for adding, removing and positioning DoctorEvent items and for showing an
- * event helper.
+ * BaseView contract for adding and positioning DoctorEvent items, opening an event's doctor or
+ * appointment screen, and showing an event helper.
  */
 package com.fenmetor.livia.view;
 
@@ -12,14 +12,14 @@ import java.util.List;
 public interface DoctorEventsView2 extends BaseView {
     void showEvents(List<DoctorEvent> events);
 
-    void showEvent(DoctorEvent event);
+    void openDoctorInfo(DoctorEvent event);
 
-    void removeEvent(DoctorEvent event);
+    void openAppointmentDetails(DoctorEvent event);
 
-    void setEventsVisible(boolean isVisible);
+    void setEmptyTextVisible(boolean visible);
 
     /**
-     * Takes an explicit index along with the event, unlike showEvent.
+     * Replaces the event at an explicit index in the list.
      */
     void showEventAt(DoctorEvent e, int pos);
 

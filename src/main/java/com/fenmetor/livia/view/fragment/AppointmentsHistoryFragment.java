@@ -174,7 +174,7 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
     }
 
     @Override
-    public void showEvent(DoctorEvent event) {
+    public void openDoctorInfo(DoctorEvent event) {
         replaceFragment(DoctorInfoFragment.newInstance(getChildFragmentManager(), DoctorSmall.builder().id(event.userId()).build(), null, null, true, false, false, false, null, "", "", true, true, false, String.valueOf(event.fromHospitalPortal()), null, 0), true, false);
     }
 
@@ -223,10 +223,9 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
 
 
     @Override
-    public void removeEvent(DoctorEvent doctorEvent) {
+    public void openAppointmentDetails(DoctorEvent doctorEvent) {
 
-        // Opens ShowToEditDoctorEventTypeAppointmentFragment for the event with the argument 2
-        // instead of removing a row from the adapter.
+        // Opens ShowToEditDoctorEventTypeAppointmentFragment for the event with the argument 2.
         replaceFragment(ShowToEditDoctorEventTypeAppointmentFragment.obtainInstance(getFragmentManager(), doctorEvent, 2), true, false);
     }
 
@@ -293,7 +292,7 @@ public class AppointmentsHistoryFragment extends BaseListWistWithPaginationFragm
     }
 
     @Override
-    public void setEventsVisible(boolean isEmpty) {
+    public void setEmptyTextVisible(boolean isEmpty) {
         // isEmpty true shows the empty-list text; false hides it.
         mEmptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }

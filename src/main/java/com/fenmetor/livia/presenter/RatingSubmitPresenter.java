@@ -32,20 +32,20 @@ public class RatingSubmitPresenter extends BaseDataPresenter {
 
     /**
      * Checks the scores in a fixed order and stops at the first one that is exactly zero, passing
-     * its index to showRating (0 professionalism, 1 punctuality, 2 appearance); for example,
+     * its index to showMissingRating (0 professionalism, 1 punctuality, 2 appearance); for example,
      * scores 4, 0, 0 report only index 1.
      */
     private boolean validateRatings(float professionalism, float punctuality, float appearance) {
         if (professionalism == 0f) {
-            view.showRating(0);
+            view.showMissingRating(0);
             return false;
         }
         if (punctuality == 0f) {
-            view.showRating(1);
+            view.showMissingRating(1);
             return false;
         }
         if (appearance == 0f) {
-            view.showRating(2);
+            view.showMissingRating(2);
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public class RatingSubmitPresenter extends BaseDataPresenter {
                         @Override
                         public void call(BaseDTO dto) {
                             RatingSubmitPresenter.this.getView().showError();
-                            RatingSubmitPresenter.this.view.hideDetails();
+                            RatingSubmitPresenter.this.view.showThankYou();
                         }
                     }, this));
         }

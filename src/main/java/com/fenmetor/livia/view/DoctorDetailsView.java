@@ -1,6 +1,6 @@
 /*
- * FragmentHostView contract for showing doctor details, hiding them, and showing an integer
- * rating.
+ * FragmentHostView contract for showing doctor details, warning which rating (by index) is
+ * missing, and thanking the user once the review is saved.
  */
 package com.fenmetor.livia.view;
 
@@ -8,6 +8,6 @@ import com.fenmetor.livia.model.dto.DoctorDetailModel;
 
 public interface DoctorDetailsView extends FragmentHostView {
     void showDoctorDetails(DoctorDetailModel details);
-    void hideDetails();
-    void showRating(int rating);
+    void showThankYou();
+    void showMissingRating(int ratingIndex);
 }

@@ -3,7 +3,7 @@
  * anonymous, then sends all of it through RatingSubmitPresenter. The event id travels in the
  * fragment arguments, is read back in onViewCreated and handed to the presenter before the view is
  * attached. The presenter calls back into this view: showDoctorDetails fills the header,
- * showRating warns about a missing rating, and hideDetails shows the thank-you dialog. Views are
+ * showMissingRating warns about a missing rating, and showThankYou shows the thank-you dialog. Views are
  * bound with ButterKnife in onViewInflated, so every view field is null until then.
  */
 package com.fenmetor.livia.view.fragment;
@@ -157,7 +157,7 @@ public class WriteReviewFragment extends BaseFragment implements DoctorDetailsVi
 
 
     @Override
-    public void hideDetails() {
+    public void showThankYou() {
         // Only the negative callback navigates back; the positive one does nothing, so that choice
         // leaves this screen open.
         ThankYouDialogForRating.show(getFragmentManager(), new DialogCallbacks() {
@@ -186,7 +186,7 @@ public class WriteReviewFragment extends BaseFragment implements DoctorDetailsVi
     @OnClick(R.id.tv_submit)
     public void onClickSubmit() {
         // The review text is trimmed, so a review made only of spaces is sent as an empty string.
-        // The ratings go in profession, punctuality, appearance order, the same order showRating
+        // The ratings go in profession, punctuality, appearance order, the same order showMissingRating
         // uses for its indices.
         mPresenter.submitRating(mCbAnonymous.isChecked(), etReview.getText().toString().trim(), mRatingBarPro.getRating(), mRatingBarPunch.getRating(), mRatingBarApp.getRating(), eventId);
     }
@@ -233,11 +233,11 @@ public class WriteReviewFragment extends BaseFragment implements DoctorDetailsVi
     }
 
     @Override
-    public void showRating(int currentstar) {
+    public void showMissingRating(int ratingIndex) {
         String message = "";
         // Index 0, 1 and 2 pick the warning for the profession, punctuality and appearance rating;
         // any other value passes an empty message to showWarning.
-        switch (currentstar) {
+        switch (ratingIndex) {
             case 0:
                 message = getString(R.string.please_add_minimum_rating_for_profession);
                 break;

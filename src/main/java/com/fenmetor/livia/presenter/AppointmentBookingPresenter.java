@@ -67,7 +67,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      * With a signed-in user, this calls closeScreen on the view and subscribes to the doctor's
      * availability at the current clinic. The result goes to buildAndSubmitAppointment together
      * with the caller's insurance and dependent choices, and errors go to this presenter. Without
-     * a user, it only calls showBookingSlot with the constant 7.
+     * a user, it only calls showLoginRequired with the constant 7.
      */
     public void bookAppointment(final DoctorForBook doctor, final boolean isInsurance,
                                 final CustomerInsurance customerInsurance, final DependentsDTO dependentsDTO) {
@@ -80,7 +80,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                     .observeOn(mUIThread)
                     .subscribe(doctorEventsBlockDTO -> buildAndSubmitAppointment(doctor, dependentsDTO, isInsurance, customerInsurance, doctorEventsBlockDTO), this));
         } else {
-            view.showBookingSlot(doctor, 7);
+            view.showLoginRequired(doctor, 7);
         }
 
     }
@@ -92,7 +92,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      */
     private boolean hasMatchingSpeciality(DoctorForBook doctor){
         for (DoctorSpeciality doctorSpeciality : doctor.doctorSpecialityList()) {
-                    if (doctorSpeciality.name().toLowerCase().contains(view.getDoctorName().toLowerCase().trim())) {
+                    if (doctorSpeciality.name().toLowerCase().contains(view.getSearchText().toLowerCase().trim())) {
                         return true;
                     }
         }
@@ -202,13 +202,13 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      */
     public void loadDoctors() {
         List<DoctorForBook> doctorForBookList = new ArrayList<>();
-        if (TextUtils.isEmpty(view.getDoctorName())) {
+        if (TextUtils.isEmpty(view.getSearchText())) {
             doctorForBookList.addAll(clinic.clinicDoctors());
             view.showDoctorsForBook(clinic.clinicDoctors());
         } else {
             for (DoctorForBook doctor : clinic.clinicDoctors()) {
-                Log.d("DoctorForBook",doctor.getTitle() + "  " +view.getDoctorName());
-                if (doctor.getTitle().toLowerCase().contains(view.getDoctorName().toLowerCase().trim()) || hasMatchingSpeciality(doctor)) {
+                Log.d("DoctorForBook",doctor.getTitle() + "  " +view.getSearchText());
+                if (doctor.getTitle().toLowerCase().contains(view.getSearchText().toLowerCase().trim()) || hasMatchingSpeciality(doctor)) {
                     doctorForBookList.add(doctor);
                 }
             }
@@ -232,7 +232,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      * Prepares an appointment helper dated now. Its customer uses the id from getCurrentUserId but
      * the doctor's title and photo as name and photo. value picks both the fee and the screen: any
      * positive value uses the online fee, and zero or negative uses the regular fee. The screen is
-     * showEventRescheduled for 0, showEventCreated for 1, and showEventUpdated with the insurance
+     * openTimeSlots for 0, openSelfPayTimeSlots for 1, and chooseDependentForInsuredBooking with the insurance
      * for anything else.
      */
     public void openPaymentScreen(DoctorForBook doctorForBook, int value, CustomerInsurance insurance) {
@@ -268,22 +268,22 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
             helperDTO.setDoctorEvent(eventBuilder.build());
         }
 
-        // For example, value 2 charges the online fee and opens showEventUpdated, while -1 charges
-        // the regular fee and also reaches showEventUpdated.
+        // For example, value 2 charges the online fee and opens chooseDependentForInsuredBooking, while -1 charges
+        // the regular fee and also reaches chooseDependentForInsuredBooking.
         if(value == 0) {
-            view.showEventRescheduled(helperDTO, null);
+            view.openTimeSlots(helperDTO, null);
         } else if(value == 1) {
-            view.showEventCreated(helperDTO, null);
+            view.openSelfPayTimeSlots(helperDTO, null);
         } else {
-            view.showEventUpdated(helperDTO, insurance);
+            view.chooseDependentForInsuredBooking(helperDTO, insurance);
         }
 
     }
 
     /**
      * Only a positive amount with insurance, or a zero or negative amount, is posted to the
-     * repository; a positive amount without insurance goes to showCreateEvent. For example, 500
-     * with mpesa opens showCreateEvent, while 500 with insurance, or 0, posts the event. getAmount
+     * repository; a positive amount without insurance goes to openEventPayment. For example, 500
+     * with mpesa opens openEventPayment, while 500 with insurance, or 0, posts the event. getAmount
      * must not be null, since signum is called on it.
      */
     public void submitEvent(CreateEventBody eventBody, DoctorAvailableModel doctorAvailableModel,
@@ -341,7 +341,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                         }
                     }, AppointmentBookingPresenter.this));
             } else {
-                    view.showCreateEvent(eventBody, doctorAvailableModel);
+                    view.openEventPayment(eventBody, doctorAvailableModel);
                 }
         } else {
 

@@ -15,25 +15,25 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 import java.util.List;
 
 public interface DoctorBookingView extends BaseView {
-    String getDoctorName();
+    String getSearchText();
 
     void showDoctorsForBook(List<DoctorForBook> doctors);
 
     void openDoctorBooking(DoctorSmall doctor, boolean insurance, CustomerInsurance customerInsurance);
 
-    void showBookingSlot(DoctorForBook doctor, int listType);
+    void showLoginRequired(DoctorForBook doctor, int listType);
 
-    void showCreateEvent(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showCreateEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean insurance, CustomerInsurance customerInsurance);
 
     void showEventDetails(BaseIdDTO eventId);
 
-    void showEventCreated(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showEventUpdated(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void chooseDependentForInsuredBooking(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showEventRescheduled(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void openTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
     void showBookingDetails(boolean isNewOrder, int discount, DoctorForBook doctorForBook, DoctorEvent doctorEvent, Customer customer, String payType, Doctor doctor, Clinic clinic, List<String> warnings);
 }

@@ -90,12 +90,12 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     private ViewFavrouiteDoctorListAdapter adapter;
     /**
      * Read from the KEY_CLINIC_DATA argument and stays null when that key is absent. It is passed
-     * both to the presenter and to the login launch in showBookingSlot.
+     * both to the presenter and to the login launch in showLoginRequired.
      */
     private Clinic clinic;
     /**
      * Taken from the TYPE argument and only checked against 7 at the end of onViewCreated.
-     * showBookingSlot uses its own parameter of the same name, not this field.
+     * showLoginRequired uses its own parameter of the same name, not this field.
      */
     private int listType = 0;
     /**
@@ -125,7 +125,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
 
     /**
      * Stores the chosen dependent on the helper DTO, changing the same object the presenter passed
-     * to showEventUpdated. It then opens the time-picker screen with the given insurance and keeps
+     * to chooseDependentForInsuredBooking. It then opens the time-picker screen with the given insurance and keeps
      * this list on the back stack.
      */
     private void navigateWithDependent(DoctorEventHelperDTO dto, CustomerInsurance insurance, DependentsDTO dep) {
@@ -368,7 +368,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
      * launched with this call's list type and doctor plus the fragment's clinic.
      */
     @Override
-    public void showBookingSlot(DoctorForBook selectedBook, int listType) {
+    public void showLoginRequired(DoctorForBook selectedBook, int listType) {
         NotLoginDialogFragment.showDialog(getFragmentManager(), new ProgressView() {
         @Override
         public void showProgress() {
@@ -418,7 +418,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void showEventCreated(DoctorEventHelperDTO action, CustomerInsurance child) {
+    public void openSelfPayTimeSlots(DoctorEventHelperDTO action, CustomerInsurance child) {
         // Opens the time picker after creation, with the payment label and image strings filled in
         // and no insurance.
         replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(), action,
@@ -428,7 +428,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void showCreateEvent(CreateEventBody createEventBody, DoctorAvailableModel action) {
+    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel action) {
         // Hands the request body to the payment screen; the amount is turned into text with
         // String.valueOf.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(),
@@ -437,7 +437,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void showEventUpdated(DoctorEventHelperDTO action, CustomerInsurance child) {
+    public void chooseDependentForInsuredBooking(DoctorEventHelperDTO action, CustomerInsurance child) {
         // Asks which dependent the appointment is for, then continues through
         // navigateWithDependent with the same insurance.
         ChooseDependentForAppointment.showDialog(getFragmentManager(), child, dependentsDTO -> {
@@ -446,8 +446,8 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void showEventRescheduled(DoctorEventHelperDTO action, CustomerInsurance child) {
-        // Rescheduling reopens the time picker with the first three flags false and the child
+    public void openTimeSlots(DoctorEventHelperDTO action, CustomerInsurance child) {
+        // Opens the time picker with the first three flags false and the child
         // insurance passed on.
         replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(),
                 action,
@@ -471,7 +471,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public String getDoctorName() {
+    public String getSearchText() {
         // The presenter reads the search text through the view contract, trimmed of surrounding
         // spaces, so "  cardio " becomes "cardio".
         return etSearch.getText().toString().trim();

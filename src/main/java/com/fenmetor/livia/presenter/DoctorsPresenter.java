@@ -80,7 +80,7 @@ public class DoctorsPresenter extends ItemListPresenter {
      */
     private FilterApplyModel appliedFilter;
     /**
-     * Replaced by each category response and shown through showDoctorIndex after that page is
+     * Replaced by each category response and shown through showFavouriteCount after that page is
      * appended; the insurance request never changes it.
      */
     private Integer favCount = 0;
@@ -131,28 +131,28 @@ public class DoctorsPresenter extends ItemListPresenter {
                     public void call(final BaseDTO baseDTO) {
                         getView().showError();
                         // The UI is toggled only once the server has answered; a failed request
-                        // leaves the popup unchanged.
+                        // leaves the doctor's row unchanged.
                         toggleFavouriteUi(doctor, anchor);
                     }
                 }, this));
     }
 
     public void onAskClicked() {
-        // A logged-in user gets clearEvents; without a user manager or user, showBookingSlotAt is
+        // A logged-in user gets openAddFavouriteDoctor; without a user manager or user, showLoginRequired is
         // called with no doctor and type 4.
         if (mUserManager != null && mUserManager.hasUser()) {
-            view.clearEvents();
+            view.openAddFavouriteDoctor();
         } else {
-            view.showBookingSlotAt(null, 4);
+            view.showLoginRequired(null, 4);
         }
     }
 
     public void hideProgress() {
-        view.setFilterEnabled(false);
+        view.openClinicAppointments(false);
     }
 
     public void onSearchClicked() {
-        view.showEventEmpty();
+        view.openOnlineAppointments();
     }
 
 
@@ -165,7 +165,7 @@ public class DoctorsPresenter extends ItemListPresenter {
     }
 
     public void onListModeSelected() {
-        view.showDoctorsEmpty();
+        view.openClinicsBook();
     }
 
     public void startBooking(DoctorForBook doctor, int type, CustomerInsurance insurance) {
@@ -204,14 +204,14 @@ public class DoctorsPresenter extends ItemListPresenter {
         // Type 1 pairs the helper with the presenter's own customerInsurance; every other type
         // uses the insurance argument instead.
         if (type == 1) {
-            view.showDoctorEventSaved(eventHelper, customerInsurance);
+            view.openSelfPayTimeSlots(eventHelper, customerInsurance);
         } else {
-            view.showDoctorEventModified(eventHelper, insurance);
+            view.chooseDependentForInsuredBooking(eventHelper, insurance);
         }
     }
 
     public void onChatClicked() {
-        view.showBookingCancelled();
+        view.openHomeVisitDoctors();
     }
 
 
@@ -244,13 +244,13 @@ public class DoctorsPresenter extends ItemListPresenter {
         // The view is called only when at least one marker has coordinates; otherwise the map
         // request does nothing.
         if (mapDoctors.size() > 0) {
-            view.showDoctorList(mapDoctors);
+            view.openDoctorsMap(mapDoctors);
         }
     }
 
     public void submitEvent(CreateEventBody createEventBody, DoctorAvailableModel model, boolean insurance, CustomerInsurance selectedInsurance) {
         // There are three paths. A positive amount without insurance goes to
-        // showDoctorEventCreating with no request. A positive amount with insurance creates the
+        // openEventPayment with no request. A positive amount with insurance creates the
         // event. So does an amount of zero or less, whatever the flag. For example, 150 has signum
         // 1 and 0 has signum 0.
         if (createEventBody.getAmount().signum() > 0) {
@@ -306,13 +306,13 @@ public class DoctorsPresenter extends ItemListPresenter {
                                     body.setAmount(createEventBody.getAmount());
                                     view.showDoctorEventConfirm(body, doctorAvailableModel, insurance, selectedInsurance);
                                 } else {
-                                    view.showDoctorEventId(id);
+                                    view.openEventDetails(id);
                                 }
                             }
                         }, this));
 
             } else {
-                view.showDoctorEventCreating(createEventBody, model);
+                view.openEventPayment(createEventBody, model);
             }
         } else {
             getView().closeScreen();
@@ -354,7 +354,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                                 body.setAmount(createEventBody.getAmount());
                                 view.showDoctorEventConfirm(body, doctorAvailableModel, insurance, selectedInsurance);
                             } else {
-                                view.showDoctorEventId(id);
+                                view.openEventDetails(id);
                             }
                         }
                     }, this));
@@ -421,7 +421,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
 
     public void onInfoClicked() {
-        view.showBookingRestored();
+        view.openFavouriteDoctors();
     }
 
 
@@ -566,7 +566,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         view.showError();
         // The category response's favCount is shown after the items, so it reflects the latest
         // page.
-        view.showDoctorIndex(favCount);
+        view.showFavouriteCount(favCount);
     }
 
 
@@ -587,7 +587,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         // markBookTutorialShown stores "1", which stops it from being shown.
         if (TextUtils.isEmpty(mUserManager.getTutorialBookScreen()) || (!TextUtils.isEmpty(mUserManager.getTutorialBookScreen()) && mUserManager.getTutorialBookScreen().equalsIgnoreCase("0"))) {
             Log.d("mUserManager", mUserManager.getTutorialBookScreen());
-            this.view.showBookingDone();
+            this.view.showTutorial();
         }
 
     }
@@ -606,7 +606,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
     public void onBookDoctor(DoctorForBook doctor, boolean insurance, CustomerInsurance selectedInsurance, DependentsDTO dependent) {
         // Only app type 4 with a logged-in user fetches availability and books in-app; every other
-        // case calls showBookingSlotAt with the doctor and type 2. The in-app path requires a
+        // case calls showLoginRequired with the doctor and type 2. The in-app path requires a
         // non-null doctorClinic.
         if (FlavorConfig.appType == 4 && mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
@@ -615,20 +615,20 @@ public class DoctorsPresenter extends ItemListPresenter {
                     .observeOn(mUIThread)
                     .subscribe(model -> bookAppointment(doctor, dependent, insurance, selectedInsurance, model), this));
         } else {
-            view.showBookingSlotAt(doctor, 2);
+            view.showLoginRequired(doctor, 2);
         }
     }
 
     private void toggleFavouriteUi(DoctorForBook doctor, View anchor) {
         // A favourite becomes a copy with fav 0; anything else becomes a copy with fav 1 and
-        // playGif 1. The copy goes only to the popup and is not written back into doctors.
+        // playGif 1. The copy goes only to the view and is not written back into doctors.
         if (doctor.isFavourite() != null && doctor.isFavourite() == 1) {
             doctor = doctor.withFav(0);
 
         } else {
             doctor = doctor.withFav(1).withPlayGif(1);
         }
-        view.showDoctorPopup(doctor, anchor);
+        view.updateDoctor(doctor, anchor);
     }
 
     private void loadInsurances() {
@@ -640,8 +640,8 @@ public class DoctorsPresenter extends ItemListPresenter {
                     @Override
                     public void call(BaseListDTO<InsuranceModel> insuranceModelBaseListDTO) {
                         // A non-empty list gets an "All" option with id "0" inserted at index 0,
-                        // which shifts the server items up by one. getSelectedDoctorCount() is
-                        // then used as an index into this shifted list, so a count of 0 marks
+                        // which shifts the server items up by one. getSelectedInsuranceIndex() is
+                        // then used as an index into this shifted list, so an index of 0 marks
                         // "All" as selected.
                         if (insuranceModelBaseListDTO.getItems() != null && insuranceModelBaseListDTO.getItems().size() > 0) {
                             InsuranceModel allOptions = new InsuranceModel();
@@ -649,8 +649,8 @@ public class DoctorsPresenter extends ItemListPresenter {
                             allOptions.setName("All");
                             insuranceModelBaseListDTO.getItems().add(0, allOptions);
 
-                            if (view.getSelectedDoctorCount() >= 0) {
-                                insuranceModelBaseListDTO.getItems().get(view.getSelectedDoctorCount()).setSelected(true);
+                            if (view.getSelectedInsuranceIndex() >= 0) {
+                                insuranceModelBaseListDTO.getItems().get(view.getSelectedInsuranceIndex()).setSelected(true);
                             }
                             view.showInsuranceOptions(insuranceModelBaseListDTO.getItems());
                         }

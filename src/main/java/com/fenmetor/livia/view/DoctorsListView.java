@@ -14,21 +14,21 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 import java.util.List;
 
 public interface DoctorsListView extends TitledView {
-    int getSelectedDoctorCount();
+    int getSelectedInsuranceIndex();
 
-    void clearEvents();
+    void openAddFavouriteDoctor();
 
-    void setFilterEnabled(boolean enabled);
+    void openClinicAppointments(boolean online);
 
-    void showDoctorList(List<DoctorForBook> doctors);
+    void openDoctorsMap(List<DoctorForBook> doctors);
 
     void showDoctorItems(List<DoctorForBook> items);
 
-    void showDoctorsEmpty();
+    void openClinicsBook();
 
-    void showDoctorIndex(Integer index);
+    void showFavouriteCount(Integer favouriteCount);
 
-    void showDoctorPopup(DoctorForBook doctor, View anchor);
+    void updateDoctor(DoctorForBook doctor, View anchor);
 
     void showDoctorError(DoctorForBook doctor);
 
@@ -36,23 +36,23 @@ public interface DoctorsListView extends TitledView {
 
     void showInsuranceOptions(List<InsuranceModel> items);
 
-    void showBookingSlotAt(DoctorForBook doctor, int position);
+    void showLoginRequired(DoctorForBook doctor, int fromWhere);
 
-    void showDoctorEventCreating(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showDoctorEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean needGenerateInvoice, CustomerInsurance customerInsurance);
 
-    void showDoctorEventId(BaseIdDTO eventId);
+    void openEventDetails(BaseIdDTO eventId);
 
-    void showDoctorEventSaved(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showDoctorEventModified(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void chooseDependentForInsuredBooking(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showEventEmpty();
+    void openOnlineAppointments();
 
-    void showBookingDone();
+    void showTutorial();
 
-    void showBookingCancelled();
+    void openHomeVisitDoctors();
 
-    void showBookingRestored();
+    void openFavouriteDoctors();
 }

@@ -302,10 +302,10 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     /**
-     * Returns the saved insurance chip index under this interface method.
+     * Returns the saved insurance chip index.
      */
     @Override
-    public int getSelectedDoctorCount() {
+    public int getSelectedInsuranceIndex() {
         return selectedInsuranceIndex;
     }
 
@@ -371,26 +371,26 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showBookingSlotAt(DoctorForBook doctorForBook, int position) {
-        // Confirming the dialog launches LoginActivity with the doctor and its list position, so
-        // the request is carried along with the login.
+    public void showLoginRequired(DoctorForBook doctorForBook, int fromWhere) {
+        // Confirming the dialog launches LoginActivity with the doctor and where the request came
+        // from, so the request is carried along with the login.
         NotLoginDialogFragment.showDialog(getFragmentManager(), () -> {
-            LoginActivity.launchWithRequest(requireActivity(), false, position, doctorForBook, null, null, null, null, 1);
+            LoginActivity.launchWithRequest(requireActivity(), false, fromWhere, doctorForBook, null, null, null, null, 1);
         });
     }
 
     @Override
-    public void showDoctorsEmpty() {
+    public void openClinicsBook() {
         // With no doctors, this screen is replaced by the clinic list, which gets the same context
         // except that insurance is forced to false.
         replaceFragment(ClinicsBookFragment.newInstance(getFragmentManager(), speciality, online, selfPay, false, customerInsurance, payType, payTypeImage), true, false);
     }
 
     @Override
-    public void showDoctorIndex(Integer integer) {
+    public void showFavouriteCount(Integer favouriteCount) {
         // A positive count shows the view-favourites link and zero or less shows the add-favourite
         // link, so exactly one of the two is visible.
-        if (integer > 0) {
+        if (favouriteCount > 0) {
             tvAddFav.setVisibility(View.GONE);
             tvViewFav.setVisibility(View.VISIBLE);
         } else {
@@ -401,7 +401,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showDoctorPopup(DoctorForBook doctorForBook, View mainEntry) {
+    public void updateDoctor(DoctorForBook doctorForBook, View mainEntry) {
         // Writes the updated doctor back at its current position and redraws only that row; the
         // position comes from indexOfItem on the updated object.
         adapter.setItem(adapter.indexOfItem(doctorForBook), doctorForBook);
@@ -430,13 +430,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void setFilterEnabled(boolean enabled) {
+    public void openClinicAppointments(boolean online) {
         saveInsuranceSelection();
         replaceFragment(ClinicsAndDoctorsByCategoryViewPagerFragment.newInstance(getFragmentManager(), null, false, false, false,null,"",""), true, false);
     }
 
     @Override
-    public void showDoctorEventId(BaseIdDTO doctorEventDto) {
+    public void openEventDetails(BaseIdDTO doctorEventDto) {
         saveInsuranceSelection();
         // Copies each field of the returned event DTO into a DoctorEvent through its builder, then
         // opens that event in the appointment edit screen.
@@ -471,7 +471,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showDoctorEventSaved(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
+    public void openSelfPayTimeSlots(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
         saveInsuranceSelection();
         // Moves on to time selection with a payment label and image taken from resources, not the
         // stored payType values.
@@ -479,13 +479,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showEventEmpty() {
+    public void openOnlineAppointments() {
         saveInsuranceSelection();
         replaceFragment(ClinicsAndDoctorsByCategoryViewPagerFragment.newInstance(getFragmentManager(), null, true, false, false,null,"",""), true, false);
     }
 
     @Override
-    public void showDoctorEventCreating(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         saveInsuranceSelection();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
     }
@@ -496,13 +496,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void clearEvents() {
+    public void openAddFavouriteDoctor() {
         saveInsuranceSelection();
         replaceFragment(AddFavouriteDoctorFragment.newInstance(getFragmentManager(), null, false, false, false,null,"",""), true, false);
     }
 
     @Override
-    public void showDoctorEventModified(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
+    public void chooseDependentForInsuredBooking(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
         // Asks for the dependent first; navigation happens only inside the callback, after the
         // dependent has been stored on the helper DTO.
         ChooseDependentForAppointment.showDialog(getFragmentManager(), customerInsurance, new DependentCallback() {
@@ -518,7 +518,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     @OnClick(R.id.iv_tutorial)
     public void hideScreen() {
         // Tapping the tutorial overlay tells the presenter to mark the tutorial as shown and hides
-        // the overlay; showBookingDone is what makes it visible again.
+        // the overlay; showTutorial is what makes it visible again.
         mPresenter.markBookTutorialShown();
         ivTutorial.setVisibility(View.GONE);
     }
@@ -621,7 +621,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showDoctorList(List<DoctorForBook> doctorForBookList) {
+    public void openDoctorsMap(List<DoctorForBook> doctorForBookList) {
         saveInsuranceSelection();
 
         // Opens the map screen with the already loaded doctors and the same booking context.
@@ -748,13 +748,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showBookingDone() {
+    public void showTutorial() {
         // Shows the tutorial overlay that hideScreen hides.
         ivTutorial.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showBookingCancelled() {
+    public void openHomeVisitDoctors() {
         saveInsuranceSelection();
         // Records the chip and replaces this list with the home-visit screen.
         replaceFragment(HomeVisitDoctorFragment.getOrCreate(getFragmentManager()), true, false);
@@ -782,7 +782,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showBookingRestored() {
+    public void openFavouriteDoctors() {
         saveInsuranceSelection();
         replaceFragment(ViewFavouriteDoctorFragment.newInstance(getFragmentManager(), null, false, false, false,null,"",""), true, false);
     }

@@ -144,7 +144,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 			return;
 		}
 		// Passes the online flag and insurance stored by setFilter, not values from the doctor.
-		view.openDoctorSlot(doctor.getDoctorSmall(), isOnline, insurance);
+		view.openDoctorDetails(doctor.getDoctorSmall(), isOnline, insurance);
 	}
 
 	/**
@@ -211,19 +211,19 @@ public class DoctorBookingPresenter extends ItemListPresenter
                 eventHelper.setDoctorEvent(eventBuilder.build());
             }
 
-            // The online value also picks the dialog: 0 shows a moved event, 1 a saved one, and
-            // any other value a modified one.
+            // The online value also picks the next screen: 0 the time picker, 1 the self-pay time picker,
+            // and any other value the dependent choice before the insured time picker.
             if (online == 0)
             {
-                view.showEventMoved(eventHelper, this.insurance);
+                view.openTimeSlots(eventHelper, this.insurance);
             }
             else if (online == 1)
             {
-                view.showEventSaved(eventHelper, this.insurance);
+                view.openSelfPayTimeSlots(eventHelper, this.insurance);
             }
             else
             {
-                view.showEventModified(eventHelper, insurance);
+                view.chooseDependentForInsuredBooking(eventHelper, insurance);
             }
         }
 
@@ -251,7 +251,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 			doctors.remove(doctorForBook);
 
 		}
-		view.showDoctorForBook(doctorForBook);
+		view.removeDoctor(doctorForBook);
 
 	}
 
@@ -500,7 +500,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 				mUserManager.getTutorialPrimaryCareScreen().equalsIgnoreCase("0")))
 		{
 			Log.d("mUserManager", mUserManager.getTutorialPrimaryCareScreen());
-			view.showBookingFinished();
+			view.showTutorial();
 		}
 
 
@@ -574,7 +574,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 
 	/**
 	 * A positive amount paid by insurance is sent now, a positive amount paid otherwise goes to
-	 * the view through showEventCreating with no request, and a zero or negative amount is sent
+	 * the view through openEventPayment with no request, and a zero or negative amount is sent
 	 * now whatever the payment type.
 	 */
 	public void createEvent(final CreateEventBody eventBody, final DoctorAvailableModel doctorAvailableModel, final boolean byInsurance,
@@ -595,7 +595,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
                         getView().showError();
                         view.showInfo(mContext.getString(R.string.success));
                         // If the reply carries a slot, a new body is built from that slot and
-                        // shown for confirmation; otherwise the reply itself goes to showEventId.
+                        // shown for confirmation; otherwise the reply itself goes to openEventDetails.
                         if (baseIdDTO.getDoctorAvailableModel() != null)
                         {
                             final DoctorAvailableModel doctorAvailableModel = baseIdDTO.getDoctorAvailableModel();
@@ -640,14 +640,14 @@ public class DoctorBookingPresenter extends ItemListPresenter
                         }
                         else
                         {
-                            view.showEventId(baseIdDTO);
+                            view.openEventDetails(baseIdDTO);
                         }
                     }
                 }, this));
             }
             else
             {
-                view.showEventCreating(eventBody, doctorAvailableModel);
+                view.openEventPayment(eventBody, doctorAvailableModel);
             }
         }
         else
@@ -700,7 +700,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
                     }
                     else
                     {
-                        view.showEventId(baseIdDTO);
+                        view.openEventDetails(baseIdDTO);
                     }
                 }
             }, this));
@@ -758,14 +758,14 @@ public class DoctorBookingPresenter extends ItemListPresenter
 		// The view is called only when at least one entry has coordinates.
 		if (clinicsList.size() > 0)
 		{
-			this.view.showDoctorList(clinicsList);
+			this.view.openDoctorsMap(clinicsList);
 		}
 
 	}
 
 	/**
 	 * Requests the doctor's insurance options with option "3"; the reply is not read, and an error
-	 * value of 1 shows the booking error for this doctor once it arrives.
+	 * value of 1 opens the doctor's photo once it arrives.
 	 */
 	public void loadDoctorInsuranceOptions(final DoctorForBook doctorForBook,final int error)
 	{
@@ -779,7 +779,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 			{
 			    if (error == 1)
                 {
-                    view.showDoctorBookingError(doctorForBook);
+                    view.openDoctorPhoto(doctorForBook);
                 }
 			}
 		}, this));

@@ -14,29 +14,29 @@ import java.util.List;
 public interface DoctorBookingListView extends TitledView {
     int getSelectedInsuranceIndex();
 
-    void showDoctorList(List<DoctorForBook> doctors);
+    void openDoctorsMap(List<DoctorForBook> doctors);
 
     void showDoctors(List<DoctorForBook> doctors);
 
-    void showDoctorForBook(DoctorForBook doctorForBook);
+    void removeDoctor(DoctorForBook doctorForBook);
 
-    void showDoctorBookingError(DoctorForBook doctorForBook);
+    void openDoctorPhoto(DoctorForBook doctorForBook);
 
-    void openDoctorSlot(DoctorSmall doctorSmall, boolean online, CustomerInsurance customerInsurance);
+    void openDoctorDetails(DoctorSmall doctorSmall, boolean online, CustomerInsurance customerInsurance);
 
     void showInsurances(List<InsuranceModel> insurances);
 
-    void showEventCreating(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean selfPay, CustomerInsurance customerInsurance);
 
-    void showEventId(BaseIdDTO eventId);
+    void openEventDetails(BaseIdDTO eventId);
 
-    void showEventSaved(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showEventModified(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void chooseDependentForInsuredBooking(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showEventMoved(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
+    void openTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 
-    void showBookingFinished();
+    void showTutorial();
 }

@@ -445,7 +445,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
 
 
     /**
-     * The presenter answers through showDoctorList, which opens the map fragment.
+     * The presenter answers through openDoctorsMap, which opens the map fragment.
      */
     @OnClick(R.id.ll_map)
     public void openMap() {
@@ -496,7 +496,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * insurance and speciality.
      */
     @Override
-    public void showDoctorList(List<DoctorForBook> doctorForBooks) {
+    public void openDoctorsMap(List<DoctorForBook> doctorForBooks) {
         updateSelectedInsuranceIndex();
         replaceFragment(DoctorBookMapFragment.newInstance(getFragmentManager(), doctorForBooks, isOnline, isSelfPay, isInsurance, customerInsurance, speciality), true, false);
     }
@@ -514,21 +514,21 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * row then leaves the list (removeItem notifies the adapter itself).
      */
     @Override
-    public void showDoctorForBook(DoctorForBook doctorForBook) {
+    public void removeDoctor(DoctorForBook doctorForBook) {
         adapter.removeItem(adapter.indexOfItem(doctorForBook));
     }
 
     @Override
-    public void openDoctorSlot(DoctorSmall doctorSmall, boolean favourite, CustomerInsurance customerInsurance) {
+    public void openDoctorDetails(DoctorSmall doctorSmall, boolean online, CustomerInsurance customerInsurance) {
         updateSelectedInsuranceIndex();
-        replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(), doctorSmall, null, null, true, favourite, isSelfPay, isInsurance, customerInsurance, payType, payTypeImage, Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, "0", null, 0), true, false);
+        replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(), doctorSmall, null, null, true, online, isSelfPay, isInsurance, customerInsurance, payType, payTypeImage, Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, "0", null, 0), true, false);
     }
 
     /**
      * Completing a booking here reveals the tutorial overlay, which hideScreen dismisses.
      */
     @Override
-    public void showBookingFinished() {
+    public void showTutorial() {
         ivTutorial.setVisibility(View.VISIBLE);
     }
 
@@ -553,20 +553,20 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    public void showDoctorBookingError(DoctorForBook doctorForBook) {
+    public void openDoctorPhoto(DoctorForBook doctorForBook) {
         updateSelectedInsuranceIndex();
         replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), doctorForBook.doctorPhoto(), getString(R.string.photo), false, doctorForBook.doctorId()), true, false);
     }
 
     @Override
-    public void showEventSaved(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
+    public void openSelfPayTimeSlots(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
         updateSelectedInsuranceIndex();
         replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(), doctorEventHelperDTO, true, true, false, null, getString(R.string.mpesa_debit_credit), getString(R.string.image_url), false), true, false);
 
     }
 
     @Override
-    public void showEventCreating(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         updateSelectedInsuranceIndex();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
     }
@@ -592,13 +592,13 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    public void showEventMoved(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
+    public void openTimeSlots(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
         updateSelectedInsuranceIndex();
         replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(), doctorEventHelperDTO, isOnline, isSelfPay, isInsurance, customerInsurance, payType, payTypeImage, false), true, false);
     }
 
     @Override
-    public void showEventModified(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
+    public void chooseDependentForInsuredBooking(DoctorEventHelperDTO doctorEventHelperDTO, CustomerInsurance customerInsurance) {
         ChooseDependentForAppointment.showDialog(getFragmentManager(), customerInsurance, new DependentCallback() {
             @Override
             public void onDependent(DependentsDTO dependentsDTO) {
@@ -630,7 +630,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * isEventOpened on MainActivity is set both before and after the navigation.
      */
     @Override
-    public void showEventId(BaseIdDTO baseIdDTO) {
+    public void openEventDetails(BaseIdDTO baseIdDTO) {
 
         updateSelectedInsuranceIndex();
         DoctorEventDTO doctorEvent = baseIdDTO.getmDoctorEvent();

@@ -118,11 +118,11 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
     }
 
     /**
-     * The default only clears the drug list. Subclasses override this to do the real checkout
+     * The default opens the self-collect screen. Subclasses override this to do the real checkout
      * step.
      */
     protected void proceedToCheckout() {
-        getView().clearDrugs();
+        getView().openSelfCollect();
     }
 
     protected void showDrugs(List<Drug> drugList) {
@@ -135,10 +135,10 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
             Logger.log(this, "initBasket subscribe drugs = " + drugList.size());
         }
 
-        // setDrugsLoading gets true when at least one drug is present. setDrugsEmpty gets true
+        // setOrderEnabled gets true when at least one drug is present. setInsuredOrderLabel gets true
         // when the stored basket insurance id is above 0.
-        getView().setDrugsLoading(drugList.size() > 0);
-        getView().setDrugsEmpty(mBasketManager.getBasketInsuranceId() > 0);
+        getView().setOrderEnabled(drugList.size() > 0);
+        getView().setInsuredOrderLabel(mBasketManager.getBasketInsuranceId() > 0);
         getView().showDrugs(drugList);
 
         // An order with an insurance company id of 7 is stored as CLAIM_ORDER with id 7. Without

@@ -1,5 +1,6 @@
 /*
- * BaseView contract for drug lists, with separate loading and empty flags and a clear operation.
+ * BaseView contract for drug lists, with the order button's enabled state and label, and opening
+ * the self-collect screen.
  */
 package com.fenmetor.livia.view;
 
@@ -8,11 +9,11 @@ import com.fenmetor.livia.presenter.model.Drug;
 import java.util.List;
 
 public interface DrugsView extends BaseView {
-    void setDrugsLoading(boolean visible);
+    void setOrderEnabled(boolean enabled);
 
-    void setDrugsEmpty(boolean empty);
+    void setInsuredOrderLabel(boolean insured);
 
     void showDrugs(List<Drug> drugs);
 
-    void clearDrugs();
+    void openSelfCollect();
 }

@@ -2,9 +2,9 @@
  * Shows the drug cart as a list with swipe-to-delete and an order button, acting as the view for a
  * cart presenter that subclasses supply along with the list adapter. When the view is created, it
  * reads the order review and the online flag from the arguments and hands the order to the
- * presenter. The presenter then calls back showDrugs, setDrugsEmpty, setDrugsLoading,
- * dismissDialog or clearDrugs. Swipes and the order button become presenter calls. The add and
- * clear actions navigate to other fragments, carrying the same orderReview.
+ * presenter. The presenter then calls back showDrugs, setInsuredOrderLabel, setOrderEnabled,
+ * dismissDialog or openSelfCollect. Swipes and the order button become presenter calls. The add and
+ * self-collect actions navigate to other fragments, carrying the same orderReview.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -45,7 +45,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugsView
 
     /**
      * Order passed on to the category, search and self-collect screens; it stays null until read
-     * from the arguments, and addDrug and clearDrugs do nothing while it is null.
+     * from the arguments, and addDrug and openSelfCollect do nothing while it is null.
      */
     protected OrderReviewDTO orderReview;
     /**
@@ -91,7 +91,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugsView
     }
 
     @Override
-    public void setDrugsLoading(boolean enabled) {
+    public void setOrderEnabled(boolean enabled) {
         // The flag is applied as-is, so true enables the order button and false disables it.
         mOrderButton.setEnabled(enabled);
     }
@@ -108,10 +108,10 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugsView
     }
 
     @Override
-    public void setDrugsEmpty(boolean isEmpty) {
-        // An empty cart shows the get-medicines label and a non-empty one shows request-price; the
+    public void setInsuredOrderLabel(boolean insured) {
+        // An insured basket shows the get-medicines label and any other shows request-price; the
         // click still goes to makeOrder in both cases.
-        mOrderButton.setText(getString((isEmpty? R.string.button_get_medicines: R.string.button_request_price)));
+        mOrderButton.setText(getString((insured? R.string.button_get_medicines: R.string.button_request_price)));
     }
 
     @OnClick(R.id.btn_add_drug) void addDrug(){
@@ -152,7 +152,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugsView
     }
 
     @Override
-    public void clearDrugs() {
+    public void openSelfCollect() {
         if(orderReview != null){
             // Marks the order as a basket order before it goes to the self-collect screen, which
             // also gets isOnline.

@@ -103,7 +103,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
         // screen is shown.
         if (FlavorConfig.appType == 8) {
             if (drug != null && drug.id() != null) {
-                view.showDrugOrder(drug.id(), orderReview);
+                view.openDrugUsageEdit(drug.id(), orderReview);
             } else {
                 view.showOrderReview(orderReview);
             }
@@ -122,7 +122,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
         view.showError();
         if (FlavorConfig.appType == 8) {
             if (drug != null && drug.id() != null) {
-                view.showDrugOrder(drug.id(), orderReview);
+                view.openDrugUsageEdit(drug.id(), orderReview);
             } else {
                 view.showOrderReview(orderReview);
             }

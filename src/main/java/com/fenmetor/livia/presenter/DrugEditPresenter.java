@@ -52,11 +52,11 @@ public class DrugEditPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Opens the details screen with the id of the local drug copy.
+     * Returns to the cart, passing the id of the local drug copy.
      */
     private void onDrugSaved(Integer id) {
         view.showError();
-        view.showDrugDetails(drug.id());
+        view.openCartAfterSave(drug.id());
     }
 
     /**
@@ -69,11 +69,11 @@ public class DrugEditPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Completion path for submitDrug. It goes to showDrugDeleted instead of the details screen.
+     * Completion path for submitDrug. It goes to openCartAfterSubmit.
      */
     private void onDrugSavedFromSummary(Integer id) {
         view.showError();
-        view.showDrugDeleted();
+        view.openCartAfterSubmit();
     }
 
     private void loadDrug() {

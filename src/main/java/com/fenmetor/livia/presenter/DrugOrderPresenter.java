@@ -127,12 +127,12 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         mBasketManager.setBasketOrder(orderType, insuranceId);
         if (FlavorConfig.appType.intValue() == 8) {
             if (drug == null || drug.id() == null) {
-                view.showNoDrugs();
+                view.openCart();
                 return;
             }
-            view.showDrugId(drug.id());
+            view.openDrugUsageEdit(drug.id());
         } else {
-            view.showNoDrugs();
+            view.openCart();
         }
     }
 
@@ -144,12 +144,12 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         mBasketManager.setBasketOrder(orderType, insuranceId);
         if (FlavorConfig.appType.intValue() == 8) {
             if (drug == null || drug.id() == null) {
-                view.showNoDrugs();
+                view.openCart();
                 return;
             }
-            view.showDrugId(drug.id());
+            view.openDrugUsageEdit(drug.id());
         } else {
-            view.showNoDrugs();
+            view.openCart();
         }
     }
 
@@ -217,7 +217,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     private void showDrug(Drug drug) {
         this.drug = drug;
 
-        view.showQuantities(
+        view.showDrugHeader(
                 QuantityAdapter.getQuantities(drug),
                 drug.brandName(),
                 drug.name(),

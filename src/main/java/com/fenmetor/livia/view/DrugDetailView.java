@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view;
 
 public interface DrugDetailView extends DrugDetailView2 {
-    void showDrugDetails(Long drugId);
+    void openCartAfterSave(Long drugId);
 
-    void showDrugDeleted();
+    void openCartAfterSubmit();
 }

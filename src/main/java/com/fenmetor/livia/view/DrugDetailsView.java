@@ -13,7 +13,7 @@ public interface DrugDetailsView extends BaseView {
 
     void showDrugPrice(float quantity);
 
-    void showDrugOrder(Long drugId, OrderReviewDTO orderReview);
+    void openDrugUsageEdit(Long drugId, OrderReviewDTO orderReview);
 
     void showOrderReview(OrderReviewDTO orderReview);
 }

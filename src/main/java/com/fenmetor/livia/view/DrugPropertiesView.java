@@ -1,5 +1,6 @@
 /*
- * BaseView contract covering drug properties, an empty state, quantity choices and a drug id.
+ * BaseView contract covering drug properties, a header with quantity choices, and opening the cart
+ * or the drug-usage editor.
  */
 package com.fenmetor.livia.view;
 
@@ -11,13 +12,13 @@ import java.util.List;
 public interface DrugPropertiesView extends BaseView {
     void showDrugProperties(List<DrugProperty> properties);
 
-    void showNoDrugs();
+    void openCart();
 
     /**
-     * Besides the QuantityItem list, the price, amount, quantity and added values all arrive as
-     * strings.
+     * Besides the QuantityItem list for the quantity picker, the header gets the title, name, dosage
+     * and image address as strings.
      */
-    void showQuantities(List<QuantityItem> quantities, String price, String amount, String quantity, String added);
+    void showDrugHeader(List<QuantityItem> quantities, String title, String name, String dosage, String image);
 
-    void showDrugId(Long id);
+    void openDrugUsageEdit(Long drugId);
 }

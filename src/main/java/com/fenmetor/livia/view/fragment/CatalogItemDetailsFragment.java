@@ -3,8 +3,8 @@
  * the user on to the next screen when the presenter asks. onViewCreated reads the drug id, drug
  * type, add-to-basket flag and order review from the arguments, gives them to DrugOrderPresenter
  * and then attaches the view. The presenter answers through the DrugPropertiesView callbacks.
- * showDrugProperties fills the adapter, and showQuantities builds a header whose callbacks lead
- * back into the presenter. showDrugId and showNoDrugs replace this screen, but only when an order
+ * showDrugProperties fills the adapter, and showDrugHeader builds a header whose callbacks lead
+ * back into the presenter. openDrugUsageEdit and openCart replace this screen, but only when an order
  * review is present.
  */
 package com.fenmetor.livia.view.fragment;
@@ -99,7 +99,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugProp
 
     /**
      * Must run after ButterKnife.bind, because mRecyclerView is null before that.
-     * showDrugProperties and showQuantities later fill the adapter created here.
+     * showDrugProperties and showDrugHeader later fill the adapter created here.
      */
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -174,7 +174,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugProp
     }
 
     @Override
-    public void showDrugId(Long inventoryId) {
+    public void openDrugUsageEdit(Long inventoryId) {
         // Without an order review the call is ignored; with one, the drug-usage editor opens for
         // the given inventory id.
         if (orderReview != null) {
@@ -188,7 +188,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugProp
     }
 
     @Override
-    public void showNoDrugs() {
+    public void openCart() {
         // With an order review, an empty result sends the user to the cart; without one, nothing
         // happens.
         if (orderReview != null) {
@@ -202,13 +202,13 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugProp
     }
 
     @Override
-    public void showQuantities(List<QuantityItem> quantityList, String title, String addToCartText, String warningSnackText, String warningDoubleSnackText) {
+    public void showDrugHeader(List<QuantityItem> quantityList, String title, String name, String dosage, String image) {
         // The header's two callbacks are onAddToBasketClick and onQuantityChanged, which is how
         // header input reaches the presenter. The add-to-basket flag decides what its button does.
         DrugDetailsHeaderLayout header = new DrugDetailsHeaderLayout(getContext(), this::onAddToBasketClick
                 , this::onQuantityChanged, showAddToBasketButton);
 
-        header.setData(quantityList, title, addToCartText, warningSnackText, warningDoubleSnackText);
+        header.setData(quantityList, title, name, dosage, image);
         propertyAdapter.addHeaderView(header);
     }
 }

@@ -126,7 +126,7 @@ public class DrugItemDetailsFragment extends BaseFragment implements DrugDetails
     }
 
     @Override
-    public void showDrugOrder(Long drugId, OrderReviewDTO orderReview) {
+    public void openDrugUsageEdit(Long drugId, OrderReviewDTO orderReview) {
         replaceFragment(EditDrugUsageDataFragment.newInstance(getFragmentManager(), drugId, orderReview, basketMode), true, false);
     }
 

@@ -134,12 +134,12 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
     }
 
     @Override
-    public void showDrugDetails(Long drugId) {
+    public void openCartAfterSave(Long drugId) {
         openBasket();
     }
 
     @Override
-    public void showDrugDeleted() {
+    public void openCartAfterSubmit() {
         openBasket();
     }
 

@@ -220,7 +220,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
 
     public void replaceDrugInReview(Drug drug) {
         if (drug != null && orderReview != null) {
-            view.showDrugReview(drug, orderReview);
+            view.openDrugDetails(drug, orderReview);
         }
     }
 

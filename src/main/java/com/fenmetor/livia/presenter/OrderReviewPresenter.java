@@ -270,7 +270,7 @@ public class OrderReviewPresenter extends ItemListPresenter {
 
     public void onDrugSelected(Drug drug) {
         if (drug != null && orderReview != null) {
-            view.showDrugReview(drug, orderReview);
+            view.openDrugDetails(drug, orderReview);
         }
     }
 

@@ -12,7 +12,7 @@ public interface DrugListView extends BaseView {
 
     void showDrugPosition(Drug drug, int position);
 
-    void showDrugReview(Drug drug, OrderReviewDTO orderReview);
+    void openDrugDetails(Drug drug, OrderReviewDTO orderReview);
 
     void showOrderReviewItem(OrderReviewDTO orderReview);
 }

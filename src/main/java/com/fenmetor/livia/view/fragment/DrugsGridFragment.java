@@ -107,7 +107,7 @@ public class DrugsGridFragment extends BaseFragment implements OrderNoteView {
     }
 
     @Override
-    public void showDrugReview(Drug drug, OrderReviewDTO orderReview) {
+    public void openDrugDetails(Drug drug, OrderReviewDTO orderReview) {
         replaceFragment(DrugItemDetailsFragment.newInstance(getFragmentManager(), drug, true, true, orderReview, 0), true, false);
     }
 

@@ -143,7 +143,7 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
     }
 
     @Override
-    public void showDrugReview(Drug drug, OrderReviewDTO review) {
+    public void openDrugDetails(Drug drug, OrderReviewDTO review) {
         BaseFragment drugFragment = DrugItemDetailsFragment.newInstance(
                 getFragmentManager(),
                 drug,

@@ -16,7 +16,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 public interface MainScreenView {
 
 
-	void showTitleRes(int titleRes);
+	void setToolbarColor(int colorRes);
 
 
 	void hideKeyboard();
@@ -38,7 +38,7 @@ public interface MainScreenView {
 	void addFragmentWithAnimation(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
 
 
-	void setActionBarTitle(int titleRes);
+	void setStatusBarColor(int colorRes);
 
 
 	void hideFloatingButton();

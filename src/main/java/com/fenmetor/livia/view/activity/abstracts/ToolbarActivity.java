@@ -143,14 +143,14 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showTitleRes(int colorRes) {
+    public void setToolbarColor(int colorRes) {
         if (toolbar != null) {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, colorRes));
         }
     }
 
     @Override
-    public void setActionBarTitle(int colorRes) {
+    public void setStatusBarColor(int colorRes) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
         }

@@ -100,7 +100,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     protected void setToolbarColor(int colorId) {
         if (host != null) {
-            host.showTitleRes(colorId);
+            host.setToolbarColor(colorId);
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     protected void setStatusBarColor(int colorId) {
         if (host != null) {
-            host.setActionBarTitle(colorId);
+            host.setStatusBarColor(colorId);
         }
     }
 

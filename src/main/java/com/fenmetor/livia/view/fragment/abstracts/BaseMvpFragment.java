@@ -127,7 +127,7 @@ public abstract class BaseMvpFragment extends Fragment {
     protected void setupStatusBar() {
         MainScreenView screen = getMainScreen();
         if (screen != null) {
-            screen.setActionBarTitle(R.color.color_primary);
+            screen.setStatusBarColor(R.color.color_primary);
         }
     }
 

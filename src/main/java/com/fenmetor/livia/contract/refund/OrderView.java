@@ -1,9 +1,9 @@
 /*
  * Declares the shared order screen contract that every view in this package extends. A caller
  * pushes order fields, status, pharmacy and route data, payment, delivery and pickup details, and
- * button states into it, and reads back only the order id. Nearly every member is a one-way
- * setter, so the implementing view holds what is displayed. Several arguments are boxed (Float,
- * Long, Boolean, Integer) and can therefore be null, unlike the primitive toggles.
+ * button states into it, and reads back only the payment-success flag. Nearly every member is a
+ * one-way setter, so the implementing view holds what is displayed. Several arguments are boxed
+ * (Float, Long, Boolean, Integer) and can therefore be null, unlike the primitive toggles.
  */
 package com.fenmetor.livia.contract.refund;
 
@@ -38,15 +38,15 @@ public interface OrderView extends BaseView {
 
     void showOrderStatus(OrderStatusType status);
 
-    void clearOrder();
+    void selectFirstPosition();
 
     void setReceiptVisible(boolean visible, String receiptUrl);
 
     void showNetAmountDue(String amount);
 
-    void showQuantity(String drug, int quantity);
+    void askPaymentNumber(String paymentName, int isPhoneNo);
 
-    void showPeriod(String startDate, String endDate);
+    void showItemsCostWithDiscount(String cost, String discountedCost);
 
     /**
      * Like showClinicBooking, this takes a small model plus Long ids; the Long ids are boxed and
@@ -70,15 +70,15 @@ public interface OrderView extends BaseView {
 
     void showOrderAddress(String address);
 
-    void showPickupPoint(String pickupPoint);
+    void showTotalAmount(String amount);
 
-    void showPickupNote(String note);
+    void setPaymentSuccess(String status);
 
     void showInsuranceItemsCost(String cost);
 
-    void setOrderButtons(boolean invalidate, boolean orderStatus);
+    void setPayoutVisible(boolean payoutDataVisible, boolean payoutButtonVisible);
 
-    void setSelfCollectEnabled(boolean available);
+    void setHintVisible(boolean visible);
 
     void showTransactionStatus(String status);
 
@@ -86,9 +86,9 @@ public interface OrderView extends BaseView {
 
     void showPrescriptionPhoto(String url);
 
-    void clearOrderSelection();
+    void askBankAccount();
 
-    void showCancelReason(String reason);
+    void showComment(String comment);
 
     void showInsuranceDeliveryCost(String cost);
 
@@ -100,13 +100,13 @@ public interface OrderView extends BaseView {
 
     void showCashAmount(String amount);
 
-    void setSubmitEnabled(boolean isNote);
+    void setReorderVisible(boolean visible);
 
     void showPaiNumber(String paiNumber);
 
     void showPrescriptionAmount(String totalCost);
 
-    void setPaymentEnabled(boolean success);
+    void setPharmaciesVisible(boolean visible);
 
     void showPrescriptionId(String prescription);
 
@@ -116,30 +116,30 @@ public interface OrderView extends BaseView {
      * Both arguments are boxed, so either may be null; an implementation should check them before
      * unboxing.
      */
-    void setOrderSelected(Boolean oldValue, Long id);
+    void setRatingNeeded(Boolean ratingNeeded, Long orderId);
 
     void showPhoneCard(String phone);
 
     void showRoute(Long id, RoutePreviewDTO preview);
 
     /**
-     * amount is a boxed Float and may be null, while outOfStock is a plain flag passed with it.
+     * percentage is a boxed Float and may be null, while visible is a plain flag passed with it.
      */
-    void showAmount(Float amount, boolean outOfStock);
+    void showSavingPercentage(Float percentage, boolean visible);
 
     void showPhone(String insurancePhone);
 
     void showDiagnosisCodes(List<ICD10Code> code);
 
     /**
-     * The only getter in this contract. It returns the id as a String, whereas other members take
-     * order ids as Long.
+     * The only getter in this contract. It returns the payment-success value the screen was opened
+     * with (or last set through setPaymentSuccess) as a String.
      */
-    String getOrderId();
+    String getPaymentSuccess();
 
     void showPrescriptionImages(List<String> urls);
 
-    void showOrderFlags(String orderType, boolean confirmed, boolean readyForEvaluation);
+    void showOrderTotal(String total, boolean isInsurancePassed, boolean isGreater);
 
     void showReviewDetails(OrderReviewDTO order);
 
@@ -153,18 +153,18 @@ public interface OrderView extends BaseView {
 
     void showClaimForm(ClaimFormSmall status);
 
-    void showOrderRange(String first, String last);
+    void showOrderTitleAndDate(String title, String date);
 
-    void showEmptyOrders();
+    void closeRemovedOrder();
 
     /**
-     * priority is a boxed Integer, so a null value has to be handled.
+     * position is a boxed Integer, so a null value has to be handled.
      */
-    void showOrderPriority(Integer priority);
+    void setSelectedPharmacyPosition(Integer position);
 
     void showSelfCollect(SelfCollectType selfCollect, String id);
 
-    void showPaymentError(String receiptUrl);
+    void openReceipt(String receiptUrl);
 
     void dialPhoneNumber(String phoneNumber);
 
@@ -180,7 +180,7 @@ public interface OrderView extends BaseView {
 
     void showCouponDiscount(String couponCode, String discount);
 
-    void setLoading(boolean loading);
+    void setOrderDetailsVisible(boolean visible);
 
     void setOrderIndexError(String error);
 
@@ -190,7 +190,7 @@ public interface OrderView extends BaseView {
 
     void showItemsCost(String cost);
 
-    void showPharmacyPhone(String phone);
+    void dialPharmacyPhone(String phone);
 
     void showPrescriptionImage(String imageUrl);
 

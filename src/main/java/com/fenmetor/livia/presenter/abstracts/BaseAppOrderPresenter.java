@@ -296,7 +296,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void updateOrderStatusView(Order order) {
-        view.setLoading(hasPriceOrSelfCollect(order));
+        view.setOrderDetailsVisible(hasPriceOrSelfCollect(order));
 
         // The collect type is pushed only when the order has a status that isStatusRestricted does
         // not exclude. A null selfCollect sends a null name.
@@ -486,8 +486,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         }
 
         // && binds tighter than ||, so the first condition is "drugs non-null and non-empty".
-        // Payment is enabled if that holds or if any party copied above has an id.
-        view.setPaymentEnabled(order.drugs() != null && order.drugs().size() > 0
+        // The pharmacies list is shown if that holds or if any party copied above has an id.
+        view.setPharmaciesVisible(order.drugs() != null && order.drugs().size() > 0
                 || (pharmacyItem != null && pharmacyItem.pharmacyId() != null)
                 || (deliveryMan != null && deliveryMan.id() != null)
                 || (customer != null && customer.id() != null)
@@ -578,11 +578,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * After a delete succeeds, the view switches to its empty-orders state.
+     * After a delete succeeds, the view closes the removed order's screen.
      */
     private void onOrderRemoved(BaseDTO dto) {
         Log.d("removeOrderFromServer", "removeOrderFromServer");
-        view.showEmptyOrders();
+        view.closeRemovedOrder();
     }
 
     /**
@@ -779,7 +779,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void callPharmacy() {
         if (pharmacyItem != null && pharmacyItem.pharmacyId() != null) {
             showRoute();
-            view.showPharmacyPhone(pharmacyItem.phoneNumber());
+            view.dialPharmacyPhone(pharmacyItem.phoneNumber());
         }
     }
 
@@ -1094,7 +1094,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 // below.
                 if (order.totalDrugsPriceWithoutDelivery().compareTo(BigDecimal.ZERO) > 0 && order.total_price_drugs_after_discount() != null && order.couponDiscount() != null && order.couponcodeUsed() != null) {
 
-                    view.showPeriod(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
+                    view.showItemsCostWithDiscount(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
                             mContext.getString(R.string.order_item_total_cost, order.total_price_drugs_after_discount().toString(), currencySymbol));
                 } else {
 
@@ -1102,11 +1102,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                     // × 0.9 = 180. Dividing by 100 always yields a terminating decimal, so
                     // BigDecimal.divide without rounding cannot throw here, but a non-numeric
                     // coupon string makes new BigDecimal throw.
-                    view.showPeriod(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
+                    view.showItemsCostWithDiscount(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
                             mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().multiply((new BigDecimal(1)).subtract((new BigDecimal(order.couponDiscount())).divide(new BigDecimal(100)))).toString(), currencySymbol));
                 }
             } else {
-                view.showPeriod(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
+                view.showItemsCostWithDiscount(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currencySymbol),
                         mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().multiply((new BigDecimal(1)).subtract((new BigDecimal(order.couponDiscount())).divide(new BigDecimal(100)))).toString(), currencySymbol));
             }
         } else {
@@ -1263,7 +1263,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     public void showOrderDescription() {
-        view.showPaymentError(pdfUrl);
+        view.openReceipt(pdfUrl);
     }
 
     /**
@@ -1271,7 +1271,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * form exists, and isGreater is true when the prescription amount was used.
      */
     protected void showAmount(String totalCost, boolean isInsurancePassed, boolean isGreater) {
-        view.showOrderFlags(totalCost, isInsurancePassed, isGreater);
+        view.showOrderTotal(totalCost, isInsurancePassed, isGreater);
     }
 
     /**
@@ -1335,12 +1335,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
 
     /**
-     * Besides the base error handling, the view's current order display is cleared.
+     * Besides the base error handling, the view switches the main screen to its first position.
      */
     @Override
     protected void showErrorWithRepeat(String message) {
         super.showErrorWithRepeat(message);
-        view.clearOrder();
+        view.selectFirstPosition();
     }
 
     /**
@@ -1542,15 +1542,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         switch (payType) {
             case PAY_BILL:
             case TILL_NUMBERS: {
-                view.showQuantity(mContext.getString(payType.getNameResId()), 0);
+                view.askPaymentNumber(mContext.getString(payType.getNameResId()), 0);
                 break;
             }
             case PHONE_NUMBER: {
-                view.showQuantity(mContext.getString(payType.getNameResId()), 1);
+                view.askPaymentNumber(mContext.getString(payType.getNameResId()), 1);
                 break;
             }
             case BANK_ACCOUNT: {
-                view.clearOrderSelection();
+                view.askBankAccount();
                 break;
             }
         }
@@ -1642,7 +1642,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // Reads as (pay system FLUTTER_WAVE or PAYU, and view order id "1", and status id 10) or
         // (status id 11). Example: any order at status 11 starts polling whatever its pay system.
         if ((order.paySystemType() == PaySystemType.FLUTTER_WAVE || order.paySystemType() == PaySystemType.PAYU) &&
-                (view.getOrderId() != null && view.getOrderId().equalsIgnoreCase("1")) && order.status() != null && order.status().getStatusId() == 10
+                (view.getPaymentSuccess() != null && view.getPaymentSuccess().equalsIgnoreCase("1")) && order.status() != null && order.status().getStatusId() == 10
                 || (order.status() != null && order.status().getStatusId() == 11)) {
             pollPaymentStatus();
         }
@@ -1653,7 +1653,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         view.showOrderStatus(order.status());
         pdfUrl = order.pdfUrl();
         if (!TextUtils.isEmpty(order.comment())) {
-            view.showCancelReason(order.comment());
+            view.showComment(order.comment());
         }
         showOrderDetails(order);
         // Must run before the pharmacy actions. It also updates claimForm, which the list
@@ -1676,21 +1676,21 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 subscribeTotalPrice(order);
                 subscribeDeliveryCost(order);
                 if (order.canReorder() != null && order.canReorder().equalsIgnoreCase("1")) {
-                    view.setSubmitEnabled(true);
+                    view.setReorderVisible(true);
                 } else {
-                    view.setSubmitEnabled(false);
+                    view.setReorderVisible(false);
                 }
 
-                view.setOrderButtons(false, (order.transactionData() != null && order.transactionData().getEnableInitiatePayment() == 1));
+                view.setPayoutVisible(false, (order.transactionData() != null && order.transactionData().getEnableInitiatePayment() == 1));
                 // The savings percentage is shown only when it is positive, savings are visible
                 // for this insurance state, and the status id is not 9.
                 if (order.savingPercentage() != null && order.savingPercentage() > 0 && isSavingsVisible() && order.status().getStatusId() != 9) {
-                    view.showAmount(order.savingPercentage(), true);
+                    view.showSavingPercentage(order.savingPercentage(), true);
                 } else {
-                    view.showAmount(null, false);
+                    view.showSavingPercentage(null, false);
                 }
                 if (order.isRatingNeeded() != null && order.isRatingNeeded() > 0) {
-                    view.setOrderSelected(true, order.id());
+                    view.setRatingNeeded(true, order.id());
                 }
 
                 if (order.couponcodeUsed() != null) {
@@ -1702,8 +1702,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                     view.showOrderDetails(order.couponcodeUsed(), order.couponDiscount());
                 }
 
-                // Self-collect is enabled only while the status is TAKE_ORDER.
-                view.setSelfCollectEnabled(order.status() == OrderStatusType.TAKE_ORDER);
+                // The hint is shown only while the status is TAKE_ORDER.
+                view.setHintVisible(order.status() == OrderStatusType.TAKE_ORDER);
                 break;
 
             case 3:
@@ -1713,7 +1713,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 subscribeOfficePhone(order);
                 onOrderUpdated(order);
                 view.showOfficePhone(order.pharmacyConsultation());
-                view.setOrderButtons((order.transactionData() != null), (order.transactionData() != null && order.transactionData().getEnableInitiatePayment() == 1));
+                view.setPayoutVisible((order.transactionData() != null), (order.transactionData() != null && order.transactionData().getEnableInitiatePayment() == 1));
 
                 if (order.couponcodeUsed() != null && order.couponDiscount() != null) {
                     view.showOrderDetails(order.couponcodeUsed(), order.couponDiscount());
@@ -1726,10 +1726,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 showPdf(order);
                 onOrderUpdated(order);
                 if (order.transactionData() != null) {
-                    view.setOrderButtons(true, order.transactionData().getEnableInitiatePayment() != null
+                    view.setPayoutVisible(true, order.transactionData().getEnableInitiatePayment() != null
                             && order.transactionData().getEnableInitiatePayment() == 1);
                 } else {
-                    view.setOrderButtons(false, false);
+                    view.setPayoutVisible(false, false);
                 }
                 break;
         }
@@ -1757,11 +1757,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
             SimpleDateFormat format = new SimpleDateFormat(mContext.getString(R.string.date_pattern), Locale.getDefault());
             if (order.selfCollect() != null && order.selfCollect().getShortIndex() != null) {
-                view.showOrderRange(order.claimFormSmall() != null
+                view.showOrderTitleAndDate(order.claimFormSmall() != null
                         ? mContext.getString(R.string.order_date_status_insured, order.id(), order.selfCollect().getShortIndex())
                         : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex()), format.format(order.date()));
             } else {
-                view.showOrderRange(order.claimFormSmall() != null
+                view.showOrderTitleAndDate(order.claimFormSmall() != null
                         ? mContext.getString(R.string.order_date_status_insured, order.id(), "")
                         : mContext.getString(R.string.order_date_status, order.id(), ""), format.format(order.date()));
             }

@@ -42,9 +42,9 @@ public class DeniedOrderPresenter extends ExtendedOrderPresenter {
     @Override
     protected void showAmount(String value, boolean warning, boolean progress) {
 
-        // The base display runs first, then the same text is also given to showPickupPoint.
+        // The base display runs first, then the same text is also given to showTotalAmount.
         super.showAmount(value, warning, progress);
-        getCancelView().showPickupPoint(value);
+        getCancelView().showTotalAmount(value);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class RefundOrderPresenter extends ExtendedOrderPresenter {
     @Override
     protected void showAmount(String value, boolean warning, boolean progress) {
 
-        // The base display runs first; the same value then goes to showPickupPoint.
+        // The base display runs first; the same value then goes to showTotalAmount.
         super.showAmount(value, warning, progress);
-        getRefundView().showPickupPoint(value);
+        getRefundView().showTotalAmount(value);
     }
 
     @Override

@@ -395,8 +395,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     public Long orderId;
     /**
-     * Overwritten from KEY_PAYMENT_SUCCESS whenever arguments exist, and later by showPickupNote;
-     * getOrderId returns this field, not orderId.
+     * Overwritten from KEY_PAYMENT_SUCCESS whenever arguments exist, and later by setPaymentSuccess;
+     * getPaymentSuccess returns this field, not orderId.
      */
     public String paymentSuccess;
     /**
@@ -414,7 +414,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private CircleIndicatorRecyclerTabAdapter tabAdapter;
     private ClaimDetailIcd10CodeAdapter icd10CodeAdapter;
     /**
-     * Stored by setReceiptVisible and read later by showPaymentError, so the two calls must come
+     * Stored by setReceiptVisible and read later by openReceipt, so the two calls must come
      * in that order for a URL to open.
      */
     private String receiptUrl;
@@ -486,7 +486,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     void openBootomSheet() {
         ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getUserName(), ((BaseAppOrderPresenter) getPresenter()).getUserEmail(), 1, new ViewMarker() {
         });
-        // The Feeses object is mutated in place on the order, the same object setOrderButtons
+        // The Feeses object is mutated in place on the order, the same object setPayoutVisible
         // fills and binds; option 3 is one of the two values that bindFeeses labels with
         // order_id_txt.
         if(((BaseAppOrderPresenter) getPresenter()).getOrder() != null &&  ((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData() != null) {
@@ -583,7 +583,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     /**
      * Reorders the order currently held by the extended presenter; tvReorder is only visible while
-     * setSubmitEnabled(true) is in effect.
+     * setReorderVisible(true) is in effect.
      */
     @OnClick(R.id.tv_reorder)
     public void onClickReorder() {
@@ -787,12 +787,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showAmount(Float amount, boolean isRetry) {
-        // The saving card is shown only for a retry; otherwise it is hidden and the old value is
-        // left in place. Example: amount 12.5 with isRetry true shows "12.5%".
-        cvSavingAmount.setVisibility(isRetry ? View.VISIBLE : View.GONE);
-        if (isRetry)
-            tvSavingValue.setText(String.format(Locale.getDefault(), "%s%%", amount));
+    public void showSavingPercentage(Float percentage, boolean isVisible) {
+        // The saving card is shown only when visible; otherwise it is hidden and the old value is
+        // left in place. Example: percentage 12.5 with isVisible true shows "12.5%".
+        cvSavingAmount.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        if (isVisible)
+            tvSavingValue.setText(String.format(Locale.getDefault(), "%s%%", percentage));
     }
 
     /**
@@ -843,8 +843,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public String getOrderId() {
-        // Returns paymentSuccess, the value from arguments or from showPickupNote, rather than the
+    public String getPaymentSuccess() {
+        // Returns paymentSuccess, the value from arguments or from setPaymentSuccess, rather than the
         // numeric orderId field.
         return paymentSuccess;
     }
@@ -857,7 +857,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void setReceiptVisible(boolean isVisible, String receiptUrl) {
-        // The URL is stored even when the button is hidden, so a later showPaymentError can still
+        // The URL is stored even when the button is hidden, so a later openReceipt can still
         // open it.
         this.receiptUrl = receiptUrl;
         if (isVisible) {
@@ -868,7 +868,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPaymentError(String receiptUrl) {
+    public void openReceipt(String receiptUrl) {
         // Opens the URL stored by setReceiptVisible in an external viewer through ACTION_VIEW;
         // nothing happens when none is stored.
         if (!TextUtils.isEmpty(this.receiptUrl)) {
@@ -877,10 +877,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setSubmitEnabled(boolean isEnabled) {
-        // Enabling submit here means showing the reorder button; disabling removes it from the
-        // layout.
-        if(isEnabled){
+    public void setReorderVisible(boolean isVisible) {
+        // Hiding the reorder button removes it from the layout.
+        if(isVisible){
             tvReorder.setVisibility(View.VISIBLE);
         }
         else
@@ -966,10 +965,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPeriod(String start, String end) {
-        // Writes the start value and the end suffix under the items-cost title into the items-cost
-        // view.
-        SpannableUtils.setTitledTextWithSuffix(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + start, end, mTotalItemsPriceWithoutDeliveryTextView, 0);
+    public void showItemsCostWithDiscount(String cost, String discountedCost) {
+        // Writes the cost and the discounted cost as its suffix under the items-cost title into
+        // the items-cost view.
+        SpannableUtils.setTitledTextWithSuffix(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, discountedCost, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
     @Override
@@ -978,19 +977,19 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showQuantity(String quantity, int leftResId) {
+    public void askPaymentNumber(String paymentName, int isPhoneNo) {
         // Forwards to the payment number dialog with no prefilled data and no priority; the int is
         // used as the phone-mode flag, where 1 turns on the phone layout.
-        showPaymentNumberDialog(quantity, null, null, leftResId);
+        showPaymentNumberDialog(paymentName, null, null, isPhoneNo);
     }
 
     @Override
-    public void showOrderFlags(String currency, boolean isOrderError, boolean isRetry) {
-        // On an order error or retry the total row is left untouched, keeping whatever it showed
+    public void showOrderTotal(String total, boolean isInsurancePassed, boolean isGreater) {
+        // When either flag is set the total row is left untouched, keeping whatever it showed
         // before.
-        if ((isOrderError || isRetry))
+        if ((isInsurancePassed || isGreater))
             return;
-        SpannableUtils.setTitledText(getString(R.string.total_price_hint_details), "\n" + currency, mTotalPriceTextView, 0);
+        SpannableUtils.setTitledText(getString(R.string.total_price_hint_details), "\n" + total, mTotalPriceTextView, 0);
     }
 
     /**
@@ -1112,9 +1111,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
     @Override
-    public void setLoading(boolean isLoading) {
-        // Despite the name, this shows or hides the order details card rather than a spinner.
-        mOrderDetailsView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    public void setOrderDetailsVisible(boolean isVisible) {
+        // Shows or hides the order details card.
+        mOrderDetailsView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1187,7 +1186,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderPriority(Integer position) {
+    public void setSelectedPharmacyPosition(Integer position) {
         // Null-checked because it may run before the adapter is built, unlike the other adapter
         // calls.
         if (pharmaciesAdapter != null)
@@ -1233,7 +1232,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     @Override
     public void showInsuranceItemsCost(String message) {
         // Items cost labelled as paid by insurance, sharing its view with showItemsCost and
-        // showPeriod, so the last of the three to run wins.
+        // showItemsCostWithDiscount, so the last of the three to run wins.
         SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + message, getString(R.string.paid_by_insurance), mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
@@ -1266,10 +1265,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
     @Override
-    public void showCancelReason(String cancelReason) {
+    public void showComment(String comment) {
         // Shows the comment block with the text; nothing here hides it again.
-        mCommentText.setText(cancelReason);
-        Log.d("comment", cancelReason);
+        mCommentText.setText(comment);
+        Log.d("comment", comment);
         mLlComment.setVisibility(View.VISIBLE);
     }
 
@@ -1281,9 +1280,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
     @Override
-    public void setOrderSelected(Boolean selected, Long orderId) {
-        // Auto-unboxing means a null selected throws; only true opens the rate dialog.
-        if (selected)
+    public void setRatingNeeded(Boolean ratingNeeded, Long orderId) {
+        // Auto-unboxing means a null ratingNeeded throws; only true opens the rate dialog.
+        if (ratingNeeded)
             showRateUsDialog(orderId);
     }
 
@@ -1476,14 +1475,14 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderRange(String unconfirmedOrdersFrom, String unconfirmedOrdersFromDate) {
-        setTitle(unconfirmedOrdersFrom);
+    public void showOrderTitleAndDate(String title, String date) {
+        setTitle(title);
         // The numeric arguments are passed as they are to the base class's message display.
-        showMessageWithAction(unconfirmedOrdersFromDate, 19, 0);
+        showMessageWithAction(date, 19, 0);
     }
 
     @Override
-    public void showEmptyOrders() {
+    public void closeRemovedOrder() {
         // No orders left to show, so the screen closes by acting as a back press.
         getActivity().onBackPressed();
     }
@@ -1609,18 +1608,18 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void updatePaymentStatus(String status) {
-        showPickupNote(status);
+        setPaymentSuccess(status);
     }
 
     /**
      * Left empty here; the cancelled and refund screens override it to show the amount.
      */
     @Override
-    public void showPickupPoint(String amount) {
+    public void showTotalAmount(String amount) {
     }
 
     @Override
-    public void showPharmacyPhone(String phone) {
+    public void dialPharmacyPhone(String phone) {
         dialPhoneNumber(phone);
     }
 
@@ -1647,19 +1646,19 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPickupNote(String referenceNumber) {
-        // Replaces paymentSuccess, which getOrderId returns.
-        paymentSuccess = referenceNumber;
+    public void setPaymentSuccess(String status) {
+        // Replaces paymentSuccess, which getPaymentSuccess returns.
+        paymentSuccess = status;
     }
 
     @Override
-    public void setPaymentEnabled(boolean isEnabled) {
+    public void setPharmaciesVisible(boolean isVisible) {
         // Shows or hides the pharmacies list.
-        mPharmaciesRecyclerView.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        mPharmaciesRecyclerView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void clearOrder() {
+    public void selectFirstPosition() {
         // Switches the activity to position 0 when it is the MainActivity; otherwise nothing
         // happens.
         if (getActivity() instanceof MainActivity)
@@ -1673,7 +1672,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setOrderButtons(boolean isPayoutData, boolean isPayout) {
+    public void setPayoutVisible(boolean isPayoutData, boolean isPayout) {
         // The payout button and the payment heading swap: one is shown exactly when the other is
         // hidden.
         mButtonPayout.setVisibility(isPayout ? View.VISIBLE : View.GONE);
@@ -1715,8 +1714,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setSelfCollectEnabled(boolean isEnabled) {
-        mRlHInt.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+    public void setHintVisible(boolean isVisible) {
+        mRlHInt.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1745,7 +1744,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void clearOrderSelection() {
+    public void askBankAccount() {
         // Opens an empty bank account dialog; submitting it sends priority "0".
         showBankAccountDialog(null);
     }

@@ -66,10 +66,10 @@ public class OrderCancelledFragment extends BaseOrderFragment implements OrderPi
 	}
 
 	@Override
-	public void showPickupPoint(String pickupPoint) {
+	public void showTotalAmount(String amount) {
 		// kesText is assigned in createTopView and is not null-checked here, so this callback must
 		// not arrive before the header exists.
-		kesText.setText(pickupPoint);
+		kesText.setText(amount);
 	}
 
 	@Override

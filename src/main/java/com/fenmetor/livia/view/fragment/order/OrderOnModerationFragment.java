@@ -127,7 +127,7 @@ public class OrderOnModerationFragment extends BaseOrderFragment implements Orde
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setOrderDetailsVisible(boolean isVisible) {
         mOrderDetailsView.setVisibility(View.GONE);
     }
 

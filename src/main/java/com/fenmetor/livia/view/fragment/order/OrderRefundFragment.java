@@ -68,9 +68,9 @@ public class OrderRefundFragment extends com.fenmetor.livia.view.fragment.abstra
 
     // OrderPickupView
     @Override
-    public void showPickupPoint(String point) {
-        // The point string is written into the tv_kes view held as amountView.
-        amountView.setText(point);
+    public void showTotalAmount(String amount) {
+        // The amount string is written into the tv_kes view held as amountView.
+        amountView.setText(amount);
     }
 
     @Override

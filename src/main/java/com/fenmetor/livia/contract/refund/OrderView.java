@@ -32,7 +32,7 @@ import java.util.List;
 public interface OrderView extends BaseView {
     void setCancelVisible(boolean progress);
 
-    void showOrderDetails(String itemLabel, String orderDetails);
+    void showUsedCoupon(String couponCode, String discount);
 
     void showCustomerDeliveryCost(String cost);
 
@@ -149,7 +149,7 @@ public interface OrderView extends BaseView {
 
     void setDoctorDetailsVisible(boolean visible);
 
-    void showOrderTitles(String selectedSection, String sectionTitle);
+    void showCollectTypeTitles(String selfCollectTitle, String deliveryTitle);
 
     void showClaimForm(ClaimFormSmall status);
 
@@ -162,7 +162,7 @@ public interface OrderView extends BaseView {
      */
     void setSelectedPharmacyPosition(Integer position);
 
-    void showSelfCollect(SelfCollectType selfCollect, String id);
+    void showSelfCollect(SelfCollectType selfCollect, String typeName);
 
     void openReceipt(String receiptUrl);
 

@@ -263,7 +263,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * strings.
      */
     private void showCollectTypeLabels(String id) {
-        view.showOrderTitles(mContext.getString(R.string.self_collect),
+        view.showCollectTypeTitles(mContext.getString(R.string.self_collect),
                 mContext.getString(R.string.delivery));
     }
 
@@ -1699,7 +1699,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
                 if ((order.couponcodeUsed() != null)
                         && (order.couponDiscount() != null)) {
-                    view.showOrderDetails(order.couponcodeUsed(), order.couponDiscount());
+                    view.showUsedCoupon(order.couponcodeUsed(), order.couponDiscount());
                 }
 
                 // The hint is shown only while the status is TAKE_ORDER.
@@ -1716,7 +1716,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 view.setPayoutVisible((order.transactionData() != null), (order.transactionData() != null && order.transactionData().getEnableInitiatePayment() == 1));
 
                 if (order.couponcodeUsed() != null && order.couponDiscount() != null) {
-                    view.showOrderDetails(order.couponcodeUsed(), order.couponDiscount());
+                    view.showUsedCoupon(order.couponcodeUsed(), order.couponDiscount());
                 }
                 break;
 

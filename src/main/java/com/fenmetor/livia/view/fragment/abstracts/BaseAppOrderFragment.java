@@ -996,7 +996,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * Left empty here; subclasses override it to show the titles.
      */
     @Override
-    public void showOrderTitles(String title, String info) {
+    public void showCollectTypeTitles(String selfCollectTitle, String deliveryTitle) {
     }
 
     public void setBottomText(String text) {

@@ -197,8 +197,8 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     };
 
     @Override
-    public void showOrderTitles(String selfCollectTitle, String deliveryTitle) {
-        super.showOrderTitles(selfCollectTitle, deliveryTitle);
+    public void showCollectTypeTitles(String selfCollectTitle, String deliveryTitle) {
+        super.showCollectTypeTitles(selfCollectTitle, deliveryTitle);
         selfCollectRadio.setText(selfCollectTitle);
         deliveryRadio.setText(deliveryTitle);
     }
@@ -272,7 +272,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
      * Both arguments are unused; the coupon label is shown only if the layout has one.
      */
     @Override
-    public void showOrderDetails(String orderDetail, String customerNumber) {
+    public void showUsedCoupon(String couponCode, String discount) {
         if (couponLabelView != null)
             couponLabelView.setVisibility(View.VISIBLE);
     }
@@ -352,8 +352,8 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void showSelfCollect(SelfCollectType collectType, String selfCollectPrice) {
-        super.showSelfCollect(collectType, selfCollectPrice);
+    public void showSelfCollect(SelfCollectType collectType, String typeName) {
+        super.showSelfCollect(collectType, typeName);
         if (collectType != null) {
             // The listener is detached while checking in code; otherwise check() would store the
             // id and send setSelfCollectType back to the presenter, or collapse expanded details.

@@ -165,7 +165,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     @Override
-    public void showOrderDetails(String orderDetail, String customerNumber) {
+    public void showUsedCoupon(String couponCode, String discount) {
         // Both arguments are ignored; only the coupon label is revealed, when the layout has one.
         if (couponLabelView != null)
             couponLabelView.setVisibility(View.VISIBLE);

@@ -134,7 +134,7 @@ public class OrderCancelledFragment extends BaseOrderFragment implements OrderPi
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {
+	public void showUsedCoupon(String couponName, String discount) {
 		// Switching on the boxed appType unboxes it, so it must be non-null. Flavor 3 shows the
 		// inherited coupon row: for discount "15" the format gets couponName and "15%". Flavor 4
 		// only reveals couponLabel, and other flavors show nothing.

@@ -2,7 +2,7 @@
  * Shows a cancelled-order header with a single note line, written by the injected
  * CanceledWithoutPayOrderPresenter through showNote. newInstance reuses or creates the fragment,
  * and createTopView inflates the header and caches its one text view. onCreate must inject
- * mPresenter before onViewCreated attaches this view. Coupon details passed to showOrderDetails
+ * mPresenter before onViewCreated attaches this view. Coupon details passed to showUsedCoupon
  * are ignored.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -121,5 +121,5 @@ public class OrderCancelledWithoutPayPrescriptionAmountFragment extends
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {}
+	public void showUsedCoupon(String couponName, String discount) {}
 }

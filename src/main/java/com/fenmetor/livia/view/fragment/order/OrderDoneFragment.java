@@ -3,7 +3,7 @@
  * newInstance reuses or creates the fragment, and createTopView inflates the header and keeps the
  * icon and the label. onViewCreated then attaches the injected DoneOrderPresenter, shows the
  * delete button for flavor 4 and schedules the icon animation. The presenter later reports coupon
- * data through showOrderDetails, and what that shows depends on FlavorConfig.appType. Injection in
+ * data through showUsedCoupon, and what that shows depends on FlavorConfig.appType. Injection in
  * onCreate must come before attachView.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -140,7 +140,7 @@ public class OrderDoneFragment extends BaseOrderFragment implements OrderView {
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {
+	public void showUsedCoupon(String couponName, String discount) {
 		// The switch unboxes appType, so a null value throws. Flavor 3 fills the inherited coupon
 		// row: discount "20" becomes "20%" and follows couponName into the format string. Flavor 4
 		// only makes couponLabel visible, and other flavors change nothing.

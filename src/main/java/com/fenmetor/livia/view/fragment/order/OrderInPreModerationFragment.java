@@ -140,7 +140,7 @@ public class OrderInPreModerationFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {}
+	public void showUsedCoupon(String couponName, String discount) {}
 
 	@Override
 	public void showCancelOrderNumber(String orderNumber) {

@@ -3,7 +3,7 @@
  * coupon label. newInstance reuses or creates the fragment, and createTopView inflates the shared
  * in-process header, keeps the description and the label, and schedules the clock animation. The
  * injected InProcessOrderPresenter is attached in onViewCreated, after onCreate injects it. It
- * then drives setDescription and showOrderDetails, both of which need the views that createTopView
+ * then drives setDescription and showUsedCoupon, both of which need the views that createTopView
  * stored.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -141,11 +141,11 @@ public class OrderInProcessFragment extends BaseOrderFragment
 
 	@Override
 	public void showCoupon(String couponCode, String couponPercentage) {
-		showOrderDetails(couponCode, couponPercentage);
+		showUsedCoupon(couponCode, couponPercentage);
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {
+	public void showUsedCoupon(String couponName, String discount) {
 		// Runs for every flavor and ignores both arguments: it only reveals couponLabel. The call
 		// has no null check, so it must come after createTopView.
 		couponLabel.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@
  * Shows the header of an order in progress, coloured orange, from a static layout. newInstance
  * reuses or creates the fragment, and createTopView inflates the header without keeping any child
  * views. The injected InRunningPresenter is attached in onViewCreated, which needs onCreate to
- * have injected it first. setOrderIndex and showOrderDetails change nothing here.
+ * have injected it first. setOrderIndex and showUsedCoupon change nothing here.
  */
 package com.fenmetor.livia.view.fragment.order;
 
@@ -105,5 +105,5 @@ public class OrderIsRunningFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {}
+	public void showUsedCoupon(String couponName, String discount) {}
 }

@@ -103,5 +103,5 @@ public class OrderNoOffersFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {}
+	public void showUsedCoupon(String couponName, String discount) {}
 }

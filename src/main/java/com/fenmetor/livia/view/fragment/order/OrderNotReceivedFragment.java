@@ -1,7 +1,7 @@
 /*
  * Shows the header of an undelivered order in the cancelled colour, from a static layout. The
  * injected NotReceivedPresenter is attached in onViewCreated, after onCreate injects it. The
- * presenter can report coupon data through showOrderDetails, which displays it only for flavor 3
+ * presenter can report coupon data through showUsedCoupon, which displays it only for flavor 3
  * using the inherited coupon views.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -104,7 +104,7 @@ public class OrderNotReceivedFragment extends BaseOrderFragment
 	}
 
 	@Override
-	public void showOrderDetails(String couponName, String discount) {
+	public void showUsedCoupon(String couponName, String discount) {
 		// intValue() throws if appType is null. For flavor 3, discount "10" is passed as "10%"
 		// after couponName into the coupon format string, and every other flavor leaves the coupon
 		// row untouched.

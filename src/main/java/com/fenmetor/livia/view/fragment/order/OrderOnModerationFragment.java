@@ -115,7 +115,7 @@ public class OrderOnModerationFragment extends BaseOrderFragment implements Orde
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

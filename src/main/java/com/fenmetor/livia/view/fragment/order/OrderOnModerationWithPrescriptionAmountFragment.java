@@ -159,7 +159,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

@@ -2,7 +2,7 @@
  * Shows an order that is partially closed. It has a top view with no controls and uses the
  * cancelled-order toolbar colour. The injected PartiallyClosedPresenter is attached in
  * onViewCreated and drives the screen through OrderView; this fragment accepts and ignores the
- * showOrderDetails and setOrderIndex callbacks. newInstance looks for an existing fragment under
+ * showUsedCoupon and setOrderIndex callbacks. newInstance looks for an existing fragment under
  * the same simple class name that getScreenTag returns.
  */
 package com.fenmetor.livia.view.fragment.order;
@@ -69,7 +69,7 @@ public class OrderPartiallyClosedFragment extends BaseOrderFragment implements O
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

@@ -137,7 +137,7 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

@@ -136,7 +136,7 @@ public class OrderPaymentProcessFragment extends BaseOrderFragment implements Te
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

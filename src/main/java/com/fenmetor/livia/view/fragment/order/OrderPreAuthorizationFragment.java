@@ -79,7 +79,7 @@ public class OrderPreAuthorizationFragment extends BaseOrderFragment implements 
     }
 
     @Override
-    public void showOrderDetails(String orderNumber, String orderDate) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 

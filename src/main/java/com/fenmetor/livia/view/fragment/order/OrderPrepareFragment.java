@@ -173,7 +173,7 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     // ------------------------------------------
 
     @Override
-    public void showOrderDetails(String couponName, String discount) {
+    public void showUsedCoupon(String couponName, String discount) {
         showCoupon(couponName, discount);
     }
 

@@ -74,7 +74,7 @@ public class OrderRefundFragment extends com.fenmetor.livia.view.fragment.abstra
     }
 
     @Override
-    public void showOrderDetails(String couponCode, String couponPercentage) {
+    public void showUsedCoupon(String couponCode, String couponPercentage) {
         // the coupon is shown differently depending on the app flavor
         switch (FlavorConfig.appType) {
             // appType 3 shows the coupon block and formats msg_coupon_has_been_used with the code

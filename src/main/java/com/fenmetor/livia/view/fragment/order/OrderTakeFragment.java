@@ -151,7 +151,7 @@ public class OrderTakeFragment extends com.fenmetor.livia.view.fragment.abstract
     }
     // -----------------------------------------------------------
     @Override
-    public void showOrderDetails(String couponCode, String couponPercentage) {
+    public void showUsedCoupon(String couponCode, String couponPercentage) {
 
     }
 

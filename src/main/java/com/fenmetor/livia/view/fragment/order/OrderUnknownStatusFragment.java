@@ -52,7 +52,7 @@ public class OrderUnknownStatusFragment extends BaseOrderFragment {
      * Coupon data is ignored on this screen.
      */
     @Override
-    public void showOrderDetails(String couponCode, String couponPercentage) {
+    public void showUsedCoupon(String couponCode, String couponPercentage) {
     }
 
     /**

@@ -145,7 +145,7 @@ public class OrderWaitingForAlternativeDrugsFragment extends BaseOrderFragment i
     }
 
     @Override
-    public void showOrderDetails(String imageUrl, String doctorUrl) {
+    public void showUsedCoupon(String couponCode, String discount) {
 
     }
 }

@@ -2,8 +2,8 @@
  * Single screen contract for a doctor event through booking and viewing: the presenter sends the
  * draft CreateEventBody with availability, the booking confirmation, and an existing event in
  * summary, detail or insurance form, each paired with the customer's insurance. The remaining
- * callbacks fill in tags, route, rating, doctor, clinic, notes, time range, hints and messages,
- * with contact handling from ContactInfoView.
+ * callbacks fill in reception phones, route, rating, doctor, clinic, photos, favourite state,
+ * qualification and reviews, with contact handling from ContactInfoView.
  */
 package com.fenmetor.livia.callbacks.view;
 
@@ -21,7 +21,7 @@ import com.fenmetor.livia.presenter.model.DoctorAvailableModel;
 import java.util.List;
 
 public interface DoctorEventScreenView extends ContactInfoView {
-    void showCreateEvent(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel);
+    void openPayment(CreateEventBody body, DoctorAvailableModel doctorAvailableModel);
 
     /**
      * Summary, details and insurance all take the same pair of helper DTO and CustomerInsurance,
@@ -39,46 +39,47 @@ public interface DoctorEventScreenView extends ContactInfoView {
      */
     void showBookingConfirm(CreateEventBody body, DoctorAvailableModel doctorAvailableModel, Boolean validate, CustomerInsurance customerInsurance);
 
-    void showTags(List<String> value);
+    void showReceptionPhones(List<String> phones);
 
     void showRoutePreview(RoutePreviewDTO value);
 
-    void showStatusCode(String status, int code);
+    void showSpecialities(String specialities, int moreCount);
 
     void showInsurances(List<CustomerInsurance> insurances);
 
-    void showCount(Integer number);
+    void showProfileViews(Integer count);
 
-    void showLabel(String label);
+    void showAboutMe(String aboutMe);
 
-    void showRating(RatingDetailWithList value, Integer reviews);
+    void showRating(RatingDetailWithList rating, Integer displayRating);
 
     void showDoctor(Doctor doctor);
 
     /**
-     * Places a doctor at an int position, unlike showDoctor, which carries no index.
+     * Asks a signed-out user to log in, passing the doctor and the int screen code to the login
+     * screen.
      */
-    void showDoctorAt(Doctor doctor, int index);
+    void showLoginPrompt(Doctor doctor, int currentFragment);
 
-    void showEventId(BaseIdDTO value);
+    void openCreatedEvent(BaseIdDTO id);
 
-    void showSubtitle(String value);
+    void showExperienceYears(String years);
 
-    void showMessage(String message);
+    void showReviews(String reviews);
 
-    void showNotes(List<String> notes);
+    void showDoctorPhotos(List<String> photoUrls);
 
-    void showDescription(String description);
+    void showConsultationFee(String fee);
 
     void showClinicSmall(ClinicSmall doctor);
 
     /**
-     * Both bounds are boxed Integers and may arrive null, so an implementation must check before
+     * Both flags are boxed Integers and may arrive null, so an implementation must check before
      * using them as numbers.
      */
-    void showTimeRange(Integer time_start, Integer time_end);
+    void showFavourite(Integer isFavourite, Integer playGif);
 
-    void showHint(String value);
+    void showQualification(String qualification);
 
     void showError(String message);
 

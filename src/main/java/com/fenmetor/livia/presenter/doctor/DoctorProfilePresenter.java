@@ -121,12 +121,12 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         if (doctor.doctorSpecialities() != null && doctor.doctorSpecialities().size() > 0) {
            if (!toogle) {
                if (doctor.doctorSpecialities().size() > 2) {
-                   view.showStatusCode(getSpecialitiesText(2), doctor.doctorSpecialities().size() - 2);
+                   view.showSpecialities(getSpecialitiesText(2), doctor.doctorSpecialities().size() - 2);
                } else {
-                   view.showStatusCode(getSpecialitiesText(doctor.doctorSpecialities().size()), 0);
+                   view.showSpecialities(getSpecialitiesText(doctor.doctorSpecialities().size()), 0);
                }
            } else {
-               view.showStatusCode(getSpecialitiesText(doctor.doctorSpecialities().size()), 0);
+               view.showSpecialities(getSpecialitiesText(doctor.doctorSpecialities().size()), 0);
            }
         }
     }
@@ -170,7 +170,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                 // Only the local copy changes, and only after the request succeeds; playGif keeps
                 // its value.
                 doctor = doctor.withFav(0);
-                view.showTimeRange(doctor.isFavourite(), doctor.playGif());
+                view.showFavourite(doctor.isFavourite(), doctor.playGif());
             }
         }));
     }
@@ -200,7 +200,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                     doctor = doctor.withFav(1);
                     doctor = doctor.withPlayGif(1);
                 }
-                view.showTimeRange(doctor.isFavourite(), doctor.playGif());
+                view.showFavourite(doctor.isFavourite(), doctor.playGif());
             }
         }));
     }
@@ -314,9 +314,9 @@ public class DoctorProfilePresenter extends TextActionPresenter {
         if (doctor != null) {
             loadInsurance(doctor);
             view.showName(doctor.doctorName());
-            view.showHint(doctor.qualification());
-            view.showCount(doctor.profileViews());
-            view.showTimeRange(doctor.isFavourite(), doctor.playGif());
+            view.showQualification(doctor.qualification());
+            view.showProfileViews(doctor.profileViews());
+            view.showFavourite(doctor.isFavourite(), doctor.playGif());
             view.showDoctor(doctor);
             view.showRating(doctor.ratingDetailWithList(), doctor.displayRatting());
             view.showAvatarImage(doctor.doctorAvatar());
@@ -333,21 +333,21 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                     addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showOnlineFee(s), Throwable::getMessage));
                 } else if (doctor.consultationFees() != null) {
                     addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showOfflineFee(s), Throwable::getMessage));
-                } else view.showDescription(null);
+                } else view.showConsultationFee(null);
             } else {
                 // The offline display only ever uses consultationFees.
                 if (doctor.consultationFees()!= null) {
                     addSubscription(getCurrencySymbol().observeOn(mUIThread).subscribe(s -> showFee(s), Throwable::getMessage));
-                } else view.showDescription(null);
+                } else view.showConsultationFee(null);
             }
-            view.showLabel(doctor.aboutMe());
-            view.showSubtitle(doctor.experienceYears());
+            view.showAboutMe(doctor.aboutMe());
+            view.showExperienceYears(doctor.experienceYears());
             showSpecialities(true);
-            view.showNotes(doctor.doctorPhotos());
+            view.showDoctorPhotos(doctor.doctorPhotos());
             view.showInsurances(doctor.customerInsuranceList());
             showClinic();
-            view.showMessage(doctor.ratingWithReviews(mContext.getString(R.string.reviews)));
-            view.showTags(doctor.receptionPhoneNumbers());
+            view.showReviews(doctor.ratingWithReviews(mContext.getString(R.string.reviews)));
+            view.showReceptionPhones(doctor.receptionPhoneNumbers());
             view.showRootLayout();
         }
     }
@@ -369,15 +369,15 @@ public class DoctorProfilePresenter extends TextActionPresenter {
      * The string emitted by getText is appended after a space to the online fee.
      */
     private void showOnlineFee(String currency) {
-        view.showDescription(doctor.consultationFeesOnline() + " " + currency);
+        view.showConsultationFee(doctor.consultationFeesOnline() + " " + currency);
     }
 
     private void showOfflineFee(String currency) {
-        view.showDescription(doctor.consultationFees() + " " + currency);
+        view.showConsultationFee(doctor.consultationFees() + " " + currency);
     }
 
     private void showFee(String currency) {
-        view.showDescription(doctor.consultationFees() + " " + currency);
+        view.showConsultationFee(doctor.consultationFees() + " " + currency);
     }
 
     /**
@@ -496,11 +496,11 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                                 } else createEventModel.setPayType("mpesa");
                                 createEventModel.setAmount(body.getAmount());
                                 view.showBookingConfirm(createEventModel, availableModel, useInsurance, insurance);
-                            } else view.showEventId(eventIdDTO);
+                            } else view.openCreatedEvent(eventIdDTO);
                     }
                 }, this));
             } else {
-                view.showCreateEvent(body, availableModel);
+                view.openPayment(body, availableModel);
             }
         } else {
             getView().closeScreen();
@@ -538,7 +538,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
                         } else createEventModel.setPayType("mpesa");
                         createEventModel.setAmount(body.getAmount());
                         view.showBookingConfirm(createEventModel, availableModel, useInsurance, insurance);
-                    } else view.showEventId(eventIdDTO);
+                    } else view.openCreatedEvent(eventIdDTO);
                 }
             }, this));
         }
@@ -546,7 +546,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     }
 
     /**
-     * Without a signed-in user no request is made and showDoctorAt(doctor, 6) is called instead.
+     * Without a signed-in user no request is made and showLoginPrompt(doctor, 6) is called instead.
      * The doctor must have a clinic, because the clinic id is part of the availability request.
      */
     public void bookAppointment(Doctor doctor, Boolean useInsurance, CustomerInsurance insurance, DependentsDTO dependentData) {
@@ -555,7 +555,7 @@ public class DoctorProfilePresenter extends TextActionPresenter {
             addSubscription(mDataRepository.getDoctorAvailability(doctor.doctorId(), doctor.doctorClinic().clinicId()).subscribeOn(mIOThread).observeOn(mUIThread)
                     .subscribe(availableModel -> createAppointment(doctor, dependentData, useInsurance, insurance, availableModel), this));
         } else {
-            view.showDoctorAt(doctor, 6);
+            view.showLoginPrompt(doctor, 6);
         }
     }
 

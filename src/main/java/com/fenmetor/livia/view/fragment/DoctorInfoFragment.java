@@ -189,7 +189,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     ImageView ivInfo;
 
     /**
-     * Written by showDescription; hidden through mllFees when insurance is enabled or no text is
+     * Written by showConsultationFee; hidden through mllFees when insurance is enabled or no text is
      * given.
      */
     @BindView(R.id.tv_doctor_consultation_fees)
@@ -237,11 +237,12 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @BindView(R.id.tv_more_insurance)
     TextView tvMoreInsurannce;
     /**
-     * Grid adapter for doctor photos, filled by showNotes; clicking an item opens it full screen.
+     * Grid adapter for doctor photos, filled by showDoctorPhotos; clicking an item opens it full
+     * screen.
      */
     private CardImagesRecyclerAdapter imagesAdapter;
     /**
-     * Adapter for reception phones, filled by showTags; clicks go to onPhoneClicked.
+     * Adapter for reception phones, filled by showReceptionPhones; clicks go to onPhoneClicked.
      */
     private PhonesRecyclerAdapter phonesAdapter;
 
@@ -737,11 +738,11 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
 
     @Override
-    public void showLabel(String label) {
+    public void showAboutMe(String aboutMe) {
         // The about-me text and its hint are shown or hidden together; null or empty text hides
         // both.
-        if (!TextUtils.isEmpty(label)) {
-            mDoctorAboutMe.setText(label);
+        if (!TextUtils.isEmpty(aboutMe)) {
+            mDoctorAboutMe.setText(aboutMe);
             mDoctorAboutMeHint.setVisibility(View.VISIBLE);
             mDoctorAboutMe.setVisibility(View.VISIBLE);
         } else {
@@ -811,7 +812,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * and any other isFav (including null) shows the other image.
      */
     @Override
-    public void showTimeRange(Integer isFav, Integer playGif) {
+    public void showFavourite(Integer isFav, Integer playGif) {
         if (isFav != null && isFav == 1) {
             if (playGif != null && playGif == 1) {
                 mPresenter.getDoctor()
@@ -831,12 +832,12 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
+    public void showExperienceYears(String experienceYears) {
         // Empty or null input leaves the previous experience text unchanged; for example "12"
         // becomes "Overall 12 " followed by the localized years word.
-        if (!TextUtils.isEmpty(subtitle)) {
+        if (!TextUtils.isEmpty(experienceYears)) {
 
-            final String experienceText = "Overall " +subtitle + " " + getString(R.string.years_txt);
+            final String experienceText = "Overall " +experienceYears + " " + getString(R.string.years_txt);
             tvExperience.setText(experienceText);
         }
     }
@@ -852,14 +853,14 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
 
     @Override
-    public void showDescription(String description) {
+    public void showConsultationFee(String consultationFee) {
         // Fees are hidden whenever insurance is enabled, even when a fee text is given; otherwise
         // they are hidden only for null or empty text.
-        if (TextUtils.isEmpty(description) || insuranceEnabled) {
+        if (TextUtils.isEmpty(consultationFee) || insuranceEnabled) {
             mllFees.setVisibility(View.GONE);
         } else {
             mllFees.setVisibility(View.VISIBLE);
-            mDoctorConsultationFees.setText(description);
+            mDoctorConsultationFees.setText(consultationFee);
         }
     }
 
@@ -877,15 +878,15 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showHint(String hint) {
+    public void showQualification(String qualification) {
 
         // The qualifications label and its text are toggled together; null or empty text hides
         // both.
-        if (!TextUtils.isEmpty(hint)) {
+        if (!TextUtils.isEmpty(qualification)) {
 
             tvQualifications.setVisibility(View.VISIBLE);
             tvQualificationTxt.setVisibility(View.VISIBLE);
-            tvQualifications.setText(hint);
+            tvQualifications.setText(qualification);
         } else {
             tvQualifications.setVisibility(View.GONE);
             tvQualificationTxt.setVisibility(View.GONE);
@@ -901,21 +902,21 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showTags(List<String> tags) {
+    public void showReceptionPhones(List<String> receptionPhones) {
         // The presenter's tag list feeds the reception phones adapter, so each string becomes a
         // phone row.
-        phonesAdapter.setAllItems(tags);
+        phonesAdapter.setAllItems(receptionPhones);
 
     }
 
     @Override
-    public void showMessage(String message) {
-        // Shows the presenter's message in the reviews label.
-        tvReviews.setText(message);
+    public void showReviews(String reviewsText) {
+        // Shows the presenter's reviews text in the reviews label.
+        tvReviews.setText(reviewsText);
     }
 
     @Override
-    public void showCount(Integer count) {
+    public void showProfileViews(Integer count) {
         // A null count is shown as "0"; other values go through FormatUtils.formatCount.
         if (count != null)
             tvCountView.setText(FormatUtils.formatCount(count));
@@ -924,7 +925,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showDoctorAt(Doctor doctor, int currentFragment) {
+    public void showLoginPrompt(Doctor doctor, int currentFragment) {
         // When currentFragment is 9, a copy of the doctor carrying the current online flag (1 or
         // 0) is sent. LoginActivity is only launched once the user acts in the not-logged-in
         // dialog, through its showProgress callback.
@@ -1041,17 +1042,17 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showCreateEvent(CreateEventBody body, DoctorAvailableModel queue) {
+    public void openPayment(CreateEventBody body, DoctorAvailableModel queue) {
         // The amount is turned into text by string concatenation for the payment screen; the queue
         // argument is not used here.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, "" + body.getAmount(), false, body, null), true, false);
     }
 
     @Override
-    public void showNotes(List<String> notes) {
+    public void showDoctorPhotos(List<String> photoUrls) {
         // The images hint shows only when there is at least one photo; null or empty hides it.
-        imagesAdapter.setAllItems(notes);
-        tvImagesHint.setVisibility((notes != null && notes.size() > 0)
+        imagesAdapter.setAllItems(photoUrls);
+        tvImagesHint.setVisibility((photoUrls != null && photoUrls.size() > 0)
                 ? View.VISIBLE : View.GONE);
     }
 
@@ -1080,7 +1081,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * last replaceFragment flag.
      */
     @Override
-    public void showEventId(BaseIdDTO id) {
+    public void openCreatedEvent(BaseIdDTO id) {
         DoctorEventDTO data = id.getmDoctorEvent();
         DoctorEvent.DoctorEventBuilder event = DoctorEvent.builder();
         event.description(data.getDescription());
@@ -1170,14 +1171,14 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showStatusCode(String specialities, int size) {
+    public void showSpecialities(String specialities, int moreCount) {
         tvDocSpecialitiesData.setVisibility(View.VISIBLE);
 
         // Appends the count of extra items in a special font. For example, specialities "Cardiology" with
-        // size 2 gives "Cardiology (+2)", and the font applies from index specialities.length() to the end,
+        // moreCount 2 gives "Cardiology (+2)", and the font applies from index specialities.length() to the end,
         // so only " (+2)" is restyled.
-        if (size > 0) {
-            final String more = " (+" + size + ")";
+        if (moreCount > 0) {
+            final String more = " (+" + moreCount + ")";
             SpannableStringBuilder spannableStringBuilder = SpannableUtils.applyFont(getContext(), specialities + more, getString(R.string.font_gothic_demi), specialities.length(), (specialities + more).length());
             tvDocSpecialitiesData.setText(spannableStringBuilder);
         } else {

@@ -296,7 +296,7 @@ public class DoctorListPresenter extends ItemListPresenter {
         }
         // The map is opened only when at least one point was found.
         if (items.size() > 0) {
-            view.showDoctorOptions(items);
+            view.openDoctorsMap(items);
         }
     }
 
@@ -372,14 +372,14 @@ public class DoctorListPresenter extends ItemListPresenter {
                                     body.setAmount(eventBody.getAmount());
                                     view.showBookingConfirm(body, doctorAvailableModel, false, null);
                                 } else {
-                                    view.showEventId(baseIdDTO);
+                                    view.openCreatedEvent(baseIdDTO);
                                 }
                             }
                         }, this));
             } else {
                 // Positive amount without insurance: no request is sent, and the view receives the
                 // body and slot.
-                view.showCreateEvent(eventBody, doctorAvailableModel);
+                view.openPayment(eventBody, doctorAvailableModel);
             }
         } else {
             // A zero or negative amount is posted at once, whatever the insurance state.
@@ -421,7 +421,7 @@ public class DoctorListPresenter extends ItemListPresenter {
 
                                 view.showBookingConfirm(body, doctorAvailableModel, false, null);
                             } else {
-                                view.showEventId(baseIdDTO);
+                                view.openCreatedEvent(baseIdDTO);
                             }
                         }
                     }, this));

@@ -241,13 +241,13 @@ public class DoctorsBookPresenter extends ItemListPresenter {
 
         // An empty result makes no view call, so no map screen opens.
         if (items.size() > 0) {
-            view.showDoctorOptions(items);
+            view.openDoctorsMap(items);
         }
     }
 
     /**
      * Only app type 4 with a signed-in user can book directly. Every other case hands the doctor
-     * to showDoctorAt with 5. The direct path requires book.doctorClinic() to be non-null, because
+     * to showLoginPrompt with 5. The direct path requires book.doctorClinic() to be non-null, because
      * its clinicId is sent with the availability request.
      */
     public void onBookDoctor(final DoctorForBook book, final boolean insurancePay, final CustomerInsurance insurance, final DependentsDTO dto) {
@@ -269,10 +269,10 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                           }
                                         , this));
             } else {
-                view.showDoctorAt(book, 5);
+                view.showLoginPrompt(book, 5);
             }
         } else {
-            view.showDoctorAt(book, 5);
+            view.showLoginPrompt(book, 5);
         }
     }
 
@@ -628,7 +628,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
 
     /**
      * Chooses among three paths by amount and insurance. A positive amount with insurance posts
-     * the event. A positive amount without insurance only opens showCreateEvent, with no request.
+     * the event. A positive amount without insurance only calls openPayment, with no request.
      * An amount of zero or less posts the event directly. body.getAmount() must be non-null,
      * because signum is called on it.
      */
@@ -687,14 +687,14 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                                       confirmBody.setAmount(body.getAmount());
                                                       view.showBookingConfirm(confirmBody, doctorAvailableModel, isInsurance, insurance);
                                                   } else {
-                                                      view.showEventId(dto);
+                                                      view.openCreatedEvent(dto);
                                                   }
 
                                               }
                                           }
                                         , this));
             } else {
-                view.showCreateEvent(body, availableModel);
+                view.openPayment(body, availableModel);
             }
         } else {
             getView().closeScreen();
@@ -740,7 +740,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
                                                   confirmBody.setAmount(body.getAmount());
                                                   view.showBookingConfirm(confirmBody, doctorAvailableModel, isInsurance, insurance);
                                               } else {
-                                                  view.showEventId(dto);
+                                                  view.openCreatedEvent(dto);
                                               }
 
                                           }
@@ -796,7 +796,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
         }
         // A queue number above 0 opens the confirmation screen with no request. Null or 0 goes to
         // createEvent. For example, queue 3 means confirm, while queue 0 with a fee of 500 and
-        // insurancePay false reaches createEvent's showCreateEvent path.
+        // insurancePay false reaches createEvent's openPayment path.
         if (availableModel.getQueueNumber() != null && availableModel.getQueueNumber() > 0) {
             view.showBookingConfirm(body, availableModel, insurancePay, insurance);
         } else {

@@ -465,7 +465,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
      * for that event. Any DTO field not copied here keeps the builder's default.
      */
     @Override
-    public void showEventId(BaseIdDTO baseObject) {
+    public void openCreatedEvent(BaseIdDTO baseObject) {
         DoctorEvent.DoctorEventBuilder doctorEventBuilder = DoctorEvent.builder();
         DoctorEventDTO doctorEventDTO = baseObject.getmDoctorEvent();
         doctorEventBuilder.setDescription(doctorEventDTO.getDescription());
@@ -499,7 +499,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
     }
 
     @Override
-    public void showCreateEvent(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         // The payment screen receives the amount as text, produced by String.valueOf of the body's
         // amount.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
@@ -565,7 +565,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
     }
 
     @Override
-    public void showDoctorAt(DoctorForBook doctorForBook, int pos) {
+    public void showLoginPrompt(DoctorForBook doctorForBook, int pos) {
 
     }
 
@@ -580,7 +580,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
     }
 
     @Override
-    public void showDoctorOptions(List<DoctorForBook> doctorListBook) {
+    public void openDoctorsMap(List<DoctorForBook> doctorListBook) {
         // The presenter's map request ends here, opening DoctorBookMapFragment with the loaded
         // doctors and the current filter flags.
         replaceFragment(DoctorBookMapFragment.newInstance(getFragmentManager(), doctorListBook, isOnline, isSelfPay, isInsurance, customerInsurance, speciality), true, false);

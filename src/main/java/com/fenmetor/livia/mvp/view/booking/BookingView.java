@@ -21,7 +21,7 @@ import java.util.List;
 public interface BookingView extends TitledView {
     void showInsuranceModels(List<InsuranceModel> models);
 
-    void showCreateEvent(CreateEventBody body, DoctorAvailableModel doctorAvailableModel);
+    void openPayment(CreateEventBody body, DoctorAvailableModel doctorAvailableModel);
 
     /**
      * isValid is a primitive boolean here, so null cannot be passed, unlike the Boolean in
@@ -35,9 +35,9 @@ public interface BookingView extends TitledView {
 
     void showDoctorBooking(DoctorSmall doctorSmall, boolean isBackFromPayment, CustomerInsurance insuranceCom);
 
-    void showDoctorOptions(List<DoctorForBook> doctorForBooks);
+    void openDoctorsMap(List<DoctorForBook> doctorForBooks);
 
-    void showEventId(BaseIdDTO baseIdDTO);
+    void openCreatedEvent(BaseIdDTO id);
 
 
     void showEventInsurance(DoctorEventHelperDTO result, CustomerInsurance customerInsurance);
@@ -46,7 +46,7 @@ public interface BookingView extends TitledView {
 
     void showEventDetails(DoctorEventHelperDTO result, CustomerInsurance customerInsurance);
 
-    void showDoctorAt(DoctorForBook doctorForBook, int index);
+    void showLoginPrompt(DoctorForBook doctorForBook, int currentFragment);
 
     /**
      * Returns a plain int, so an implementation needs its own value to mean that nothing is

@@ -713,7 +713,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * login.
      */
     @Override
-    public void showDoctorAt(DoctorForBook doctor, int position) {
+    public void showLoginPrompt(DoctorForBook doctor, int position) {
         NotLoginDialogFragment.showDialog(getFragmentManager(), new ProgressView() {
             @Override
             public void showProgress() {
@@ -740,7 +740,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * Opens the map with the given doctors and the current mode flags, insurance and speciality.
      */
     @Override
-    public void showDoctorOptions(List<DoctorForBook> doctorForBooks) {
+    public void openDoctorsMap(List<DoctorForBook> doctorForBooks) {
         saveInsuranceSelection();
         replaceFragment(DoctorBookMapFragment.newInstance(getFragmentManager(), doctorForBooks, online, selfPay, insuranceFlow, customerInsurance, speciality), true, false);
     }
@@ -782,7 +782,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * Opens payment for the event body, with its amount passed as a string.
      */
     @Override
-    public void showCreateEvent(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         saveInsuranceSelection();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null
                 , String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
@@ -794,7 +794,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * openTokToken becomes openTakToken.
      */
     @Override
-    public void showEventId(BaseIdDTO baseIdDTO) {
+    public void openCreatedEvent(BaseIdDTO baseIdDTO) {
         DoctorEventDTO doctorEvent = baseIdDTO.getmDoctorEvent();
         DoctorEvent event = DoctorEvent.builder()
                 .description(doctorEvent.getDescription())

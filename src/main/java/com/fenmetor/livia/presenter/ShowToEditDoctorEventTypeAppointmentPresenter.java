@@ -84,7 +84,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
                         // Status 3 ends polling and reloads the appointment; a null response or
                         // any other status posts another check while fewer than four have run.
                         if (response != null && response.getData().getStatus().equals(3)) {
-                            view.showNote("0");
+                            view.setPaymentSuccess("0");
                             loadAppointmentDetail();
                         } else {
                             if (paymentCheckCount < 4) {
@@ -125,10 +125,10 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
                                     public void call(DoctorEvent doctorEvent) {
                                         getView().showNoInternet();
                                         view.showEvent(doctorEvent);
-                                        // Polling starts only when the doctor title equals "1",
-                                        // ignoring case, and the event is PAYMENT_UNSUCCEFUL or
-                                        // WAITING_FROM_PAYMENT_APPROVEL; a null title skips it.
-                                        if (view.getDoctorTitle() != null && view.getDoctorTitle().equalsIgnoreCase("1")) {
+                                        // Polling starts only when the payment-success note equals
+                                        // "1", ignoring case, and the event is PAYMENT_UNSUCCEFUL or
+                                        // WAITING_FROM_PAYMENT_APPROVEL; a null note skips it.
+                                        if (view.getPaymentSuccess() != null && view.getPaymentSuccess().equalsIgnoreCase("1")) {
                                             if (doctorEvent.eventTypeStatus() == DoctorEventTypeStatus.PAYMENT_UNSUCCEFUL || doctorEvent.eventTypeStatus() == DoctorEventTypeStatus.WAITING_FROM_PAYMENT_APPROVEL)
                                                 pollPaymentStatus();
                                         }
@@ -160,7 +160,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
                     @Override
                     public void call(ResponseCheckDoctorCallStatus responseCheckDoctorCallStatus) {
                         // The view receives the raw on-call value first, even when it is null.
-                        view.showCount(responseCheckDoctorCallStatus.getIsDoctorOnCall());
+                        view.showDoctorOnCall(responseCheckDoctorCallStatus.getIsDoctorOnCall());
                         // The next check is scheduled only when the doctor is on call (1), the
                         // event is online (1) and APPROVED, and neither repay nor report is
                         // allowed; any other answer ends the cycle.
@@ -203,12 +203,12 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         super.attachView(v);
         view = (BookingEventView) v;
         errorOccurred = true;
-        // A selected event is loaded right away; otherwise the view hides its events and nothing
-        // is requested.
-        if (view.isEventSelected()) {
+        // With a connection the event is loaded right away; otherwise the view shows its
+        // no-connection dialog and nothing is requested.
+        if (view.hasConnection()) {
             loadAppointmentDetail();
         } else {
-            view.hideEvents();
+            view.showNoConnectionDialog();
         }
     }
 
@@ -234,7 +234,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
 
     @Override
     public void startCall(DoctorEvent event) {
-        view.showEventInfo(event);
+        view.openVideoCall(event);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
         // Needs both an event and a user id; the user's id, name and avatar build the DoctorSmall
         // that is shown.
         if (event != null && event.userId() != null) {
-            view.showDoctorSmall(DoctorSmall.builder()
+            view.openDoctorInfo(DoctorSmall.builder()
             .id(event.userId())
             .name(event.userName())
             .avatar(event.userAvatar())

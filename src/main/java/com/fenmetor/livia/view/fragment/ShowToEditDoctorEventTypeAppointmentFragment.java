@@ -69,7 +69,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         implements BookingEventView, EasyPermissions.PermissionCallbacks {
 
     /**
-     * The payment note of the event, set by showNote or by obtainInstance on reuse; getDoctorTitle
+     * The payment note of the event, set by setPaymentSuccess or by obtainInstance on reuse; getPaymentSuccess
      * returns it.
      */
     private String note;
@@ -370,7 +370,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * connected; otherwise it reopens this same dialog, so the loop ends only on a connection or
      * on cancel. Cancel leaves for the main fragment.
      */
-    public void hideEvents() {
+    public void showNoConnectionDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.getActivity());
         dialogBuilder.setMessage(R.string.check_internet_connection_msg);
         dialogBuilder.setPositiveButton(this.getString(R.string.try_again_text), new DialogInterface.OnClickListener() {
@@ -379,7 +379,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
                 if (ShowToEditDoctorEventTypeAppointmentFragment.this.isConnected(ShowToEditDoctorEventTypeAppointmentFragment.this.getActivity())) {
                     ShowToEditDoctorEventTypeAppointmentFragment.this.mPresenter.loadAppointmentDetail();
                 } else {
-                    ShowToEditDoctorEventTypeAppointmentFragment.this.hideEvents();
+                    ShowToEditDoctorEventTypeAppointmentFragment.this.showNoConnectionDialog();
                 }
 
             }
@@ -435,7 +435,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * Request code 123 is used to start the call screen; onActivityResult reacts to a result code
      * of the same value.
      */
-    public void showEventInfo(DoctorEvent event) {
+    public void openVideoCall(DoctorEvent event) {
         Intent i = new Intent(getActivity(), VideoCallActivity.class);
         i.putExtra("appintment_detail", event);
         startActivityForResult(i, 123);
@@ -444,7 +444,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     protected void setPaymentState(boolean paymentPending, boolean paymentSuccess) {
     }
 
-    public String getDoctorTitle() {
+    public String getPaymentSuccess() {
         return this.note;
     }
 
@@ -523,7 +523,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * A count of exactly 1 disables the call button and shows the message view; null or any other
      * value enables the button and hides the message.
      */
-    public void showCount(Integer count) {
+    public void showDoctorOnCall(Integer count) {
         if (count != null && count == 1) {
             btnStartVideoCall.setEnabled(false);
             btnMessage.setVisibility(View.VISIBLE);
@@ -545,7 +545,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
 
     /**
      * After the parent has handled the update, the call button is disabled and the message shown,
-     * the same state showCount uses for a count of 1. The call check is then scheduled if the
+     * the same state showDoctorOnCall uses for a count of 1. The call check is then scheduled if the
      * event qualifies.
      */
     @Override
@@ -560,7 +560,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * Reports "selected" only while a network is connected.
      */
     @Override
-    public boolean isEventSelected() {
+    public boolean hasConnection() {
         return isConnected(getActivity());
     }
 
@@ -687,7 +687,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * photo. Otherwise the event's pay type and mpesa image are passed and isOffline is true. The
      * hospital-portal value is passed as its string form.
      */
-    public void showDoctorSmall(DoctorSmall doctorSmall) {
+    public void openDoctorInfo(DoctorSmall doctorSmall) {
         boolean isOnline;
         if (this.doctorEvent.isOnline() != null && this.doctorEvent.isOnline() == 1) {
             isOnline = true;
@@ -719,9 +719,9 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     /**
-     * Stores the note that getDoctorTitle later returns as the title.
+     * Stores the payment-success note that getPaymentSuccess later returns.
      */
-    public void showNote(String note) {
+    public void setPaymentSuccess(String note) {
         this.note = note;
     }
 

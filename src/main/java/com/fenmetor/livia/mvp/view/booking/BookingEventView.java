@@ -1,7 +1,7 @@
 /*
  * Booking variant of the doctor event router: on top of the router, type and calendar chain it
- * shows one event or its info, hides the list, and reports a doctor title and whether an event is
- * selected.
+ * shows one event, opens its video call or the doctor's profile, shows a no-connection dialog, and
+ * reports the payment-success note and whether the device is connected.
  */
 package com.fenmetor.livia.mvp.view.booking;
 
@@ -12,17 +12,17 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 public interface BookingEventView extends DoctorEventRouter {
     void showEvent(DoctorEvent doctorEvent);
 
-    void hideEvents();
+    void showNoConnectionDialog();
 
-    void showEventInfo(DoctorEvent doctorEvent);
+    void openVideoCall(DoctorEvent doctorEvent);
 
-    String getDoctorTitle();
+    String getPaymentSuccess();
 
-    void showCount(Integer res);
+    void showDoctorOnCall(Integer isDoctorOnCall);
 
-    boolean isEventSelected();
+    boolean hasConnection();
 
-    void showDoctorSmall(DoctorSmall doctorSmall);
+    void openDoctorInfo(DoctorSmall doctor);
 
-    void showNote(String note);
+    void setPaymentSuccess(String paymentSuccess);
 }

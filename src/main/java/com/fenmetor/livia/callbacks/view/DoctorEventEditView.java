@@ -1,6 +1,7 @@
 /*
- * Editing contract layered on the calendar view: it receives a CreateEventBody to fill, a doctor
- * with a reason, a customer, and an event helper together with an int event type index.
+ * Editing contract layered on the calendar view: it opens the payment screen for a CreateEventBody,
+ * a doctor's profile with a reason, a customer's profile, and a login prompt for an event helper
+ * together with the int screen code passed to the login screen.
  */
 package com.fenmetor.livia.callbacks.view;
 
@@ -10,12 +11,12 @@ import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
 
 public interface DoctorEventEditView extends DoctorEventCalendarView {
-    void showCreateEvent(CreateEventBody body);
+    void openPayment(CreateEventBody body);
 
-    void showDoctorWithReason(DoctorSmall doctor, String reason);
+    void openDoctorInfo(DoctorSmall doctor, String reason);
 
-    void showCustomer(Customer customer);
+    void openCustomerInfo(Customer customer);
 
-    void showEventWithIndex(DoctorEventHelperDTO eventHelperDTO, int eventType);
+    void showLoginPrompt(DoctorEventHelperDTO eventHelperDTO, int currentFragment);
 
 }

@@ -52,7 +52,7 @@ public class AppointmentPresenter extends BaseBookingPresenter {
             if (helper.getDoctorId() != null) {
                 // With appType 4, a DoctorSmall is built from the helper's doctor id and the
                 // customer's name and photo, and is shown together with getFromHospitail.
-                view.showDoctorWithReason(DoctorSmall.builder()
+                view.openDoctorInfo(DoctorSmall.builder()
                         .id(helper.getDoctorId())
                         .name(helper.getCustomer().name())
                         .photoUrl(helper.getCustomer().photoUrl())
@@ -62,7 +62,7 @@ public class AppointmentPresenter extends BaseBookingPresenter {
             // With appType 8 the customer is shown when it has an id; with any other appType
             // nothing happens.
             if (helper.getCustomer().id() != null)
-                view.showCustomer(helper.getCustomer());
+                view.openCustomerInfo(helper.getCustomer());
         }
     }
 
@@ -72,7 +72,7 @@ public class AppointmentPresenter extends BaseBookingPresenter {
             // Without a logged-in user nothing is sent, and the helper is shown by the view with
             // index 3 instead.
             if (mUserManager == null || !mUserManager.hasUser()) {
-                view.showEventWithIndex(helper, 3);
+                view.showLoginPrompt(helper, 3);
             } else {
                 view.closeScreen();
                 CreateEventBody createEventBody;
@@ -104,11 +104,11 @@ public class AppointmentPresenter extends BaseBookingPresenter {
                     createEventBody.setAmount(helper.getCOST());
 
 
-                    // A positive amount, for example 500, goes to the view through showCreateEvent
+                    // A positive amount, for example 500, goes to the view through openPayment
                     // and no request is made here. An amount of 0 or less is sent to the
                     // repository at once.
                     if (createEventBody.getAmount().compareTo(BigDecimal.ZERO) > 0) {
-                        view.showCreateEvent(createEventBody);
+                        view.openPayment(createEventBody);
                     } else {
                         addSubscription(mDataRepository.createEvent(createEventBody)
                                 .observeOn(mUIThread)
@@ -233,7 +233,7 @@ public class AppointmentPresenter extends BaseBookingPresenter {
 
 
                 if (createEventBody.getAmount().compareTo(BigDecimal.ZERO) > 0) {
-                    view.showCreateEvent(createEventBody);
+                    view.openPayment(createEventBody);
                 } else {
                     addSubscription(mDataRepository.createEvent(createEventBody)
                             .observeOn(mUIThread)

@@ -299,30 +299,30 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
      * flag as 1 or 0, and opens the login screen with the event, the doctor and the cost as a
      * string (1500 becomes "1500"), so booking can continue after login.
      */
-    private void openEvent(final DoctorEventHelperDTO helperDTO, final int noIndex) {
+    private void openEvent(final DoctorEventHelperDTO helperDTO, final int currentFragment) {
         DoctorEvent.Builder builder = helperDTO.getDoctorEvent().toBuilder();
         builder.isOnline(isOnline ? 1 : 0);
         DoctorEvent doctorEvent = builder.build();
         // The doctor id is set on the built event rather than through the builder.
         doctorEvent.setDoctorId(helperDTO.getDoctorId());
-        LoginActivity.launch(requireActivity(), false, noIndex, null,
+        LoginActivity.launch(requireActivity(), false, currentFragment, null,
                 doctorEvent, helperDTO.getCustomer(), "" + helperDTO.getCOST(),
                 null, null, null);
     }
 
     @Override
-    public void showEventWithIndex(final DoctorEventHelperDTO helperDTO, final int noIndex) {
+    public void showLoginPrompt(final DoctorEventHelperDTO helperDTO, final int currentFragment) {
         // Login is required, so the presenter's request to open the event first shows the dialog;
         // openEvent runs only from its confirm callback.
-        NotLoginDialogFragment.showDialog(getFragmentManager(), () -> openEvent(helperDTO, noIndex));
+        NotLoginDialogFragment.showDialog(getFragmentManager(), () -> openEvent(helperDTO, currentFragment));
     }
 
     @Override
-    public void showDoctorWithReason(DoctorSmall customer, String reason) {
+    public void openDoctorInfo(DoctorSmall doctorSmall, String reason) {
         // Opens the doctor's profile with the reason text and the current booking flags and
         // payment choice, so that a booking started from there keeps the same mode.
         replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(),
-                customer,
+                doctorSmall,
                 null,
                 null,
                 false,
@@ -335,7 +335,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     }
 
     @Override
-    public void showCustomer(Customer customer) {
+    public void openCustomerInfo(Customer customer) {
         // Opens the customer's profile; the other arguments are left empty, with id 0.
         replaceFragment(CustomerInfoFragment.newInstance(getFragmentManager(), customer, null, null, 0L), true, false);
     }
@@ -393,7 +393,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     }
 
     @Override
-    public void showCreateEvent(CreateEventBody eventBody) {
+    public void openPayment(CreateEventBody eventBody) {
         // A booking that needs payment goes to the payment screen, with the amount as a string,
         // for example 1500 becomes "1500", together with the full request body.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null,
@@ -490,8 +490,8 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
 
     @OnClick(R.id.itt_patient)
     public void showUserProfile() {
-        // The presenter decides which profile to open and answers through showCustomer or
-        // showDoctorWithReason.
+        // The presenter decides which profile to open and answers through openCustomerInfo or
+        // openDoctorInfo.
         mPresenter.openProfile();
     }
 

@@ -1,6 +1,6 @@
 /*
- * Joins BaseView with the event list contract and adds callbacks for an event looked up by id and
- * for helper results after a save or a create.
+ * Joins BaseView with the event list contract and adds callbacks for an event looked up by id, for
+ * opening the appointment screen with an updated event helper, and for showing its clinic.
  */
 package com.fenmetor.livia.callbacks.view;
 
@@ -10,7 +10,7 @@ import com.fenmetor.livia.view.BaseView;
 public interface DoctorEventPresenter extends BaseView, DoctorEventListView{
     void showEventById(Long id);
 
-    void showEventSaved(DoctorEventHelperDTO result);
+    void openAppointment(DoctorEventHelperDTO result);
 
-    void showEventCreated(DoctorEventHelperDTO result);
+    void showEventClinic(DoctorEventHelperDTO result);
 }

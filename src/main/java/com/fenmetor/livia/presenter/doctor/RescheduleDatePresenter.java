@@ -216,7 +216,7 @@ public class RescheduleDatePresenter extends PagedPresenter {
         builder.clinicEditableType(clinicSmall.clinicEditableType());
         helper.setDoctorEvent(builder.build());
 
-        view.showEventCreated(helper);
+        view.showEventClinic(helper);
 
         onNextClicked();
     }
@@ -231,6 +231,6 @@ public class RescheduleDatePresenter extends PagedPresenter {
         if (helper.getDoctorId() == null)
             return;
 
-        view.showEventSaved(helper);
+        view.openAppointment(helper);
     }
 }

@@ -3,7 +3,7 @@
  * the base class, a two-column grid of DoctorEvent slots, and the clinic and doctor at the top.
  * findOrCreate either stores the booking data as arguments of a new fragment or writes it into the
  * fields of an existing one, and readArguments reloads it when the view is created. Tapping a slot
- * sends it to RescheduleDatePresenter, whose showEventSaved callback opens
+ * sends it to RescheduleDatePresenter, whose openAppointment callback opens
  * CreateNewDoctorEventTypeAppointmentFragment with the payment values. Scrolling to the bottom
  * asks the presenter for more results.
  */
@@ -61,7 +61,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
      */
     protected DoctorEventHelperDTO doctorEventHelper;
     /**
-     * The three payment flags are only forwarded to the next screen in showEventSaved, and hitApi
+     * The three payment flags are only forwarded to the next screen in openAppointment, and hitApi
      * only goes to the presenter's setData.
      */
     private boolean isOnline, isSelfPay, isInsurance, hitApi;
@@ -245,7 +245,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
     }
 
     @Override
-    public void showEventSaved(DoctorEventHelperDTO doctorEvent) {
+    public void openAppointment(DoctorEventHelperDTO doctorEvent) {
         // The payment flags, insurance item and pay strings last set on this fragment are carried
         // into the appointment screen.
         replaceFragment(CreateNewDoctorEventTypeAppointmentFragment
@@ -281,7 +281,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
     }
 
     @Override
-    public void showEventCreated(DoctorEventHelperDTO doctorEvent) {
+    public void showEventClinic(DoctorEventHelperDTO doctorEvent) {
         // Does nothing when the DTO or its doctor event is null, leaving the clinic header as laid
         // out.
         if (doctorEvent != null && doctorEvent.getDoctorEvent() != null) {
@@ -347,7 +347,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
         mPresenter.attachView(this);
         initCalendar();
         bindDoctor(doctorEventHelper);
-        showEventCreated(doctorEventHelper);
+        showEventClinic(doctorEventHelper);
     }
 
     @Override

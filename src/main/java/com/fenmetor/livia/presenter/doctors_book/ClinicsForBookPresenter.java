@@ -201,7 +201,7 @@ public class ClinicsForBookPresenter extends ItemListPresenter {
         }
         // The view is not called when nothing has coordinates.
         if (mapAvilableClnicList.size() > 0) {
-            view.showClinicOptions(mapAvilableClnicList);
+            view.openClinicsMap(mapAvilableClnicList);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Titled list contract for booking clinics: a full list, one ClinicSmall, and a separate options
- * list, both lists typed as ClinicForBook.
+ * Titled list contract for booking clinics: a full list, one ClinicSmall, and a list of clinics to
+ * open on the map, both lists typed as ClinicForBook.
  */
 package com.fenmetor.livia.mvp.view.booking;
 
@@ -15,5 +15,5 @@ public interface BookingClinicListView extends TitledView {
 
     void showClinicSmall(ClinicSmall clinicSmall);
 
-    void showClinicOptions(List<ClinicForBook> clinicForBooks);
+    void openClinicsMap(List<ClinicForBook> clinicForBooks);
 }

@@ -5,7 +5,7 @@
  * button with a hidden bottom bar and the online layout, and gives a fresh FilterApplyModel plus
  * the flags to the presenter before attaching the view. Search text, filter and sort changes all
  * push the current filter to the presenter and reload from the first page. The presenter calls
- * back into showClinicList, showClinicSmall and showClinicOptions to fill the list or open the
+ * back into showClinicList, showClinicSmall and openClinicsMap to fill the list or open the
  * detail and map screens.
  */
 package com.fenmetor.livia.view.fragment.doctors_book;
@@ -125,7 +125,7 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
   }
 
   @Override
-  public void showClinicOptions(List<ClinicForBook> mAddressList) {
+  public void openClinicsMap(List<ClinicForBook> mAddressList) {
     // Opens the map screen with the clinics the presenter supplies and the three booking flags
     // only.
     replaceFragment(ClinicBookMapFragment.newInstance(getFragmentManager(), mAddressList, isOnline, isSelfPay, isInsurance), true, false);

@@ -94,7 +94,7 @@ public abstract class BasePresenter implements PresenterLifecycle {
     }
 
     @Override
-    public void onResultReceived(int requestCode, int resultCode) {
+    public void onListScrolled(int totalItemCount, int lastVisibleItem) {
 
     }
 

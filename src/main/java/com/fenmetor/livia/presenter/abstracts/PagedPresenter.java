@@ -31,7 +31,7 @@ public abstract class PagedPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void onResultReceived(int totalItemCount, int visibleItemCount) {
+    public void onListScrolled(int totalItemCount, int visibleItemCount) {
         if (!isLoading && hasMoreItems) {
             currentPage++;
             loadPage(currentPage, PAGE_SIZE);

@@ -33,7 +33,7 @@ public abstract class PaginatedPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void onResultReceived(int totalItemCount, int lastVisibleItem) {
+    public void onListScrolled(int totalItemCount, int lastVisibleItem) {
         Log.d("onScrolled", totalItemCount + "totalItemCount" + "lastVisibleItem" + lastVisibleItem + "USUAL_ITEM_PER_PAGE" + 20);
 
         // load the next page of 20 when the list is scrolled within 6 items of its end

@@ -1,6 +1,6 @@
 /*
  * Defines the calls a screen makes on its MVP presenter: attaching a view, saving and restoring
- * state through a Bundle, start and stop, activity results and the next action. Because it extends
+ * state through a Bundle, start and stop, list scrolling and the next action. Because it extends
  * Action1<Throwable>, an implementation can be passed directly as a subscription's error callback.
  */
 package com.fenmetor.livia.presenter.base;
@@ -36,7 +36,7 @@ public interface PresenterLifecycle extends Action1<Throwable> {
      */
     BaseView getView();
 
-    void onResultReceived(int requestCode, int resultCode);
+    void onListScrolled(int totalItemCount, int lastVisibleItem);
 
 
     void onStart();

@@ -43,7 +43,7 @@ public class ClaimFormRequestPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void onResultReceived(int itemCount, int lastVisiblePosition) {
+    public void onListScrolled(int itemCount, int lastVisiblePosition) {
         if (hasMore && !isLoading() && lastVisiblePosition >= itemCount - 1) {
             loadPage(claims.size());
         }

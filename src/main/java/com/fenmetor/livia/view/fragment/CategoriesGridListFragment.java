@@ -226,7 +226,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
 
                             list.add(value);
                         }
-                        mPresenter.onResultReceived(itemCount, Collections.max(list));
+                        mPresenter.onListScrolled(itemCount, Collections.max(list));
                     }
                 }
             }

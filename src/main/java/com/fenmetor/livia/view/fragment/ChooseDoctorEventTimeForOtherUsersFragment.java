@@ -162,7 +162,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
                     } catch (Exception e) {
                         lastPosition = sgManager.getItemCount();
                     }
-                    mPresenter.onResultReceived(lastPosition, sgManager.getChildCount());
+                    mPresenter.onListScrolled(lastPosition, sgManager.getChildCount());
                 }
             }
         }

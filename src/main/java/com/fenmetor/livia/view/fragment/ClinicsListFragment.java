@@ -75,7 +75,7 @@ public class ClinicsListFragment extends BaseFragment implements ClinicsView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    mPresenter.onResultReceived(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
+                    mPresenter.onListScrolled(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

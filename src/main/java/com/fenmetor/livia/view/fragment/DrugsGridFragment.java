@@ -82,7 +82,7 @@ public class DrugsGridFragment extends BaseFragment implements OrderNoteView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    mPresenter.onResultReceived(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
+                    mPresenter.onListScrolled(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

@@ -83,7 +83,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    mPresenter.onResultReceived(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
+                    mPresenter.onListScrolled(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

@@ -227,7 +227,7 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
 
                     // The presenter receives both numbers together, for example 20 loaded items
                     // with position 18 visible.
-                    mPresenter.onResultReceived(currentItemCount, lastVisiblePosition);
+                    mPresenter.onListScrolled(currentItemCount, lastVisiblePosition);
                 }
             }
         });

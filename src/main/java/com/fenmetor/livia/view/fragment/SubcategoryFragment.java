@@ -72,7 +72,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    mPresenter.onResultReceived(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
+                    mPresenter.onListScrolled(layoutManager.getItemCount(), layoutManager.findLastVisibleItemPosition());
                 }
             }
         });

@@ -3,7 +3,7 @@
  * view. The doctor id comes from newInstance, either as the KEY_DOC_ID argument or set directly on
  * a reused fragment, and onViewCreated passes it to setRatingId before attaching the view. The
  * presenter calls back showRatingsSummary for the header and showRatingItems for each page of
- * items. More items are requested through onResultReceived whenever the scroll view reaches its
+ * items. More items are requested through onListScrolled whenever the scroll view reaches its
  * exact bottom.
  */
 package com.fenmetor.livia.view.fragment;
@@ -154,7 +154,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
             } catch (Exception e) {
                 itemsCount = lm.getItemCount();
             }
-            getPresenter().onResultReceived(itemsCount, lm.findLastVisibleItemPosition());
+            getPresenter().onListScrolled(itemsCount, lm.findLastVisibleItemPosition());
         }
     }
 

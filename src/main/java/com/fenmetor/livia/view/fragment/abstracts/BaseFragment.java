@@ -815,7 +815,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
                     }
                     // The second argument is the layout manager's findLastVisibleItemPosition(); this fires on every
                     // downward scroll event, so the presenter receives repeated calls.
-                    getPresenter().onResultReceived(position,
+                    getPresenter().onListScrolled(position,
                             layoutManager.findLastVisibleItemPosition());
                 }
             }

@@ -113,9 +113,9 @@ public class ClinicPresenter extends TextActionPresenter {
      * shown plus how many remain, so five specialities give two names and 3. Nothing is shown for
      * a null or empty list, and clinic must already be loaded.
      */
-    public void showSpecialitiesSummary(boolean collapsed) {
+    public void showSpecialitiesSummary(boolean showAll) {
         if(clinic.specializations()!=null && clinic.specializations().size()>0) {
-            if (!collapsed) {
+            if (!showAll) {
                 if (clinic.specializations().size() > 2) {
                     view.showStatus(specializationNames(2), clinic.specializations().size() - 2);
                 } else {

@@ -113,13 +113,13 @@ public class DoctorProfilePresenter extends TextActionPresenter {
     }
 
     /**
-     * With toogle true all specialities are shown with a remaining count of 0; with false at most
+     * With showAll true all specialities are shown with a remaining count of 0; with false at most
      * two are passed and the rest is counted, e.g. five specialities give getSpecialitiesText(2)
      * and a count of 3. Nothing is shown for a null or empty list, and doctor must already be set.
      */
-    public void showSpecialities(boolean toogle) {
+    public void showSpecialities(boolean showAll) {
         if (doctor.doctorSpecialities() != null && doctor.doctorSpecialities().size() > 0) {
-           if (!toogle) {
+           if (!showAll) {
                if (doctor.doctorSpecialities().size() > 2) {
                    view.showSpecialities(getSpecialitiesText(2), doctor.doctorSpecialities().size() - 2);
                } else {

@@ -3,7 +3,7 @@
  * mOrder, derives a claim-form flag and a price text from it, and pushes amounts, delivery cost
  * and order states to an OrderPaymentView. Each user action (cancel, switch between delivery and
  * self-collect, reload) first closes the screen, then runs a repository request and reports the
- * outcome to the view. onOrderLoaded must run before showOrder, showAmount or the delivery-cost
+ * outcome to the view. onOrderLoaded must run before openPayment, showAmount or the delivery-cost
  * update, because those read the fields it sets. Several flows end by showing a built order that
  * carries only orderId and the PREPARE_THE_ORDER status.
  */
@@ -37,7 +37,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
      */
     private boolean hasClaimFormSmall = false;
     /**
-     * Price text used by showOrder: the discounted total when the order has one, else the plain
+     * Price text used by openPayment: the discounted total when the order has one, else the plain
      * total, and the text 0 when the chosen price is null.
      */
     private String totalPriceText;
@@ -73,12 +73,12 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
     /**
      * Uses totalPriceText, so the price shown is the one from the most recent onOrderLoaded call.
      */
-    public void showOrder() {
-        getOrderPaymentView().showPaymentResult(orderId, totalPriceText, isDoctorOrderFlag);
+    public void openPayment() {
+        getOrderPaymentView().openPaymentScreen(orderId, totalPriceText, isDoctorOrderFlag);
     }
 
-    public void onPaymentRequested() {
-        getOrderPaymentView().showPaymentSuccess();
+    public void onCancelOrderClicked() {
+        getOrderPaymentView().showCancelReasonDialog();
     }
 
     @Override
@@ -233,21 +233,21 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         getOrderPaymentView().showEmptyState();
     }
 
-    public void changeToDeliveryAndRefresh(){
-        // When a switch to DELIVERY is needed, showOrder waits for onDeliveryOrderReady, so it
+    public void changeToDeliveryAndOpenPayment(){
+        // When a switch to DELIVERY is needed, openPayment waits for onDeliveryOrderReady, so it
         // uses the price text of the updated order. Otherwise the current text is shown at once.
         if(selfCollectType != null && selfCollectType != SelfCollectType.DELIVERY){
             getOrderPaymentView().closeScreen();
             addSubscription(changeSelfCollectType(SelfCollectType.DELIVERY)
                     .subscribe(order -> onDeliveryOrderReady(order), this));
         } else {
-           showOrder();
+           openPayment();
         }
     }
 
     private void onDeliveryOrderReady(Order order) {
         onOrderLoaded(order);
-        showOrder();
+        openPayment();
     }
 
     public void changeToSelfCollect(){
@@ -295,7 +295,7 @@ public class OrderSelfCollectPresenter2 extends ExtendedOrderPresenter {
         .observeOn(mUIThread);
     }
 
-    public void reloadOrder2(){
+    public void reloadOrderAndClose(){
         getOrderPaymentView().closeScreen();
 
         // An orderId that is null or 0 leaves the screen closed with no request sent.

@@ -158,19 +158,19 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     private void onPaymentClick(View view) {
-        mPresenter.showOrder();
+        mPresenter.openPayment();
     }
 
     private void onDeliveryButtonClick(View view) {
-        mPresenter.changeToDeliveryAndRefresh();
+        mPresenter.changeToDeliveryAndOpenPayment();
     }
 
     /**
-     * The cancel button only notifies the presenter through onPaymentRequested; the reason dialog
-     * is opened from showPaymentSuccess.
+     * The cancel button only notifies the presenter through onCancelOrderClicked; the reason dialog
+     * is opened from showCancelReasonDialog.
      */
     private void onCancelOrderClick(View view) {
-        mPresenter.onPaymentRequested();
+        mPresenter.onCancelOrderClicked();
     }
 
     private void onSelfCollectClick(View view) {
@@ -222,7 +222,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void showPaymentSuccess() {
+    public void showCancelReasonDialog() {
         // Offers the cancel-reason dialog; a chosen reason cancels the order with the last flag
         // false.
         CancelOrderReasonDialog.showDialog(getFragmentManager(), true, (reason, comment) -> {
@@ -261,7 +261,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     private void onDeliveryWithPriceClick(View view) {
-        mPresenter.changeToDeliveryAndRefresh();
+        mPresenter.changeToDeliveryAndOpenPayment();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     @Override
-    public void showPaymentResult(Long orderId, String orderReference, boolean phoneVerified) {
+    public void openPaymentScreen(Long orderId, String orderReference, boolean phoneVerified) {
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), orderId, orderReference, phoneVerified, null, null), true, false);
 
     }
@@ -389,7 +389,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
     }
 
     private void onAlternativeDrugsAccepted(DialogInterface dialog, int which) {
-        mPresenter.reloadOrder2();
+        mPresenter.reloadOrderAndClose();
         // The presenter call has already run; any exception from dismiss is caught and ignored.
         try {
             dialog.dismiss();
@@ -424,7 +424,7 @@ public class OrderAcceptedFragment extends BaseOrderFragment implements OrderPay
                     : getString(R.string.delivery_with_price_co_pay, toPay.toString(), currency);
             deliveryButton.setText(deliveryText);
             // A zero amount such as 0.00 picks changeToDeliveryAndPrepare; anything else, say
-            // 0.01, picks changeToDeliveryAndRefresh.
+            // 0.01, picks changeToDeliveryAndOpenPayment.
             deliveryButton.setOnClickListener(toPay.floatValue() == 0 ? this::onDeliveryFreeClick : this::onDeliveryWithPriceClick);
             deliveryButton.setVisibility(toDelivery ? View.VISIBLE : View.GONE);
         }

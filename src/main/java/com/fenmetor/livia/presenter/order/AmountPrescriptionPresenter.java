@@ -24,7 +24,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
     private OrderStatusType statusType;
     /**
      * Null until onOrderLoaded runs; after that it holds the cost's toString, or "0" when the
-     * order has no prescription cost. submitPrescriptionAmount sends whatever value is held at
+     * order has no prescription cost. openPayment passes whatever value is held at
      * that moment.
      */
     private String prescriptionAmount;
@@ -89,7 +89,7 @@ public class AmountPrescriptionPresenter extends ExtendedOrderPresenter {
                 .subscribe(result -> onCancelSuccess(result), this));
     }
 
-    public void submitPrescriptionAmount() {
+    public void openPayment() {
         getOrderShippingView().openPaymentScreen(orderId, prescriptionAmount, isDoctorOrderFlag);
     }
 

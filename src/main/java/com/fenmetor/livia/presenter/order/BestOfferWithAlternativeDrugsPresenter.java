@@ -28,7 +28,7 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
      */
     private Order currentOrder;
     /**
-     * Total price as text for showBestOffer; it is "0" when the order has no total.
+     * Total price as text for openPayment; it is "0" when the order has no total.
      */
     private String totalPriceText;
 
@@ -168,7 +168,7 @@ public class BestOfferWithAlternativeDrugsPresenter extends ExtendedOrderPresent
         }
     }
 
-    public void showBestOffer() {
+    public void openPayment() {
         getOrderView().openPaymentScreen(orderId, totalPriceText, isDoctorOrderFlag);
     }
 }

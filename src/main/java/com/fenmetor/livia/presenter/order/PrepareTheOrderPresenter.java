@@ -153,7 +153,7 @@ public class PrepareTheOrderPresenter extends ExtendedOrderPresenter {
     }
 
 
-    public void showAssembledItems() {
+    public void onCollectClicked() {
 
         if (pharmacyItems != null) {
 
@@ -177,7 +177,7 @@ public class PrepareTheOrderPresenter extends ExtendedOrderPresenter {
         );
     }
 
-    public void showReceivedItems() {
+    public void onNotCollectClicked() {
 
         if (pharmacyItems != null) {
 

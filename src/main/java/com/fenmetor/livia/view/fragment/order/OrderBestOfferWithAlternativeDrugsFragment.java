@@ -124,7 +124,7 @@ public class OrderBestOfferWithAlternativeDrugsFragment extends BaseOrderFragmen
     }
 
     private void onPaymentClick(View view) {
-        mPresenter.showBestOffer();
+        mPresenter.openPayment();
     }
 
     private void onCancelOrderClick(View view) {

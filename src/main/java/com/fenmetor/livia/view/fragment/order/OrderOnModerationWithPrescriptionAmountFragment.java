@@ -1,7 +1,7 @@
 /*
  * Shows an order under moderation that still needs a prescription payment. amountText shows the
  * presenter's note, and messageText pulses without stopping. The pay button, and the pay choice of
- * the dialog, both call submitPrescriptionAmount on the injected AmountPrescriptionPresenter. The
+ * the dialog, both call openPayment on the injected AmountPrescriptionPresenter. The
  * cancel button first opens that dialog, and only its negative choice calls cancelOrder. When the
  * presenter reports a shipping result, the screen is replaced by a PaymentFragment for that order.
  * The pulse animation runs from onViewCreated until onDestroyView.
@@ -247,7 +247,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
 
     private void onPayClicked(View view) {
         // Makes the same presenter call as the dialog's pay choice.
-        mPresenter.submitPrescriptionAmount();
+        mPresenter.openPayment();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
     }
 
     private void onPayConfirmed(final DialogInterface di, final int which) {
-        mPresenter.submitPrescriptionAmount();
+        mPresenter.openPayment();
         try {
             di.dismiss();
         } catch (Exception e) {

@@ -129,11 +129,11 @@ public class OrderPrepareFragment extends BaseOrderFragment implements
     private View couponLabel;
 
     private void onCollectClicked(View v) {
-        mPresenter.showAssembledItems();
+        mPresenter.onCollectClicked();
     }
 
     private void onNotCollectClicked(View v) {
-        mPresenter.showReceivedItems();
+        mPresenter.onNotCollectClicked();
     }
 
     /**

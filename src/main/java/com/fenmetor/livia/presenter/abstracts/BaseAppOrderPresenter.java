@@ -108,7 +108,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private String image;
     /**
-     * Taken from each loaded order. showOrderDescription passes it to the view.
+     * Taken from each loaded order. openReceipt passes it to the view.
      */
     private String pdfUrl;
     /**
@@ -1262,7 +1262,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         view.showPrescriptionAmount(totalCost);
     }
 
-    public void showOrderDescription() {
+    public void openReceipt() {
         view.openReceipt(pdfUrl);
     }
 
@@ -1559,7 +1559,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Returns mUserManager.getAmount() as it is.
      */
-    public String getUserName() {
+    public String getStoredAmount() {
         return mUserManager.getAmount();
     }
 
@@ -1624,7 +1624,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Returns mUserManager.getPercent() as it is.
      */
-    public String getUserEmail() {
+    public String getStoredPercent() {
         return mUserManager.getPercent();
     }
 

@@ -301,7 +301,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
     /**
      * Storing "1" means later attachView calls skip the tutorial showLoading.
      */
-    public void setUserStatusActive(){
+    public void markDoctorListTutorialSeen(){
         mUserManager.setTutorialDocListScreen("1");
     }
 
@@ -619,7 +619,7 @@ public class DoctorsBookPresenter extends ItemListPresenter {
             loadInsuranceCompanies();
         }
         // The loading indicator is shown when the tutorial flag is empty, null or "0" in any
-        // letter case. The value "1" stored by setUserStatusActive skips it.
+        // letter case. The value "1" stored by markDoctorListTutorialSeen skips it.
         if(TextUtils.isEmpty(mUserManager.getTutorialDocListScreen()) || !TextUtils.isEmpty(mUserManager.getTutorialDocListScreen()) && mUserManager.getTutorialDocListScreen().equalsIgnoreCase("0")){
             Log.d("mUserManager",mUserManager.getTutorialBookScreen());
             view.showLoading();

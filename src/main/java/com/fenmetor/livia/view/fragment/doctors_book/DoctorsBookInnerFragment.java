@@ -746,11 +746,11 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
     }
 
     /**
-     * Dismissing the tutorial overlay also tells the presenter to mark the user as active.
+     * Dismissing the tutorial overlay also tells the presenter to mark the doctor-list tutorial as seen.
      */
     @OnClick(R.id.iv_tutorial)
     public void hideScreen() {
-        mPresenter.setUserStatusActive();
+        mPresenter.markDoctorListTutorialSeen();
         ivTutorial.setVisibility(View.GONE);
     }
 

@@ -122,18 +122,18 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     /**
      * Leaves the socket call at once; the accepted-call request waits for the push-token callback.
      */
-    public void stopCall(DoctorEvent event) {
+    public void leaveCallAndSendAccepted(DoctorEvent event) {
         mSocketConnection.leaveCall(event.id());
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
-                    acceptCall(event, task);
+                    onPushTokenForAccept(event, task);
                 });
     }
 
     /**
      * A failed task or a null token returns without any request and without feedback to the view.
      */
-    private void acceptCall(DoctorEvent event, com.google.android.gms.tasks.Task task) {
+    private void onPushTokenForAccept(DoctorEvent event, com.google.android.gms.tasks.Task task) {
         if (!task.isSuccessful()) {
             return;
         }

@@ -138,7 +138,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
         view.openCamera();
     }
 
-    public void onGalleryClicked() {
+    public void openSelfCollectIfLoggedIn() {
         // mUserManager comes from the base class; the null check puts a missing manager on the
         // same branch as having no user.
         if (mUserManager != null && mUserManager.hasUser()) {

@@ -5,7 +5,7 @@
  * written straight into a reused fragment by newInstance, and are read when the view is created.
  * The presenter answers through CompletionView callbacks: openCamera opens the camera screen
  * with the order, openSelfCollect moves to the self-collect order screen, and showDone asks the
- * presenter for the gallery. Permission results go both to the presenter and to EasyPermissions,
+ * presenter to open the self-collect screen when a user is logged in. Permission results go both to the presenter and to EasyPermissions,
  * which calls the annotated request method again once every permission is granted.
  */
 package com.fenmetor.livia.view.fragment;
@@ -259,7 +259,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements CompletionVi
 
     @Override
     public void showDone() {
-        mPhotoGuidelinePresenter.onGalleryClicked();
+        mPhotoGuidelinePresenter.openSelfCollectIfLoggedIn();
     }
 
     @Override

@@ -457,11 +457,11 @@ public class PaymentHistoryPresenter extends PaginatedPresenter {
         view.showPayTypes(PayType.getTypes());
     }
 
-    public String getUserPhone() {
+    public String getAmount() {
         return mUserManager.getAmount();
     }
 
-    public String getUserEmail() {
+    public String getPercent() {
         return mUserManager.getPercent();
     }
 

@@ -136,7 +136,7 @@ public class PaymentTaxPresenter extends PaginatedPresenter {
         reloadFirstPage();
     }
 
-    public String getUserId() {
+    public String getAmount() {
         return mUserManager.getAmount();
     }
 

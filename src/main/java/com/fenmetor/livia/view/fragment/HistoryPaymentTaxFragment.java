@@ -122,7 +122,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
                     // for the current user, and closing it does nothing.
                     case R.id.iv_info:
                     case R.id.tv_total_amount_value:
-                        DialogForMessageWitholdingTax.showDialog(mPresenter.getUserId(), getFragmentManager(),
+                        DialogForMessageWitholdingTax.showDialog(mPresenter.getAmount(), getFragmentManager(),
                                 s -> {
                                 });
                         break;

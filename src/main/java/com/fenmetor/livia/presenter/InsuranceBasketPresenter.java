@@ -1,6 +1,6 @@
 /*
  * Writes the claim form's customer insurance id, name and avatar into the basket, then moves on
- * either to the menu or to the next step. toggleInsurance does nothing unless a claim form exists
+ * either to the menu or to the next step. applyInsuranceToBasket does nothing unless a claim form exists
  * and its insurance has an id. The update runs on the IO scheduler, and onInsuranceUpdated
  * continues on the UI thread.
  */
@@ -23,7 +23,7 @@ public class InsuranceBasketPresenter extends BaseClaimFormPresenter {
         return basket.setInsuranceCompany(claimForm.customerInsurance().id(), claimForm.customerInsurance().name(), claimForm.customerInsurance().avatar());
     }
 
-    public void toggleInsurance(boolean myMenu) {
+    public void applyInsuranceToBasket(boolean myMenu) {
         if (hasClaimForm()) {
             if (claimForm.customerInsurance().id() != null) {
                 getView().closeScreen();

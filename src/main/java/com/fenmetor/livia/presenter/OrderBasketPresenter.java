@@ -150,7 +150,7 @@ public class OrderBasketPresenter extends BaseDataPresenter {
      * reorderItems. If the order or its drugs are null, nothing is added and the review is never
      * shown.
      */
-    public void loadOrderDetails(Order oldOrder) {
+    public void reorder(Order oldOrder) {
         getView().closeScreen();
         addSubscription(mDataRepository.getOrder(oldOrder.id()).flatMap(OrderDTO.MAP).observeOn(mUIThread).subscribe(new Action1<Order>() {
             @Override

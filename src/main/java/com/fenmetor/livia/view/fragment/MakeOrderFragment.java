@@ -84,7 +84,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView {
         rvRecipes = view.findViewById(R.id.rv_recipes);
         rvOrders.setLayoutManager(new LinearLayoutManager(getContext()));
         rvRecipes.setLayoutManager(new LinearLayoutManager(getContext()));
-        ordersAdapter = new PreviousOrdersAdapter((order, v, action) -> mPresenter.loadOrderDetails(order));
+        ordersAdapter = new PreviousOrdersAdapter((order, v, action) -> mPresenter.reorder(order));
         recipesAdapter = new RecipeTemplatesAdapter(this::onRecipeAction);
         rvOrders.setAdapter(ordersAdapter);
         rvRecipes.setAdapter(recipesAdapter);

@@ -106,7 +106,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         }
     }
 
-    public void onGalleryClicked() {
+    public void onRetakeClicked() {
             // Always passes false as pickFile's second argument.
             mImageChooserHelper.pickFile(view.getFragment(), false);
     }

@@ -164,9 +164,9 @@ public class PrescriptionPreviewFragment  extends BaseFragment implements Messag
     //region Click handlers
 
     @OnClick(R.id.btn_retake) public void retake() {
-        // The retake button asks the presenter for the gallery flow; a picked or cropped image
+        // The retake button has the presenter open the file picker; a picked or cropped image
         // comes back through onActivityResult.
-        mPresenter.onGalleryClicked();
+        mPresenter.onRetakeClicked();
     }
 
     @OnClick(R.id.btn_make_order) public void makeOrder() {

@@ -146,7 +146,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
      * Closes the screen first, then validates selectedDrug, fetches its details, maps them to a
      * Drug and saves it to the basket on the IO scheduler, reporting back on the UI thread.
      */
-    public void loadDrug() {
+    public void onRequestPriceClicked() {
         view.closeScreen();
 
         addSubscription(
@@ -165,7 +165,7 @@ public class ReminderEditPresenter extends ReminderPresenter {
 
     /**
      * Ignores its argument and checks the selectedDrug field. A missing drug, id or type shows the
-     * choose-drug message and returns FALSE, which stops the loadDrug chain so no request is sent.
+     * choose-drug message and returns FALSE, which stops the onRequestPriceClicked chain so no request is sent.
      */
     private Boolean validateDrug(Drug drug){
         if (selectedDrug==null || selectedDrug.id() == null || selectedDrug.type()==null){

@@ -119,7 +119,7 @@ public class ReminderDetailsFragment extends BaseReminderFragment implements Ord
 
     @OnClick(R.id.btn_request_price) void requestPrice() {
         // The result arrives later through showOrderReview.
-        mPresenter.loadDrug();
+        mPresenter.onRequestPriceClicked();
     }
 
     //endregion

@@ -1,9 +1,9 @@
 /*
  * Loads the user's insurance list into an InsuranceView and keeps reloading while any entry's
- * benefits are still updating. attachView resets benefitsRequested and insuranceListType, and
+ * benefits are still updating. attachView resets benefitsRefreshStopped and insuranceListType, and
  * loads with type "1" for an insured user. Once a list arrives the type becomes "0" for later
- * loads, and a five-second check reloads if any insurance is BENEFITS_UPDATING. cancelRequest sets
- * benefitsRequested, which stops further delayed reloads. Taps on items are routed by insurance
+ * loads, and a five-second check reloads if any insurance is BENEFITS_UPDATING. stopBenefitsRefresh sets
+ * benefitsRefreshStopped, which stops further delayed reloads. Taps on items are routed by insurance
  * status to choosing the item or warning about it on the view.
  */
 package com.fenmetor.livia.presenter;
@@ -37,10 +37,10 @@ public class RequestPricePresenter extends BasePresenter implements
 	protected PreferencesStore mUserManager;
 
 	/**
-	 * Set by cancelRequest; once true the delayed check no longer reloads. attachView clears it
+	 * Set by stopBenefitsRefresh; once true the delayed check no longer reloads. attachView clears it
 	 * again.
 	 */
-	private boolean benefitsRequested = false;
+	private boolean benefitsRefreshStopped = false;
 	/**
 	 * Type sent to getMyInsuranceCompanies: "1" for the first load after attach, "0" after any
 	 * list has loaded.
@@ -66,7 +66,7 @@ public class RequestPricePresenter extends BasePresenter implements
 	private void scheduleBenefitsRefresh(final List<CustomerInsurance> insuranceList) {
 		// The Runnable scans the list captured at load time, not a fresh one. Each reload that
 		// finds an updating entry schedules the next check, so reloads repeat every 5 seconds
-		// until none is updating or cancelRequest runs.
+		// until none is updating or stopBenefitsRefresh runs.
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -80,7 +80,7 @@ public class RequestPricePresenter extends BasePresenter implements
 					}
 				}
 				if (benefitsUpdating) {
-					if (!RequestPricePresenter.this.benefitsRequested) {
+					if (!RequestPricePresenter.this.benefitsRefreshStopped) {
 						loadInsuranceCompanies("3");
 					}
 				}
@@ -97,7 +97,7 @@ public class RequestPricePresenter extends BasePresenter implements
 	public void attachView(BaseView v) {
 		super.attachView(v);
 		view = (InsuranceView) v;
-		benefitsRequested = false;
+		benefitsRefreshStopped = false;
 		insuranceListType = "1";
 
 		if (mUserManager.isUserInsured()) {
@@ -153,7 +153,7 @@ public class RequestPricePresenter extends BasePresenter implements
 		}
 	}
 
-	public void openInsuranceDetails(CustomerInsurance insurance) {
+	public void openClinicsAndDoctors(CustomerInsurance insurance) {
 		// Passes the chosen insurance with fixed flags and empty strings; openMpesaPayment below
 		// uses the same view call with a null insurance.
 		view.openClinicsAndDoctors(insurance, true, false, true, "", "");
@@ -163,8 +163,8 @@ public class RequestPricePresenter extends BasePresenter implements
 		view.openClinicsAndDoctors(null, true, true, false, "MPESA", "/images/mpesa.png");
 	}
 
-	public void cancelRequest() {
-		benefitsRequested = true;
+	public void stopBenefitsRefresh() {
+		benefitsRefreshStopped = true;
 	}
 
 

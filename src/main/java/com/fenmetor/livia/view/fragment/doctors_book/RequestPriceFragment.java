@@ -132,7 +132,7 @@ public class RequestPriceFragment extends BaseFragment implements InsuranceView 
     public void onPause() {
         super.onPause();
         if (getContext() != null) {
-            mPresenter.cancelRequest();
+            mPresenter.stopBenefitsRefresh();
             // This pairs with the registration in onResume, so each resume adds the receiver once
             // and each pause removes it.
             getContext().unregisterReceiver(priceReceiver);
@@ -204,13 +204,13 @@ public class RequestPriceFragment extends BaseFragment implements InsuranceView 
 
     @Override
     public void chooseInsurance(CustomerInsurance insurance) {
-        // The confirm dialog's callback calls openInsuranceDetails on the presenter for the same
+        // The confirm dialog's callback calls openClinicsAndDoctors on the presenter for the same
         // insurance.
         showConfirmDialog(insurance);
     }
 
     private void showConfirmDialog(CustomerInsurance insurance) {
         ConfirmProceedDialogFragment.showProceedDialog(getFragmentManager(), insurance,
-                () -> mPresenter.openInsuranceDetails(insurance));
+                () -> mPresenter.openClinicsAndDoctors(insurance));
     }
 }

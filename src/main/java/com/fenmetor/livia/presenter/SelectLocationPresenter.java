@@ -2,7 +2,7 @@
  * Lets the user choose a location for an order and routes to the next screen from that choice.
  * setOrderReview must come first: it stores the OrderReviewDTO, clears its saved address and loads
  * saved addresses into the view. Almost every other method writes into that object. A location can
- * come from device updates through LocationHelper, a saved address via addBody, or coordinates via
+ * come from device updates through LocationHelper, a saved address via selectSavedAddress, or coordinates via
  * setCoordinates. openNextScreen then picks the next screen from the mailing type, order id, saved
  * address and pharmacy.
  */
@@ -89,7 +89,7 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
     }
 
     @Override
-    public void addBody(Body address) {
+    public void selectSavedAddress(Body address) {
         // Double.valueOf converts the address coordinates; the map is moved there and the address
         // is stored, so openNextScreen takes its saved-address branches.
         LatLng latLng = new LatLng((Double.valueOf(address.getLatitude())), Double.valueOf(address.getLongitude()));
@@ -100,7 +100,7 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
 
     public void setOrderReview(OrderReviewDTO orderReview) {
         this.orderReview = orderReview;
-        // A new order starts with no saved address until addBody sets one.
+        // A new order starts with no saved address until selectSavedAddress sets one.
         this.orderReview.setSaveAddressBody(null);
         loadSavedLocation();
     }
@@ -187,7 +187,7 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
     @Override
     public void clearCoordinates() {
         // Moves the map to 0,0 and drops the saved address, so the next openNextScreen takes the
-        // no-address branches unless addBody runs again.
+        // no-address branches unless selectSavedAddress runs again.
         LatLng latLng = new LatLng((Double.valueOf(0)), Double.valueOf(0));
         getLocationView().showLocation(latLng);
         orderReview.setSaveAddressBody(null);

@@ -202,7 +202,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
 
     public abstract void setCoordinates(double latitude, double longitude);
 
-    public abstract void addBody(Body addBody);
+    public abstract void selectSavedAddress(Body address);
 
     @Override
     public void onStart() {

@@ -85,7 +85,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
         addressesAdapter = new SavedLocationAdapter((body, actionView, tag) -> {
             BaseSelectLocationPresenter presenter = getLocationPresenter();
             if (presenter != null) {
-                presenter.addBody(body);
+                presenter.selectSavedAddress(body);
             }
         });
         RecyclerView savedAddresses = view.findViewById(R.id.rv_saved_addresses);

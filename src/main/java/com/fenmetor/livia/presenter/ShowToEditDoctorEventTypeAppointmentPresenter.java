@@ -218,7 +218,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
     }
 
     @Override
-    public void cancelCall() {
+    public void onClinicClicked() {
         // With no event nothing opens; otherwise the event's clinic fields build the ClinicSmall
         // passed along with the user id and the event.
         if (event != null) {
@@ -238,7 +238,7 @@ public class ShowToEditDoctorEventTypeAppointmentPresenter extends CallPresenter
     }
 
     @Override
-    public void endCall() {
+    public void onPatientClicked() {
         // Needs both an event and a user id; the user's id, name and avatar build the DoctorSmall
         // that is shown.
         if (event != null && event.userId() != null) {

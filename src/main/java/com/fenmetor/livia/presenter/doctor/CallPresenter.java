@@ -64,9 +64,9 @@ public abstract class CallPresenter extends BaseDoctorEventPresenter {
 
     public abstract void startCall(DoctorEvent event);
 
-    public abstract void endCall();
+    public abstract void onPatientClicked();
 
-    public abstract void cancelCall();
+    public abstract void onClinicClicked();
 
     public void checkCanMakeCall(Long eventId) {
         // An ongoing phone call blocks the check entirely, and errorOccurred is left unchanged.

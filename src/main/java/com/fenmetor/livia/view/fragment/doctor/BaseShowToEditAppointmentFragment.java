@@ -382,12 +382,12 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
 
     @OnClick(R.id.itt_clinic)
     public void showClinicProfile() {
-        getPresenter().cancelCall();
+        getPresenter().onClinicClicked();
     }
 
     @OnClick(R.id.itt_patient)
     public void showUserProfile() {
-        getPresenter().endCall();
+        getPresenter().onPatientClicked();
     }
 
     /**

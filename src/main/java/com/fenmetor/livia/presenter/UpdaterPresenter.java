@@ -48,9 +48,9 @@ public class UpdaterPresenter extends BaseUpdaterPresenter {
 
     }
 
-    public void setRatingEnabled(boolean enabled) {
+    public void setFirstApplicationOpening(boolean firstOpening) {
         // Writes the same first-opening flag that checkFirstOpening reads later.
-        mUserManager.setFirstApplicationOpening(enabled);
+        mUserManager.setFirstApplicationOpening(firstOpening);
     }
 
     @Override

@@ -123,10 +123,10 @@ public class SplashFragment extends BaseSplashFragment {
 
                         (Func8<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>) (value, value1, value2, value3, value4, value5, value6, value7) -> {
                             // Receives one Boolean per step. getPresenter() must return an
-                            // UpdaterPresenter or this cast throws ClassCastException; rating is
-                            // switched off and true becomes the combined result.
+                            // UpdaterPresenter or this cast throws ClassCastException; the first-opening
+                            // flag is cleared and true becomes the combined result.
                             UpdaterPresenter presenter = (UpdaterPresenter)getPresenter();
-                            presenter.setRatingEnabled(false);
+                            presenter.setFirstApplicationOpening(false);
                             return true;
                         }
                 );

@@ -48,7 +48,7 @@ public class MissedCallsPresenter extends BaseDataPresenter {
      * 1. Any other mode only removes, so mode 0 deletes the call. Saving an existing id again
      * moves it to the end.
      */
-    public void saveMissedCall(MissedCallModel data, int mode) {
+    public void updateMissedCalls(MissedCallModel data, int mode) {
         String savedItems = mUserManager.getMissedCalls();
         Gson gson = new Gson();
 

@@ -59,10 +59,10 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
 
     /**
      * The list is refreshed before navigating, so returning to this screen shows the state after
-     * the save call.
+     * the update call.
      */
     private void onModelSelected(MissedCallModel model, int position) {
-        mPresenter.saveMissedCall(model, 2);
+        mPresenter.updateMissedCalls(model, 2);
         adapter.notifyDataSetChanged();
         updateEmptyView();
         FragmentManager fragmentManager = getFragmentManager();

@@ -137,7 +137,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                 }, this));
     }
 
-    public void onAskClicked() {
+    public void onAddFavouriteClicked() {
         // A logged-in user gets openAddFavouriteDoctor; without a user manager or user, showLoginRequired is
         // called with no doctor and type 4.
         if (mUserManager != null && mUserManager.hasUser()) {
@@ -147,11 +147,11 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    public void hideProgress() {
+    public void onClinicAppointmentClicked() {
         view.openClinicAppointments(false);
     }
 
-    public void onSearchClicked() {
+    public void onOnlineAppointmentClicked() {
         view.openOnlineAppointments();
     }
 
@@ -164,7 +164,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    public void onListModeSelected() {
+    public void onBookClinicClicked() {
         view.openClinicsBook();
     }
 
@@ -210,7 +210,7 @@ public class DoctorsPresenter extends ItemListPresenter {
         }
     }
 
-    public void onChatClicked() {
+    public void onHomeVisitClicked() {
         view.openHomeVisitDoctors();
     }
 
@@ -420,7 +420,7 @@ public class DoctorsPresenter extends ItemListPresenter {
     }
 
 
-    public void onInfoClicked() {
+    public void onViewFavouritesClicked() {
         view.openFavouriteDoctors();
     }
 

@@ -802,22 +802,22 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
         // Each header link is matched by view id and forwards to exactly one presenter method.
         switch (view.getId()) {
             case R.id.tv_home_visit:
-                mPresenter.onChatClicked();
+                mPresenter.onHomeVisitClicked();
                 break;
             case R.id.tv_view_fav:
-                mPresenter.onInfoClicked();
+                mPresenter.onViewFavouritesClicked();
                 break;
             case R.id.tv_add_fav:
-                mPresenter.onAskClicked();
+                mPresenter.onAddFavouriteClicked();
                 break;
             case R.id.tv_book_clinic:
-                mPresenter.onListModeSelected();
+                mPresenter.onBookClinicClicked();
                 break;
             case R.id.tv_online_appointment:
-                mPresenter.onSearchClicked();
+                mPresenter.onOnlineAppointmentClicked();
                 break;
             case R.id.tv_clinic_appointment:
-                mPresenter.hideProgress();
+                mPresenter.onClinicAppointmentClicked();
                 break;
         }
     }

@@ -5,7 +5,7 @@
  * turns that slot into a CreateEventBody with a pay type and a fee. It either asks the view to
  * confirm the body, when a queue number is present, or hands it to submitEvent, which may post it
  * to the repository. setClinic must run before attachView, because every path except
- * openPaymentScreen reads clinic without a null check.
+ * startBooking reads clinic without a null check.
  */
 package com.fenmetor.livia.presenter;
 
@@ -101,7 +101,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
 
     /**
      * Returns the user's id only when FlavorConfig.appType is 4 and a user exists; every other
-     * case yields 0, which openPaymentScreen stores as the customer id.
+     * case yields 0, which startBooking stores as the customer id.
      */
     private Long getCurrentUserId() {
         if (FlavorConfig.appType == 4) {
@@ -235,7 +235,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      * openTimeSlots for 0, openSelfPayTimeSlots for 1, and chooseDependentForInsuredBooking with the insurance
      * for anything else.
      */
-    public void openPaymentScreen(DoctorForBook doctorForBook, int value, CustomerInsurance insurance) {
+    public void startBooking(DoctorForBook doctorForBook, int value, CustomerInsurance insurance) {
         DoctorEventHelperDTO helperDTO = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
         helperDTO.setCustomer(Customer.builder().id(getCurrentUserId()).name(doctorForBook.getTitle())
                 .photo(doctorForBook.doctorPhoto()).build());

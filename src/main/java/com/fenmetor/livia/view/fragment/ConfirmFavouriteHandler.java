@@ -33,7 +33,7 @@ class ConfirmFavouriteHandler implements TextCallback {
                 ChoosePaymentMethodDialog.showDialog(book.doctorId(),fragment.getFragmentManager(),
                         new PaymentChoiceAfterConfirmHandler(this));
             } else {
-                fragment.mPresnter.openPaymentScreen(book, 0, null);
+                fragment.mPresnter.startBooking(book, 0, null);
             }
         }
     }

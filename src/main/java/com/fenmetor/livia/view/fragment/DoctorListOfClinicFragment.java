@@ -189,7 +189,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                 // booking option; connect-now passes 2 and first asks for a
                                 // payment method.
                                 case R.id.btn_book_appointment:
-                                    mPresnter.openPaymentScreen(action, 0, null);
+                                    mPresnter.startBooking(action, 0, null);
                                     break;
                                 case R.id.iv_schedule_later:
                                     showBookAppointmentOptions(action, 1);
@@ -247,7 +247,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                             switch (View.getId()) {
                                 case R.id.btn_book_appointment:
 
-                                    mPresnter.openPaymentScreen(action, 0, null);
+                                    mPresnter.startBooking(action, 0, null);
                                     break;
                                 case R.id.iv_schedule_later:
                                     showBookAppointmentOptions(action, 1);

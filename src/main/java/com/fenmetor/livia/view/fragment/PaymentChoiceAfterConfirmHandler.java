@@ -18,13 +18,13 @@ class PaymentChoiceAfterConfirmHandler implements InsuranceChangeCallback {
     @Override
     public void onInsuranceChanged(int dependentCount, CustomerInsurance currentInsurance) {
         // From the schedule-later path the type is 1, so this branch runs. It uses mode 2 with
-        // dependents and 1 without; e.g. zero dependents give openPaymentScreen(book, 1,
+        // dependents and 1 without; e.g. zero dependents give startBooking(book, 1,
         // insurance).
         if (confirmHandler.bookingType == 1){
             if (dependentCount>0){
-                confirmHandler.fragment.mPresnter.openPaymentScreen(confirmHandler.book, 2, currentInsurance);
+                confirmHandler.fragment.mPresnter.startBooking(confirmHandler.book, 2, currentInsurance);
             }else {
-                confirmHandler.fragment.mPresnter.openPaymentScreen(confirmHandler.book, 1, currentInsurance);
+                confirmHandler.fragment.mPresnter.startBooking(confirmHandler.book, 1, currentInsurance);
             }
 
         }else{

@@ -23,12 +23,12 @@ class PaymentChoiceHandler implements InsuranceChangeCallback {
     @Override
     public void onInsuranceChanged(int dependentCount, CustomerInsurance currentInsurance) {
         // Type 1 always ends at the payment screen, with mode 2 when there are dependents and 1
-        // otherwise; e.g. two dependents give openPaymentScreen(book, 2, insurance).
+        // otherwise; e.g. two dependents give startBooking(book, 2, insurance).
         if (bookingType == 1){
             if (dependentCount>0){
-                fragment.mPresnter.openPaymentScreen(book, 2, currentInsurance);
+                fragment.mPresnter.startBooking(book, 2, currentInsurance);
             }else {
-                fragment.mPresnter.openPaymentScreen(book, 1, currentInsurance);
+                fragment.mPresnter.startBooking(book, 1, currentInsurance);
             }
 
         }else{

@@ -344,7 +344,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
         if (insurances != null && insurances.size() > 0) {
             // The list must be an ArrayList for this cast to succeed.
-            showInsurances((ArrayList<CustomerInsurance>) insurances);
+            openModeOfPayment((ArrayList<CustomerInsurance>) insurances);
         } else {
             resetOrderAndShow();
         }
@@ -430,7 +430,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
 
     }
 
-    public void showInsurances(ArrayList<CustomerInsurance> list) {
+    public void openModeOfPayment(ArrayList<CustomerInsurance> list) {
         view.openModeOfPayment(list);
     }
 
@@ -669,7 +669,7 @@ public class HomePresenter extends HomeStatisticsPresenter {
     }
 
     @Override
-    protected void clearBadges() {
+    protected void restoreMissedCallsIfActive() {
         // Missed calls are restored only for an active user. Guests and other statuses leave the
         // view untouched.
         if (mUserManager != null && mUserManager.getUser() != null) {

@@ -2,7 +2,7 @@
  * Loads order statistics and the stored user profile for a ProfileView. loadStatistics fetches
  * statistics from the repository, and showStatistics spreads them across the view, the user
  * manager and the app badge, with extra pharmacy, QR and request handling when
- * FlavorConfig.flavorId is 4. Subclasses supply clearBadges, showQrAction and
+ * FlavorConfig.flavorId is 4. Subclasses supply restoreMissedCallsIfActive, showQrAction and
  * showPreferredPharmacies, and may override onStatisticsUpdated. attachView renders the profile
  * from mUserManager straight away.
  */
@@ -55,7 +55,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
             getView().dismissDialog();
     }
 
-    protected abstract void clearBadges();
+    protected abstract void restoreMissedCallsIfActive();
 
     /**
      * Runs after the view is updated and before the badge count is set; it does nothing by
@@ -70,7 +70,7 @@ public abstract class HomeStatisticsPresenter extends BaseDataPresenter {
 
     private void showStatistics(OrdersStatisticsDTO statistics) {
 
-        clearBadges();
+        restoreMissedCallsIfActive();
 
         if (FlavorConfig.flavorId == 4 && statistics.getmList() != null && statistics.getmList().size() > 0)
             showPreferredPharmacies(statistics.getmList());

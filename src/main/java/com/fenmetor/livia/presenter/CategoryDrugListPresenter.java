@@ -218,7 +218,7 @@ public class CategoryDrugListPresenter extends PaginatedPresenter {
         }
     }
 
-    public void replaceDrugInReview(Drug drug) {
+    public void onDrugSelected(Drug drug) {
         if (drug != null && orderReview != null) {
             view.openDrugDetails(drug, orderReview);
         }

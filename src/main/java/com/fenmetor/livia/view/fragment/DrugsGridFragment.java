@@ -74,7 +74,7 @@ public class DrugsGridFragment extends BaseFragment implements OrderNoteView {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), COLUMNS);
         rvDrugs.setLayoutManager(layoutManager);
         drugsAdapter = new DrugsGridRecyclerAdapter(
-                (drug, v, action) -> mPresenter.replaceDrugInReview(drug),
+                (drug, v, action) -> mPresenter.onDrugSelected(drug),
                 (drug, position) -> mPresenter.addDrugToOrder(drug, position),
                 (drug, change, position) -> mPresenter.changeDrugQuantity(drug, change, position));
         rvDrugs.setAdapter(drugsAdapter);

@@ -67,12 +67,12 @@ public class CategoryPresenter2 extends PaginatedPresenter {
     }
 
     @Override
-    protected void loadItems(int i, int i2) {
-        super.loadItems(i, i2);
-        // The ListBody carries offset i and size i2; the lambdas receive a List<CategorySmall>
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
+        // The ListBody carries offset and limit; the lambdas receive a List<CategorySmall>
         // built from the response's getItems() and CategoryDTO.MAP_SMALL, and the presenter itself
         // is passed alongside showCategories.
-        addSubscription(mDataRepository.getCategories(new ListBody(i, i2)).map(res->res.getItems()).flatMap(items->Observable.from(items)).map(CategoryDTO.MAP_SMALL).toList()
+        addSubscription(mDataRepository.getCategories(new ListBody(offset, limit)).map(res->res.getItems()).flatMap(items->Observable.from(items)).map(CategoryDTO.MAP_SMALL).toList()
                 .observeOn(mUIThread)
                 .doOnNext(categories -> onCategoriesLoaded(categories))
                 .subscribe(categories -> showCategories(categories), this));

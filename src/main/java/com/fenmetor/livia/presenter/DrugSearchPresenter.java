@@ -1,6 +1,6 @@
 /*
  * Lets the user pick a drug to replace one already in the basket. drugId identifies the drug being
- * replaced. searchDrug fetches the chosen item, maps it to a Drug and asks the basket manager to
+ * replaced. replaceDrug fetches the chosen item, maps it to a Drug and asks the basket manager to
  * swap it in place of drugId, then reports the new id to the view.
  */
 package com.fenmetor.livia.presenter;
@@ -47,7 +47,7 @@ public class DrugSearchPresenter extends SearchPresenter {
         }
     }
 
-    public void searchDrug(SearchItem searchItem) {
+    public void replaceDrug(SearchItem searchItem) {
         // Only a complete item with a different id triggers a swap. Choosing the same drug, or an
         // item without an id or type, just hands the current drugId back to the view. id() is
         // unboxed for the comparison with the long field.

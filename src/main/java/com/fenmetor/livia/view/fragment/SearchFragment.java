@@ -70,7 +70,7 @@ public class SearchFragment extends BaseSearchFragment implements ItemIdView {
 
     @Override
     public void showSearchItem(SearchItem item) {
-        mPresenter.searchDrug(item);
+        mPresenter.replaceDrug(item);
     }
 
     @Override

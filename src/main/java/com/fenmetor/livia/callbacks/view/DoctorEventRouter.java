@@ -1,6 +1,7 @@
 /*
- * Extends the event type and calendar chain with an empty state, opening event details and showing
- * a helper DTO, so implementers must also satisfy DoctorEventTypeView and DoctorEventCalendarView.
+ * Extends the event type and calendar chain with an empty state, opening event details and opening
+ * the time slots for a helper DTO, so implementers must also satisfy DoctorEventTypeView and
+ * DoctorEventCalendarView.
  */
 package com.fenmetor.livia.callbacks.view;
 
@@ -13,7 +14,7 @@ public interface DoctorEventRouter extends DoctorEventTypeView{
 
     void openEventDetails(ClinicSmall clinic, Long beneficiaryId, DoctorEvent doctorEvent);
 
-    void showEventHelper(DoctorEventHelperDTO result);
+    void openTimeSlots(DoctorEventHelperDTO eventHelper);
 
     void showWarning(String message);
 }

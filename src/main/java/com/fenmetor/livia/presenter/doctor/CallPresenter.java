@@ -128,7 +128,7 @@ public abstract class CallPresenter extends BaseDoctorEventPresenter {
             }
             model.setCustomer(event.getCustomer());
 
-            getView().showEventHelper(model);
+            getView().openTimeSlots(model);
         }
     }
 }

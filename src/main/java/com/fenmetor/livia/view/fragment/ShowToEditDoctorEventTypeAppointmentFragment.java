@@ -413,7 +413,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * Insured events pass isPayTypeText false and isInsurancePayment true; all others pass the
      * reverse. The online flag is true only when isOnline is exactly 1.
      */
-    public void showEventHelper(DoctorEventHelperDTO eventHelperDTO) {
+    public void openTimeSlots(DoctorEventHelperDTO eventHelperDTO) {
         boolean isOnline = this.doctorEvent.isOnline() != null && this.doctorEvent.isOnline() == 1;
         boolean isPayTypeText;
         boolean isInsurancePayment;

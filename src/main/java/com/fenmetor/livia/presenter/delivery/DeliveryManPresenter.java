@@ -104,8 +104,8 @@ public class DeliveryManPresenter extends TextActionPresenter {
 
     @Override
     public void refresh() {
-        // Shows the route given to setArguments; it is null if setArguments was never called.
-        view.showRoute(routePreview);
+        // Opens the map with the route given to setArguments; it is null if setArguments was never called.
+        view.openRouteMap(routePreview);
     }
 
     @Override

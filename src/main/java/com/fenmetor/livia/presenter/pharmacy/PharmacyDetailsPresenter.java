@@ -74,7 +74,7 @@ public class PharmacyDetailsPresenter extends TextActionPresenter {
     @Override
     public void refresh() {
         if(mPharmacy != null)
-         mView.showRoutePreview(mRoutePreview, mPharmacy.address());
+         mView.openRouteMap(mRoutePreview, mPharmacy.address());
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Screen contract that shows one RoutePreviewDTO, plus the contact callbacks of ContactInfoView.
+ * Screen contract that opens the route map for one RoutePreviewDTO, plus the contact callbacks of ContactInfoView.
  */
 package com.fenmetor.livia.mvp.view.routepreview;
 
@@ -7,5 +7,5 @@ import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.view.ContactInfoView;
 
 public interface RoutePreviewView extends ContactInfoView{
-    void showRoute(RoutePreviewDTO routePreviewDTO);
+    void openRouteMap(RoutePreviewDTO routePreviewDTO);
 }

@@ -1,6 +1,6 @@
 /*
- * Screen contract built on ContactInfoView that displays a route preview with a clinic label, and
- * an address given as text plus details.
+ * Screen contract built on ContactInfoView that opens the route map for a route preview and an
+ * address, and shows an address given as text plus details.
  */
 package com.fenmetor.livia.ui.view.clinicinfo;
 
@@ -9,7 +9,7 @@ import com.fenmetor.livia.model.help.RoutePreviewDTO;
 
 public interface RoutePreviewView  extends ContactInfoView {
 
-    void showRoutePreview(RoutePreviewDTO model, String clinic);
+    void openRouteMap(RoutePreviewDTO model, String address);
 
     void showAddress(String addressText, String addressDetails);
 

@@ -78,7 +78,7 @@ public class DeliveryManInfoFragment extends BaseProfileWithSmallMapFragment imp
     }
 
     @Override
-    public void showRoute(RoutePreviewDTO data) {
+    public void openRouteMap(RoutePreviewDTO data) {
         // Skips navigation while detached, because getActivity() is then null.
         if (getActivity() != null && getActivity().getSupportFragmentManager() != null) {
             replaceFragment(DeliveryManLocationFragment.obtainFragment(getActivity().getSupportFragmentManager(), data) ,true, false);

@@ -68,7 +68,7 @@ public class PharmacyInfoFragment extends BaseProfileWithSmallMapFragment implem
     }
 
     @Override
-    public void showRoutePreview(RoutePreviewDTO model, String address) {
+    public void openRouteMap(RoutePreviewDTO model, String address) {
         replaceFragment(PharmacyLocationFragment.newInstance(getFragmentManager(), model), true, false);
     }
 

@@ -127,11 +127,11 @@ public class CategoryPresenter extends PaginatedPresenter {
     }
 
     /**
-     * Nothing is shown until setCategory has supplied an order review.
+     * Nothing is opened until setCategory has supplied an order review.
      */
     public void onSearchClicked() {
         if (orderReview != null) {
-            view.showOrderReviewSummary(orderReview);
+            view.openProductSearch(orderReview);
         }
     }
 

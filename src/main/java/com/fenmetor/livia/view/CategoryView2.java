@@ -1,7 +1,7 @@
 /*
  * Declares a category screen that takes a list of CategorySmall items, opens a chosen category's
- * subcategories or drugs with an OrderReviewDTO, an overall order summary, and the category's name
- * and image URL.
+ * subcategories or drugs with an OrderReviewDTO, opens product search with the OrderReviewDTO, and
+ * shows the category's name and image URL.
  */
 package com.fenmetor.livia.view;
 
@@ -19,5 +19,5 @@ public interface CategoryView2 extends BaseView {
 
     void openCategoryDrugs(CategorySmall category, OrderReviewDTO review);
 
-    void showOrderReviewSummary(OrderReviewDTO review);
+    void openProductSearch(OrderReviewDTO review);
 }

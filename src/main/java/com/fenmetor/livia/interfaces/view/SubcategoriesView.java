@@ -12,7 +12,7 @@ public interface SubcategoriesView extends CategoryView2 {
 
     void showCategories(List<CategorySmall> categories);
 
-    void showOrderReviewSummary(OrderReviewDTO orderReview);
+    void openProductSearch(OrderReviewDTO orderReview);
 
     void openCategoryDrugs(CategorySmall category, OrderReviewDTO orderReview);
 

@@ -49,7 +49,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 
     /**
      * Both are set by readArguments and reused when the presenter asks to navigate;
-     * showOrderReviewSummary also needs category.id().
+     * openProductSearch also needs category.id().
      */
     private OrderReviewDTO orderReview;
 
@@ -145,7 +145,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
      * the arguments.
      */
     @Override
-    public void showOrderReviewSummary(OrderReviewDTO orderReview) {
+    public void openProductSearch(OrderReviewDTO orderReview) {
         replaceFragment(SearchOverTheCounterProductsFragment.newInstance(getFragmentManager(), orderReview, category.id()), true, false);
     }
 

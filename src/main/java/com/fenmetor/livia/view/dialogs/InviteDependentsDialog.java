@@ -108,7 +108,7 @@ public class InviteDependentsDialog extends BaseDialogFragment implements Countr
     public void setPhoneDigits(int digits) {
         // Tells the text watcher the selected country's digit count, so its formatting follows
         // that country.
-        mPhoneTextWatcher.setSelectedCountry(digits);
+        mPhoneTextWatcher.setPhoneLength(digits);
     }
 
     /**

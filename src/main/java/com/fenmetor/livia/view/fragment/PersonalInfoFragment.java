@@ -420,7 +420,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
 
     @Override
     public void setPhoneDigits(int digits) {
-        mPhoneTextWatcher.setCountryPosition(digits);
+        mPhoneTextWatcher.setMaxDigits(digits);
     }
 
     @Override

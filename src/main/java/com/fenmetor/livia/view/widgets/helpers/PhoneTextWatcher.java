@@ -34,11 +34,11 @@ public class PhoneTextWatcher implements TextWatcher {
         setFormat(digits);
     }
 
-    public void setCountryPosition(int digits) {
+    public void setMaxDigits(int digits) {
         setFormat(digits);
     }
 
-    public void setSelectedCountry(int digits) {
+    public void setPhoneLength(int digits) {
         setFormat(digits);
     }
 

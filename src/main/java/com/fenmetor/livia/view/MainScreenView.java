@@ -28,7 +28,7 @@ public interface MainScreenView {
 	void addFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace);
 
 
-	void hideActionBar();
+	void hideFloatingButtons();
 
 
 	/**
@@ -41,7 +41,7 @@ public interface MainScreenView {
 	void setStatusBarColor(int colorRes);
 
 
-	void hideFloatingButton();
+	void hideToolbar();
 
 
 	void showMessage(String message, boolean isLong);
@@ -82,10 +82,10 @@ public interface MainScreenView {
 	void showDialog();
 
 
-	void setToolbarVisible(boolean visible);
+	void setBackArrowShown(boolean shown);
 
 
-	void hideToolbar();
+	void resetBackArrow();
 
 
 	void setSubtitle(final Spannable subtitleSpannable);
@@ -126,7 +126,7 @@ public interface MainScreenView {
 	void clearSelection();
 
 
-	void refresh();
+	void hideCurrentFragment();
 
     void closeScreen();
 

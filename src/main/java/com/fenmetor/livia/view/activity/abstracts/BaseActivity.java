@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      * container, is left alone.
      */
     @Override
-    public void refresh() {
+    public void hideCurrentFragment() {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(getContainerId());
         if (currentFragment instanceof FragmentHostView) ((FragmentHostView) currentFragment).hideFragment();
     }

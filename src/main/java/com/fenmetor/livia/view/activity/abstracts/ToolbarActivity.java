@@ -58,7 +58,7 @@ public abstract class ToolbarActivity extends BaseActivity {
             return;
         }
         setToolbarShown(shouldShowToolbar());
-        setToolbarVisible(isHomeButtonEnabled());
+        setBackArrowShown(isHomeButtonEnabled());
     }
 
     private void setToolbarShown(boolean shown) {
@@ -157,7 +157,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setToolbarVisible(boolean homeEnabled) {
+    public void setBackArrowShown(boolean homeEnabled) {
         if (toolbar == null) {
             return;
         }
@@ -183,12 +183,12 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideToolbar() {
-        setToolbarVisible(isHomeButtonEnabled());
+    public void resetBackArrow() {
+        setBackArrowShown(isHomeButtonEnabled());
     }
 
     @Override
-    public void hideFloatingButton() {
+    public void hideToolbar() {
         setToolbarShown(false);
     }
 
@@ -199,7 +199,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideActionBar() {
+    public void hideFloatingButtons() {
         setShown(floatingButtons, false);
     }
 

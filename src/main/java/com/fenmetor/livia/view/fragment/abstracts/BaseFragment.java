@@ -150,7 +150,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Read by updateHostToolbar on every resume to choose between host.hideToolbar and
+     * Read by updateHostToolbar on every resume to choose between host.resetBackArrow and
      * host.showError; subclasses override it to return true.
      */
     protected boolean isRefreshEnabled() {
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     protected void setHomeEnabled(boolean enabled) {
         if (host != null) {
-            host.setToolbarVisible(enabled);
+            host.setBackArrowShown(enabled);
         }
     }
 
@@ -266,13 +266,13 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     protected void hideFab() {
         if (host != null) {
-            host.hideActionBar();
+            host.hideFloatingButtons();
         }
     }
 
     public void hideToolbar() {
         if (host != null) {
-            host.hideFloatingButton();
+            host.hideToolbar();
         }
     }
 
@@ -692,7 +692,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     /**
      * Example: getTitleRes returning R.string.status sets that text, 0 sets a null title, and -1
-     * skips setTitle entirely; the refresh flag then picks hideToolbar or showError.
+     * skips setTitle entirely; the refresh flag then picks resetBackArrow or showError.
      */
     protected void updateHostToolbar() {
         if (host != null) {
@@ -700,7 +700,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
                 host.setTitle(getTitleRes() == 0 ? null : getString(getTitleRes()));
             }
             if (isRefreshEnabled()) {
-                host.hideToolbar();
+                host.resetBackArrow();
             } else {
                 host.showError();
             }

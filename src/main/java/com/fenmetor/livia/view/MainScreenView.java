@@ -1,8 +1,8 @@
 /*
  * Declares the host-screen operations a caller can drive: fragment navigation with back-stack and
- * animation options, toolbar and action bar content, floating and app-bar views, messages,
- * progress, dialog, empty and error states. Unlike most view contracts here it extends nothing, so
- * BaseView's methods are not part of it.
+ * animation options, toolbar and action bar content, floating, app-bar and bottom-bar views,
+ * backgrounds, messages, progress dialog and error states. Unlike most view contracts here it
+ * extends nothing, so BaseView's methods are not part of it.
  */
 package com.fenmetor.livia.view;
 
@@ -19,10 +19,10 @@ public interface MainScreenView {
 	void setToolbarColor(int colorRes);
 
 
-	void hideKeyboard();
+	void hideBottomBar();
 
 
-	void clearBackStack();
+	void resetToolbarAndShadow();
 
 
 	void addFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace);
@@ -47,10 +47,10 @@ public interface MainScreenView {
 	void showMessage(String message, boolean isLong);
 
 
-	void showProgress();
+	void showAppBarViews();
 
 
-	void hideProgress();
+	void hideShadow();
 
 
 	void dismissProgressDialog();
@@ -61,7 +61,7 @@ public interface MainScreenView {
 	void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean isReplace, TransOperation trOp, FrAnimation animation);
 
 
-	void showEmptyState();
+	void showToolbar();
 
 
 	void showError();
@@ -79,7 +79,7 @@ public interface MainScreenView {
 	void showSnackbar(String message, int actionId, int iconId);
 
 
-	void showDialog();
+	void showBottomBar();
 
 
 	void setBackArrowShown(boolean shown);
@@ -94,16 +94,15 @@ public interface MainScreenView {
 	void setTitle(String title);
 
 
-	void setMenu(int menuRes);
+	void setContainerBackground(int backgroundRes);
 
 
 	void showFragment(BaseFragment fragment, boolean addToBackStack, boolean useDefaultAnimation, boolean openToRight, TransOperation operation, FrAnimation animation);
 
 	/**
-	 * Takes a string resource id and an int duration, whereas showMessage takes literal text and a
-	 * boolean length flag.
+	 * Takes a toolbar background resource and a colour resource for the content container.
 	 */
-	void showMessageRes(int messageId, int duration);
+	void setToolbarAndContentBackground(int toolbarBackgroundRes, int contentColorRes);
 
 
 	void removeActionButton(View view);

@@ -109,7 +109,7 @@ public class BeneficiariesListingFragment extends BaseFragment implements Depend
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         unbinder = ButterKnife.bind(this, view);
-        setNavigationIcon(R.drawable.bg_screen_for_order_medicines);
+        setContainerBackground(R.drawable.bg_screen_for_order_medicines);
         setupList();
     }
 
@@ -161,7 +161,7 @@ public class BeneficiariesListingFragment extends BaseFragment implements Depend
         dependentsAdapter = new BeneficiaryAdapter(this::selectDependent);
         hideFab();
         resetHostState();
-        setNavigationIcon(R.drawable.bg_screen_for_order_medicines);
+        setContainerBackground(R.drawable.bg_screen_for_order_medicines);
         // Without arguments the presenter gets a null insurance, and the insurance and helper
         // fields stay null.
         if (getArguments() != null) {

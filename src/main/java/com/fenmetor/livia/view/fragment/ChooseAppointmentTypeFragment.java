@@ -75,7 +75,7 @@ public class ChooseAppointmentTypeFragment extends BaseFragment implements BaseV
         mPresenter.attachView(this);
         hideFab();
         resetHostState();
-        setNavigationIcon(R.drawable.bg_gradient_reverse);
+        setContainerBackground(R.drawable.bg_gradient_reverse);
     }
 
     @OnClick(R.id.mi_search_appointment)

@@ -50,7 +50,7 @@ public class GiveFeedBackFragment extends BaseFragment implements RefreshView {
         // and tvSubmit are already assigned when the presenter receives this view.
         showBottomBar();
         hideFab();
-        setBottomPadding(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setToolbarAndContentBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
         ButterKnife.bind(this, view); // Use ButterKnife to find and assign the view to dedicated fields annotated
         // with @BindView
         mPresenter.attachView(this);

@@ -116,7 +116,7 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
         super.onViewInflated(view);
         showBottomBar();
         hideFab();
-        setBottomPadding(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setToolbarAndContentBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
         // Binding must happen before setupRecyclerView, which dereferences rvPreferredPharmacy.
         ButterKnife.bind(this, view);
 

@@ -754,7 +754,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     protected void setupBackground() {
 
         // The navigation icon is set before the base class applies its own background setup.
-        this.setNavigationIcon(R.drawable.bg_gradient);
+        this.setContainerBackground(R.drawable.bg_gradient);
 
         super.setupBackground();
     }

@@ -76,7 +76,7 @@ public class MyInsuranceListFragment extends BaseFragment implements
         ButterKnife.bind(this, view);
 
         hideFab();
-         setNavigationIcon(R.color.color_white);
+         setContainerBackground(R.color.color_white);
 
         showBottomBar();
     }

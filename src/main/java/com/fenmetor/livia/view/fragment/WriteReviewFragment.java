@@ -217,7 +217,7 @@ public class WriteReviewFragment extends BaseFragment implements DoctorDetailsVi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setNavigationIcon(R.drawable.bg_gradient_reverse);
+        setContainerBackground(R.drawable.bg_gradient_reverse);
 
         // Both checks are needed: with no arguments or no key, eventId keeps any value already set
         // instead of being read as 0.

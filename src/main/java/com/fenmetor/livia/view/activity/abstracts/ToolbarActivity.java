@@ -170,7 +170,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setMenu(int backgroundRes) {
+    public void setContainerBackground(int backgroundRes) {
         View container = findViewById(getContainerId());
         if (container != null) {
             container.setBackgroundResource(backgroundRes);
@@ -193,7 +193,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void clearBackStack() {
+    public void resetToolbarAndShadow() {
         setToolbarShown(shouldShowToolbar());
         setShown(shadowView, true);
     }
@@ -204,22 +204,22 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideProgress() {
+    public void hideShadow() {
         setShown(shadowView, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showAppBarViews() {
         setShown(appBarViews, true);
     }
 
     @Override
-    public void showDialog() {
+    public void showBottomBar() {
         setShown(bottomBar, true);
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideBottomBar() {
         setShown(bottomBar, false);
     }
 
@@ -229,7 +229,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showEmptyState() {
+    public void showToolbar() {
         setToolbarShown(true);
     }
 
@@ -239,7 +239,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showMessageRes(int toolbarBackgroundRes, int contentColorRes) {
+    public void setToolbarAndContentBackground(int toolbarBackgroundRes, int contentColorRes) {
         setToolbarBackground(toolbarBackgroundRes);
         View container = findViewById(getContainerId());
         if (container != null) {

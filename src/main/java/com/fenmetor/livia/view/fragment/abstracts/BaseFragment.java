@@ -163,9 +163,9 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         }
     }
 
-    protected void setNavigationIcon(int iconId) {
+    protected void setContainerBackground(int backgroundRes) {
         if (host != null) {
-            host.setMenu(iconId);
+            host.setContainerBackground(backgroundRes);
         }
     }
 
@@ -239,13 +239,13 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     public void showBottomBar() {
         if (host != null) {
-            host.showDialog();
+            host.showBottomBar();
         }
     }
 
     public void hideBottomBar() {
         if (host != null) {
-            host.hideKeyboard();
+            host.hideBottomBar();
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
 
     protected void hideShadowView() {
         if (host != null) {
-            host.hideProgress();
+            host.hideShadow();
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * The log line only records the flag; hideShadowView forwards to host.hideProgress.
+     * The log line only records the flag; hideShadowView forwards to host.hideShadow.
      */
     protected void hideShadowIfNeeded() {
         if (hideShadow != null && hideShadow == true) {
@@ -522,9 +522,9 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         mCompositeSubscription.add(s);
     }
 
-    protected void setBottomPadding(int bottomPadding, int animationDuration) {
+    protected void setToolbarAndContentBackground(int toolbarBackgroundRes, int contentColorRes) {
         if (host != null) {
-            host.showMessageRes(bottomPadding, animationDuration);
+            host.setToolbarAndContentBackground(toolbarBackgroundRes, contentColorRes);
         }
     }
 
@@ -541,18 +541,18 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
     }
 
     /**
-     * Runs from onViewCreated, so each new view clears the host's back stack before the presenter
-     * restores state.
+     * Runs from onViewCreated, so each new view resets the host's toolbar and shadow before the
+     * presenter restores state.
      */
     public void setupHost() {
         if (host != null) {
-            host.clearBackStack();
+            host.resetToolbarAndShadow();
         }
     }
 
     protected void showTabs() {
         if (host != null) {
-            host.showProgress();
+            host.showAppBarViews();
         }
     }
 

@@ -369,7 +369,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs before super.onViewCreated, so the padding, the status label and the ringtone stop
         // are applied before the base setup.
-        setBottomPadding(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
+        setToolbarAndContentBackground(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
         showEventStatus();
         refreshMainActivity();
         super.onViewCreated(view, savedInstanceState);

@@ -504,7 +504,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
         super.onViewInflated(rootView);
         // Binding must come first because every setup call below uses the bound views.
         ButterKnife.bind(this, rootView);
-        setNavigationIcon(R.color.color_white);
+        setContainerBackground(R.color.color_white);
         setupCardCheckListener();
         setupEmployerWatcher();
         addSmartCardWatcher();

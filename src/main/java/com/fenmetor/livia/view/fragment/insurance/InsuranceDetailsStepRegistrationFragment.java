@@ -146,7 +146,7 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
         showBottomBar();
         hideFab();
         hideShadowView();
-        setNavigationIcon(R.color.color_white);
+        setContainerBackground(R.color.color_white);
     }
 
     /**

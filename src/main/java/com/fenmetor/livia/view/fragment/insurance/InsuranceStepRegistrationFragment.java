@@ -70,7 +70,7 @@ public class InsuranceStepRegistrationFragment extends BaseFragment implements I
         super.onViewInflated(v);
         ButterKnife.bind(this, v);
         hideFab();
-        setNavigationIcon(R.color.color_white);
+        setContainerBackground(R.color.color_white);
         showBottomBar();
     }
 

@@ -1115,7 +1115,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
 
     @OnClick(R.id.tv_delivery_address)
     @Optional
-    public void onClickViewApp() {
+    public void onClickDeliveryAddress() {
         Analytics.logEvent(getActivity(), "profile");
         openProfile();
     }
@@ -1159,7 +1159,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @OnClick(R.id.iv_tutorial)
-    public void hideScreen() {
+    public void hideTutorial() {
 
         // The onboarding-seen mark and hiding the tutorial image are the same first two steps the
         // coach-mark callbacks perform.

@@ -86,14 +86,14 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
 
     View view;
     // The description string is used only in the exception message thrown when the id is missing.
-    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideScreen'");
+    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideTutorial'");
     target.ivTutorial = Utils.castView(view, R.id.iv_tutorial, "field 'ivTutorial'", ImageView.class);
     viewIvTutorial = view;
     // Debouncing listeners filter out rapid repeated taps before the fragment method is called.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.hideScreen();
+        target.hideTutorial();
       }
     });
     // Views without a click handler are stored on the fragment and not kept in a private field,
@@ -204,14 +204,14 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     target.tvReminderCount = Utils.findRequiredViewAsType(source, R.id.tv_active_reminder, "field 'tvReminderCount'", TextView.class);
     target.tvActiveOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_active_order, "field 'tvActiveOrderCount'", TextView.class);
-    // Tapping the delivery address calls onClickViewApp, not an address-specific method.
+    // Tapping the delivery address calls onClickDeliveryAddress, which opens the profile.
     view = Utils.findRequiredView(source, R.id.tv_delivery_address, "field 'tvDeliveryAddress'");
     target.tvDeliveryAddress = Utils.castView(view, R.id.tv_delivery_address, "field 'tvDeliveryAddress'", TextView.class);
     viewTvDeliveryAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickViewApp();
+        target.onClickDeliveryAddress();
       }
     });
     // The whole search holder is clickable, and tapping it opens the drug search.

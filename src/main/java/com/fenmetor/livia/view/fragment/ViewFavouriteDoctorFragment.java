@@ -525,7 +525,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     /**
-     * Completing a booking here reveals the tutorial overlay, which hideScreen dismisses.
+     * Completing a booking here reveals the tutorial overlay, which hideTutorial dismisses.
      */
     @Override
     public void showTutorial() {
@@ -533,7 +533,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @OnClick(R.id.iv_tutorial)
-    public void hideScreen() {
+    public void hideTutorial() {
         // Records the onboarding as shown before hiding the overlay.
         mPresenter.markOnboardingShown();
         ivTutorial.setVisibility(View.GONE);

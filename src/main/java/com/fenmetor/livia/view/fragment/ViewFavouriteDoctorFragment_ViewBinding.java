@@ -84,13 +84,13 @@ public class ViewFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagin
                 target.onCLickFav();
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideScreen'");
+        view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideTutorial'");
         target.ivTutorial = Utils.castView(view, R.id.iv_tutorial, "field 'ivTutorial'", ImageView.class);
         tutorialClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.hideScreen();
+                target.hideTutorial();
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");

@@ -216,7 +216,7 @@ public class InsuranceJobsTest {
         return main;
     }
 
-    /** My profile's insurance tab, from home's profile entry (the delivery address line calls onClickViewApp). */
+    /** My profile's insurance tab, from home's profile entry (the delivery address line calls onClickDeliveryAddress). */
     private static PersonalInsuranceInfoFragment insuranceTab(MainActivity main) throws Exception {
         shown(main, MainFragment.class).getView().findViewById(R.id.tv_delivery_address).performClick();
         shown(main, MyAccountFragment.class);

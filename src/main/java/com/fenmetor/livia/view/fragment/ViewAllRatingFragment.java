@@ -264,7 +264,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
     }
 
     @OnClick(R.id.iv_back)
-    public void onClickInfo() {
+    public void onClickBack() {
         getActivity().onBackPressed();
     }
 

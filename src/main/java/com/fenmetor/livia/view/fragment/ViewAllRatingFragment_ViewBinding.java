@@ -58,14 +58,14 @@ public class ViewAllRatingFragment_ViewBinding extends BaseSearchWithPaginationF
         target.ivAbout = Utils.findRequiredViewAsType(source, R.id.iv_about, "field 'ivAbout'", ImageView.class);
         target.mAvatarImageView = Utils.findRequiredViewAsType(source, R.id.iv_profile_info_photo, "field 'mAvatarImageView'", ImageView.class);
         target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_profile_info_name, "field 'mNameTextView'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickInfo'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
         backView = view;
         // The debouncing listener drops further clicks until the current one has been handled, so
-        // a fast double tap calls onClickInfo once.
+        // a fast double tap calls onClickBack once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickInfo();
+                target.onClickBack();
             }
         });
     }

@@ -134,7 +134,7 @@ public class MyInsuranceListFragment extends BaseFragment implements
     }
 
     @OnClick(R.id.btn_next)
-    public void showInsuranceDetails() {
+    public void onClickNext() {
         mPresenter.submitSelection();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Finds the insurance RecyclerView and the Next button in the inflated layout and wires the button
- * to showInsuranceDetails. unbind undoes both and nulls the references.
+ * to onClickNext. unbind undoes both and nulls the references.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -24,7 +24,7 @@ public class MyInsuranceListFragment_ViewBinding implements Unbinder {
 
         target.mInsurancesRv = Utils.findRequiredViewAsType(source, R.id.rv_insurances, "field 'mInsurancesRv'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_next, "method 'showInsuranceDetails'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClickNext'");
         // Kept so unbind can detach the listener later.
         nextButton = view;
         // DebouncingOnClickListener drops repeated taps that arrive together, so one double tap
@@ -32,7 +32,7 @@ public class MyInsuranceListFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.showInsuranceDetails();
+                target.onClickNext();
             }
         });
     }

@@ -783,7 +783,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * Handles both the filter and sort rows of the options bar.
      */
     @OnClick({R.id.ll_sort, R.id.ll_filter})
-    public void onClickOPtion(View view) {
+    public void onClickSortOrFilter(View view) {
         switch (view.getId()) {
             case R.id.ll_filter: {
 
@@ -853,7 +853,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * saving the insurance position first.
      */
     @OnClick(R.id.tv_add_fav)
-    public void onCLickFav() {
+    public void onClickAddFavourite() {
         updateSelectedInsuranceIndex();
 
         replaceFragment(AddFavouriteDoctorFragment.newInstance(getFragmentManager(), null, false, false, false, null, "", ""), true, false);

@@ -64,24 +64,24 @@ public class ViewFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagin
         target.line = Utils.findRequiredView(source, R.id.view_line, "field 'line'");
         target.llFilterHolder = Utils.findRequiredViewAsType(source, R.id.ll_filter_Holder, "field 'llFilterHolder'", LinearLayout.class);
         target.rlFilterInsuranceCompany = Utils.findRequiredViewAsType(source, R.id.rl_filter_insurance_company, "field 'rlFilterInsuranceCompany'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickOPtion'");
+        view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickSortOrFilter'");
         target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
         sortClickView = view;
-        // Sort and filter share onClickOPtion and pass the clicked view, so the fragment has to
+        // Sort and filter share onClickSortOrFilter and pass the clicked view, so the fragment has to
         // tell the two apart by that view argument.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickOPtion(v);
+                target.onClickSortOrFilter(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_add_fav, "field 'tvAddFav' and method 'onCLickFav'");
+        view = Utils.findRequiredView(source, R.id.tv_add_fav, "field 'tvAddFav' and method 'onClickAddFavourite'");
         target.tvAddFav = Utils.castView(view, R.id.tv_add_fav, "field 'tvAddFav'", TextView.class);
         favClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onCLickFav();
+                target.onClickAddFavourite();
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideTutorial'");
@@ -93,13 +93,13 @@ public class ViewFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagin
                 target.hideTutorial();
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");
+        view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickSortOrFilter'");
         target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
         filterClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickOPtion(v);
+                target.onClickSortOrFilter(v);
             }
         });
         // These two image views get no listener, so unbind only nulls them.

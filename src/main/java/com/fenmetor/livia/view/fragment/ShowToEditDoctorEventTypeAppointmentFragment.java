@@ -69,10 +69,10 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         implements BookingEventView, EasyPermissions.PermissionCallbacks {
 
     /**
-     * The payment note of the event, set by setPaymentSuccess or by obtainInstance on reuse; getPaymentSuccess
+     * The payment-success value of the event, set by setPaymentSuccess or by obtainInstance on reuse; getPaymentSuccess
      * returns it.
      */
-    private String note;
+    private String eventPaymentSuccess;
 
 
     @BindView(R.id.btn_cancel)
@@ -155,7 +155,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         } else {
             ShowToEditDoctorEventTypeAppointmentFragment existing = (ShowToEditDoctorEventTypeAppointmentFragment) fragment;
             existing.doctorEvent = doctorEvent;
-            existing.note = doctorEvent.isPaymentSuccess();
+            existing.eventPaymentSuccess = doctorEvent.isPaymentSuccess();
             existing.openRating = openRating;
             if (existing.getArguments() != null) {
                 existing.getArguments().putInt("KEY_OPEN_RATING", openRating);
@@ -445,7 +445,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     public String getPaymentSuccess() {
-        return this.note;
+        return this.eventPaymentSuccess;
     }
 
     public int getLayoutRes() {
@@ -719,10 +719,10 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     /**
-     * Stores the payment-success note that getPaymentSuccess later returns.
+     * Stores the payment-success value that getPaymentSuccess later returns.
      */
-    public void setPaymentSuccess(String note) {
-        this.note = note;
+    public void setPaymentSuccess(String paymentSuccess) {
+        this.eventPaymentSuccess = paymentSuccess;
     }
 
     public void closeScreen() {

@@ -426,7 +426,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
                                            Long orderId,
                                            String amount,
                                            boolean isAbleToCash,
-                                           CreateEventBody eventBard,
+                                           CreateEventBody eventBody,
                                            DoctorEvent doctorEvent)
     {
         PaymentFragment fragment = (PaymentFragment) fragmentManager.findFragmentByTag(PaymentFragment.class.getSimpleName());
@@ -441,7 +441,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
             fragment.orderId = orderId;
             fragment.cost = amount;
             fragment.enableCash = isAbleToCash;
-            fragment.eventBody = eventBard;
+            fragment.eventBody = eventBody;
             fragment.doctorEvent = doctorEvent;
         }
 
@@ -458,7 +458,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView
         }
         args.putString("KEY_COST", amount);
         args.putBoolean("KEY_ENABLE_CASH", isAbleToCash);
-        args.putSerializable("event_body", eventBard);
+        args.putSerializable("event_body", eventBody);
         args.putSerializable("doc_body", doctorEvent);
 
         return fragment;

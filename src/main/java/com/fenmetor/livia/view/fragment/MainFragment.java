@@ -532,7 +532,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
                         // Mutates the same list object the presenter passed in, then hands it on
                         // with the flag set to true.
                         pharmacyListDtos.remove(preferredPharmacyListDto);
-                        hidePharmacyList(pharmacyListDtos, true);
+                        showPharmacyList(pharmacyListDtos, true);
                     }
 
                 }
@@ -550,10 +550,10 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     @Override
     public void showPreferredPharmacies(List<PreferredPharmacyListDto> pharmacyListDtos) {
 
-        hidePharmacyList(pharmacyListDtos, false);
+        showPharmacyList(pharmacyListDtos, false);
     }
 
-    private void hidePharmacyList(List<PreferredPharmacyListDto> pharmacyListDtos, boolean b) {
+    private void showPharmacyList(List<PreferredPharmacyListDto> pharmacyListDtos, boolean removedLocally) {
 
 
     }

@@ -137,7 +137,7 @@ public class SplashFragment extends BaseSplashFragment {
      * otherwise the cast throws ClassCastException; the other three reveal methods share this
      * rule.
      */
-    private void revealIcon1(Drawable icon1Drawable, Boolean value1) {
+    private void revealIcon1(Drawable icon1Drawable, Boolean value) {
         mIconAds1.setVisibility(View.VISIBLE);
         ((Animatable)icon1Drawable).start();
     }
@@ -146,34 +146,34 @@ public class SplashFragment extends BaseSplashFragment {
      * The slide is given twice the step duration, so it is still running when the next icon's step
      * fires one duration later.
      */
-    private void slideInAds1(int animationDuration, Boolean value2) {
+    private void slideInAds1(int animationDuration, Boolean value) {
         slideInText(mAds1, 2 * animationDuration).start();
     }
 
-    private void revealIcon2(Drawable icon2Drawable, Boolean value3) {
+    private void revealIcon2(Drawable icon2Drawable, Boolean value) {
         mIconAds2.setVisibility(View.VISIBLE);
         ((Animatable)icon2Drawable).start();
     }
 
-    private void slideInAds2(int animationDuration, Boolean value4) {
+    private void slideInAds2(int animationDuration, Boolean value) {
         slideInText(mAds2, 2 * animationDuration).start();
     }
 
-    private void revealIcon3(Drawable icon3Drawable, Boolean value5) {
+    private void revealIcon3(Drawable icon3Drawable, Boolean value) {
         mIconAds3.setVisibility(View.VISIBLE);
         ((Animatable)icon3Drawable).start();
     }
 
-    private void slideInAds3(int animationDuration, Boolean value6) {
+    private void slideInAds3(int animationDuration, Boolean value) {
         slideInText(mAds3, 2 * animationDuration).start();
     }
 
-    private void revealIcon4(Drawable icon4Drawable, Boolean value7) {
+    private void revealIcon4(Drawable icon4Drawable, Boolean value) {
         mIconAds4.setVisibility(View.VISIBLE);
         ((Animatable)icon4Drawable).start();
     }
 
-    private void slideInAds4(int animationDuration, Boolean value8) {
+    private void slideInAds4(int animationDuration, Boolean value) {
         slideInText(mAds4, 2 * animationDuration).start();
     }
 

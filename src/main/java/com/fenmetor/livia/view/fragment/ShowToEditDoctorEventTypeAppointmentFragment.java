@@ -90,7 +90,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     @BindView(R.id.rl_root)
     RelativeLayout mRoot;
     @BindView(R.id.btn_report_appointment)
-    Button rlReport;
+    Button btnReportAppointment;
     @BindView(R.id.ll_button_pay_again)
     LinearLayout mButtonPay;
     /**
@@ -835,9 +835,9 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         this.mPresenter.setEditMode(this.openRating, this.callReturned);
         super.onViewCreated(view, savedInstanceState);
         if (doctorEvent != null && !TextUtils.isEmpty(doctorEvent.reportAllowed()) && doctorEvent.reportAllowed().equalsIgnoreCase("1")) {
-            rlReport.setVisibility(View.VISIBLE);
+            btnReportAppointment.setVisibility(View.VISIBLE);
         } else {
-            rlReport.setVisibility(View.GONE);
+            btnReportAppointment.setVisibility(View.GONE);
         }
 
     }

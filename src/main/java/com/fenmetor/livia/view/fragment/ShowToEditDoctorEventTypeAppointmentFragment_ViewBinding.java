@@ -96,8 +96,8 @@ public class ShowToEditDoctorEventTypeAppointmentFragment_ViewBinding extends Ba
     // The root layout and, further down, the message view and pay-again container are only looked
     // up and cast; they get no listener, so they have no view* field.
     target.mRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'mRoot'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_report_appointment, "field 'rlReport' and method 'onClickReport'");
-    target.rlReport = Utils.castView(view, R.id.btn_report_appointment, "field 'rlReport'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_report_appointment, "field 'btnReportAppointment' and method 'onClickReport'");
+    target.btnReportAppointment = Utils.castView(view, R.id.btn_report_appointment, "field 'btnReportAppointment'", Button.class);
     viewReportAppointment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment_ViewBinding extends Ba
     target.btnPaymentAgain = null;
     target.btnCancel = null;
     target.mRoot = null;
-    target.rlReport = null;
+    target.btnReportAppointment = null;
     target.btnMessage = null;
     target.mButtonPay = null;
     target.btnWriteReview = null;

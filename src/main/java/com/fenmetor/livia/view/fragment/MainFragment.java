@@ -196,7 +196,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     RecyclerView rvOptionHolder;
 
     @BindView(R.id.mi_payments)
-    protected View menuItemPaymentss;
+    protected View menuItemPayments;
 
     @BindView(R.id.mi_reminders)
     protected View menuItemLayoutReminders;

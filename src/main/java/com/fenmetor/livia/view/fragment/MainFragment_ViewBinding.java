@@ -110,8 +110,8 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
       }
     });
     target.tvRedDotBlog = Utils.findRequiredViewAsType(source, R.id.tv_red_dot_blog, "field 'tvRedDotBlog'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.mi_payments, "field 'menuItemPaymentss' and method 'openOrderHistoryPayment'");
-    target.menuItemPaymentss = view;
+    view = Utils.findRequiredView(source, R.id.mi_payments, "field 'menuItemPayments' and method 'openOrderHistoryPayment'");
+    target.menuItemPayments = view;
     viewMiPayments = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -315,7 +315,7 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
     target.tvRedDotSetting = null;
     target.menuItemLayoutReminders = null;
     target.tvRedDotBlog = null;
-    target.menuItemPaymentss = null;
+    target.menuItemPayments = null;
     target.menuItemAppointment = null;
     target.tvMissedCall = null;
     target.llInfo = null;

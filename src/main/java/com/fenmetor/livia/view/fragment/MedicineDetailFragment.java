@@ -78,7 +78,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
     TextView tvPharmacologicalCategoryValue;
 
     @BindView(R.id.tv_tv_primary_uses_value)
-    TextView tvTvPrimaryUsesValue;
+    TextView tvPrimaryUsesValue;
 
     @BindView(R.id.tv_primary_uses)
     TextView tvPrimaryUses;
@@ -346,8 +346,8 @@ public class MedicineDetailFragment extends BaseFragment implements DrugDetailVi
         }
 
         if(!TextUtils.isEmpty(drug.primaryUses())){
-            tvTvPrimaryUsesValue.setText(drug.primaryUses());
-            tvTvPrimaryUsesValue.setVisibility(View.VISIBLE);
+            tvPrimaryUsesValue.setText(drug.primaryUses());
+            tvPrimaryUsesValue.setVisibility(View.VISIBLE);
             // The drug-info link appears only together with the primary-uses row.
             tvDrugIns.setVisibility(View.VISIBLE);
             tvPrimaryUses.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ public class MedicineDetailFragment_ViewBinding implements Unbinder {
     target.cvMedi = Utils.findRequiredViewAsType(source, R.id.cv_medicines, "field 'cvMedi'", CardView.class);
     target.tvActiveIngredientsValue = Utils.findRequiredViewAsType(source, R.id.tv_active_ingredients_value, "field 'tvActiveIngredientsValue'", TextView.class);
     target.tvPrimaryUses = Utils.findRequiredViewAsType(source, R.id.tv_primary_uses, "field 'tvPrimaryUses'", TextView.class);
-    target.tvTvPrimaryUsesValue = Utils.findRequiredViewAsType(source, R.id.tv_tv_primary_uses_value, "field 'tvTvPrimaryUsesValue'", TextView.class);
+    target.tvPrimaryUsesValue = Utils.findRequiredViewAsType(source, R.id.tv_tv_primary_uses_value, "field 'tvPrimaryUsesValue'", TextView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.tvTabletsCount = Utils.findRequiredViewAsType(source, R.id.tv_tablets_count, "field 'tvTabletsCount'", TextView.class);
     target.tvTitleSubstitues = Utils.findRequiredViewAsType(source, R.id.tv_title_substitues, "field 'tvTitleSubstitues'", TextView.class);
@@ -162,7 +162,7 @@ public class MedicineDetailFragment_ViewBinding implements Unbinder {
     target.cvMedi = null;
     target.tvActiveIngredientsValue = null;
     target.tvPrimaryUses = null;
-    target.tvTvPrimaryUsesValue = null;
+    target.tvPrimaryUsesValue = null;
     target.tvPrice = null;
     target.tvTabletsCount = null;
     target.tvTitleSubstitues = null;

@@ -634,8 +634,8 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
      * chronicConditions must be non-null before this runs.
      */
     public void setupRecyclerViews() {
-        FlexboxLayoutManager layoutManager1 = new FlexboxLayoutManager(getActivity());
-        mRvCor.setLayoutManager(layoutManager1);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
+        mRvCor.setLayoutManager(layoutManager);
         setupChronicConditionList();
         chronicConditionAdapter = new ChronicConditionAdapter(selectedRelations, new ChronicConditionEventListener() {
             @Override

@@ -766,13 +766,13 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Chronic
             showChronicConditionDialog(chronicConditions, 1, 1);
         } else {
             chronicConditions.get(position).setSelected(Boolean.FALSE.equals(chronicConditions.get(position).getSelected()));
-            ChronicCondition cd = chronicConditions.get(position);
-            if (cd.getSelected()==Boolean.TRUE){
-                chronicConditions.remove(cd);
-                chronicConditions.add(0,cd);
+            ChronicCondition condition = chronicConditions.get(position);
+            if (condition.getSelected()==Boolean.TRUE){
+                chronicConditions.remove(condition);
+                chronicConditions.add(0,condition);
             }else {
-                chronicConditions.remove(cd);
-                chronicConditions.add(Math.max(0, chronicConditions.size()-1),cd);
+                chronicConditions.remove(condition);
+                chronicConditions.add(Math.max(0, chronicConditions.size()-1),condition);
             }
             updateChronicConditionsVisibility();
             chronicConditionListAdapter.notifyDataSetChanged();

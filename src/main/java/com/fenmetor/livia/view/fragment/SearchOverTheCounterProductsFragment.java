@@ -114,10 +114,10 @@ public class SearchOverTheCounterProductsFragment  extends BaseSearchWithPaginat
 
             fragment.setArguments(arguments);
         } else {
-            SearchOverTheCounterProductsFragment fr  = ((SearchOverTheCounterProductsFragment) fragment);
-            fr.orderReview = orderReview;
-            fr.categoryId = categoryId;
-            fr.getArguments().putLong("KEY_CATEGORY_ID", categoryId);
+            SearchOverTheCounterProductsFragment existing = ((SearchOverTheCounterProductsFragment) fragment);
+            existing.orderReview = orderReview;
+            existing.categoryId = categoryId;
+            existing.getArguments().putLong("KEY_CATEGORY_ID", categoryId);
         }
         return fragment;
     }

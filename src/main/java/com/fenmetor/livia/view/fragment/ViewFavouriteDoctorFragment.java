@@ -724,21 +724,21 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * assigned directly and the same values are written into its existing Bundle, so readArguments
      * keeps them the next time its view is created.
      */
-    public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String payType, String image_url) {
-        BaseFragment bf = (BaseFragment) fragmentManager.findFragmentByTag(ViewFavouriteDoctorFragment.class.getSimpleName());
-        if (bf == null) {
-            bf = new ViewFavouriteDoctorFragment();
-            bf.setArguments(new Bundle(6));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorSpeciality speciality, boolean isOnline, boolean isSelfPay, boolean isInsurance, CustomerInsurance customerInsurance, String payType, String payTypeImage) {
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ViewFavouriteDoctorFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new ViewFavouriteDoctorFragment();
+            fragment.setArguments(new Bundle(6));
         } else {
-            ((ViewFavouriteDoctorFragment) bf).speciality = speciality;
-            ((ViewFavouriteDoctorFragment) bf).isSelfPay = isSelfPay;
-            ((ViewFavouriteDoctorFragment) bf).isOnline = isOnline;
-            ((ViewFavouriteDoctorFragment) bf).isInsurance = isInsurance;
-            ((ViewFavouriteDoctorFragment) bf).payType = payType;
-            ((ViewFavouriteDoctorFragment) bf).payTypeImage = image_url;
-            ((ViewFavouriteDoctorFragment) bf).customerInsurance = customerInsurance;
+            ((ViewFavouriteDoctorFragment) fragment).speciality = speciality;
+            ((ViewFavouriteDoctorFragment) fragment).isSelfPay = isSelfPay;
+            ((ViewFavouriteDoctorFragment) fragment).isOnline = isOnline;
+            ((ViewFavouriteDoctorFragment) fragment).isInsurance = isInsurance;
+            ((ViewFavouriteDoctorFragment) fragment).payType = payType;
+            ((ViewFavouriteDoctorFragment) fragment).payTypeImage = payTypeImage;
+            ((ViewFavouriteDoctorFragment) fragment).customerInsurance = customerInsurance;
         }
-        Bundle args = bf.getArguments();
+        Bundle args = fragment.getArguments();
         if (args != null) {
             args.putSerializable("KEY_SPECIALITY", speciality);
             args.putBoolean("isSelfPay", isSelfPay);
@@ -746,9 +746,9 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             args.putBoolean("isInsurance", isInsurance);
             args.putSerializable("item_insurance", customerInsurance);
             args.putString("PAY_TYPE", payType);
-            args.putString("PAY_TYPE_IMAGE", image_url);
+            args.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
-        return bf;
+        return fragment;
     }
 
     /**

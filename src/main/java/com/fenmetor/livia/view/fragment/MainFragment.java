@@ -700,10 +700,10 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setLoginVisible(boolean isEnabled) {
+    public void setLoginVisible(boolean visible) {
 
         // Shows the login button when enabled and removes it from the layout otherwise.
-        mBtnLogin.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        mBtnLogin.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -864,10 +864,10 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setCouponVisible(boolean isEnabled) {
+    public void setCouponVisible(boolean visible) {
 
         // Shows or hides the coupon Lottie view with the flag.
-        ivCouponStatus.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        ivCouponStatus.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -883,9 +883,9 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void setPrescriptionButtonVisible(boolean isTrue) {
+    public void setPrescriptionButtonVisible(boolean visible) {
 
-        mPrescriptionImageButton.setVisibility(isTrue ? View.VISIBLE : View.GONE);
+        mPrescriptionImageButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(2131363518)
@@ -975,10 +975,10 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void openWriteReview(Long aLong) {
+    public void openWriteReview(Long eventId) {
 
         // Reuses or creates the review fragment keyed by the given event id.
-        replaceFragment(WriteReviewFragment.findOrCreateWithEventId(getFragmentManager(), aLong), true, false);
+        replaceFragment(WriteReviewFragment.findOrCreateWithEventId(getFragmentManager(), eventId), true, false);
     }
 
     @Override
@@ -992,10 +992,10 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showLabReportActive(Integer integer) {
+    public void showLabReportActive(Integer labReportActive) {
         // Null is checked before unboxing. Only a value of exactly 1 shows the lab-request dot, so
         // 0, 2 and null all hide it.
-        if (integer != null && integer == 1) {
+        if (labReportActive != null && labReportActive == 1) {
             tvRedDotForLabRequest.setVisibility(View.VISIBLE);
         } else {
             tvRedDotForLabRequest.setVisibility(View.GONE);
@@ -1008,7 +1008,7 @@ public class MainFragment extends BaseMainFragment implements ServicesListView, 
     }
 
     @Override
-    public void showImagingReportActive(Integer integer) {
+    public void showImagingReportActive(Integer imagingReportActive) {
 
     }
 

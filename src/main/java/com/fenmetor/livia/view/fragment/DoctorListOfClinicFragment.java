@@ -179,25 +179,25 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
         adapter = new ViewFavrouiteDoctorListAdapter(true ,null,
                 new RecyclerBaseAdapter.OnItemActionListener<DoctorForBook>() {
                     @Override
-                    public void onItemAction(DoctorForBook action, View View, String info) {
+                    public void onItemAction(DoctorForBook doctor, View view, String info) {
                         // Without a view to switch on, the callback is handled as a plain
                         // selection of the doctor.
-                        if (View != null){
-                            switch (View.getId()) {
+                        if (view != null){
+                            switch (view.getId()) {
                                 // The book button goes straight to the payment screen with type 0
                                 // and no insurance. Schedule-later passes 1 and first asks for a
                                 // booking option; connect-now passes 2 and first asks for a
                                 // payment method.
                                 case R.id.btn_book_appointment:
-                                    mPresnter.startBooking(action, 0, null);
+                                    mPresnter.startBooking(doctor, 0, null);
                                     break;
                                 case R.id.iv_schedule_later:
-                                    showBookAppointmentOptions(action, 1);
+                                    showBookAppointmentOptions(doctor, 1);
 
                                     break;
 
                                 case R.id.iv_connect_now:
-                                    showPaymentMethodChoice(action, 2);
+                                    showPaymentMethodChoice(doctor, 2);
                                     break;
                                 case R.id.iv_fav:
 
@@ -207,8 +207,8 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                     // least one entry. The raw cast requires the returned list to
                                     // really be an ArrayList, otherwise it throws
                                     // ClassCastException.
-                                    if (action.customerInsuranceList() != null && action.customerInsuranceList().size() > 0) {
-                                        InsuranceListDialog.showDialog((ArrayList) action.customerInsuranceList(),
+                                    if (doctor.customerInsuranceList() != null && doctor.customerInsuranceList().size() > 0) {
+                                        InsuranceListDialog.showDialog((ArrayList) doctor.customerInsuranceList(),
                                                 getFragmentManager(), new TextCallback() {
                                             @Override
                                             public void onTextSelected(String text) {
@@ -221,7 +221,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                 // the localized "photo" title.
                                 case R.id.iv_doctor_avatar:
                                     replaceFragment(PhotoFullScreenFragment.newInstance
-                                            (getFragmentManager(),action.doctorPhoto(),getString(R.string.photo),true,action.doctorId()),true,
+                                            (getFragmentManager(),doctor.doctorPhoto(),getString(R.string.photo),true,doctor.doctorId()),true,
                                             false);
                                     break;
 
@@ -234,35 +234,35 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                 // Any other child view with its own id falls back to selecting the
                                 // doctor.
                                 default:
-                                    mPresnter.onDoctorSelected(action);
+                                    mPresnter.onDoctorSelected(doctor);
                             }
                         }else {
-                            mPresnter.onDoctorSelected(action);
+                            mPresnter.onDoctorSelected(doctor);
                         }
                     }
                 }, new RecyclerBaseAdapter.OnItemActionListener<DoctorForBook>() {
                     @Override
-                    public void onItemAction(DoctorForBook action, View View, String info) {
-                        if (View != null){
-                            switch (View.getId()) {
+                    public void onItemAction(DoctorForBook doctor, View view, String info) {
+                        if (view != null){
+                            switch (view.getId()) {
                                 case R.id.btn_book_appointment:
 
-                                    mPresnter.startBooking(action, 0, null);
+                                    mPresnter.startBooking(doctor, 0, null);
                                     break;
                                 case R.id.iv_schedule_later:
-                                    showBookAppointmentOptions(action, 1);
+                                    showBookAppointmentOptions(doctor, 1);
                                     break;
                                 case R.id.iv_connect_now:
-                                    showPaymentMethodChoice(action, 2);
+                                    showPaymentMethodChoice(doctor, 2);
                                     break;
                                 case R.id.iv_fav:
                                     // Only this listener wires the favourite icon to the
                                     // confirmation dialog.
-                                    showFavouriteConfirmation(action);
+                                    showFavouriteConfirmation(doctor);
                                     break;
                                 case R.id.ll_insurance_holder:
-                                    if (action.customerInsuranceList() != null && action.customerInsuranceList().size() > 0) {
-                                        InsuranceListDialog.showDialog((ArrayList) action.customerInsuranceList(),
+                                    if (doctor.customerInsuranceList() != null && doctor.customerInsuranceList().size() > 0) {
+                                        InsuranceListDialog.showDialog((ArrayList) doctor.customerInsuranceList(),
                                                 getFragmentManager(), new TextCallback() {
                                             @Override
                                             public void onTextSelected(String text) {
@@ -273,7 +273,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                     break;
                                 case R.id.iv_doctor_avatar:
                                     replaceFragment(PhotoFullScreenFragment.newInstance
-                                            (getFragmentManager(),action.doctorPhoto(),getString(R.string.photo),true,action.doctorId()),
+                                            (getFragmentManager(),doctor.doctorPhoto(),getString(R.string.photo),true,doctor.doctorId()),
                                             true, false);
                                     break;
 
@@ -284,7 +284,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                                             getString(R.string.consultation_fees_description2));
                                     break;
                                 default:
-                                    mPresnter.onDoctorSelected(action);
+                                    mPresnter.onDoctorSelected(doctor);
                             }
                         }else {
                             // Unlike the first listener, a callback without a view here shows the
@@ -302,7 +302,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     /**
      * Shows the favourite confirmation with the doctor's name and current favourite state.
      */
-    private void showFavouriteConfirmation(DoctorForBook action) {
+    private void showFavouriteConfirmation(DoctorForBook doctor) {
         ConfirmationFavDialog.showDialog(getFragmentManager(), new TextCallback() {
             @Override
             public void onTextSelected(String text) {
@@ -311,7 +311,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
                 boolean toFavourite = text.equalsIgnoreCase("1");
 
             }
-        },action.getDoctorSmall().doctorName(),action.isFavourite());
+        },doctor.getDoctorSmall().doctorName(),doctor.isFavourite());
     }
 
     /**
@@ -319,9 +319,9 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
      * payment-method choice with this type, and any other non-empty answer opens the payment
      * screen with type 0.
      */
-    private void showBookAppointmentOptions(DoctorForBook action, int scheduleLater) {
+    private void showBookAppointmentOptions(DoctorForBook doctor, int bookingType) {
         BookAppointmentOptionDialog.showDialog(getFragmentManager(),
-                new ConfirmFavouriteHandler(this, action, scheduleLater));
+                new ConfirmFavouriteHandler(this, doctor, bookingType));
     }
 
     /**
@@ -329,9 +329,9 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
      * screen, asks for a dependent, or books directly, depending on the booking type and the
      * dependent count the dialog reports.
      */
-    private void showPaymentMethodChoice(DoctorForBook action, int connect_now) {
-        ChoosePaymentMethodDialog.showDialog(action.doctorId(),getFragmentManager(),
-                new PaymentChoiceHandler(this, connect_now, action));
+    private void showPaymentMethodChoice(DoctorForBook doctor, int bookingType) {
+        ChoosePaymentMethodDialog.showDialog(doctor.doctorId(),getFragmentManager(),
+                new PaymentChoiceHandler(this, bookingType, doctor));
     }
 
     /**
@@ -340,10 +340,10 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
      * fixed for this screen.
      */
     @Override
-    public void openDoctorBooking(DoctorSmall action, boolean insurance,
+    public void openDoctorBooking(DoctorSmall doctor, boolean insurance,
                                   CustomerInsurance current) {
 
-        replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(), action,
+        replaceFragment(DoctorInfoFragment.newInstance(getFragmentManager(), doctor,
                 null, null, true, insurance,
                 false, false, current, "", "",
                 true, true, false, "1", null,
@@ -418,17 +418,17 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void openSelfPayTimeSlots(DoctorEventHelperDTO action, CustomerInsurance child) {
+    public void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance insurance) {
         // Opens the time picker after creation, with the payment label and image strings filled in
         // and no insurance.
-        replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(), action,
+        replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(), helperDTO,
                 true, true, false, null,
                 getString(R.string.mpesa_debit_credit),
                 getString(R.string.image_url), false), true, false);
     }
 
     @Override
-    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel action) {
+    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availability) {
         // Hands the request body to the payment screen; the amount is turned into text with
         // String.valueOf.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(),
@@ -437,29 +437,29 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void chooseDependentForInsuredBooking(DoctorEventHelperDTO action, CustomerInsurance child) {
+    public void chooseDependentForInsuredBooking(DoctorEventHelperDTO helperDTO, CustomerInsurance insurance) {
         // Asks which dependent the appointment is for, then continues through
         // navigateWithDependent with the same insurance.
-        ChooseDependentForAppointment.showDialog(getFragmentManager(), child, dependentsDTO -> {
-            navigateWithDependent(action, child, dependentsDTO);
+        ChooseDependentForAppointment.showDialog(getFragmentManager(), insurance, dependentsDTO -> {
+            navigateWithDependent(helperDTO, insurance, dependentsDTO);
         });
     }
 
     @Override
-    public void openTimeSlots(DoctorEventHelperDTO action, CustomerInsurance child) {
-        // Opens the time picker with the first three flags false and the child
+    public void openTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance insurance) {
+        // Opens the time picker with the first three flags false and the
         // insurance passed on.
         replaceFragment(FragmentNavigator.createChooseDoctorEventTimeFragment(getFragmentManager(),
-                action,
-                false, false, false, child, "", "", false), true, false);
+                helperDTO,
+                false, false, false, insurance, "", "", false), true, false);
     }
 
     @Override
-    public void showDoctorsForBook(List<DoctorForBook> action) {
+    public void showDoctorsForBook(List<DoctorForBook> doctors) {
         // Clears before adding, so each result fully replaces the previous list rather than
         // appending to it.
         adapter.clearItems();
-        adapter.addAllItems(action);
+        adapter.addAllItems(doctors);
 
         // The empty-state message is visible exactly when the new list has no items, e.g. a search
         // with no matches.
@@ -477,19 +477,19 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
         return etSearch.getText().toString().trim();
     }
 
-    public void setSearchText(String action) {
+    public void setSearchText(String text) {
         // Setting the text fires the TextWatcher added in onViewCreated. Once that watcher is
         // installed, this call also triggers a reload.
-        etSearch.setText(action);
+        etSearch.setText(text);
     }
 
     @Override
-    public void showCreateEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel action,
-                                       boolean myInsurance, CustomerInsurance child) {
+    public void showCreateEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availability,
+                                       boolean myInsurance, CustomerInsurance insurance) {
         // Shows the queue number and session duration before the consultation starts. The event is
         // submitted only from the dialog's negative callback, with the same body, availability,
-        // insurance flag and child.
-        DoctorOnCallDialog.showDialog(action.getQueueNumber(), action.getSessionDuration(),
+        // insurance flag and insurance.
+        DoctorOnCallDialog.showDialog(availability.getQueueNumber(), availability.getSessionDuration(),
                 getFragmentManager(), new DialogCallbacks() {
                     @Override
                     public void onPositive() {
@@ -498,7 +498,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
 
                     @Override
                     public void onNegative() {
-                        mPresnter.submitEvent(createEventBody, action, myInsurance, child);
+                        mPresnter.submitEvent(createEventBody, availability, myInsurance, insurance);
                     }
                 });
     }

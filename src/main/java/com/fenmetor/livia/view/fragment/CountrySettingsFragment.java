@@ -155,7 +155,7 @@ public class CountrySettingsFragment extends BaseFragment implements CountryCurr
     }
 
     @OnClick(R.id.rl_currency)
-    public void selectCurrency() {
+    public void showCurrenciesList() {
         mCountryPopupButton.hidePopup();
         mCurrencyPopupButton.hidePopup();
         mCurrencyPopupButton.showPopup();

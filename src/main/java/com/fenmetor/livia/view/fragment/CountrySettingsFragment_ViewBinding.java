@@ -1,7 +1,7 @@
 /*
  * Connects CountrySettingsFragment to its layout. Both popup buttons are found, cast to
  * MenuPopupButton and given debounced click listeners that call showCountriesList and
- * selectCurrency, and the two text views are assigned. Any missing id or wrong view type fails in
+ * showCurrenciesList, and the two text views are assigned. Any missing id or wrong view type fails in
  * the constructor. unbind clears the fragment's four fields, removes the listeners and may run
  * only once.
  */
@@ -40,13 +40,13 @@ public class CountrySettingsFragment_ViewBinding implements Unbinder {
         target.showCountriesList();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_currency, "field 'mCurrencyPopupButton' and method 'selectCurrency'");
+    view = Utils.findRequiredView(source, R.id.rl_currency, "field 'mCurrencyPopupButton' and method 'showCurrenciesList'");
     target.mCurrencyPopupButton = Utils.castView(view, R.id.rl_currency, "field 'mCurrencyPopupButton'", MenuPopupButton.class);
     currencyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.selectCurrency();
+        target.showCurrenciesList();
       }
     });
     target.mCountryTextView = Utils.findRequiredViewAsType(source, R.id.tv_country, "field 'mCountryTextView'", TextView.class);

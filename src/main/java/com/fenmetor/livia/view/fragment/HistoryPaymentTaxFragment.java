@@ -130,7 +130,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
                         // Any other tapped view asks for confirmation first, and withholding is
                         // requested only once the dialog calls back.
                         RetrievedTaxConfirmationDialog.showDialog(item, getFragmentManager(),
-                                s1 -> confirmWithholding(item, s1));
+                                answer -> confirmWithholding(item, answer));
                 }
             }
         });

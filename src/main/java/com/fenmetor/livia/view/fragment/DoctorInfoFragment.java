@@ -1081,8 +1081,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * last replaceFragment flag.
      */
     @Override
-    public void openCreatedEvent(BaseIdDTO id) {
-        DoctorEventDTO data = id.getmDoctorEvent();
+    public void openCreatedEvent(BaseIdDTO response) {
+        DoctorEventDTO data = response.getmDoctorEvent();
         DoctorEvent.DoctorEventBuilder event = DoctorEvent.builder();
         event.description(data.getDescription());
         event.toTime(data.getToTime());
@@ -1225,7 +1225,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @OnClick(R.id.fab_doctor_reception_call)
-    void callPharmacyReceptionByPhone() {
+    void callReceptionByPhone() {
         // Delegates the call to the presenter's callReception.
         mPresenter.callReception();
     }
@@ -1241,7 +1241,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @OnClick(R.id.ib_home)
-    public void mBack() {
+    public void goBack() {
         // Guards against the fragment being detached, where getActivity() returns null.
         if (getActivity() != null) {
             getActivity().onBackPressed();
@@ -1258,9 +1258,9 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * An answer of "1" toggles the favourite. Any other answer removes the favourite only while
      * this is the first auto-prompted answer. favPromptShown is then set whatever the answer was.
      */
-    private void onFavConfirmed(String msg) {
-        Log.d("onSendMessage", msg);
-        if (msg.equalsIgnoreCase("1")) {
+    private void onFavConfirmed(String answer) {
+        Log.d("onSendMessage", answer);
+        if (answer.equalsIgnoreCase("1")) {
             mPresenter.toggleFavourite();
 
         } else if (clickPerform && !favPromptShown) {

@@ -227,11 +227,11 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
       }
     });
     // Unlike onClick, this handler and the two below take no View argument.
-    receptionCallView = view = Utils.findRequiredView(source, R.id.fab_doctor_reception_call, "method 'callPharmacyReceptionByPhone'");
+    receptionCallView = view = Utils.findRequiredView(source, R.id.fab_doctor_reception_call, "method 'callReceptionByPhone'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.callPharmacyReceptionByPhone();
+        target.callReceptionByPhone();
       }
     });
     profilePhotoView = view = Utils.findRequiredView(source, R.id.iv_profile_info_photo, "method 'openPhotoFullScreen'");
@@ -241,11 +241,11 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.openPhotoFullScreen();
       }
     });
-    homeView = view = Utils.findRequiredView(source, R.id.ib_home, "method 'mBack'");
+    homeView = view = Utils.findRequiredView(source, R.id.ib_home, "method 'goBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.mBack();
+        target.goBack();
       }
     });
   }

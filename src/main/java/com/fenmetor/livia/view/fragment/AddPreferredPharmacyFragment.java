@@ -107,16 +107,16 @@ public class AddPreferredPharmacyFragment extends BaseFragment implements Confir
     }
 
     @Override
-    public void showPharmacyConfirmation(String value, Long id) {
+    public void showPharmacyConfirmation(String pharmacyName, Long pharmacyId) {
 
         // The dialog returns "1" (compared ignoring case) to add the pharmacy by its id with the
         // argument 2; any other text goes back to the camera permission check rather than leaving
         // the screen.
-        PreferredConfirmDialogFragment.Companion.show(value, getFragmentManager(), new TextCallback() {
+        PreferredConfirmDialogFragment.Companion.show(pharmacyName, getFragmentManager(), new TextCallback() {
             @Override
             public void onTextSelected(String text) {
                 if (text.equalsIgnoreCase("1"))
-                    mPresenter.addPreferredPharmacy(String.valueOf(id), 2);
+                    mPresenter.addPreferredPharmacy(String.valueOf(pharmacyId), 2);
                 else
                     requestCameraPermission();
             }

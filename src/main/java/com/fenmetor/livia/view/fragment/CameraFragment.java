@@ -323,7 +323,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     private void updateCameraFacing() {
-        // Step 6 starts with the front lens and every other step with the back lens; frontCamera
+        // Step 6 starts with the front lens and every other step with the back lens; switchCamera
         // can toggle it afterwards.
         if (step == 6) {
             mCameraView.setFacing(Facing.FRONT);
@@ -401,7 +401,7 @@ public class CameraFragment extends BaseFragment implements FileDownloadView {
     }
 
     @OnClick( R.id.btn_front_camera )
-    public void frontCamera() {
+    public void switchCamera() {
         // Toggles the lens: BACK becomes FRONT, and any other facing becomes BACK.
         if( mCameraView.getFacing() == Facing.BACK ) {
             mCameraView.setFacing( Facing.FRONT );

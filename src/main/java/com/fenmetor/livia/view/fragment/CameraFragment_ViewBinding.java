@@ -2,7 +2,7 @@
  * Binds CameraFragment's view fields and click handlers to an inflated layout and reverses that in
  * unbind. The constructor looks up each id in the source view and fails if a required view is
  * missing or has another type. It keeps the four clickable views so their listeners can be removed
- * later. Their clicks reach frontCamera, makePhoto, proceed and cancel through debouncing
+ * later. Their clicks reach switchCamera, makePhoto, proceed and cancel through debouncing
  * listeners.
  */
 package com.fenmetor.livia.view.fragment;
@@ -42,15 +42,15 @@ public class CameraFragment_ViewBinding implements Unbinder {
     // layout without camera_preview fails at bind time.
     target.mCameraView = Utils.findRequiredViewAsType(source, R.id.camera_preview, "field 'mCameraView'", CameraView.class);
     target.mPhotoPreview = Utils.findRequiredViewAsType(source, R.id.photo_preview, "field 'mPhotoPreview'", TouchImageView.class);
-    view = Utils.findRequiredView(source, R.id.btn_front_camera, "field 'mFrontCameraBtn' and method 'frontCamera'");
+    view = Utils.findRequiredView(source, R.id.btn_front_camera, "field 'mFrontCameraBtn' and method 'switchCamera'");
     target.mFrontCameraBtn = Utils.castView(view, R.id.btn_front_camera, "field 'mFrontCameraBtn'", FloatingActionButton.class);
     frontCameraView = view;
     // The debouncing listener drops further clicks until the main thread has run again after the
-    // first, so double taps call frontCamera once.
+    // first, so double taps call switchCamera once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.frontCamera();
+        target.switchCamera();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_make_photo, "field 'mBtnMakePhoto' and method 'makePhoto'");

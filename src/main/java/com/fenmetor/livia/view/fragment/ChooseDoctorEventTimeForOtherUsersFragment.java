@@ -235,7 +235,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
     }
 
     @OnClick(R.id.itt_clinic)
-    public void changeClinic(){
+    public void openDoctorProfile(){
         mPresenter.openDoctorProfile();
     }
 

@@ -1,7 +1,7 @@
 /*
  * ButterKnife binding for ChooseDoctorEventTimeForOtherUsersFragment, built on the base calendar
  * binding. The base constructor binds the inherited views first. This class then binds the clinic
- * and doctor header views and wires the clinic row to changeClinic through a debouncing listener.
+ * and doctor header views and wires the clinic row to openDoctorProfile through a debouncing listener.
  * unbind releases these fields and the listener before calling super.unbind for the base bindings.
  */
 package com.fenmetor.livia.view.fragment;
@@ -19,7 +19,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseCalendarWithRecyclerFragme
 public class ChooseDoctorEventTimeForOtherUsersFragment_ViewBinding extends BaseCalendarWithRecyclerFragment_ViewBinding {
   private ChooseDoctorEventTimeForOtherUsersFragment target;
 
-  private View changeClinicView;
+  private View openDoctorProfileView;
 
   public ChooseDoctorEventTimeForOtherUsersFragment_ViewBinding(
       final ChooseDoctorEventTimeForOtherUsersFragment target, View source) {
@@ -34,12 +34,12 @@ public class ChooseDoctorEventTimeForOtherUsersFragment_ViewBinding extends Base
     target.ivDoctorAvatar = Utils.findRequiredViewAsType(source, R.id.iv_doctor_avatar, "field 'ivDoctorAvatar'", ImageView.class);
     target.tvDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_doctor_name, "field 'tvDoctorName'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.itt_clinic, "method 'changeClinic'");
-    changeClinicView = view;
+    view = Utils.findRequiredView(source, R.id.itt_clinic, "method 'openDoctorProfile'");
+    openDoctorProfileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.changeClinic();
+        target.openDoctorProfile();
       }
     });
   }
@@ -57,8 +57,8 @@ public class ChooseDoctorEventTimeForOtherUsersFragment_ViewBinding extends Base
     target.ivDoctorAvatar = null;
     target.tvDoctorName = null;
 
-    changeClinicView.setOnClickListener(null);
-    changeClinicView = null;
+    openDoctorProfileView.setOnClickListener(null);
+    openDoctorProfileView = null;
 
     // The base class is released last, after this subclass's own references are cleared.
     super.unbind();

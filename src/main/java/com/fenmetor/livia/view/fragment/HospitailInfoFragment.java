@@ -341,8 +341,8 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
             if (clinic.customerInsuranceList().size() > 3) {
                 // For 5 insurances this gives "2 " followed by the more_txt string, and the next
                 // line puts "+" in front.
-                String no = (clinic.customerInsuranceList().size() - 3) + " " + tvMoreInsurannce.getContext().getString(R.string.more_txt);
-                tvMoreInsurannce.setText("+" + no);
+                String more = (clinic.customerInsuranceList().size() - 3) + " " + tvMoreInsurannce.getContext().getString(R.string.more_txt);
+                tvMoreInsurannce.setText("+" + more);
                 tvMoreInsurannce.setVisibility(View.VISIBLE);
                 imageOne.setVisibility(View.VISIBLE);
                 imageTwo.setVisibility(View.VISIBLE);

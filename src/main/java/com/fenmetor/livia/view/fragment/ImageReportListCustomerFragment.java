@@ -116,8 +116,8 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     }
 
     @Override
-    public void showImagings(List<ImagingResponseModel> labPatients) {
-        adapter.addAllItems(labPatients);
+    public void showImagings(List<ImagingResponseModel> imagings) {
+        adapter.addAllItems(imagings);
         // Checks the adapter's total count, not the size of this batch, so an empty batch keeps
         // the message hidden while the adapter still holds rows.
         if (adapter.getItemCount() > 0) {

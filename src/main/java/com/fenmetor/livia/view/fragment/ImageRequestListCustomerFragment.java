@@ -114,8 +114,8 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     @Override
-    public void showImagings(List<ImagingResponseModel> labPatients) {
-        adapter.addAllItems(labPatients);
+    public void showImagings(List<ImagingResponseModel> imagings) {
+        adapter.addAllItems(imagings);
         // Uses the adapter's full count rather than this batch's size, so an empty page does not
         // bring back the empty message while rows remain.
         if (adapter.getItemCount() > 0) {

@@ -123,7 +123,7 @@ open class BaseActivity2 : AppCompatActivity() {
  }
 
  // Blocks touch input on the window
- open fun enterFullscreen() {
+ open fun disableTouchInput() {
   // FLAG_NOT_TOUCHABLE is passed as both value and mask, so only that bit changes and the other
   // window flags keep their values.
   window.setFlags(
@@ -133,7 +133,7 @@ open class BaseActivity2 : AppCompatActivity() {
  }
 
  // Restores touch input on the window
- open fun exitFullscreen() {
+ open fun enableTouchInput() {
   window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
  }
 
@@ -265,7 +265,7 @@ open class BaseActivity2 : AppCompatActivity() {
   * Shows the message dialog, which is cancelable unless isCancelable is false; the listener hears
   * true only when the dialog's button is pressed.
   */
- fun showSnackBarForInternet(
+ fun showConfirmableMessage(
   text: String,
   listener: OnToggleListener,
   isCancelable: Boolean = true

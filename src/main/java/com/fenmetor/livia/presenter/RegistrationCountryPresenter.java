@@ -64,7 +64,7 @@ public class RegistrationCountryPresenter extends ItemListPresenter {
     public void attachView(BaseView view) {
         super.attachView(view);
         this.view = (CountryView) view;
-        showUserNameNotification(0);
+        showCityNameNotification(0);
     }
 
     /**

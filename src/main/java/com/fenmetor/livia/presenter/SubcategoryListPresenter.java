@@ -98,7 +98,7 @@ public class SubcategoryListPresenter extends PaginatedPresenter {
     public void attachView(BaseView view) {
         super.attachView(view);
         this.view = (SubCategoryView) view;
-        showUserNameNotification(0);
+        showCityNameNotification(0);
         reloadSubcategories();
     }
 

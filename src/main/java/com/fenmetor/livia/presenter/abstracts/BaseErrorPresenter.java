@@ -225,7 +225,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 .subscribe((settingsDTO) -> handleSettingsError(throwable, settingsDTO), this));
     }
 
-    protected void showUserNameNotification(int duration) {
+    protected void showCityNameNotification(int duration) {
         // Shows nothing unless the view, the user manager, the city and a non-empty
         // city-with-country name are all present.
         if (getView() != null && mUserManager != null && mUserManager.getCity() != null && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {

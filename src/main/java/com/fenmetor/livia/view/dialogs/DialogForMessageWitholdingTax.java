@@ -13,17 +13,17 @@ import com.fenmetor.livia.view.TextCallback;
 
 public class DialogForMessageWitholdingTax extends DialogFragment {
 
-    private static final String KEY_USER_ID = "KEY_USER_ID";
+    private static final String KEY_AMOUNT = "KEY_USER_ID";
 
     private TextCallback callback;
 
-    public static void showDialog(String userId, FragmentManager fragmentManager, TextCallback callback) {
+    public static void showDialog(String amount, FragmentManager fragmentManager, TextCallback callback) {
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
         DialogForMessageWitholdingTax dialog = new DialogForMessageWitholdingTax();
         Bundle args = new Bundle();
-        args.putString(KEY_USER_ID, userId);
+        args.putString(KEY_AMOUNT, amount);
         dialog.setArguments(args);
         dialog.callback = callback;
         dialog.show(fragmentManager, DialogForMessageWitholdingTax.class.getSimpleName());
@@ -32,12 +32,12 @@ public class DialogForMessageWitholdingTax extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        String userId = requireArguments().getString(KEY_USER_ID);
+        String amount = requireArguments().getString(KEY_AMOUNT);
         return new AlertDialog.Builder(requireContext())
-                .setMessage(getString(R.string.withholding_tax_dialog_message, userId == null ? "" : userId))
+                .setMessage(getString(R.string.withholding_tax_dialog_message, amount == null ? "" : amount))
                 .setPositiveButton(R.string.ok, (d, which) -> {
                     if (callback != null) {
-                        callback.onTextSelected(userId);
+                        callback.onTextSelected(amount);
                     }
                 })
                 .create();

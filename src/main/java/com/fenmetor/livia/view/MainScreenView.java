@@ -44,7 +44,7 @@ public interface MainScreenView {
 	void hideToolbar();
 
 
-	void showMessage(String message, boolean isLong);
+	void popBackStackTo(String entryName, boolean popAllIfNotFound);
 
 
 	void showAppBarViews();

@@ -179,9 +179,9 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ba
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
-    protected void notifyRouter(String message, boolean updateInfo) {
+    protected void popBackStackTo(String entryName, boolean popAllIfNotFound) {
         if (router != null) {
-            router.showMessage(message, updateInfo);
+            router.popBackStackTo(entryName, popAllIfNotFound);
         }
     }
 

@@ -141,7 +141,7 @@ public class OrderSubmittedDialog extends BaseDialogFragment {
 
                 // A non-empty back tag always takes priority over the appTypeId branches below.
                 if (!TextUtils.isEmpty(mScreenToBackTag)) {
-                    notifyRouter(mScreenToBackTag, true);
+                    popBackStackTo(mScreenToBackTag, true);
 
                 } else if (FlavorConfig.appTypeId == 4) {
                     // Builds a minimal order holding only the id and the status for status id 1,

@@ -58,7 +58,7 @@ class SaveChangesDialog : BaseDialogFragment() {
     private fun onYesClick(view: View) {
         // In both handlers the dialog is dismissed before the router is told.
         this.dismiss()
-        notifyRouter(MainFragment::class.java.simpleName, true)
+        popBackStackTo(MainFragment::class.java.simpleName, true)
     }
 
     private fun onNoClick(view: View) {

@@ -278,7 +278,7 @@ public class FilterFragment extends BaseFragment implements CitiesSpecialitiesVi
                 getTargetFragment()
                         .onActivityResult(getTargetRequestCode(), 123,
                                 intent);
-                setSubtitle(ClinicsAndDoctorsByCategoryViewPagerFragment.class.getSimpleName(), true);
+                popBackStackTo(ClinicsAndDoctorsByCategoryViewPagerFragment.class.getSimpleName(), true);
                 break;
         }
     }

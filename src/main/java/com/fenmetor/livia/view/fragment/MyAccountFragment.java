@@ -222,11 +222,11 @@ public class MyAccountFragment extends BaseFragment implements
                 if (getFragmentManager() != null)
                     SaveChangesDialog.Companion.show(getFragmentManager());
             } else
-                setSubtitle(MainFragment.class.getSimpleName(), true);
+                popBackStackTo(MainFragment.class.getSimpleName(), true);
         } catch (NullPointerException e) {
             // A NullPointerException during the check, for example while pagerAdapter or
             // mPresenter is still null, leads to the same subtitle change as a passed check.
-            setSubtitle(MainFragment.class.getSimpleName(), true);
+            popBackStackTo(MainFragment.class.getSimpleName(), true);
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainScre
      * nothing happens.
      */
     @Override
-    public void showMessage(String entryName, boolean popAllIfNotFound) {
+    public void popBackStackTo(String entryName, boolean popAllIfNotFound) {
         boolean isFound = false;
         for(int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
             if(entryName.equals(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {

@@ -470,9 +470,9 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         }
     }
 
-    protected void setSubtitle(String message, boolean visible) {
+    protected void popBackStackTo(String entryName, boolean popAllIfNotFound) {
         if (host != null) {
-            host.showMessage(message, visible);
+            host.popBackStackTo(entryName, popAllIfNotFound);
         }
     }
 

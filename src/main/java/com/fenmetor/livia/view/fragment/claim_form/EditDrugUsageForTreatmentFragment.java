@@ -195,7 +195,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
 
     @Override
     public void navigateToTreatments() {
-        setSubtitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class ChooseCallPhoneNumber extends RecyclerBaseAdapter<String, ChooseCal
             }
         }
 
-        void bindPhone(String name) {
-            this.phone = name;
+        void bindPhone(String phone) {
+            this.phone = phone;
             mTitleTextView.setText(phone);
         }
     }

@@ -128,7 +128,7 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
     }
 
     @OnClick(R.id.btn_signature)
-    void chooseBtn() {
+    void chooseSignature() {
         finishWithResult(R.id.btn_signature);
     }
 

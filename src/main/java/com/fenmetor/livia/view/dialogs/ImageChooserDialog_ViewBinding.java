@@ -40,12 +40,12 @@ public class ImageChooserDialog_ViewBinding implements Unbinder {
         target.openFile();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_signature, "method 'chooseBtn'");
+    view = Utils.findRequiredView(source, R.id.btn_signature, "method 'chooseSignature'");
     viewBtnSignature = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.chooseBtn();
+        target.chooseSignature();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_gallery, "method 'chooseFromGallery'");

@@ -37,10 +37,10 @@ public class InsuranceCompanyAdapter extends FragmentListPagerAdapter {
      * Only the fragment whose index equals position is touched, so an out-of-range position runs
      * nothing. true calls scrollToEntityIdError and false calls validateAndProceed.
      */
-    public void setCompanyEditable(int position, boolean state){
+    public void showEntityIdErrorOrProceed(int position, boolean showError){
          for (int i=0; i < fragments.size(); i++ ){
              if (i != position)continue;
-             if (state) {
+             if (showError) {
                  ((InsuranceCompanyFragment) fragments.get(i)).scrollToEntityIdError();
              }else {
                  ((InsuranceCompanyFragment) fragments.get(i)).validateAndProceed();
@@ -50,12 +50,12 @@ public class InsuranceCompanyAdapter extends FragmentListPagerAdapter {
     }
 
     /**
-     * Same lookup as setCompanyEditable, but true scrolls to the employer number error instead.
+     * Same lookup as showEntityIdErrorOrProceed, but true scrolls to the employer number error instead.
      */
-    public void setCompanyVisible(int position, boolean state){
+    public void showEmployerNumberErrorOrProceed(int position, boolean showError){
         for (int i=0; i < fragments.size(); i++ ){
             if (i != position)continue;
-            if (state) {
+            if (showError) {
                 ((InsuranceCompanyFragment) fragments.get(i)).scrollToEmployerNumberError();
             }else {
                 ((InsuranceCompanyFragment) fragments.get(i)).validateAndProceed();

@@ -135,7 +135,7 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
     @Override
     public void setCompanyChecked(int position, boolean checked) {
         mInsurancesDetailsVp.setCurrentItem(position, true);
-        adapter.setCompanyVisible(position, checked);
+        adapter.showEmployerNumberErrorOrProceed(position, checked);
     }
 
     @Override
@@ -275,13 +275,13 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
     }
 
     /**
-     * Like setCompanyChecked, it scrolls to the page before changing whether that company can be
-     * edited.
+     * Like setCompanyChecked, it scrolls to the page before showing that company's entity id error
+     * (true) or validating it (false).
      */
     @Override
     public void setCompanyEnabled(int position, boolean enabled) {
         mInsurancesDetailsVp.setCurrentItem(position, true);
-        adapter.setCompanyEditable(position, enabled);
+        adapter.showEntityIdErrorOrProceed(position, enabled);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class DoctorBookCategoriesFilterRecylcerAdapter extends RecyclerBaseAdapt
             }
         }
 
-        void bind(DoctorSpeciality DoctorSpecialities) {
-            this.item = DoctorSpecialities;
+        void bind(DoctorSpeciality speciality) {
+            this.item = speciality;
             if (this.item != null) {
                 if(!TextUtils.isEmpty(this.item.name()))
                     mTitleTextView.setText(this.item.name());

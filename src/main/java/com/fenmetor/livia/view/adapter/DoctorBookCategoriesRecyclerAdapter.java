@@ -84,8 +84,8 @@ public class DoctorBookCategoriesRecyclerAdapter extends RecyclerBaseAdapter<Doc
             }
         }
 
-        void bind(DoctorSpeciality DoctorSpeciality) {
-            this.item = DoctorSpeciality;
+        void bind(DoctorSpeciality speciality) {
+            this.item = speciality;
             if (this.item != null) {
                 // An empty name leaves the previous title on a recycled row.
                 if(!TextUtils.isEmpty(this.item.name()))

@@ -86,8 +86,8 @@ public class DoctorBookCategoriesRecyclerAdapterGrid extends RecyclerBaseAdapter
             }
         }
 
-        void bind(DoctorSpeciality DoctorSpeciality) {
-            this.item = DoctorSpeciality;
+        void bind(DoctorSpeciality speciality) {
+            this.item = speciality;
             if (this.item != null) {
                 // isPreferred returns a string, and only "1" counts as preferred. Any other value,
                 // such as "0" or "true", gets the normal background. Both branches set a

@@ -74,38 +74,38 @@ public class ViewAllRatingAdapter extends RecyclerBaseAdapter<RatingListItemMode
          * Fills every view from the model; rating is stored first because the later score lines
          * read from it.
          */
-        void bind(RatingListItemModel doctorModel, int position) {
-            rating = doctorModel;
-            bindCreateDate(doctorModel, tvTimeDate);
+        void bind(RatingListItemModel ratingItem, int position) {
+            rating = ratingItem;
+            bindCreateDate(ratingItem, tvTimeDate);
             final String rateStr = "";
             // Each score is formatted with one decimal in the device's default locale, so 4.0
             // shows as "4.0", or as "4,0" in a locale that uses a decimal comma.
-            tvRatingOverAll.setText(rateStr + String.format("%.1f",doctorModel.getFinalRating()));
-            tvStarRatingPro.setText(rateStr + String.format("%.1f", doctorModel.getProfessionalismRating()));
+            tvRatingOverAll.setText(rateStr + String.format("%.1f",ratingItem.getFinalRating()));
+            tvStarRatingPro.setText(rateStr + String.format("%.1f", ratingItem.getProfessionalismRating()));
             tvStartRatingPunch.setText(rateStr + String.format("%.1f", rating.getPunctualityRating()));
             tvStartRatingApp.setText(rateStr + String.format("%.1f",rating.getAppearanceRating()));
 
             // Only an anonymous value equal to 1, in any letter case, hides the name; a null value
             // falls through to the real user name.
-            if(doctorModel.getAnonymous() != null && doctorModel.getAnonymous().equalsIgnoreCase("1"))
+            if(ratingItem.getAnonymous() != null && ratingItem.getAnonymous().equalsIgnoreCase("1"))
                 tvUserName.setText("Anonymous User");
             else
-                tvUserName.setText(doctorModel.getUserName());
+                tvUserName.setText(ratingItem.getUserName());
 
             // TextUtils.isEmpty treats null and an empty comment alike, so both hide the comment
             // view.
-            if(!TextUtils.isEmpty(doctorModel.getComment())){
+            if(!TextUtils.isEmpty(ratingItem.getComment())){
                 tvComment.setVisibility(View.VISIBLE);
-                tvComment.setText(doctorModel.getComment());
+                tvComment.setText(ratingItem.getComment());
             }else {
                 tvComment.setVisibility(View.GONE);
             }
 
             // The reply block, including the doctor name, appears only when reply text exists.
-            if (!TextUtils.isEmpty(doctorModel.getDoctorReply())){
+            if (!TextUtils.isEmpty(ratingItem.getDoctorReply())){
                 rlReply.setVisibility(View.VISIBLE);
-                tvDocName.setText(doctorModel.getDoctorName());
-                tvReply.setText(doctorModel.getDoctorReply());
+                tvDocName.setText(ratingItem.getDoctorName());
+                tvReply.setText(ratingItem.getDoctorReply());
             }else {
                 rlReply.setVisibility(View.GONE);
             }

@@ -140,7 +140,7 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
             rvItems.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             rvItems.setNestedScrollingEnabled(false);
             llHeader.setOnClickListener(this::onHeaderClick);
-            tvDeliveryMan.setOnClickListener(view -> notify(deliveryManListener, item.deliveryItem(), view));
+            tvDeliveryMan.setOnClickListener(view -> notifyListener(deliveryManListener, item.deliveryItem(), view));
         }
 
         void bind(PharmacyListItem item, boolean selected) {
@@ -172,17 +172,17 @@ public class OrderPharmaciesAdapter extends RecyclerBaseAdapter<PharmacyListItem
                     customerPharmacyListener.onCustomerPharmacy(item.customer(), item.pharmacyItem());
                 }
             } else if (item.pharmacyItem() != null) {
-                notify(pharmacyListener, item.pharmacyItem(), view);
+                notifyListener(pharmacyListener, item.pharmacyItem(), view);
             } else if (item.clinicSmall() != null) {
-                notify(clinicListener, item.clinicSmall(), view);
+                notifyListener(clinicListener, item.clinicSmall(), view);
             } else if (item.doctorSmall() != null) {
-                notify(doctorListener, item.doctorSmall(), view);
+                notifyListener(doctorListener, item.doctorSmall(), view);
             } else if (item.deliveryItem() != null) {
-                notify(deliveryManListener, item.deliveryItem(), view);
+                notifyListener(deliveryManListener, item.deliveryItem(), view);
             }
         }
 
-        private <T> void notify(OnItemActionListener<T> listener, T value, View view) {
+        private <T> void notifyListener(OnItemActionListener<T> listener, T value, View view) {
             if (listener != null) {
                 listener.onItemAction(value, view, orderId != null ? String.valueOf(orderId) : null);
             }

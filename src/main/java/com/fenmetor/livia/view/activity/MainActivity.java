@@ -396,10 +396,10 @@ public class MainActivity extends BaseMainActivity {
             false, null, "", "", true, true, false, "0", null,0), true, false);
         break;
       case INVITE_PATIENT:
-        Long docId2 = extras.getLong("id");
+        Long invitingDoctorId = extras.getLong("id");
         // Identical to DOC_DETAIL except for the boolean just before "0", which is true here.
         showFragment(DoctorInfoFragment.newInstance(getSupportFragmentManager(),
-            DoctorSmall.builder().doctorId(docId2).build(),
+            DoctorSmall.builder().doctorId(invitingDoctorId).build(),
             null, null, true, false, false, false, null,
             "", "", true, true, true, "0", null,0), true, false);
         break;

@@ -120,7 +120,7 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
      * intent carrying only KEY_IS_USER_REGISTRATION_PROCESS_FINISHED. The caller is finished after
      * MainActivity starts.
      */
-    public  static void showNotification(Activity activity, boolean registrationProcessFinished, NotificationType notificationType, long id, int statusId, DoctorEvent doctorEvent, DoctorEventTypeStatus newStatus, int clickOnPush, String msg, FavModel myDoctor, String title, String couponDiscount, PreferredItem newPreferredPharmacy, Questions payloadQuestion, Recommendations payloadRecomondd){
+    public  static void showNotification(Activity activity, boolean registrationProcessFinished, NotificationType notificationType, long id, int statusId, DoctorEvent doctorEvent, DoctorEventTypeStatus newStatus, int clickOnPush, String msg, FavModel myDoctor, String title, String couponDiscount, PreferredItem newPreferredPharmacy, Questions payloadQuestion, Recommendations payloadRecommendation){
         Logger.logWithTag(MainActivity.class.getSimpleName(), "show notificationType = " + notificationType);
         if (activity != null) {
             if (!ToolbarActivity.keepAlarmPlaying) {
@@ -146,7 +146,7 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
                 displayMainActivity.putExtra("coupon_discount", couponDiscount);
                 displayMainActivity.putExtra("KEY_NEW_PREFERRED_PHARMACY", newPreferredPharmacy);
                 displayMainActivity.putExtra("Payload", payloadQuestion);
-                displayMainActivity.putExtra("Payload_RECMMENDED", payloadRecomondd);
+                displayMainActivity.putExtra("Payload_RECMMENDED", payloadRecommendation);
 
             }
 

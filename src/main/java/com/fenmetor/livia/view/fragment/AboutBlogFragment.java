@@ -90,7 +90,7 @@ public class AboutBlogFragment extends BaseFragment implements SmsCodeView {
         super.onViewCreated(view, savedInstanceState);
         setStatusBarColor(R.color.color_white);
         hideFab();
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         hideShadowView();
         mPresenter.attachView(this);
     }

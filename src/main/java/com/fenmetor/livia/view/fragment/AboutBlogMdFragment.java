@@ -88,7 +88,7 @@ public class AboutBlogMdFragment extends BaseFragment implements SmsCodeView {
         super.onViewCreated(view, savedInstanceState);
         setStatusBarColor(R.color.color_white);
         hideFab();
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         hideShadowView();
         // Attached last, after binding, so any showSmsCode call finds tvDocName bound.
         mPresenter.attachView(this);

@@ -48,8 +48,8 @@ public class AddReminderFragment extends BaseReminderFragment implements ScreenV
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         ButterKnife.bind(this,view);
-        // Saving starts out disabled every time the view is inflated.
-        setSaveEnabled(false);
+        // The request-price button starts out hidden every time the view is inflated.
+        setRequestPriceButtonVisible(false);
     }
 
     @NonNull

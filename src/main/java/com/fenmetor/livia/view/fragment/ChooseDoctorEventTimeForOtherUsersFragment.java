@@ -340,7 +340,7 @@ public class ChooseDoctorEventTimeForOtherUsersFragment extends BaseCalendarWith
 
         super.onViewCreated(view, savedInstanceState);
         hideShadowView();
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         // The presenter gets its data before the view is attached. The headers are then filled
         // from the same DTO.
         mPresenter.setData(doctorEventHelper, hitApi);

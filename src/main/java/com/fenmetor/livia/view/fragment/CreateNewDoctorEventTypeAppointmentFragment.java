@@ -454,7 +454,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         hideFab();
         showBottomBar();
         // Arguments override the fields each time the view is created. doctorEventDto is not read

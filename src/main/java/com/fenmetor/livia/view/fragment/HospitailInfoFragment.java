@@ -279,7 +279,7 @@ public class HospitailInfoFragment extends BaseFragment implements ClinicDetails
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         // Each read falls back to the Bundle default when its key is absent: 0 for the int, false
         // for the booleans, null for the strings and serializables.
         if (getArguments() != null && !argumentsRead) {

@@ -227,7 +227,7 @@ public class VdpsFragment extends BaseFragment implements InsuranceDetailView {
         }
         showBottomBar();
         hideFab();
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         updateSubscribeVisibility();
         // The page is loaded after the button state is set, and a new client is created for each
         // view.

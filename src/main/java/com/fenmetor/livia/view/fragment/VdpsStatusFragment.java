@@ -90,7 +90,7 @@ public class VdpsStatusFragment extends BaseFragment implements DoctorProfileVie
         mPresenter.attachView(this);
         showBottomBar();
         hideFab();
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         // The android_asset path reads the page from files packaged with the app, not from the
         // network.
         mWebView.loadUrl("file:///android_asset/vdps_confirmation.html");

@@ -289,7 +289,7 @@ public class ViewAllRatingFragment extends BaseSearchWithPaginationFragment impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         ivAbout.setVisibility(View.GONE);
         // The argument is read only while docId is unset. If the fragment was created with 3 and
         // reused with 7, setRatingId receives 7.

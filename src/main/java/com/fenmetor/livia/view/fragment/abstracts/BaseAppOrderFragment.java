@@ -483,7 +483,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * payment details.
      */
     @OnClick(R.id.cv_date)
-    void openBootomSheet() {
+    void openBottomSheet() {
         ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getStoredAmount(), ((BaseAppOrderPresenter) getPresenter()).getStoredPercent(), 1, new ViewMarker() {
         });
         // The Feeses object is mutated in place on the order, the same object setPayoutVisible
@@ -500,7 +500,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @OnClick(R.id.ll_claim)
-    public void openClam() {
+    public void onClaimClicked() {
         ((BaseAppOrderPresenter) getPresenter()).onDetailsUpdated();
     }
 
@@ -1697,7 +1697,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
             ((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getFeeses().setmTransactionId(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getTransactionUserId());
             ((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getFeeses().setmCost(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getFullAmount());
             // Fills the shared Feeses object with order id, option 3, transaction id and full
-            // amount before binding, the same steps as openBootomSheet, so bindFeeses labels the
+            // amount before binding, the same steps as openBottomSheet, so bindFeeses labels the
             // id as an order id.
             bindFeeses(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getFeeses());
         }

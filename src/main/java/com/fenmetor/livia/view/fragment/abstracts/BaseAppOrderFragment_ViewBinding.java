@@ -172,15 +172,15 @@ public class BaseAppOrderFragment_ViewBinding implements Unbinder {
     });
     target.rlIcd10Code = Utils.findRequiredViewAsType(source, R.id.rl_icd_10_code, "field 'rlIcd10Code'", RelativeLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_selected_icd_10_code, "field 'mRecyclerView'", RecyclerView.class);
-    // A whole CardView is bound as a click target here, and it calls openClam through the same
+    // A whole CardView is bound as a click target here, and it calls onClaimClicked through the same
     // debounced pattern.
-    view = Utils.findRequiredView(source, R.id.cv_order_claim, "field 'mCvClaim' and method 'openClam'");
+    view = Utils.findRequiredView(source, R.id.cv_order_claim, "field 'mCvClaim' and method 'onClaimClicked'");
     target.mCvClaim = Utils.castView(view, R.id.cv_order_claim, "field 'mCvClaim'", CardView.class);
     mCvClaimView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openClam();
+        target.onClaimClicked();
       }
     });
     target.mTvInsuranceName = Utils.findRequiredViewAsType(source, R.id.tv_insurance_name, "field 'mTvInsuranceName'", TextView.class);
@@ -191,14 +191,14 @@ public class BaseAppOrderFragment_ViewBinding implements Unbinder {
     target.mTVBottomText = Utils.findRequiredViewAsType(source, R.id.tv_order_bottom_text, "field 'mTVBottomText'", TextView.class);
     target.mLlComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'mLlComment'", LinearLayout.class);
     target.mCommentText = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'mCommentText'", TextView.class);
-    // Kept in mButtonPayoutView so unbind can remove the listener that calls openBootomSheet.
-    view = Utils.findRequiredView(source, R.id.btn_payout, "field 'mButtonPayout' and method 'openBootomSheet'");
+    // Kept in mButtonPayoutView so unbind can remove the listener that calls openBottomSheet.
+    view = Utils.findRequiredView(source, R.id.btn_payout, "field 'mButtonPayout' and method 'openBottomSheet'");
     target.mButtonPayout = Utils.castView(view, R.id.btn_payout, "field 'mButtonPayout'", Button.class);
     mButtonPayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openBootomSheet();
+        target.openBottomSheet();
       }
     });
     target.tvHeading = Utils.findRequiredViewAsType(source, R.id.tv_heading_payment, "field 'tvHeading'", TextView.class);

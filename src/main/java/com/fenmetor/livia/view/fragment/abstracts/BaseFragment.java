@@ -352,7 +352,10 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         return null;
     }
 
-    protected void hideBackButton() {
+    /**
+     * host.showError dismisses the host's progress dialog.
+     */
+    protected void dismissProgressDialog() {
         if (host != null) {
             host.showError();
         }

@@ -98,7 +98,7 @@ public abstract class BaseMvpFragment extends Fragment {
         }
     }
 
-    protected void setTitleRes(int backgroundRes) {
+    protected void setToolbarBackground(int backgroundRes) {
         if (getActivity() instanceof ToolbarActivity) {
             ((ToolbarActivity) getActivity()).setToolbarBackground(backgroundRes);
         }

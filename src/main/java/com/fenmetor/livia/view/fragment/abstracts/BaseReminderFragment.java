@@ -510,9 +510,8 @@ public abstract class BaseReminderFragment extends BaseSearchFragment implements
         return R.layout.fragment_add_reminder;
     }
 
-    protected void setSaveEnabled(boolean enabled) {
-        // The enabled flag controls the visibility of the view bound to btn_request_price.
-        vRequestPrice.setVisibility(enabled? View.VISIBLE : View.GONE);
+    protected void setRequestPriceButtonVisible(boolean visible) {
+        vRequestPrice.setVisibility(visible? View.VISIBLE : View.GONE);
     }
 
     @Override

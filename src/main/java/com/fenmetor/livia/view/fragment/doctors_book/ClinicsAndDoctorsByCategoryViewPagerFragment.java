@@ -243,8 +243,8 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
     @Override
     public void showBookingDone()
     {
-        // Only hides the back button; the pager and its pages are left as they are.
-        hideBackButton();
+        // Only dismisses the progress dialog; the pager and its pages are left as they are.
+        dismissProgressDialog();
     }
 
     @Override

@@ -160,7 +160,7 @@ public class DoctorBookFragment extends BaseSearchWithPaginationFragment impleme
 		readArguments();
 		super.onViewCreated(view, savedInstanceState);
 		hideShadowView();
-		setTitleRes(R.drawable.bg_bottom_corner);
+		setToolbarBackground(R.drawable.bg_bottom_corner);
 		mPresenter.setParams(speciality, isOnline);
 
 		// Only the offline branch calls reload here; the online branch sets up the host and the

@@ -142,7 +142,7 @@ public class InsuranceDetailsStepRegistrationFragment extends BaseFragment imple
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         showBottomBar();
         hideFab();
         hideShadowView();

@@ -191,7 +191,7 @@ public class SelectCardTypeFragment extends BaseFragment implements InsuranceCon
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleRes(R.drawable.bg_bottom_corner);
+        setToolbarBackground(R.drawable.bg_bottom_corner);
         showBottomBar();
         hideFab();
         hideShadowView();

@@ -516,7 +516,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @OnClick(R.id.iv_tutorial)
-    public void hideScreen() {
+    public void hideTutorial() {
         // Tapping the tutorial overlay tells the presenter to mark the tutorial as shown and hides
         // the overlay; showTutorial is what makes it visible again.
         mPresenter.markBookTutorialShown();
@@ -702,9 +702,9 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @OnClick({R.id.ll_filter, R.id.ll_sort})
-    public void onClickOPtion(View viw) {
+    public void onSortOrFilterClicked(View view) {
         // The filter entry opens the filter screen, whose answer onActivityResult reads.
-        switch (viw.getId()) {
+        switch (view.getId()) {
             case R.id.ll_filter:
                 startActivityForResult(new Intent(getContext(), FilterApplyActivity.class)
                         .putExtra("kEY_APPLIED_FILTER", filterApplyModel), 123);
@@ -749,7 +749,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
 
     @Override
     public void showTutorial() {
-        // Shows the tutorial overlay that hideScreen hides.
+        // Shows the tutorial overlay that hideTutorial hides.
         ivTutorial.setVisibility(View.VISIBLE);
     }
 

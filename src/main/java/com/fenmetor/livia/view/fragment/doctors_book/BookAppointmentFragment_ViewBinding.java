@@ -2,7 +2,7 @@
  * Connects BookAppointmentFragment's view fields and click handlers to its layout, after the
  * superclass constructor has done its own bindings. Each clickable view is looked up once, cast to
  * its field type, kept in a private field and given a DebouncingOnClickListener that calls into
- * the fragment. Several ids share onViewClicked or onClickOPtion, which get the tapped view so its
+ * the fragment. Several ids share onViewClicked or onSortOrFilterClicked, which get the tapped view so its
  * id can tell them apart. unbind reverses all of this: it nulls the fragment fields, removes every
  * listener, drops the held views, then lets the superclass clear its own bindings.
  */
@@ -68,13 +68,13 @@ public class BookAppointmentFragment_ViewBinding extends BaseSearchWithPaginatio
     });
     // Bound as a plain View with no handler.
     target12.mShowMap = Utils.findRequiredView(source, R.id.view_show_on_map, "field 'mShowMap'");
-    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideScreen'");
+    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideTutorial'");
     target12.ivTutorial = Utils.castView(view, R.id.iv_tutorial, "field 'ivTutorial'", ImageView.class);
     tutorialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target12.hideScreen();
+        target12.hideTutorial();
       }
     });
     // Both appointment tabs call the same onViewClicked; only the id of p0 distinguishes them.
@@ -128,23 +128,23 @@ public class BookAppointmentFragment_ViewBinding extends BaseSearchWithPaginatio
         target12.onViewClicked(p0);
       }
     });
-    // Sort and filter share onClickOPtion, which receives the tapped view in the same way.
-    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickOPtion'");
+    // Sort and filter share onSortOrFilterClicked, which receives the tapped view in the same way.
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSortOrFilterClicked'");
     target12.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     sortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target12.onClickOPtion(p0);
+        target12.onSortOrFilterClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onSortOrFilterClicked'");
     target12.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target12.onClickOPtion(p0);
+        target12.onSortOrFilterClicked(p0);
       }
     });
     target12.ivFilterApply = Utils.findRequiredViewAsType(source, R.id.iv_filter_apply, "field 'ivFilterApply'", ImageView.class);

@@ -227,7 +227,7 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
   }
 
   @OnClick({R.id.ll_sort, R.id.ll_filter})
-  public void onClickOPtion (View view) {
+  public void onSortOrFilterClicked (View view) {
     switch (view.getId()) {
       case R.id.ll_filter:
         FilterBottomDialog.showFilterDialog(getFragmentManager(),

@@ -3,7 +3,7 @@
  * parent binding class, and undoes both in unbind. The constructor first lets the superclass bind
  * the shared search and list views. It then finds each required id and assigns the field. For the
  * map, sort and filter rows it also installs a debouncing click listener that calls openMap or
- * onClickOPtion. The clickable views are kept in viewMap, viewSort and viewFilter so that unbind
+ * onSortOrFilterClicked. The clickable views are kept in viewMap, viewSort and viewFilter so that unbind
  * can remove their listeners before clearing the fields and calling super.unbind.
  */
 package com.fenmetor.livia.view.fragment.doctors_book;
@@ -49,25 +49,25 @@ public class ClinicsBookFragment_ViewBinding extends BaseSearchWithPaginationFra
         target.openMap();
       }
     });
-    // Sort and filter share onClickOPtion, which tells them apart by the id of the clicked view
+    // Sort and filter share onSortOrFilterClicked, which tells them apart by the id of the clicked view
     // passed as p0.
-    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSortOrFilterClicked'");
     target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     viewSort = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickOPtion(p0);
+        target.onSortOrFilterClicked(p0);
       }
     });
     target.llOptionHolder = Utils.findRequiredViewAsType(source, R.id.ll_option_holder, "field 'llOptionHolder'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onSortOrFilterClicked'");
     target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     viewFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickOPtion(p0);
+        target.onSortOrFilterClicked(p0);
       }
     });
     target.ivFilterApply = Utils.findRequiredViewAsType(source, R.id.iv_filter_apply, "field 'ivFilterApply'", ImageView.class);

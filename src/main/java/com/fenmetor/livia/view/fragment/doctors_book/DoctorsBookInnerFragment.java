@@ -438,7 +438,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * Click handler bound by ButterKnife to both the sort and filter entries.
      */
     @OnClick({R.id.ll_sort, R.id.ll_filter})
-    public void onClickOPtion(View view) {
+    public void onSortOrFilterClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_filter:
                 FilterBottomDialog.showFilterDialog(getFragmentManager(), new FilterView() {
@@ -661,7 +661,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
     }
 
     /**
-     * The loading callback shows the tutorial overlay, and hideScreen removes it again.
+     * The loading callback shows the tutorial overlay, and hideTutorial removes it again.
      */
     @Override
     public void showLoading() {
@@ -749,7 +749,7 @@ public class DoctorsBookInnerFragment extends BaseSearchWithPaginationFragment i
      * Dismissing the tutorial overlay also tells the presenter to mark the doctor-list tutorial as seen.
      */
     @OnClick(R.id.iv_tutorial)
-    public void hideScreen() {
+    public void hideTutorial() {
         mPresenter.markDoctorListTutorialSeen();
         ivTutorial.setVisibility(View.GONE);
     }

@@ -62,38 +62,38 @@ public class DoctorsBookInnerFragment_ViewBinding extends BaseSearchWithPaginati
       }
     });
     target.mShowMap = Utils.findRequiredView(source, R.id.view_show_on_map, "field 'mShowMap'");
-    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSortOrFilterClicked'");
     target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     viewSort = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Sort and filter share onClickOPtion and pass the clicked view, so the fragment must tell
+        // Sort and filter share onSortOrFilterClicked and pass the clicked view, so the fragment must tell
         // them apart by v.
-        target.onClickOPtion(v);
+        target.onSortOrFilterClicked(v);
       }
     });
     target.llOptionHolder = Utils.findRequiredViewAsType(source, R.id.ll_option_holder, "field 'llOptionHolder'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onSortOrFilterClicked'");
     target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     viewFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickOPtion(v);
+        target.onSortOrFilterClicked(v);
       }
     });
     target.ivFilterApply = Utils.findRequiredViewAsType(source, R.id.iv_filter_apply, "field 'ivFilterApply'", ImageView.class);
     target.ivSortApply = Utils.findRequiredViewAsType(source, R.id.iv_sort_apply, "field 'ivSortApply'", ImageView.class);
     target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
     target.rlFilterInsuranceCompany = Utils.findRequiredViewAsType(source, R.id.rl_filter_insurance_company, "field 'rlFilterInsuranceCompany'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideScreen'");
+    view = Utils.findRequiredView(source, R.id.iv_tutorial, "field 'ivTutorial' and method 'hideTutorial'");
     target.ivTutorial = Utils.castView(view, R.id.iv_tutorial, "field 'ivTutorial'", ImageView.class);
     viewTutorial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.hideScreen();
+        target.hideTutorial();
       }
     });
   }

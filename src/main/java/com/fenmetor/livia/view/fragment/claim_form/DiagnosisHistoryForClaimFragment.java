@@ -97,7 +97,7 @@ public class DiagnosisHistoryForClaimFragment extends MvpFragment implements Cla
 
 
     @OnClick(R.id.btn_get_data_from_claims_history)
-    public void getDateFromClaimsHistory() {
+    public void onGetDataFromClaimsHistoryClicked() {
         mPresenter.onGetDataFromClaimsHistoryClicked();
     }
 

@@ -58,12 +58,12 @@ public class DiagnosisHistoryForClaimFragment_ViewBinding implements Unbinder {
         target.next();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_get_data_from_claims_history, "method 'getDateFromClaimsHistory'");
+    view = Utils.findRequiredView(source, R.id.btn_get_data_from_claims_history, "method 'onGetDataFromClaimsHistoryClicked'");
     viewGetDataFromClaimsHistory = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.getDateFromClaimsHistory();
+        target.onGetDataFromClaimsHistoryClicked();
       }
     });
   }

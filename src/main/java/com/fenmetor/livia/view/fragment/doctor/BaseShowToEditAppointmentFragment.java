@@ -192,7 +192,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
 
     protected abstract void resetButtonState();
 
-    public void refreshMainActivity() {
+    public void stopRingtone() {
         // Stops the ringtone only when the host is a MainActivity that is not finishing.
         if (getActivity() != null && getActivity() instanceof MainActivity && !getActivity().isFinishing()) {
             ((MainActivity) getActivity()).stopRingtone();
@@ -371,7 +371,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
         // are applied before the base setup.
         setToolbarAndContentBackground(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
         showEventStatus();
-        refreshMainActivity();
+        stopRingtone();
         super.onViewCreated(view, savedInstanceState);
     }
 

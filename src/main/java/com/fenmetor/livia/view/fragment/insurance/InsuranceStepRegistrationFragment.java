@@ -78,7 +78,7 @@ public class InsuranceStepRegistrationFragment extends BaseFragment implements I
      * Only triggers saving; any navigation comes from the view callbacks below.
      */
     @OnClick(R.id.btn_next)
-    public void showInsuranceDetails() {
+    public void onNextClicked() {
         mPresenter.saveSelectedCompanies();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Connects InsuranceStepRegistrationFragment to its layout. The constructor fills the RecyclerView
- * field and sends next button clicks to showInsuranceDetails(). unbind runs once, clearing the
+ * field and sends next button clicks to onNextClicked(). unbind runs once, clearing the
  * field and detaching the listener; a second call throws.
  */
 package com.fenmetor.livia.view.fragment.insurance;
@@ -28,13 +28,13 @@ public class InsuranceStepRegistrationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mInsurancesRv = Utils.findRequiredViewAsType(source, R.id.rv_insurances, "field 'mInsurancesRv'", RecyclerView.class);
-    View view = Utils.findRequiredView(source, R.id.btn_next, "method 'showInsuranceDetails'");
+    View view = Utils.findRequiredView(source, R.id.btn_next, "method 'onNextClicked'");
     nextView = view;
     // Debouncing keeps a double tap from asking the presenter to save the selection twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showInsuranceDetails();
+        target.onNextClicked();
       }
     });
   }

@@ -288,7 +288,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
         }
 
         // The support message resource carries HTML markup; fromHtml turns it into styled text.
-        // Tapping it reaches callSupport through onCLickCall.
+        // Tapping it reaches callSupport through onCallSupportClicked.
         Spanned result = Html.fromHtml(getString(R.string.if_you_are_not_able_to_receive_otp_sms_please_contact_our_customer_support_at_0114081492_please_use_the_same_number_to_call));
 
         btnMessage.setText(result);
@@ -468,7 +468,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
     }
 
     @OnClick(R.id.btn_message)
-    public void onCLickCall(){
+    public void onCallSupportClicked(){
         callSupport();
     }
 
@@ -599,7 +599,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment  implements Docto
      * countdown in showResendCountdown.
      */
     @OnClick(R.id.btn_send_again)
-    public void resendCodeButton() {
+    public void onResendCodeClicked() {
         mPresenter.resendCode();
     }
 

@@ -60,15 +60,15 @@ public class BaseSmsCodeFragment_ViewBinding implements Unbinder {
     target.mCodeEditText2 = Utils.findRequiredViewAsType(source, R.id.et_code_two, "field 'mCodeEditText2'", EditText.class);
     target.mCodeEditText3 = Utils.findRequiredViewAsType(source, R.id.et_code_3, "field 'mCodeEditText3'", EditText.class);
     target.mHintTextView = Utils.findRequiredViewAsType(source, R.id.tv_code_first_hint, "field 'mHintTextView'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_send_again, "field 'btnSendCodeAgain' and method 'resendCodeButton'");
+    view = Utils.findRequiredView(source, R.id.btn_send_again, "field 'btnSendCodeAgain' and method 'onResendCodeClicked'");
     target.btnSendCodeAgain = Utils.castView(view, R.id.btn_send_again, "field 'btnSendCodeAgain'", Button.class);
     viewSendAgain = view;
     // DebouncingOnClickListener ignores clicks that follow one another too quickly, so a rapid
-    // double tap reaches resendCodeButton once.
+    // double tap reaches onResendCodeClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.resendCodeButton();
+        target.onResendCodeClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_did_not_get_sms_code, "field 'btnDidNotGetSmsCode' and method 'didNotGetSmsCode'");
@@ -80,13 +80,13 @@ public class BaseSmsCodeFragment_ViewBinding implements Unbinder {
         target.didNotGetSmsCode();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_message, "field 'btnMessage' and method 'onCLickCall'");
+    view = Utils.findRequiredView(source, R.id.btn_message, "field 'btnMessage' and method 'onCallSupportClicked'");
     target.btnMessage = Utils.castView(view, R.id.btn_message, "field 'btnMessage'", TextView.class);
     viewMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCLickCall();
+        target.onCallSupportClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'confirm'");

@@ -184,10 +184,10 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 	public void showLocation(LatLng latLng) {
 		// The old marker is removed right away, so the map shows no marker until the new one is
 		// added.
-		Marker m = marker;
-		if (m != null)
+		Marker oldMarker = marker;
+		if (oldMarker != null)
 		{
-			m.remove();
+			oldMarker.remove();
 		}
 
 		// Options are built on the io thread and the marker is added on the main thread. Each

@@ -652,23 +652,23 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
      * Follows the same order as validateAndProceed but only moves focus, with no error icons.
      */
     @Override public void showLoadingInsurance() {
-        MyInsuranceCompany com = getCompany();
+        MyInsuranceCompany insuranceCompany = getCompany();
         if (!isCardChecked()) {
-            if (com.membershipNumber() == null || TextUtils.isEmpty(com.membershipNumber())) {
+            if (insuranceCompany.membershipNumber() == null || TextUtils.isEmpty(insuranceCompany.membershipNumber())) {
                 mRootScrollView.postDelayed(this::scrollToEntityIdTop, 100L);
-            } else if (com.membershipPhotoUrl() == null || TextUtils.isEmpty(com.membershipPhotoUrl())) {
+            } else if (insuranceCompany.membershipPhotoUrl() == null || TextUtils.isEmpty(insuranceCompany.membershipPhotoUrl())) {
                 mRootScrollView.postDelayed(this::scrollToEntityIdFromPhoto, 100L);
-            } else if (com.selfieUrl() == null || TextUtils.isEmpty(com.selfieUrl())) {
+            } else if (insuranceCompany.selfieUrl() == null || TextUtils.isEmpty(insuranceCompany.selfieUrl())) {
                 mRootScrollView.postDelayed(this::scrollToEntityIdAfterSelfie, 100L);
             }
         } else {
-            if (com.employerId() == null || TextUtils.isEmpty(com.employerId())) {
+            if (insuranceCompany.employerId() == null || TextUtils.isEmpty(insuranceCompany.employerId())) {
                 mRootScrollView.postDelayed(this::scrollToEmployerTop, 100L);
-            } else if (com.employeeNumber() == null || TextUtils.isEmpty(com.employeeNumber())) {
+            } else if (insuranceCompany.employeeNumber() == null || TextUtils.isEmpty(insuranceCompany.employeeNumber())) {
                 mRootScrollView.postDelayed(this::scrollToSmartCardFromAnchor, 100L);
-            } else if (com.membershipPhotoUrl() == null || TextUtils.isEmpty(com.membershipPhotoUrl())) {
+            } else if (insuranceCompany.membershipPhotoUrl() == null || TextUtils.isEmpty(insuranceCompany.membershipPhotoUrl())) {
                 mRootScrollView.postDelayed(this::scrollToPhotoField, 100L);
-            } else if (com.selfieUrl() == null || TextUtils.isEmpty(com.selfieUrl())) {
+            } else if (insuranceCompany.selfieUrl() == null || TextUtils.isEmpty(insuranceCompany.selfieUrl())) {
                 mRootScrollView.postDelayed(this::scrollToEmployerField, 100L);
             }
         }

@@ -477,21 +477,21 @@ public class ThirdGenderStepRegistrationFragment extends BaseStepRegistrationFra
 				// Adds a copy of the picked relation instead of the pool entry, with a fresh list
 				// of every body condition marked unselected; nothing checks for existing entries,
 				// so picking the same relation twice adds two independent relatives.
-				Relation r = new Relation();
-				r.setId(relation.getId());
-				r.setName(relation.getName());
-				r.setRelativeName(relation.getRelativeName());
+				Relation relative = new Relation();
+				relative.setId(relation.getId());
+				relative.setName(relation.getName());
+				relative.setRelativeName(relation.getRelativeName());
 
-				ArrayList<ChronicCondition> cn = new ArrayList<>();
-				for (ChronicCondition c : body.getChronicConditions()) {
-					ChronicCondition cc = new ChronicCondition();
-					cc.setName(c.getName());
-					cc.setId(c.getId());
-					cc.setSelected(false);
-					cn.add(cc);
+				ArrayList<ChronicCondition> conditions = new ArrayList<>();
+				for (ChronicCondition bodyCondition : body.getChronicConditions()) {
+					ChronicCondition condition = new ChronicCondition();
+					condition.setName(bodyCondition.getName());
+					condition.setId(bodyCondition.getId());
+					condition.setSelected(false);
+					conditions.add(condition);
 				}
-				r.setChronicConditions(cn);
-				relations.add(r);
+				relative.setChronicConditions(conditions);
+				relations.add(relative);
 				relationAdapter.notifyDataSetChanged();
 			}
 		});

@@ -276,7 +276,7 @@ public abstract class BaseMainActivity extends BaseFragmentContainerActivity {
                 Fragment currentFragment = getSupportFragmentManager().findFragmentById(getContainerId());
                 if(currentFragment instanceof BaseMainFragment){
 
-                    ((BaseMainFragment)currentFragment).showActiveAndTotalOrders();
+                    ((BaseMainFragment)currentFragment).loadOrderStatistics();
                 }
             }
         };

@@ -97,10 +97,10 @@ public abstract class BaseMainFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        showActiveAndTotalOrders();
+        loadOrderStatistics();
     }
 
-    public void showActiveAndTotalOrders() {
+    public void loadOrderStatistics() {
         if (getPresenter() instanceof HomeStatisticsPresenter) {
             ((HomeStatisticsPresenter) getPresenter()).loadStatistics();
         }

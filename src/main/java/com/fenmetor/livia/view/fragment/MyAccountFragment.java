@@ -213,7 +213,7 @@ public class MyAccountFragment extends BaseFragment implements
 
     /**
      * Shows SaveChangesDialog when the presenter's check of the stored user against the current
-     * form fails; otherwise it switches the subtitle to MainFragment.
+     * form fails; otherwise it pops the back stack to MainFragment.
      */
     @Override
     public void onTap() {
@@ -225,7 +225,7 @@ public class MyAccountFragment extends BaseFragment implements
                 popBackStackTo(MainFragment.class.getSimpleName(), true);
         } catch (NullPointerException e) {
             // A NullPointerException during the check, for example while pagerAdapter or
-            // mPresenter is still null, leads to the same subtitle change as a passed check.
+            // mPresenter is still null, leads to the same back-stack pop as a passed check.
             popBackStackTo(MainFragment.class.getSimpleName(), true);
         }
     }

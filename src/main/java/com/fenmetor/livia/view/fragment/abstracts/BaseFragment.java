@@ -473,6 +473,10 @@ public abstract class BaseFragment extends BaseMvpFragment implements FragmentHo
         }
     }
 
+    /**
+     * host.popBackStackTo pops the back stack to the entry with that name, or to the first screen
+     * when none matches and popAllIfNotFound is true.
+     */
     protected void popBackStackTo(String entryName, boolean popAllIfNotFound) {
         if (host != null) {
             host.popBackStackTo(entryName, popAllIfNotFound);

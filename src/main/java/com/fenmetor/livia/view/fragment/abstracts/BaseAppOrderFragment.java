@@ -1438,7 +1438,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @OnClick(R.id.iv_hide)
-    protected void hidePrescription() {
+    protected void togglePrescription() {
         // The pager is flipped first because every following line reads its new visibility; the
         // zoom button flips on its own state.
         rvImages.setVisibility(rvImages.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

@@ -235,12 +235,12 @@ public class BaseAppOrderFragment_ViewBinding implements Unbinder {
     target.mTvPharmacyMessage = Utils.findRequiredViewAsType(source, R.id.tv_pharmacy_message, "field 'mTvPharmacyMessage'", TextView.class);
     // Method-only binding: the description names just the handler because the fragment has no
     // field for this view. prescriptionTitleView is the only reference to it.
-    view = Utils.findRequiredView(source, R.id.tv_prescription_title, "method 'hidePrescription'");
+    view = Utils.findRequiredView(source, R.id.tv_prescription_title, "method 'togglePrescription'");
     prescriptionTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.hidePrescription();
+        target.togglePrescription();
       }
     });
     // If the constructor returns after this final lookup, all seven stored view references are

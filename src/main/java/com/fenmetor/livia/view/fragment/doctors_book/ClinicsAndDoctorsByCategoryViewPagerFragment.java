@@ -194,19 +194,19 @@ public class ClinicsAndDoctorsByCategoryViewPagerFragment extends BaseFragment i
         } else {
             // The cast assumes the fragment stored under this tag is this class; any other type
             // there throws ClassCastException.
-            ClinicsAndDoctorsByCategoryViewPagerFragment cast = (ClinicsAndDoctorsByCategoryViewPagerFragment) fragment;
-            cast.speciality = speciality;
-            cast.isSelfPay = isSelfPay;
-            cast.isOnline = isOnline;
-            cast.payType = payType;
-            cast.payTypeImage = payTypeImage;
-            cast.isInsurance = isInsurance;
-            cast.insurance = insurance;
-            cast.pagerAdapter = null;
+            ClinicsAndDoctorsByCategoryViewPagerFragment existing = (ClinicsAndDoctorsByCategoryViewPagerFragment) fragment;
+            existing.speciality = speciality;
+            existing.isSelfPay = isSelfPay;
+            existing.isOnline = isOnline;
+            existing.payType = payType;
+            existing.payTypeImage = payTypeImage;
+            existing.isInsurance = isInsurance;
+            existing.insurance = insurance;
+            existing.pagerAdapter = null;
             // The old adapter's pages stay in the child manager, where the pager would find and
             // show them again in place of the new adapter's pages. The fragment is off screen and
             // stopped, so its child manager counts as saved and the removal allows state loss.
-            FragmentManager pages = cast.getChildFragmentManager();
+            FragmentManager pages = existing.getChildFragmentManager();
             FragmentTransaction removal = pages.beginTransaction();
             for (Fragment page : pages.getFragments()) {
                 removal.remove(page);

@@ -166,13 +166,13 @@ public class ClinicsBookFragment extends BaseSearchWithPaginationFragment implem
       fragment = new ClinicsBookFragment();
       fragment.setArguments(new Bundle(4));
     } else {
-      ClinicsBookFragment cast = (ClinicsBookFragment) fragment;
-      cast.speciality = speciality;
-      cast.isSelfPay = isSelfPay;
-      cast.isOnline = isOnline;
-      cast.payType = payType;
-      cast.payTypeImage = payTypeImage;
-      cast.isInsurance = isInsurance;
+      ClinicsBookFragment existing = (ClinicsBookFragment) fragment;
+      existing.speciality = speciality;
+      existing.isSelfPay = isSelfPay;
+      existing.isOnline = isOnline;
+      existing.payType = payType;
+      existing.payTypeImage = payTypeImage;
+      existing.isInsurance = isInsurance;
     }
     Bundle bundle = fragment.getArguments();
     if (bundle != null) {

@@ -54,13 +54,13 @@ public class DoctorWithNewSpecializationFragment extends BaseFragment implements
             // The found fragment is cast to this class, so anything else registered under that tag
             // would throw ClassCastException here. The new id and message go into its fields and the
             // arguments bundle.
-            final DoctorWithNewSpecializationFragment fragmentObject = (DoctorWithNewSpecializationFragment) fragment;
-            fragmentObject.fragmentId = id;
-            if (fragmentObject.getArguments() != null) {
-                fragmentObject.getArguments().putLong(ID_ARG, id);
-                fragmentObject.getArguments().putString("message", message);
+            final DoctorWithNewSpecializationFragment existing = (DoctorWithNewSpecializationFragment) fragment;
+            existing.categoryId = id;
+            if (existing.getArguments() != null) {
+                existing.getArguments().putLong(ID_ARG, id);
+                existing.getArguments().putString("message", message);
             }
-            fragmentObject.message = message;
+            existing.message = message;
         }
         return fragment;
     }
@@ -69,7 +69,7 @@ public class DoctorWithNewSpecializationFragment extends BaseFragment implements
      * The category id handed to the presenter through setCategoryId. It is filled by newInstance
      * or by loadArguments.
      */
-    private long fragmentId;
+    private long categoryId;
     private DoctorsBookRecyclerAdapter recyclerAdapter;
     private String message;
 
@@ -148,7 +148,7 @@ public class DoctorWithNewSpecializationFragment extends BaseFragment implements
 
         // setCategoryId comes before attachView, so the presenter already holds the id by the time
         // it receives the view.
-        mPresenter.setCategoryId(fragmentId);
+        mPresenter.setCategoryId(categoryId);
 
         mPresenter.attachView(this);
     }
@@ -168,7 +168,7 @@ public class DoctorWithNewSpecializationFragment extends BaseFragment implements
         // The id is taken from the arguments whenever they exist. The message is taken only when
         // none was set on the instance already, for example by newInstance reusing this fragment.
         if (getArguments() != null) {
-            fragmentId = getArguments().getLong(ID_ARG);
+            categoryId = getArguments().getLong(ID_ARG);
             if (message == null)
                 message = getArguments().getString("message");
         }

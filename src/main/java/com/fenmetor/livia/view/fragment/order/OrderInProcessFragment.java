@@ -49,21 +49,21 @@ public class OrderInProcessFragment extends BaseOrderFragment
 	 */
 	public static BaseFragment newInstance(FragmentManager fm,
 			Long orderId, String paymentSuccess) {
-		BaseFragment orderNotReceivedFragment = (BaseFragment) fm
+		BaseFragment baseFragment = (BaseFragment) fm
 				.findFragmentByTag(OrderInProcessFragment.class.getSimpleName());
-		if (orderNotReceivedFragment == null) {
-			orderNotReceivedFragment = new OrderInProcessFragment();
+		if (baseFragment == null) {
+			baseFragment = new OrderInProcessFragment();
 			Bundle bundle = new Bundle(2);
 			bundle.putLong("KEY_ORDER_ID", orderId);
 			bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
-			orderNotReceivedFragment.setArguments(bundle);
+			baseFragment.setArguments(bundle);
 		} else {
-			BaseAppOrderFragment orderFragment = (BaseOrderFragment) orderNotReceivedFragment;
+			BaseAppOrderFragment orderFragment = (BaseOrderFragment) baseFragment;
 			orderFragment.orderId = orderId;
 			orderFragment.paymentSuccess = paymentSuccess;
 			orderFragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
 		}
-		return orderNotReceivedFragment;
+		return baseFragment;
 	}
 
 	/**

@@ -58,8 +58,8 @@ public class OrderOnModerationFragment extends BaseOrderFragment implements Orde
      * Turns the chosen reason into its numeric index with getTypeIndex, then hands it to the
      * presenter together with the free-text comment.
      */
-    private void cancelOrder(ReasonsToCancelOrderType pReasonType, String comment) {
-        mPresenter.cancelOrder(pReasonType.getTypeIndex(), comment);
+    private void cancelOrder(ReasonsToCancelOrderType reasonType, String comment) {
+        mPresenter.cancelOrder(reasonType.getTypeIndex(), comment);
     }
 
     /**
@@ -67,32 +67,32 @@ public class OrderOnModerationFragment extends BaseOrderFragment implements Orde
      * new one. A new one stores orderId and isOrderForClaim by unboxing them into the Bundle, so a
      * null in either throws NullPointerException.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
                                            final Boolean isOrderForClaim,
-                                           final String pPaymentSuccess) {
+                                           final String paymentSuccess) {
         // The tag looked up here is the same string getScreenTag returns, so reuse works only
         // while the two stay equal.
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderOnModerationFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderOnModerationFragment();
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderOnModerationFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderOnModerationFragment();
             // Sized for the three arguments put into it below.
             Bundle bundle = new Bundle(3);
             bundle.putLong("KEY_ORDER_ID", orderId);
             bundle.putBoolean("KEY_IS_ORDER_FOR_CLAIM", isOrderForClaim);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
             // An existing instance has its orderId, isOrderForClaim and paymentSuccess fields
             // overwritten; paymentSuccess also goes into its arguments, which readArguments reads
             // it from again when the view is created.
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
             fragment.isOrderForClaim = isOrderForClaim;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     @Override

@@ -79,25 +79,25 @@ public class OrderOnModerationWithPrescriptionAmountFragment extends BaseOrderFr
      * with the order id and payment result as arguments. A null orderId throws
      * NullPointerException when it is unboxed for putLong.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
-                                           final String pPaymentSuccess) {
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderOnModerationWithPrescriptionAmountFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderOnModerationWithPrescriptionAmountFragment();
+                                           final String paymentSuccess) {
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderOnModerationWithPrescriptionAmountFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderOnModerationWithPrescriptionAmountFragment();
             Bundle bundle = new Bundle(2);
             bundle.putLong("KEY_ORDER_ID", orderId);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
             // An existing instance gets the new order id and payment result in its fields, and the
             // payment result in its arguments too, which readArguments reads again.
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     private void cancelPulseAnimation() {

@@ -38,23 +38,23 @@ public class OrderPartiallyClosedFragment extends BaseOrderFragment implements O
      * NullPointerException on unboxing. An existing fragment just gets both values written into
      * its fields.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
-                                           final String pPaymentSuccess) {
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderPartiallyClosedFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderPartiallyClosedFragment();
+                                           final String paymentSuccess) {
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderPartiallyClosedFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderPartiallyClosedFragment();
             Bundle bundle = new Bundle(2);
             bundle.putLong("KEY_ORDER_ID", orderId);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     @Override

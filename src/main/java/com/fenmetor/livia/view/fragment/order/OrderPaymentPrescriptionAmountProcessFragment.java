@@ -93,25 +93,25 @@ public class OrderPaymentPrescriptionAmountProcessFragment extends BaseOrderFrag
      * builds one whose arguments hold the order id, which must not be null because putLong unboxes
      * it.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
-                                           final String pPaymentSuccess) {
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderPaymentPrescriptionAmountProcessFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderPaymentPrescriptionAmountProcessFragment();
+                                           final String paymentSuccess) {
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderPaymentPrescriptionAmountProcessFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderPaymentPrescriptionAmountProcessFragment();
             Bundle bundle = new Bundle(2);
             bundle.putLong("KEY_ORDER_ID", orderId);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
             // For a reused fragment, the new order id and payment result go into its fields, and
             // the payment result into its arguments too.
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     private void cancelPulseAnimation() {

@@ -94,24 +94,24 @@ public class OrderPaymentProcessFragment extends BaseOrderFragment implements Te
      * A null orderId throws NullPointerException when it is unboxed into the new fragment's
      * Bundle; a reused fragment just takes both values into its fields.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
-                                           final String pPaymentSuccess) {
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderPaymentProcessFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderPaymentProcessFragment();
+                                           final String paymentSuccess) {
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderPaymentProcessFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderPaymentProcessFragment();
             Bundle bundle = new Bundle(2);
             bundle.putLong("KEY_ORDER_ID", orderId);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
             // The found fragment's fields change, and the payment result in its arguments too.
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     private void cancelPulseAnimation() {

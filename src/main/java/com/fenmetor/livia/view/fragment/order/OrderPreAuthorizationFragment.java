@@ -46,25 +46,25 @@ public class OrderPreAuthorizationFragment extends BaseOrderFragment implements 
     /**
      * A new fragment unboxes orderId for putLong, so a null orderId throws NullPointerException.
      */
-    public static BaseFragment newInstance(final FragmentManager pSupportFragmentManager,
+    public static BaseFragment newInstance(final FragmentManager fragmentManager,
                                            final Long orderId,
-                                           final String pPaymentSuccess) {
-        BaseFragment mOrderFragment = (BaseFragment) pSupportFragmentManager.findFragmentByTag(OrderPreAuthorizationFragment.class.getSimpleName());
-        if (mOrderFragment == null) {
-            mOrderFragment = new OrderPreAuthorizationFragment();
+                                           final String paymentSuccess) {
+        BaseFragment baseFragment = (BaseFragment) fragmentManager.findFragmentByTag(OrderPreAuthorizationFragment.class.getSimpleName());
+        if (baseFragment == null) {
+            baseFragment = new OrderPreAuthorizationFragment();
             Bundle bundle = new Bundle(2);
             bundle.putLong("KEY_ORDER_ID", orderId);
-            bundle.putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
-            mOrderFragment.setArguments(bundle);
+            bundle.putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
+            baseFragment.setArguments(bundle);
         } else {
             // A reused fragment gets the new order id and payment result in its fields, and the
             // payment result in its arguments too.
-            BaseAppOrderFragment fragment = (BaseOrderFragment) mOrderFragment;
+            BaseAppOrderFragment fragment = (BaseOrderFragment) baseFragment;
             fragment.orderId = orderId;
-            fragment.paymentSuccess = pPaymentSuccess;
-            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", pPaymentSuccess);
+            fragment.paymentSuccess = paymentSuccess;
+            fragment.getArguments().putString("KEY_PAYMENT_SUCCESS", paymentSuccess);
         }
-        return mOrderFragment;
+        return baseFragment;
     }
 
     @Override

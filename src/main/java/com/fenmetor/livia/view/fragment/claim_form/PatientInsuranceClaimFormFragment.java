@@ -62,19 +62,19 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm) {
         // Uses the same tag that getFragmentTag returns, so a fragment already known to the manager
         // is reused rather than duplicated.
-        BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(PatientInsuranceClaimFormFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PatientInsuranceClaimFormFragment.class.getSimpleName());
         // A reused fragment gets the claim form on its field, not in its arguments; loadClaimForm
         // keeps it because the field is then non-null.
-        if (f != null) {
-            ((PatientInsuranceClaimFormFragment) f).claimForm = claimForm;
+        if (fragment != null) {
+            ((PatientInsuranceClaimFormFragment) fragment).claimForm = claimForm;
         } else {
-            f = new PatientInsuranceClaimFormFragment();
+            fragment = new PatientInsuranceClaimFormFragment();
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("KEY_CLAIM_FORM", claimForm);
-            f.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
 
-        return f;
+        return fragment;
     }
 
     /**

@@ -108,26 +108,26 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm, Integer isOnline) {
         // Looks up by the same tag that getFragmentTag returns; a reused instance gets the new
         // values on its fields and in its arguments, which a recreated instance reads.
-        BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(SelectICD10CodeFragment.class.getSimpleName());
-        if (f != null) {
-            SelectICD10CodeFragment fr = (SelectICD10CodeFragment) f;
-            fr.claimForm = claimForm;
-            fr.isOnline = isOnline;
-            fr.getArguments().putParcelable("KEY_CLAIM_FORM", claimForm);
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(SelectICD10CodeFragment.class.getSimpleName());
+        if (fragment != null) {
+            SelectICD10CodeFragment existing = (SelectICD10CodeFragment) fragment;
+            existing.claimForm = claimForm;
+            existing.isOnline = isOnline;
+            existing.getArguments().putParcelable("KEY_CLAIM_FORM", claimForm);
             if (isOnline != null) {
-                fr.getArguments().putInt("KEY_IS_ONLINE", isOnline);
+                existing.getArguments().putInt("KEY_IS_ONLINE", isOnline);
             }
         } else {
-            f = new SelectICD10CodeFragment();
+            fragment = new SelectICD10CodeFragment();
             Bundle bundle = new Bundle(2);
             bundle.putParcelable("KEY_CLAIM_FORM", claimForm);
             // putInt unboxes isOnline, so a new fragment can only be created with a non-null
             // value.
             bundle.putInt("KEY_IS_ONLINE", isOnline);
-            f.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
 
-        return f;
+        return fragment;
     }
 
     private void loadArguments() {
@@ -224,10 +224,10 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormDT
     public void onClickSearch() {
         // Requires a claim form that has a customer insurance, because its id is read here. The
         // current selection is passed along so the chooser starts from it.
-        BaseFragment fr = ChooseIcd10CodeFragment.newInstance(this, getFragmentManager(), this.claimForm.getCustomerInsurance().id(), this.isOnline, this.mPresenter.selectedCodes);
+        BaseFragment chooser = ChooseIcd10CodeFragment.newInstance(this, getFragmentManager(), this.claimForm.getCustomerInsurance().id(), this.isOnline, this.mPresenter.selectedCodes);
 
         // Uses ADD with a fade, so this fragment stays in place under the chooser.
-        replaceFragmentWithAnimation(fr, true, false, TransOperation.ADD, FrAnimation.FADE);
+        replaceFragmentWithAnimation(chooser, true, false, TransOperation.ADD, FrAnimation.FADE);
     }
 
 

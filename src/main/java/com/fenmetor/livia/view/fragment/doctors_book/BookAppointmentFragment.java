@@ -195,22 +195,22 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     public static BaseFragment newInstance(FragmentManager fm, DoctorSpeciality speciality,
                                            boolean online, boolean selfPay, boolean insurance,
                                            CustomerInsurance customerInsurance, String payType, String payTypeImage, int type, DoctorForBook doctorForBook) {
-        BaseFragment fr = (BaseFragment) fm.findFragmentByTag(BookAppointmentFragment.class.getSimpleName());
-        if (fr == null) {
-            fr = new BookAppointmentFragment();
-            fr.setArguments(new Bundle(10));
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(BookAppointmentFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new BookAppointmentFragment();
+            fragment.setArguments(new Bundle(10));
         } else {
-            ((BookAppointmentFragment) fr).speciality = speciality;
-            ((BookAppointmentFragment) fr).selfPay = selfPay;
-            ((BookAppointmentFragment) fr).online = online;
-            ((BookAppointmentFragment) fr).type = type;
-            ((BookAppointmentFragment) fr).doctorForBook = doctorForBook;
-            ((BookAppointmentFragment) fr).insurance = insurance;
-            ((BookAppointmentFragment) fr).payType = payType;
-            ((BookAppointmentFragment) fr).payTypeImage = payTypeImage;
-            ((BookAppointmentFragment) fr).customerInsurance = customerInsurance;
+            ((BookAppointmentFragment) fragment).speciality = speciality;
+            ((BookAppointmentFragment) fragment).selfPay = selfPay;
+            ((BookAppointmentFragment) fragment).online = online;
+            ((BookAppointmentFragment) fragment).type = type;
+            ((BookAppointmentFragment) fragment).doctorForBook = doctorForBook;
+            ((BookAppointmentFragment) fragment).insurance = insurance;
+            ((BookAppointmentFragment) fragment).payType = payType;
+            ((BookAppointmentFragment) fragment).payTypeImage = payTypeImage;
+            ((BookAppointmentFragment) fragment).customerInsurance = customerInsurance;
         }
-        Bundle bundle = fr.getArguments();
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             bundle.putSerializable("KEY_SPECIALITY", speciality);
             bundle.putBoolean("isSelfPay", selfPay);
@@ -222,7 +222,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
             bundle.putString("PAY_TYPE", payType);
             bundle.putString("PAY_TYPE_IMAGE", payTypeImage);
         }
-        return fr;
+        return fragment;
     }
 
     /**

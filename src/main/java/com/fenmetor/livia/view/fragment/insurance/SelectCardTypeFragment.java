@@ -71,16 +71,16 @@ public class SelectCardTypeFragment extends BaseFragment implements InsuranceCon
      * return the same instance with its arguments replaced by the new company.
      */
     public static BaseFragment newInstance(FragmentManager fm, MyInsuranceCompany company) {
-        BaseFragment fr = (BaseFragment) fm.findFragmentByTag(SelectCardTypeFragment.class.getSimpleName());
-        if (fr == null) {
-            fr = new SelectCardTypeFragment();
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(SelectCardTypeFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new SelectCardTypeFragment();
         }
         Bundle args = new Bundle(2);
         // The whole company object goes under "KEY_COMPANY_ID"; onCreate reads that same key and
         // casts it back to MyInsuranceCompany, so the two must change together.
         args.putSerializable("KEY_COMPANY_ID", company);
-        fr.setArguments(args);
-        return fr;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

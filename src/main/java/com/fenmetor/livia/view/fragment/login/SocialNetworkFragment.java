@@ -73,8 +73,8 @@ public class SocialNetworkFragment extends BaseWebFragment implements SocialNetw
         // found under its own tag. Without a target, it falls back to the base behaviour.
         if ( getTargetFragment() != null ) {
             FragmentManager fragmentManager = getFragmentManager();
-            Fragment f = fragmentManager.findFragmentByTag( getFragmentTag() );
-            if ( f != null ) {
+            Fragment fragment = fragmentManager.findFragmentByTag( getFragmentTag() );
+            if ( fragment != null ) {
                 fragmentManager.popBackStack();
             }
         } else {

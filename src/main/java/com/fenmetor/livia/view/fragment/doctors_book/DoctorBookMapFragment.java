@@ -276,8 +276,8 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
      */
     public static BaseFragment newInstance(FragmentManager fm, List<DoctorForBook> doctorsForBook, boolean isOnline, boolean isSelfPay,boolean isInsurance, CustomerInsurance customerInsurance,DoctorSpeciality speciality) {
         DoctorBookMapFragment fragment;
-        BaseFragment parentFragment = (BaseFragment) fm.findFragmentByTag(DoctorBookMapFragment.class.getSimpleName());
-        if (parentFragment == null) {
+        BaseFragment existing = (BaseFragment) fm.findFragmentByTag(DoctorBookMapFragment.class.getSimpleName());
+        if (existing == null) {
             fragment = new DoctorBookMapFragment();
             Bundle bundle = new Bundle();
             // The cast requires the caller's list implementation to be Serializable, such as
@@ -287,7 +287,7 @@ public class DoctorBookMapFragment extends BaseMapFragment implements BookingDoc
         }else{
             // Reuse path: fields are set before the fragment is shown again, so showDoctorSmall
             // and showDoctor use the new flags.
-            fragment = (DoctorBookMapFragment) parentFragment;
+            fragment = (DoctorBookMapFragment) existing;
             fragment.doctorsForBook = doctorsForBook;
             fragment.speciality = speciality;
             fragment.isSelfPay = isSelfPay;

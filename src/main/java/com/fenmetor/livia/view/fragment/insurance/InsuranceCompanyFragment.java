@@ -282,7 +282,7 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
 
     }
 
-    @OnClick(R.id.ll_register_smart_card) void expandCollapseLl() {
+    @OnClick(R.id.ll_register_smart_card) void onRegisterSmartCardClicked() {
         if (mLlForSmartCard !=null){
             if (mLlForSmartCard.getVisibility() == View.VISIBLE) {
                 // Changing the checkbox runs onCardCheckedChanged, so collapsing re-enables the
@@ -305,10 +305,10 @@ public class InsuranceCompanyFragment extends BaseFragment implements InsuranceV
     }
 
     /**
-     * Toggles the same smart card section as expandCollapseLl but leaves the checkbox and the
+     * Toggles the same smart card section as onRegisterSmartCardClicked but leaves the checkbox and the
      * membership number field as they are.
      */
-    @OnClick(R.id.et_smart_card) void expandCollapse() {
+    @OnClick(R.id.et_smart_card) void toggleSmartCardSection() {
         if (mLlForSmartCard !=null){
             if (mLlForSmartCard.getVisibility() == View.VISIBLE) {
                 clearInputs();

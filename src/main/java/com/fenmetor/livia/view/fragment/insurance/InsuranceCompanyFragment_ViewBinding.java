@@ -87,24 +87,24 @@ public class InsuranceCompanyFragment_ViewBinding implements Unbinder {
     // The container of smart-card fields is bound before the two controls whose handlers are meant
     // to expand it.
     target.mLlForSmartCard = Utils.findRequiredViewAsType(source, R.id.ll_fields_smart_card, "field 'mLlForSmartCard'", LinearLayout.class);
-    // The checkbox calls expandCollapse, while the surrounding ll_register_smart_card row calls a
-    // separate expandCollapseLl. Keeping the two handlers consistent is left to the fragment.
-    view = Utils.findRequiredView(source, R.id.cb_smart_card, "field 'mCheckBoxCard' and method 'expandCollapse'");
+    // The checkbox calls toggleSmartCardSection, while the surrounding ll_register_smart_card row calls a
+    // separate onRegisterSmartCardClicked. Keeping the two handlers consistent is left to the fragment.
+    view = Utils.findRequiredView(source, R.id.cb_smart_card, "field 'mCheckBoxCard' and method 'toggleSmartCardSection'");
     target.mCheckBoxCard = Utils.castView(view, R.id.cb_smart_card, "field 'mCheckBoxCard'", AppCompatCheckBox.class);
     viewSmartCardCheckBox = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.expandCollapse();
+        target.toggleSmartCardSection();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_register_smart_card, "field 'mLlCheckBox' and method 'expandCollapseLl'");
+    view = Utils.findRequiredView(source, R.id.ll_register_smart_card, "field 'mLlCheckBox' and method 'onRegisterSmartCardClicked'");
     target.mLlCheckBox = Utils.castView(view, R.id.ll_register_smart_card, "field 'mLlCheckBox'", LinearLayout.class);
     viewRegisterSmartCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.expandCollapseLl();
+        target.onRegisterSmartCardClicked();
       }
     });
     // mLLSmartCard and llEmployerList are cast to TextInputLayout despite their prefixes, so their

@@ -172,7 +172,7 @@ public class SplashStepRegistrationFragment extends BaseFragment implements User
 	}
 
 	@OnClick(R.id.iv_back)
-	public void onViewClicked() {
+	public void onBackClicked() {
 		getActivity().onBackPressed();
 	}
 }

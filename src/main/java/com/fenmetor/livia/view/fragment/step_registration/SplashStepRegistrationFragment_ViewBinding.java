@@ -12,7 +12,7 @@ import com.antalika.livia.R;
 
 /**
  * Binds the splash step's intro title and back icon to the layout and routes clicks on the back
- * icon and the next button to onViewClicked and next. Lookups happen once in the constructor and
+ * icon and the next button to onBackClicked and next. Lookups happen once in the constructor and
  * throw when a required id is missing. unbind nulls the fields, detaches both listeners and may
  * run only once.
  */
@@ -31,14 +31,14 @@ public class SplashStepRegistrationFragment_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the ivBack field and its click handler; castView then checks that the
     // view is an ImageView.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onBackClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backButton = view;
     // Debounced, so a quick double tap triggers only one back press.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onBackClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");

@@ -46,7 +46,7 @@ public class FifthCityStepRegistrationFragment extends ChangeMyLocationFragment 
     @Override
     public void leaveStep() {
         // Finishing this step returns to the previous screen instead of advancing.
-        onclickBack();
+        onBackClicked();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FifthCityStepRegistrationFragment extends ChangeMyLocationFragment 
 
 
     @OnClick(R.id.tv_back)
-    public void onclickBack() {
+    public void onBackClicked() {
         if (getActivity() != null)
             getActivity().onBackPressed();
     }

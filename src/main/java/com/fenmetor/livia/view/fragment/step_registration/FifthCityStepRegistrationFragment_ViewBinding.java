@@ -1,6 +1,6 @@
 /*
  * Binding for the city step. After the parent binding connects the search screen views, it finds
- * tv_back and attaches a debounced click listener that calls onclickBack. unbind throws on a
+ * tv_back and attaches a debounced click listener that calls onBackClicked. unbind throws on a
  * second call, clears the target, detaches that listener and then runs the parent unbind.
  */
 package com.fenmetor.livia.view.fragment.step_registration;
@@ -25,12 +25,12 @@ public class FifthCityStepRegistrationFragment_ViewBinding extends BaseSearchWit
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onclickBack'");
+    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onBackClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickBack();
+        target.onBackClicked();
       }
     });
   }

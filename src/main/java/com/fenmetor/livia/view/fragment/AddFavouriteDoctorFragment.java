@@ -170,7 +170,7 @@ public class AddFavouriteDoctorFragment extends BaseSearchWithPaginationFragment
      * dialog opens.
      */
     @OnClick({R.id.ll_filter, R.id.ll_sort})
-    public void onClickOPtion(View v) {
+    public void onSortOrFilterClicked(View v) {
 
         switch (v.getId()) {
             case R.id.ll_filter: {

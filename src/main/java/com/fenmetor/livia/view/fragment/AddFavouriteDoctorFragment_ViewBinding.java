@@ -2,7 +2,7 @@
  * Links the fragment's annotated fields and click methods to views in the inflated layout, and
  * releases them on unbind. Each lookup throws if a required id is missing from the layout. Clicks
  * go through DebouncingOnClickListener, so rapid repeat taps are collapsed into one. Sort and
- * filter share onClickOPtion, which tells them apart by view id.
+ * filter share onSortOrFilterClicked, which tells them apart by view id.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -49,22 +49,22 @@ public class AddFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagina
     });
     target.mShowMap = Utils.findRequiredView(source, R.id.view_show_on_map, "field 'mShowMap'");
     target.llOptionHolder = Utils.findRequiredViewAsType(source, R.id.ll_option_holder, "field 'llOptionHolder'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSortOrFilterClicked'");
     target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     sortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickOPtion(p0);
+        target.onSortOrFilterClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickOPtion'");
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onSortOrFilterClicked'");
     target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickOPtion(p0);
+        target.onSortOrFilterClicked(p0);
       }
     });
     target.ivFilterApply = Utils.findRequiredViewAsType(source, R.id.iv_filter_apply, "field 'ivFilterApply'", ImageView.class);

@@ -783,7 +783,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * Handles both the filter and sort rows of the options bar.
      */
     @OnClick({R.id.ll_sort, R.id.ll_filter})
-    public void onClickSortOrFilter(View view) {
+    public void onSortOrFilterClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_filter: {
 

@@ -64,15 +64,15 @@ public class ViewFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagin
         target.line = Utils.findRequiredView(source, R.id.view_line, "field 'line'");
         target.llFilterHolder = Utils.findRequiredViewAsType(source, R.id.ll_filter_Holder, "field 'llFilterHolder'", LinearLayout.class);
         target.rlFilterInsuranceCompany = Utils.findRequiredViewAsType(source, R.id.rl_filter_insurance_company, "field 'rlFilterInsuranceCompany'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onClickSortOrFilter'");
+        view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSortOrFilterClicked'");
         target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
         sortClickView = view;
-        // Sort and filter share onClickSortOrFilter and pass the clicked view, so the fragment has to
+        // Sort and filter share onSortOrFilterClicked and pass the clicked view, so the fragment has to
         // tell the two apart by that view argument.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickSortOrFilter(v);
+                target.onSortOrFilterClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_add_fav, "field 'tvAddFav' and method 'onClickAddFavourite'");
@@ -93,13 +93,13 @@ public class ViewFavouriteDoctorFragment_ViewBinding extends BaseSearchWithPagin
                 target.hideTutorial();
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onClickSortOrFilter'");
+        view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onSortOrFilterClicked'");
         target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
         filterClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClickSortOrFilter(v);
+                target.onSortOrFilterClicked(v);
             }
         });
         // These two image views get no listener, so unbind only nulls them.

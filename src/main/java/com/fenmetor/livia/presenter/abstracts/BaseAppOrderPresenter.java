@@ -1559,7 +1559,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Returns mUserManager.getAmount() as it is.
      */
-    public String getStoredAmount() {
+    public String getAmount() {
         return mUserManager.getAmount();
     }
 
@@ -1624,7 +1624,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Returns mUserManager.getPercent() as it is.
      */
-    public String getStoredPercent() {
+    public String getPercent() {
         return mUserManager.getPercent();
     }
 

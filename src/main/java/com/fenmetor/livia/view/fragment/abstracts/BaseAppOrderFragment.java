@@ -484,7 +484,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     @OnClick(R.id.cv_date)
     void openBottomSheet() {
-        ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getStoredAmount(), ((BaseAppOrderPresenter) getPresenter()).getStoredPercent(), 1, new ViewMarker() {
+        ((MainActivity)getActivity()).onCallbackReceived(((BaseAppOrderPresenter) getPresenter()).getAmount(), ((BaseAppOrderPresenter) getPresenter()).getPercent(), 1, new ViewMarker() {
         });
         // The Feeses object is mutated in place on the order, the same object setPayoutVisible
         // fills and binds; option 3 is one of the two values that bindFeeses labels with
@@ -1752,7 +1752,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void showWithholdingTaxDialog() {
         // The callback ignores its result; the dialog only shows the presenter's info title and
         // message.
-        ShowMessageWithHoldingTaxDialog.showDialog(((BaseAppOrderPresenter) getPresenter()).getStoredAmount(), ((BaseAppOrderPresenter) getPresenter()).getStoredPercent(), getFragmentManager(), result -> {
+        ShowMessageWithHoldingTaxDialog.showDialog(((BaseAppOrderPresenter) getPresenter()).getAmount(), ((BaseAppOrderPresenter) getPresenter()).getPercent(), getFragmentManager(), result -> {
         });
     }
 

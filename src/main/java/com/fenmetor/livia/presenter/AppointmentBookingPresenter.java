@@ -67,7 +67,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
      * With a signed-in user, this calls closeScreen on the view and subscribes to the doctor's
      * availability at the current clinic. The result goes to buildAndSubmitAppointment together
      * with the caller's insurance and dependent choices, and errors go to this presenter. Without
-     * a user, it only calls showLoginRequired with the constant 7.
+     * a user, it only calls showLoginPrompt with the constant 7.
      */
     public void bookAppointment(final DoctorForBook doctor, final boolean isInsurance,
                                 final CustomerInsurance customerInsurance, final DependentsDTO dependentsDTO) {
@@ -80,7 +80,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                     .observeOn(mUIThread)
                     .subscribe(doctorEventsBlockDTO -> buildAndSubmitAppointment(doctor, dependentsDTO, isInsurance, customerInsurance, doctorEventsBlockDTO), this));
         } else {
-            view.showLoginRequired(doctor, 7);
+            view.showLoginPrompt(doctor, 7);
         }
 
     }
@@ -282,8 +282,8 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
 
     /**
      * Only a positive amount with insurance, or a zero or negative amount, is posted to the
-     * repository; a positive amount without insurance goes to openEventPayment. For example, 500
-     * with mpesa opens openEventPayment, while 500 with insurance, or 0, posts the event. getAmount
+     * repository; a positive amount without insurance goes to openPayment. For example, 500
+     * with mpesa opens openPayment, while 500 with insurance, or 0, posts the event. getAmount
      * must not be null, since signum is called on it.
      */
     public void submitEvent(CreateEventBody eventBody, DoctorAvailableModel doctorAvailableModel,
@@ -341,7 +341,7 @@ public class AppointmentBookingPresenter extends BaseErrorPresenter {
                         }
                     }, AppointmentBookingPresenter.this));
             } else {
-                    view.openEventPayment(eventBody, doctorAvailableModel);
+                    view.openPayment(eventBody, doctorAvailableModel);
                 }
         } else {
 

@@ -574,7 +574,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
 
 	/**
 	 * A positive amount paid by insurance is sent now, a positive amount paid otherwise goes to
-	 * the view through openEventPayment with no request, and a zero or negative amount is sent
+	 * the view through openPayment with no request, and a zero or negative amount is sent
 	 * now whatever the payment type.
 	 */
 	public void createEvent(final CreateEventBody eventBody, final DoctorAvailableModel doctorAvailableModel, final boolean byInsurance,
@@ -595,7 +595,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
                         getView().showError();
                         view.showInfo(mContext.getString(R.string.success));
                         // If the reply carries a slot, a new body is built from that slot and
-                        // shown for confirmation; otherwise the reply itself goes to openEventDetails.
+                        // shown for confirmation; otherwise the reply itself goes to openCreatedEvent.
                         if (baseIdDTO.getDoctorAvailableModel() != null)
                         {
                             final DoctorAvailableModel doctorAvailableModel = baseIdDTO.getDoctorAvailableModel();
@@ -640,14 +640,14 @@ public class DoctorBookingPresenter extends ItemListPresenter
                         }
                         else
                         {
-                            view.openEventDetails(baseIdDTO);
+                            view.openCreatedEvent(baseIdDTO);
                         }
                     }
                 }, this));
             }
             else
             {
-                view.openEventPayment(eventBody, doctorAvailableModel);
+                view.openPayment(eventBody, doctorAvailableModel);
             }
         }
         else
@@ -700,7 +700,7 @@ public class DoctorBookingPresenter extends ItemListPresenter
                     }
                     else
                     {
-                        view.openEventDetails(baseIdDTO);
+                        view.openCreatedEvent(baseIdDTO);
                     }
                 }
             }, this));

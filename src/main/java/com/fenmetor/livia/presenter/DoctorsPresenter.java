@@ -138,12 +138,12 @@ public class DoctorsPresenter extends ItemListPresenter {
     }
 
     public void onAddFavouriteClicked() {
-        // A logged-in user gets openAddFavouriteDoctor; without a user manager or user, showLoginRequired is
+        // A logged-in user gets openAddFavouriteDoctor; without a user manager or user, showLoginPrompt is
         // called with no doctor and type 4.
         if (mUserManager != null && mUserManager.hasUser()) {
             view.openAddFavouriteDoctor();
         } else {
-            view.showLoginRequired(null, 4);
+            view.showLoginPrompt(null, 4);
         }
     }
 
@@ -250,7 +250,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
     public void submitEvent(CreateEventBody createEventBody, DoctorAvailableModel model, boolean insurance, CustomerInsurance selectedInsurance) {
         // There are three paths. A positive amount without insurance goes to
-        // openEventPayment with no request. A positive amount with insurance creates the
+        // openPayment with no request. A positive amount with insurance creates the
         // event. So does an amount of zero or less, whatever the flag. For example, 150 has signum
         // 1 and 0 has signum 0.
         if (createEventBody.getAmount().signum() > 0) {
@@ -306,13 +306,13 @@ public class DoctorsPresenter extends ItemListPresenter {
                                     body.setAmount(createEventBody.getAmount());
                                     view.showDoctorEventConfirm(body, doctorAvailableModel, insurance, selectedInsurance);
                                 } else {
-                                    view.openEventDetails(id);
+                                    view.openCreatedEvent(id);
                                 }
                             }
                         }, this));
 
             } else {
-                view.openEventPayment(createEventBody, model);
+                view.openPayment(createEventBody, model);
             }
         } else {
             getView().closeScreen();
@@ -354,7 +354,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                                 body.setAmount(createEventBody.getAmount());
                                 view.showDoctorEventConfirm(body, doctorAvailableModel, insurance, selectedInsurance);
                             } else {
-                                view.openEventDetails(id);
+                                view.openCreatedEvent(id);
                             }
                         }
                     }, this));
@@ -606,7 +606,7 @@ public class DoctorsPresenter extends ItemListPresenter {
 
     public void onBookDoctor(DoctorForBook doctor, boolean insurance, CustomerInsurance selectedInsurance, DependentsDTO dependent) {
         // Only app type 4 with a logged-in user fetches availability and books in-app; every other
-        // case calls showLoginRequired with the doctor and type 2. The in-app path requires a
+        // case calls showLoginPrompt with the doctor and type 2. The in-app path requires a
         // non-null doctorClinic.
         if (FlavorConfig.appType == 4 && mUserManager != null && mUserManager.hasUser()) {
             getView().closeScreen();
@@ -615,7 +615,7 @@ public class DoctorsPresenter extends ItemListPresenter {
                     .observeOn(mUIThread)
                     .subscribe(model -> bookAppointment(doctor, dependent, insurance, selectedInsurance, model), this));
         } else {
-            view.showLoginRequired(doctor, 2);
+            view.showLoginPrompt(doctor, 2);
         }
     }
 

@@ -26,11 +26,11 @@ public interface DoctorBookingListView extends TitledView {
 
     void showInsurances(List<InsuranceModel> insurances);
 
-    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean selfPay, CustomerInsurance customerInsurance);
 
-    void openEventDetails(BaseIdDTO eventId);
+    void openCreatedEvent(BaseIdDTO eventId);
 
     void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 

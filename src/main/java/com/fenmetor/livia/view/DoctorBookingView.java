@@ -21,9 +21,9 @@ public interface DoctorBookingView extends BaseView {
 
     void openDoctorBooking(DoctorSmall doctor, boolean insurance, CustomerInsurance customerInsurance);
 
-    void showLoginRequired(DoctorForBook doctor, int listType);
+    void showLoginPrompt(DoctorForBook doctor, int listType);
 
-    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showCreateEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean insurance, CustomerInsurance customerInsurance);
 

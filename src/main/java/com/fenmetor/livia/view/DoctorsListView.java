@@ -36,13 +36,13 @@ public interface DoctorsListView extends TitledView {
 
     void showInsuranceOptions(List<InsuranceModel> items);
 
-    void showLoginRequired(DoctorForBook doctor, int fromWhere);
+    void showLoginPrompt(DoctorForBook doctor, int fromWhere);
 
-    void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
+    void openPayment(CreateEventBody createEventBody, DoctorAvailableModel availableModel);
 
     void showDoctorEventConfirm(CreateEventBody createEventBody, DoctorAvailableModel availableModel, boolean needGenerateInvoice, CustomerInsurance customerInsurance);
 
-    void openEventDetails(BaseIdDTO eventId);
+    void openCreatedEvent(BaseIdDTO eventId);
 
     void openSelfPayTimeSlots(DoctorEventHelperDTO helperDTO, CustomerInsurance customerInsurance);
 

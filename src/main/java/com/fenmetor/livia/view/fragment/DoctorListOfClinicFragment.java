@@ -90,12 +90,12 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     private ViewFavrouiteDoctorListAdapter adapter;
     /**
      * Read from the KEY_CLINIC_DATA argument and stays null when that key is absent. It is passed
-     * both to the presenter and to the login launch in showLoginRequired.
+     * both to the presenter and to the login launch in showLoginPrompt.
      */
     private Clinic clinic;
     /**
      * Taken from the TYPE argument and only checked against 7 at the end of onViewCreated.
-     * showLoginRequired uses its own parameter of the same name, not this field.
+     * showLoginPrompt uses its own parameter of the same name, not this field.
      */
     private int listType = 0;
     /**
@@ -368,7 +368,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
      * launched with this call's list type and doctor plus the fragment's clinic.
      */
     @Override
-    public void showLoginRequired(DoctorForBook selectedBook, int listType) {
+    public void showLoginPrompt(DoctorForBook selectedBook, int listType) {
         NotLoginDialogFragment.showDialog(getFragmentManager(), new ProgressView() {
         @Override
         public void showProgress() {
@@ -428,7 +428,7 @@ public class DoctorListOfClinicFragment extends BaseFragment implements DoctorBo
     }
 
     @Override
-    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel availability) {
+    public void openPayment(CreateEventBody createEventBody, DoctorAvailableModel availability) {
         // Hands the request body to the payment screen; the amount is turned into text with
         // String.valueOf.
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(),

@@ -566,7 +566,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         updateSelectedInsuranceIndex();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
     }
@@ -630,7 +630,7 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
      * isEventOpened on MainActivity is set both before and after the navigation.
      */
     @Override
-    public void openEventDetails(BaseIdDTO baseIdDTO) {
+    public void openCreatedEvent(BaseIdDTO baseIdDTO) {
 
         updateSelectedInsuranceIndex();
         DoctorEventDTO doctorEvent = baseIdDTO.getmDoctorEvent();

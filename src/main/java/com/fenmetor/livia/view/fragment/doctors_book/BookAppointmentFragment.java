@@ -371,7 +371,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void showLoginRequired(DoctorForBook doctorForBook, int fromWhere) {
+    public void showLoginPrompt(DoctorForBook doctorForBook, int fromWhere) {
         // Confirming the dialog launches LoginActivity with the doctor and where the request came
         // from, so the request is carried along with the login.
         NotLoginDialogFragment.showDialog(getFragmentManager(), () -> {
@@ -436,7 +436,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void openEventDetails(BaseIdDTO doctorEventDto) {
+    public void openCreatedEvent(BaseIdDTO doctorEventDto) {
         saveInsuranceSelection();
         // Copies each field of the returned event DTO into a DoctorEvent through its builder, then
         // opens that event in the appointment edit screen.
@@ -485,7 +485,7 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    public void openEventPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
+    public void openPayment(CreateEventBody createEventBody, DoctorAvailableModel doctorAvailableModel) {
         saveInsuranceSelection();
         replaceFragment(PaymentFragment.newInstance(getFragmentManager(), null, String.valueOf(createEventBody.getAmount()), false, createEventBody, null), true, false);
     }

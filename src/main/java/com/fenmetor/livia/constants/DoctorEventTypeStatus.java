@@ -177,7 +177,7 @@ public enum DoctorEventTypeStatus {
         } else if (FlavorConfig.appType != 8) {
             return false;
         } else {
-            if (status == WAITING_FROM_DOCTOR || status == APPROVED || status == WAITING_FROM_CUSTOMER) {
+            if (status == WAITING_FROM_DOCTOR || status == WAITING_FROM_CUSTOMER) {
                 return true;
             }
             if (status != APPROVED || event == null || event.isOnline() == null || event.isOnline().intValue() != 1 || event.reschduleAllowed() == null || event.reschduleAllowed().intValue() != 1) {

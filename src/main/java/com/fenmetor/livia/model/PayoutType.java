@@ -96,7 +96,6 @@ public enum PayoutType {
             Collections.addAll(types, PayoutType.values());
         } else {
             Collections.addAll(types, PayoutType.values());
-            types.get(0).mTypeNameResId = R.string.loaded;
         }
         return types;
     }

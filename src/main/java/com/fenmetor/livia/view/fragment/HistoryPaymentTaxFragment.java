@@ -221,10 +221,11 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentTa
             List<FilterItem> items = new ArrayList<>();
             List<PayoutType> types = new ArrayList<>();
             // Builds one entry per payout type valid for selectedType, labelled from that type's
-            // string resource. selectedType must be read beforehand.
+            // string resource, except that with selectedType 1 or less the first is labelled
+            // loaded. selectedType must be read beforehand.
             types.addAll(PayoutType.getActualTypes(selectedType));
             for (int i = 0; i < types.size(); i++) {
-                items.add(new FilterItem(getString(types.get(i).getTypeNameResId()), types.get(i)));
+                items.add(new FilterItem(getString(selectedType <= 1 && i == 0 ? R.string.loaded : types.get(i).getTypeNameResId()), types.get(i)));
             }
             baseFilterLayout.setFilterItems(items);
             // The filter starts collapsed and not in its default state.

@@ -3,7 +3,7 @@
  * location and address, images, order and claim ids, beneficiary, ICD-10 codes, coupon and a
  * saved-address body. Callers fill it through setters and read it back through getters. It
  * implements Parcelable: writeToParcel writes a fixed sequence of fields, and the Parcel
- * constructor, reached through CREATOR, reads them back in its own sequence. Field initializers
+ * constructor, reached through CREATOR, reads them back in the same sequence. Field initializers
  * also run in that constructor, so fields that are not parceled come back with their declared
  * defaults.
  */
@@ -303,6 +303,7 @@ public class OrderReviewDTO implements Parcelable{
         this.mLatLng = in.readParcelable(LatLng.class.getClassLoader());
         this.mAddress = in.readString();
         this.pharmacySmall = (PharmacySmall) in.readSerializable();
+        this.orderId = (Long) in.readValue(Long.class.getClassLoader());
 
         // If this read throws NullPointerException, icdCode is left null and the reads that follow
         // still run.
@@ -312,7 +313,6 @@ public class OrderReviewDTO implements Parcelable{
             this.icdCode = null;
         }
 
-        this.orderId = (Long) in.readValue(Long.class.getClassLoader());
         this.claimId = (Long) in.readValue(Long.class.getClassLoader());
         this.insuranceCompanyId = (Long) in.readValue(Long.class.getClassLoader());
         this.beneficiaryDTO = (DependentsDTO) in.readSerializable();

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -387,10 +391,27 @@ public class PharmacyOrderTest {
     }
 
     /**
+     * My doctor's order, with the app put away and built again on its delivery screen: "make order" still completes
+     * that order on the back end.
+     */
+    @Test
+    public void aDoctorsOrderBuiltAgainFromItsKeptStateIsStillCompleted() throws Exception {
+        long[] orderId = new long[1];
+        OrderReviewFromDoctorFragment review = reviewOfMyDoctorsOrder("711000342", "JHC-0342", 1, orderId, true);
+        click(review.getView().findViewById(R.id.btn_make_order));
+        StandInSession.idleUntil("the order completed", () -> !"14".equals(OrderDesk.order(backEnd, orderId[0]).get("status_id").getAsString()));
+    }
+
+    /**
      * My doctor orders Amoxicillin 500 mg, with the given route of administration, on the claim of my insured visit; its
      * notice opens the order, whose "get medicines" leads through delivery, the map and the locality form to the review.
      */
     private static OrderReviewFromDoctorFragment reviewOfMyDoctorsOrder(String phone, String membership, Integer route, long[] orderId) throws Exception {
+        return reviewOfMyDoctorsOrder(phone, membership, route, orderId, false);
+    }
+
+    /** As above; with putAway, the app is put away and built again once the delivery screen shows. */
+    private static OrderReviewFromDoctorFragment reviewOfMyDoctorsOrder(String phone, String membership, Integer route, long[] orderId, boolean putAway) throws Exception {
         BaseUser patient = StandInSession.signIn(phone);
         MyInsuranceCompany insurer = InsuredPatient.insure(membership);
         DoctorAtWork.asDoctor(api -> {
@@ -410,6 +431,9 @@ public class PharmacyOrderTest {
         View getMedicines = shown(main, OrderOnModerationFragment.class).getView().getRootView().findViewById(R.id.btn_request_price);
         StandInSession.idleUntil("\"get medicines\" offered", () -> getMedicines.getVisibility() == View.VISIBLE);
         click(getMedicines);
+        if (putAway) {
+            main = builtAgain(shown(main, OrderSelfCollectFragment.class).getActivity());
+        }
         click(shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.btn_next));
         shown(main, SelectLocationFragment.class).mPresenter.openNextScreen(-1.2864, 36.8172);
         SelectLoclityFragment locality = shown(main, SelectLoclityFragment.class);
@@ -586,6 +610,25 @@ public class PharmacyOrderTest {
         }
         return (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent))
                 .setup().get();
+    }
+
+    /**
+     * The device stops the activity, keeps its saved state as a parcel and builds the activity again from it; this
+     * host keeps that state in memory, so the parcel is made here.
+     */
+    static MainActivity builtAgain(FragmentActivity away) {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        Bundle state = new Bundle();
+        device.callActivityOnPause(away);
+        device.callActivityOnStop(away);
+        device.callActivityOnSaveInstanceState(away, state);
+        device.callActivityOnDestroy(away);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(MainActivity.class.getClassLoader());
+        parcel.recycle();
+        return Robolectric.buildActivity(MainActivity.class, away.getIntent()).setup(kept).get();
     }
 
     /** The fragment the activity's container shows, once it is of this type. */

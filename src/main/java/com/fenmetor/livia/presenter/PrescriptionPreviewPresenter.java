@@ -2,8 +2,9 @@
  * Shows the stored prescription image and lets the user replace it or send it to
  * deletePrescriptionImage. Attaching a MessageScreenView starts loadPrescriptionPath, which caches
  * the Image from PrescriptionManager in prescriptionImage and shows its path. That cached Image is
- * shared state. An activity result saves prescriptionImage.withPath(newPath) and then reloads, and
- * deletePrescription passes the same Image on, so both need a load to have delivered an Image first.
+ * shared state. An activity result saves prescriptionImage.withPath(newPath), or a new Image when
+ * none is loaded, and then reloads; deletePrescription passes the cached Image on, so it needs a
+ * load to have delivered an Image first.
  * Picking, cropping and permission results go through ImageChooserHelper, whose pending callbacks
  * are cancelled on stop.
  */
@@ -157,9 +158,9 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
             Logger.log(this, "onActivityResult imagePath = " + imagePath);
 
             view.closeScreen();
-            // withPath builds the Image to save from the cached one, so prescriptionImage must
-            // already be set or this line throws a NullPointerException.
-            addSubscription(mPrescriptionManager.savePrescriptionImage(prescriptionImage.withPath(imagePath))
+            // withPath builds the Image to save from the cached one; with none loaded yet a new
+            // Image holds just the path.
+            addSubscription(mPrescriptionManager.savePrescriptionImage(prescriptionImage != null ? prescriptionImage.withPath(imagePath) : Image.builder().path(imagePath).build())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onPrescriptionUpdated,

@@ -47,14 +47,15 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter{
 
     /**
      * Subscribes before calling requestLocation, so the requested location has a listener. The
-     * predicate discards null locations, and errors are only printed. It reads
-     * getView().getFragment(), so a view must already be attached.
+     * predicate discards null locations, and errors are only printed. Locations are handled on the
+     * IO thread, where the blocking geocoder lookup runs; selectCurrentCountry comes back to the UI
+     * thread. It reads getView().getFragment(), so a view must already be attached.
      */
     private void observeLocation(){
         addSubscription(mLocationHelper
                 .getLocationObservable()
                 .filter(location -> location != null)
-                .observeOn(mUIThread)
+                .observeOn(mIOThread)
                 .subscribe(this::onLocationReceived, Throwable::printStackTrace));
         mLocationHelper.requestLocation(getView().getFragment());
     }

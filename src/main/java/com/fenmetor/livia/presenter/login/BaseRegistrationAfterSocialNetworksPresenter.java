@@ -138,13 +138,15 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
 
     /**
      * Subscribes before the request so the resulting location is received. Null locations are
-     * discarded and errors are only printed. This is also the fallback for the phone-prefix path.
+     * discarded and errors are only printed. Locations are handled on the IO thread, where the
+     * blocking geocoder lookup runs; loadCountryIndex comes back to the UI thread. This is also the
+     * fallback for the phone-prefix path.
      */
     private void detectLocation() {
         addSubscription(mLocationHelper
                         .getLocationObservable()
                         .filter(location -> location != null)
-                        .observeOn(mUIThread)
+                        .observeOn(mIOThread)
                         .subscribe(this::onLocationUpdate, Throwable::printStackTrace));
 
         mLocationHelper.requestLocation(registrationView.getFragment());

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import standin.BackendStandIn;
 
@@ -172,6 +180,37 @@ public class LoginTest {
         Intent mail = shadowOf(moderation).getNextStartedActivity();
         assertEquals("mailto:support@company.example",
                 ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
+    }
+
+    /** A location fix on the login screen chooses the country it is in; the geocoder is asked off the screen's thread. */
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void locationChoosesItsCountryWithoutHoldingTheScreen() throws Exception {
+        LoginActivity login = openLogin();
+        Spinner codes = login.findViewById(R.id.sp_codes);
+        StandInSession.idleUntil("the countries", () -> codes.getAdapter() != null && codes.getAdapter().getCount() > 0);
+        // the fused location provider needs a device: a fix in Kampala goes to the screen's location helper as the provider hands it over
+        Location kampala = new Location("fused");
+        kampala.setLatitude(0.3476);
+        kampala.setLongitude(32.5825);
+        Object helper = ReflectionHelpers.getField(((LoginFragment) fragment(login)).mPresenter, "mLocationHelper");
+        ReflectionHelpers.callInstanceMethod(helper, "publish", ReflectionHelpers.ClassParameter.from(Location.class, kampala));
+        StandInSession.idleUntil("Uganda", () -> "UG".equals(((Country) codes.getSelectedItem()).countryCode()));
+        assertEquals(Boolean.FALSE, DeviceGeocoder.askedOnMainThread);
+    }
+
+    /** A device's geocoder, which places every fix in Uganda (the host's finds nothing) and notes the thread that asks it. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static volatile Boolean askedOnMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread = Looper.getMainLooper().isCurrentThread();
+            Address address = new Address(Locale.getDefault());
+            address.setCountryCode("UG");
+            return Collections.singletonList(address);
+        }
     }
 
     // ---------------------------------------------------------------------------------------

@@ -158,11 +158,10 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
     }
 
     private void onLocationResolved(Location location) {
-        // countryCode is overwritten here without going through setSelectedCountry.
-        // findCountryIndex then sets country directly, so this path does not refresh the view's
-        // phone type or terms link.
-        this.countryCode = getCurrentAddress(location);
-        loadCountryIndex();
+        // The detected code only picks a listed country; countryCode changes with it through
+        // setSelectedCountry in findCountryIndex, and an unlisted code or the fallback changes
+        // nothing.
+        loadCountryIndex(getCurrentAddress(location));
     }
 
 
@@ -189,26 +188,27 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends UserP
         return currentCode;
     }
 
-    private void loadCountryIndex() {
+    private void loadCountryIndex(String detectedCode) {
         addSubscription(mSettingsManager
                 .getCountries()
                 .first()
                 .observeOn(mUIThread)
-                .map(this::findCountryIndex)
+                .map(countries -> findCountryIndex(countries, detectedCode))
                 .filter(index -> index >= 0)
                 .observeOn(mUIThread)
                 .subscribe(this::showCountryPosition, this::showCountryError));
     }
 
     /**
-     * Matching ignores case and the first match wins. country is set as a side effect, and -1
-     * means no match, which the caller's predicate drops.
+     * Matching ignores case and the first match wins. The match is selected through
+     * setSelectedCountry as a side effect, and -1 means no match, which the caller's predicate
+     * drops.
      */
-    private Integer findCountryIndex(List<Country> countries) {
+    private Integer findCountryIndex(List<Country> countries, String detectedCode) {
         for (int i = 0; i < countries.size(); i++) {
             Country country = countries.get(i);
-            if (country.countryCode().equalsIgnoreCase(countryCode)) {
-                this.country = country;
+            if (country.countryCode().equalsIgnoreCase(detectedCode)) {
+                setSelectedCountry(country);
                 return i;
             }
         }

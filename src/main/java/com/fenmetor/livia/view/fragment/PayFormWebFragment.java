@@ -126,12 +126,12 @@ public class PayFormWebFragment extends BaseWebFragment implements OrderView
             // &Lite_Order_LineItems_Quantity_1=1, which matches the single line item 1 above.
             encodedData += "&Lite_Order_LineItems_Quantity_" + URLEncoder.encode("1", "UTF-8") + "=" + URLEncoder.encode(String.valueOf(1), "UTF-8");
 
-            // The amount is the whole-number part from toBigInteger, so a total of 149.99 is sent
-            // as 149; the same value goes into Lite_Order_Amount below.
-            encodedData += "&Lite_Order_LineItems_Amount_" + URLEncoder.encode("1", "UTF-8") + "=" + URLEncoder.encode(String.valueOf(order.totalPrice().toBigInteger()), "UTF-8");
+            // The gateway takes amounts in cents, so a total of 149.99 is sent as 14999; the same
+            // value goes into Lite_Order_Amount below.
+            encodedData += "&Lite_Order_LineItems_Amount_" + URLEncoder.encode("1", "UTF-8") + "=" + URLEncoder.encode(String.valueOf(order.totalPrice().movePointRight(2).toBigInteger()), "UTF-8");
 
             encodedData += "&Lite_Merchant_ApplicationID=" + URLEncoder.encode("{MERCHANT_APPLICATION_ID}", "UTF-8") +
-                    "&Lite_Order_Amount=" + URLEncoder.encode(String.valueOf(order.totalPrice().toBigInteger()), "UTF-8") +
+                    "&Lite_Order_Amount=" + URLEncoder.encode(String.valueOf(order.totalPrice().movePointRight(2).toBigInteger()), "UTF-8") +
                     "&buttonSubmit=" + URLEncoder.encode("submit", "UTF-8") +
                     "&Ecom_Payment_Card_Protocols=" + URLEncoder.encode("iVeri", "UTF-8") +
                     "&Lite_Website_TextColor=" + URLEncoder.encode("#ffffff", "UTF-8") +

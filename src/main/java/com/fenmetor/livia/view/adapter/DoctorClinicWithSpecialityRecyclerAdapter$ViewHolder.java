@@ -5,6 +5,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public class DoctorClinicWithSpecialityRecyclerAdapter$ViewHolder extends Recycl
     @BindView(R.id.rv_specialities)
     RecyclerView recyclerView;
 
-    protected DoctorClinicWithSpecialityRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected DoctorClinicWithSpecialityRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -79,8 +80,8 @@ public class PayoutAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_standard_appeal_commission)
         TextView tvStandardAppealCommission;
 
-        protected PayoutAdapter$ViewHolder() {
-            super(null);
+        protected PayoutAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
 
     }

@@ -4,6 +4,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -20,7 +21,7 @@ public class ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHol
     @BindView(R.id.accb_temp)
     AppCompatCheckBox appCompatCheckBox;
 
-    protected ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,7 +25,7 @@ public class DoctorOtherSpeclizationAdapter$ViewHolder extends RecyclerView.View
   @BindView(R.id.rl_row_holder)
   RelativeLayout rlRowHolder;
 
-  protected DoctorOtherSpeclizationAdapter$ViewHolder() {
-    super(null);
+  protected DoctorOtherSpeclizationAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

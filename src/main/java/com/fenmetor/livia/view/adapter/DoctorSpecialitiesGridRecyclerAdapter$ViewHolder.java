@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class DoctorSpecialitiesGridRecyclerAdapter$ViewHolder extends RecyclerVi
   @BindView(R.id.iv_delete)
   ImageView ivDelete;
 
-  protected DoctorSpecialitiesGridRecyclerAdapter$ViewHolder() {
-    super(null);
+  protected DoctorSpecialitiesGridRecyclerAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -25,7 +25,7 @@ public class DoctorSpecialitiesRecyclerAdapter$ViewHolder extends RecyclerView.V
   @BindView(R.id.v_divider)
   View divider;
 
-  protected DoctorSpecialitiesRecyclerAdapter$ViewHolder() {
-    super(null);
+  protected DoctorSpecialitiesRecyclerAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public class DoctorSpecializationListAdapter$ViewHolder extends RecyclerView.Vie
   @BindView(R.id.rl_item)
   RelativeLayout rlItem;
 
-  protected DoctorSpecializationListAdapter$ViewHolder() {
-    super(null);
+  protected DoctorSpecializationListAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -7,6 +7,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ public class MedicRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     RecyclerView innerRecyclerView;
 
 
-    protected MedicRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected MedicRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

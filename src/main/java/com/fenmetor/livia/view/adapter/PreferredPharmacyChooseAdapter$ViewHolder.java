@@ -4,6 +4,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class PreferredPharmacyChooseAdapter$ViewHolder extends RecyclerView.View
     @BindView(R.id.iv_selected_unselected)
     ImageView ivSelectedUnSelected;
 
-    protected PreferredPharmacyChooseAdapter$ViewHolder() {
-        super(null);
+    protected PreferredPharmacyChooseAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

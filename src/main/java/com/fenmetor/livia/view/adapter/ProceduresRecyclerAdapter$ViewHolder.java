@@ -4,6 +4,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ public class ProceduresRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolde
     @BindView(R.id.tv_title)
     TextView mTitleTextView;
 
-    protected ProceduresRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected ProceduresRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ public class UploadPrescriptionAdapter$ViewHolderAddImage extends RecyclerView.V
     @BindView(R.id.iv_add_image)
     public ImageView ivAddImage;
 
-    protected UploadPrescriptionAdapter$ViewHolderAddImage() {
-        super(null);
+    protected UploadPrescriptionAdapter$ViewHolderAddImage(View itemView) {
+        super(itemView);
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ public class UploadPrescriptionAdapter$ViewHolderShowImage extends RecyclerView.
     @BindView(R.id.iv_delete)
     ImageView ivDelete;
 
-    protected UploadPrescriptionAdapter$ViewHolderShowImage() {
-        super(null);
+    protected UploadPrescriptionAdapter$ViewHolderShowImage(View itemView) {
+        super(itemView);
     }
 }

@@ -59,6 +59,13 @@ public class AddConsFeesDialog  extends BaseDialogFragment {
         return null;
     }
 
+    /**
+     * Sets the callback that the thanks button hands the entered fee to.
+     */
+    public static void setCallback(TextCallback callback) {
+        presenter = callback;
+    }
+
     private void setupRecommendations() {
         rlItems.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RecommedationListAdapter(new RecyclerBaseAdapter.OnItemClickListener<Recommendation>() {

@@ -79,8 +79,9 @@ public class AddNameInRelationDialog extends BottomSheetDialogFragment implement
 
     @OnClick(R.id.button_apply)
     public void onClickDoneButton() {
-        // Hands the current relation to the listener stored by the last showRelationDialog call
-        // that opened a dialog, then closes the sheet.
+        // Stores the typed name on the current relation and hands it to the listener stored by the
+        // last showRelationDialog call that opened a dialog, then closes the sheet.
+        relation.setRelativeName(etRelativeName.getText().toString().trim());
         if (listener != null) {
             listener.showRelation(relation);
         }

@@ -299,6 +299,25 @@ public class ProfileSettingsTest {
         assertEquals("Otieno", backEndUser().lastName());
     }
 
+    /** On my profile I add my mother without her name, then tap her row's "(Tap to add name)" and type it: the row shows it. */
+    @Test
+    public void userNamesARelativeOnTheirProfile() throws Exception {
+        StandInSession.signIn("711000373");
+        settingsOfFirstStart();
+        com.fenmetor.livia.view.activity.MainActivity home = ShownScreens.home();
+        View page = openMyProfile(home).getView();
+        page.findViewById(R.id.tv_add_member).performClick();
+        android.app.Dialog choose = Screens.dialog(home, com.fenmetor.livia.view.dialogs.ChooseRelationDialog.class).getDialog();
+        ((android.widget.Spinner) choose.findViewById(R.id.ap_spinner)).setSelection(1);
+        choose.findViewById(R.id.button_apply).performClick();
+        RecyclerView relatives = page.findViewById(R.id.rv_chronic_condition);
+        ShownScreens.listed(relatives, "(" + home.getString(R.string.tap_to_add_name) + ")").findViewById(R.id.tv_name_relative).performClick();
+        android.app.Dialog name = Screens.dialog(home, com.fenmetor.livia.view.dialogs.AddNameInRelationDialog.class).getDialog();
+        ((EditText) name.findViewById(R.id.et_relative_name)).setText("Achieng");
+        name.findViewById(R.id.button_apply).performClick();
+        ShownScreens.listed(relatives, "(Achieng)");
+    }
+
     @Test
     public void userPromptedOnHomeRecordsTheirChronicCondition() throws Exception {
         StandInSession.signIn("711000312", false);

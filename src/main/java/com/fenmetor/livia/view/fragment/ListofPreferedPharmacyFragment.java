@@ -184,8 +184,11 @@ public class ListofPreferedPharmacyFragment extends BaseFragment implements Pref
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Running the check again now finds the permission held and opens the add screen.
-        requestCameraPermission();
+        // A 124 grant re-runs requestCameraPermission through its annotation, which opens the add
+        // screen; running it here as well would open it twice.
+        if (requestCode != 124) {
+            requestCameraPermission();
+        }
     }
 
     @Override

@@ -228,6 +228,22 @@ public class ProfileSettingsTest {
         Screens.shown(home, MainFragment.class);
     }
 
+    /**
+     * A preferred-pharmacy push opens my preferred pharmacies; I turn down the notification prompt, "add" asks for the
+     * camera, and once I allow it the add screen opens once, so one back returns to the list.
+     */
+    @Test
+    public void userAllowsTheCameraToAddAPharmacyFromTheirPreferredList() throws Exception {
+        StandInSession.signIn("711000372");
+        com.fenmetor.livia.view.activity.MainActivity main = Screens.open(com.fenmetor.livia.view.activity.PushNotificationTest.tapOnPush("type", "26"));
+        answerPermissionDialog(main, false);
+        Screens.shown(main, ListofPreferedPharmacyFragment.class).requireView().findViewById(R.id.tv_add_preferred).performClick();
+        answerPermissionDialog(main, true);
+        Screens.shown(main, AddPreferredPharmacyFragment.class);
+        main.onBackPressed();
+        Screens.shown(main, ListofPreferedPharmacyFragment.class);
+    }
+
     /** The user answers the system's permission dialog now up, which this host lacks: all it asks allowed, or all denied. */
     private static void answerPermissionDialog(android.app.Activity activity, boolean allow) throws Exception {
         org.robolectric.shadows.ShadowActivity phone = org.robolectric.Shadows.shadowOf(activity);

@@ -45,10 +45,10 @@ public class TermsRegistrationPresenter extends BaseRegistrationPresenter {
 
     /**
      * Starts an asynchronous Firebase token request; the token reaches onTokenComplete through the
-     * completion listener, not the caller.
+     * completion listener, and the returned request lets the caller wait for that answer.
      */
-    final void fetchPushToken() {
-        FirebaseMessaging.getInstance().getToken()
+    final Task<String> fetchPushToken() {
+        return FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> onTokenComplete(task));
     }
 

@@ -39,6 +39,7 @@ import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.Date;
 
+import rx.Emitter;
 import rx.Observable;
 import rx.functions.Action1;
 
@@ -59,19 +60,25 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
 
     /**
      * The token arrives later on the task's listener; a failed task or a null result leaves
-     * pushToken unchanged.
+     * pushToken unchanged. The returned request lets the caller wait for that answer.
      */
-    private void fetchPushToken() {
-        FirebaseMessaging.getInstance().getToken()
+    private Task<String> fetchPushToken() {
+        return FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> onPushTokenReceived(task));
     }
 
     /**
-     * Sends the current token, then passes the original body on untouched, so registration runs
-     * only after the token update succeeds and an error there ends the chain before registering.
+     * Sends the token once its request has answered (its listeners run in the order added, so
+     * onPushTokenReceived has stored it), then passes the original body on untouched, so
+     * registration runs only after the token update succeeds and an error there ends the chain
+     * before registering.
      */
     private Observable<RegistrationBody> updatePushToken(RegistrationBody body) {
-        return Observable.just(pushToken)
+        return Observable.<String>create(emitter -> fetchPushToken()
+                        .addOnCompleteListener(task -> {
+                            emitter.onNext(pushToken);
+                            emitter.onCompleted();
+                        }), Emitter.BackpressureMode.NONE)
                 .map(PushTokenBody::new)
                 .flatMap(mDataRepository::updatePushToken)
                 .map(pushTokenDTO -> body);
@@ -108,7 +115,6 @@ public abstract class UserProfilePresenter extends BaseUserProfilePresenter {
      */
     protected Observable<BaseUser> createUserData() {
         Log.d("mCountryCode", countryCode + "createUserData");
-        fetchPushToken();
         return createRegistrationBody()
                 .flatMap(body -> updatePushToken(body))
                 .flatMap(body -> registerUser(body))

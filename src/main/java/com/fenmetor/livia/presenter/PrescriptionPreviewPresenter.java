@@ -88,7 +88,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     }
 
     private void onUpdateError(Throwable throwable) {
-        view.showEmptyState();
+        view.showError();
         view.showInfo(throwable.getMessage());
         throwable.printStackTrace();
     }

@@ -368,8 +368,8 @@ public abstract class BaseModelImpl implements LiviaApi {
     }
 
     /**
-     * Also clears the flag on completion. Clearing it again after onTokenRefreshed has no further
-     * effect, since the setter just stores false.
+     * Also clears the flag on completion and on unsubscribe. Clearing it again after
+     * onTokenRefreshed has no further effect, since the setter just stores false.
      */
     private void onTokenRefreshComplete() {
         setTokenRefreshing(false);
@@ -549,13 +549,14 @@ public abstract class BaseModelImpl implements LiviaApi {
         }
         // Sets the flag while building the chain, posts the refresh and saves tokens in
         // onTokenRefreshed. The handlers taking a Throwable and taking nothing also clear the
-        // flag.
+        // flag, and so does an unsubscribe, e.g. a caller leaving its screen mid-refresh.
         return Observable.just(setTokenRefreshing(true))
                 .flatMap(this::refreshTokenChain)
                 .map(this::onTokenRefreshed)
                 .doOnError(this::onTokenRefreshError)
                 .doOnTerminate(this::onTokenRefreshComplete)
-                .subscribeOn(mIOThread);
+                .subscribeOn(mIOThread)
+                .doOnUnsubscribe(this::onTokenRefreshComplete);
     }
 
     /**

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
 import android.util.Base64;
 
 
+import com.fenmetor.livia.AppLauncher;
 import com.fenmetor.livia.SignedInHome;
 import com.fenmetor.livia.StandInSession;
 import com.fenmetor.livia.model.managers.TokenManager;
@@ -21,8 +23,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Future;
 
 import standin.BackendStandIn;
 
@@ -78,6 +83,25 @@ public class SessionTokenTest {
 
         StandInSession.idleUntil("the user logged out", () -> !injected.mUserManager.hasUser());
         assertFalse(((TokenManager) org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager")).hasToken());
+    }
+
+    @Test
+    public void requestLeftDuringARefreshDoesNotHoldUpTheNextOne() throws Exception {
+        StandInSession.signIn("711000442");
+        ClinicsBookPresenter injected = StandInSession.injected();
+        TokenManager tokens = org.robolectric.util.ReflectionHelpers.getField(injected, "mTokenManager");
+        tokens.saveTokens(expiredAccessToken(), tokens.getTokenData().getToken(), System.currentTimeMillis(), null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        // The user leaves a screen while its request waits on the refresh, which the lost network keeps retrying.
+        rx.Subscription left = injected.mDataRepository.getReminders().subscribe(reminders -> { }, error -> { });
+        Thread.sleep(500);
+        left.unsubscribe();
+        AppLauncher.connectToWifi();
+
+        Future<?> next = injected.mDataRepository.getReminders().toBlocking().toFuture();
+        StandInSession.idleUntil("the next request answered", next::isDone);
+        assertTrue("a fresh access token is kept", tokens.isTokenValid());
     }
 
     /** An access token whose "exp" claim lies in the past (the app reads the claim; only the back end checks the signature). */

@@ -226,9 +226,11 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     }
 
     /**
-     * Each text change asks the presenter to reload using the filter it already holds.
+     * Each text change asks the presenter to reload from page 0; the presenter reads the typed
+     * text as its search through getScreenTitle and empties the list before the first page.
      */
     private void searchDoctors(String key) {
+        mPresenter.setPage(0);
         mPresenter.refreshDoctors();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -101,6 +102,22 @@ public class DoctorListsTest {
 
         idleUntil("only the general practitioner listed", () -> doctors.getAdapter().getItemCount() == 1);
         listed(doctors, "Dr. Amina Wanjiru");
+    }
+
+    /** Having scrolled the hub's list down (which asks for its next page), a search still lists the doctors asked for. */
+    @Test
+    public void theHubsSearchAfterScrollingDownListsTheDoctorsAskedFor() throws Exception {
+        StandInSession.signIn("711000810");
+        MainActivity main = ShownScreens.home();
+        BookAppointmentFragment hub = hub(main);
+        RecyclerView doctors = hub.getView().findViewById(R.id.recycler_view);
+        // laid out as on a phone, where the three rows overflow the list, which the user scrolls down
+        doctors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        doctors.layout(0, 0, 1080, 1000);
+        doctors.scrollBy(0, 1000);
+        ((EditText) hub.getView().findViewById(R.id.et_search)).setText("Grace");
+        idleUntil("only one doctor listed", () -> doctors.getAdapter().getItemCount() == 1);
+        listed(doctors, "Dr. Grace Achieng");
     }
 
     /** A search in the (online) hub that finds no doctor says so. */

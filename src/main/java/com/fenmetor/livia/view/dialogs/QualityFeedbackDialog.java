@@ -2,8 +2,9 @@
  * Shows a feedback thank-you alert with staged entrance animations and opens the history screen
  * when it is closed. onCreateDialog builds the alert. createContentView inflates the layout,
  * starts the looping smile pulse and fades in the title. The show listener then animates the
- * message and button, which exist only after the dialog is shown. The entry point is showDialog,
- * which reuses any instance found under the class's simple name.
+ * message and button, which exist only after the dialog is shown. The pulse is cancelled when the
+ * view is destroyed. The entry point is showDialog, which reuses any instance found under the
+ * class's simple name.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -42,6 +43,7 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
     private static final int SLIDE_UP_DISTANCE = 50;
 
     private ImageView smileView;
+    private AnimatorSet smilePulse;
 
     /**
      * Pulses the smile. Both axes scale from 1 to 1.2 and, because of the single REVERSE repeat,
@@ -62,6 +64,7 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
         scaleSet.setDuration(600);
         scaleSet.playTogether(animatorX, animatorY);
         scaleSet.start();
+        smilePulse = scaleSet;
 
         scaleSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -165,6 +168,16 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
         alertDialog.show();
 
         return alertDialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The pulse restarts itself from its end listener, so the listener goes before the cancel.
+        if (smilePulse != null) {
+            smilePulse.removeAllListeners();
+            smilePulse.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -4,7 +4,7 @@
  * starts the looping smile pulse and fades in the title. The show listener then animates the
  * message and button, which exist only after the dialog is shown. The pulse is cancelled when the
  * view is destroyed. The entry point is showDialog, which reuses any instance found under the
- * class's simple name.
+ * class's simple name and shows it only when it is not already added.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -145,7 +145,9 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
 
     public static void showDialog(FragmentManager fm) {
         BaseDialogFragment dialog = getOrCreate(fm);
-        dialog.show(fm, QualityFeedbackDialog.class.getSimpleName());
+        if (!dialog.isAdded()) {
+            dialog.show(fm, QualityFeedbackDialog.class.getSimpleName());
+        }
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Bottom sheet that inflates its layout, binds its views and gives its RecyclerView a vertical
- * list layout once the view exists. The hosting Context must implement ItemClickListener, which is
- * checked on attach. onClick forwards the clicked TextView's text to that listener and closes the
- * sheet.
+ * Bottom sheet that inflates its layout, binds its views and, once the view exists, gives its
+ * RecyclerView a vertical list layout and makes itself the add button's click listener. The
+ * hosting Context must implement ItemClickListener, which is checked on attach. onClick forwards
+ * the clicked TextView's text to that listener and closes the sheet.
  */
 package com.fenmetor.livia.view.dialogs;
 
@@ -91,6 +91,7 @@ public class ActionBottomDialogFragment extends BottomSheetDialogFragment implem
         super.onViewCreated(view, savedInstanceState);
         // Runs here, after onCreateView has bound the views, so rvPayout is already set.
         setupRecyclerView();
+        fabAdd.setOnClickListener(this);
     }
 
     /**

@@ -475,6 +475,12 @@ public class ExpandableSelfCollectAdapter extends
         @BindView(R.id.lav_coupon_lable)
         LottieAnimationView lavCouponLable;
 
+        /**
+         * The countdowns of the coupon rows now in llContainer; cancelCouponTimers stops them
+         * before those rows are removed.
+         */
+        private final List<CountDownTimer> couponTimers = new ArrayList<>();
+
         public ChildViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -489,6 +495,7 @@ public class ExpandableSelfCollectAdapter extends
          * visible in both cases.
          */
         private void bindCoupons(LinearLayout tvContainer, List<Coupon> coupons, int index) {
+            cancelCouponTimers();
             tvContainer.removeAllViews();
             tvContainer.setVisibility(View.VISIBLE);
             if(coupons != null && coupons.size() > 0){
@@ -513,8 +520,8 @@ public class ExpandableSelfCollectAdapter extends
 
                     tvExpiryTime.setText(buildExpiryText(formatDuration(expiry)));
 
-                    // Rewrites the row's expiry text every second and replaces it on finish. A new
-                    // timer starts each time this container is rebuilt.
+                    // Rewrites the row's expiry text every second and replaces it on finish. Each
+                    // rebuild of this container cancels the old rows' timers and starts new ones.
                     CountDownTimer countDownTimer = new CountDownTimer(expiry, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -527,6 +534,7 @@ public class ExpandableSelfCollectAdapter extends
                         }
                     };
                     countDownTimer.start();
+                    couponTimers.add(countDownTimer);
 
                     if(index == i) {
                         ivSelected.setVisibility(View.VISIBLE);
@@ -547,6 +555,13 @@ public class ExpandableSelfCollectAdapter extends
                 tvContainer.addView(view);
             }
 
+        }
+
+        private void cancelCouponTimers() {
+            for (CountDownTimer timer : couponTimers) {
+                timer.cancel();
+            }
+            couponTimers.clear();
         }
 
         /**
@@ -690,6 +705,7 @@ public class ExpandableSelfCollectAdapter extends
                 bindCoupons(llContainer, coupons, selectedCouponIndex);
             } else {
 
+                cancelCouponTimers();
                 llContainer.removeAllViews();
                 llContainer.setVisibility(View.GONE);
                 tvCouponsHeader.setVisibility(View.GONE);

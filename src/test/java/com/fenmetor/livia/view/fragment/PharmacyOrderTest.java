@@ -301,6 +301,31 @@ public class PharmacyOrderTest {
         assertTrue(held.has("_only_pharmacy"));
     }
 
+    /** Tapping a coupon rebuilds its row; the row it replaced stops counting down. */
+    @Test
+    public void theCouponRowATapReplacedStopsCountingDown() throws Exception {
+        ViewGroup coupons = couponsOffered("711000320");
+        TextView replaced = coupons.getChildAt(0).findViewById(R.id.tv_expiry_time);
+        click(coupons.getChildAt(0));
+        String shown = replaced.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, replaced.getText().toString());
+    }
+
+    /** Signed in with vitamin C in the basket: the cart's "make order", then "I have a promocode": the coupons listed. */
+    private static ViewGroup couponsOffered(String phone) throws Exception {
+        StandInSession.signIn(phone);
+        addToBasket(vitaminC());
+        MainActivity main = openHome();
+        click(shown(main, MainFragment.class).getView().findViewById(R.id.ib_basket));
+        click(shown(main, CartFragment.class).getView().findViewById(R.id.btn_make_order));
+        RecyclerView types = shown(main, OrderSelfCollectFragment.class).getView().findViewById(R.id.recycler_view_self_collect);
+        item(types, main.getString(R.string.delivery));
+        deliveryOptions(types).findViewById(R.id.rb_toPromocode).performClick();
+        StandInSession.idleUntil("the coupons listed", () -> texts(deliveryOptions(types)).contains("WELCOME10 | Welcome discount"));
+        return deliveryOptions(types).findViewById(R.id.ll_container);
+    }
+
     /** Home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */
     @Test
     public void orderTheSameDrugsAgainFromHome() throws Exception {

@@ -14,6 +14,7 @@ package com.fenmetor.livia.view.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -48,7 +49,9 @@ import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The child objects are MailingToPharmaciesType values, but onBindChildViewHolder rebuilds each child panel from its
@@ -102,6 +105,11 @@ public class ExpandableSelfCollectAdapter extends
      * type it is given.
      */
     private List<Coupon> coupons = new ArrayList<>();
+    /**
+     * When each coupon runs out on the SystemClock.elapsedRealtime clock: the time
+     * setCouponsForType first received it plus the seconds it had left then.
+     */
+    private final Map<Coupon, Long> couponEndTimes = new HashMap<>();
     private List<PreferredItem> preferredItems = new ArrayList<>();
     /**
      * Index into coupons, or -1 when no coupon is chosen.
@@ -263,12 +271,18 @@ public class ExpandableSelfCollectAdapter extends
 
     /**
      * Copies the entries, so later edits to the caller's list don't appear here; null just empties
-     * the list. selectedCouponIndex is kept and now indexes the new list.
+     * the list. selectedCouponIndex is kept and now indexes the new list. A coupon received before
+     * keeps its end time, so a list sent again counts on.
      */
     public void setCouponsForType(List<Coupon> coupons, MailingToPharmaciesType type){
         this.coupons.clear();
         if(coupons != null){
             this.coupons.addAll(coupons);
+            for (Coupon coupon : coupons) {
+                if (!couponEndTimes.containsKey(coupon)) {
+                    couponEndTimes.put(coupon, SystemClock.elapsedRealtime() + Long.parseLong(coupon.getExpiryTimeInSeconds()) * 1000);
+                }
+            }
         }
         try {
             notifyDataSetChanged();
@@ -514,9 +528,10 @@ public class ExpandableSelfCollectAdapter extends
                     tvAvailableIn.setText(String.format("This pharmacy is in %s %s", coupons.get(i).getAvailableIn(), coupons.get(i).getIsCity().equalsIgnoreCase("1") ? "County": "Country"));
                     tvDiscount.setText(coupons.get(i).getDiscount()  + "% OFF");
 
-                    // The expiry string is seconds; for example "90" becomes 90,000 ms and shows
-                    // as "00:01:30".
-                    long expiry = Long.parseLong(coupons.get(i).getExpiryTimeInSeconds())*1000;
+                    // The expiry string is the seconds left when the coupon arrived, and each
+                    // rebuild counts down what remains of them; for example "90" shows as
+                    // "00:01:30" on arrival and as "00:01:00" in a rebuild 30 s later.
+                    long expiry = couponEndTimes.get(coupons.get(i)) - SystemClock.elapsedRealtime();
 
                     tvExpiryTime.setText(buildExpiryText(formatDuration(expiry)));
 

@@ -301,6 +301,16 @@ public class PharmacyOrderTest {
         assertTrue(held.has("_only_pharmacy"));
     }
 
+    /** A coupon tapped ten seconds after the list shows goes on counting down from the time it had left. */
+    @Test
+    public void aTappedCouponCountsOnFromTheTimeItHadLeft() throws Exception {
+        ViewGroup coupons = couponsOffered("711000319");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        long left = secondsLeft(coupons);
+        click(coupons.getChildAt(0));
+        assertEquals(left, secondsLeft(coupons), 1);
+    }
+
     /** Tapping a coupon rebuilds its row; the row it replaced stops counting down. */
     @Test
     public void theCouponRowATapReplacedStopsCountingDown() throws Exception {
@@ -324,6 +334,12 @@ public class PharmacyOrderTest {
         deliveryOptions(types).findViewById(R.id.rb_toPromocode).performClick();
         StandInSession.idleUntil("the coupons listed", () -> texts(deliveryOptions(types)).contains("WELCOME10 | Welcome discount"));
         return deliveryOptions(types).findViewById(R.id.ll_container);
+    }
+
+    /** The first coupon's "Expires in hh:mm:ss" in seconds. */
+    private static long secondsLeft(ViewGroup coupons) {
+        String[] time = ((TextView) coupons.getChildAt(0).findViewById(R.id.tv_expiry_time)).getText().toString().replaceAll(".* ", "").split(":");
+        return Long.parseLong(time[0]) * 3600 + Long.parseLong(time[1]) * 60 + Long.parseLong(time[2]);
     }
 
     /** Home "Make order" (a user without insurance) lists my earlier orders; a tap puts that order's drugs back in the cart. */

@@ -388,11 +388,11 @@ public class ClaimFormPresenter4 extends BaseDataPresenter {
      * When isPrescriptionAdded equals "1", ignoring case, the ICD list is copied into the small
      * claim, along with benefit names, balances and the pharmacy consultation for appType 8, and
      * the details are shown straight away. Otherwise the insurance is added to the basket first,
-     * and only when the small claim's insurance has an id. isPrescriptionAdded must be non-null
-     * here, because equalsIgnoreCase is called on it.
+     * and only when the small claim's insurance has an id. A null isPrescriptionAdded, as
+     * onPrescriptionCheck allows, counts as not added.
      */
     private void prepareClaimSubmission() {
-        if(claimFormFull.isPrescriptionAdded().equalsIgnoreCase("1") ){
+        if("1".equalsIgnoreCase(claimFormFull.isPrescriptionAdded()) ){
             // prescription already added: show the claim details directly
             if(FlavorConfig.appType.intValue() == 8) {
                 ClaimFormSmall.ClaimFormSmallBuilder builder = claimFormSmall.toBuilder();

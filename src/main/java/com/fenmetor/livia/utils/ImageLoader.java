@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.Glide;
@@ -195,7 +196,11 @@ public final class ImageLoader {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Uri uri = isAbsoluteUrl(url) || url.startsWith("content:") ? Uri.parse(url) : Uri.fromFile(new File(url));
+        // A local file (the camera's, under files/images: provider_paths) goes out as a content URI of
+        // the app's FileProvider: a file: URI leaving an app that targets Android 7 or later throws
+        // FileUriExposedException, and only a content URI carries the read grant.
+        Uri uri = isAbsoluteUrl(url) || url.startsWith("content:") ? Uri.parse(url)
+                : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(url));
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);

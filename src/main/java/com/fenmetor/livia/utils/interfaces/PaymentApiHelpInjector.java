@@ -18,19 +18,25 @@ public final class PaymentApiHelpInjector implements MembersInjector<PaymentApiH
 
   private final Provider<Context> mContextProvider;
 
-  public PaymentApiHelpInjector(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider) {
+  private final Provider<Scheduler> mSchedulerProvider;
+
+  public PaymentApiHelpInjector(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider,
+      Provider<Scheduler> mSchedulerProvider) {
     this.mPaymentApiProvider = mPaymentApiProvider;
     this.mContextProvider = mContextProvider;
+    this.mSchedulerProvider = mSchedulerProvider;
   }
 
-  public static MembersInjector<PaymentApiHelp> create(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider) {
-    return new PaymentApiHelpInjector(mPaymentApiProvider, mContextProvider);
+  public static MembersInjector<PaymentApiHelp> create(Provider<PaymentApi> mPaymentApiProvider, Provider<Context> mContextProvider,
+      Provider<Scheduler> mSchedulerProvider) {
+    return new PaymentApiHelpInjector(mPaymentApiProvider, mContextProvider, mSchedulerProvider);
   }
 
   @Override
   public void injectMembers(PaymentApiHelp instance) {
     injectMPaymentApi(instance, mPaymentApiProvider.get());
     injectMContext(instance, mContextProvider.get());
+    injectMScheduler(instance, mSchedulerProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.utils.interfaces.PaymentApiHelp.mPaymentApi")

@@ -26,6 +26,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -86,11 +87,13 @@ public class PresenterModule {
     }
 
     @Provides
+    @Named("googlePlaces")
     LocationCallbacks provideGooglePlacesHelper() {
         return new GooglePlacesHelper();
     }
 
     @Provides
+    @Named("wordsPlaces")
     LocationCallbacks provideWordsPlacesHelper() {
         return new WordsPlacesHelper();
     }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -214,18 +215,21 @@ public class ModelModule {
 
     @Provides
     @Singleton
+    @Named("ui")
     Scheduler provideUiThread() {
         return AndroidSchedulers.mainThread();
     }
 
     @Provides
     @Singleton
+    @Named("io")
     Scheduler provideIoThread() {
         return Schedulers.io();
     }
 
     @Provides
     @Singleton
+    @Named("computation")
     Scheduler provideComputationThread() {
         return Schedulers.computation();
     }

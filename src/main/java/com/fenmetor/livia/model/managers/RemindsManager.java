@@ -24,6 +24,7 @@ import com.fenmetor.livia.utils.Logger;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -33,6 +34,7 @@ public class RemindsManager {
     @Inject
     SharedPreferences mSharedPreferences;
     @Inject
+    @Named("io")
     protected Scheduler mIOThread;
     @Inject
     BriteDatabase mDatabase;

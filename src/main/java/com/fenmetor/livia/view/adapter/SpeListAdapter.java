@@ -62,6 +62,8 @@ public class SpeListAdapter extends RecyclerBaseAdapter<DoctorSpeciality, SpeLis
                           OnItemClickListener<DoctorSpeciality> listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            // A tap reports the speciality last bound to this row and its current position.
+            itemView.setOnClickListener(v -> listener.onItemClick(speciality, getAdapterPosition()));
         }
 
         void bind(DoctorSpeciality speciality, int position) {

@@ -68,6 +68,9 @@ public class ViewAllRatingAdapter extends RecyclerBaseAdapter<RatingListItemMode
         public ViewHolder(View v, OnItemClickListener<RatingListItemModel> listener) {
             super(v);
             ButterKnife.bind(this, v);
+            // A tap on the row, its more icon included, reports the rating last bound and its
+            // current position.
+            v.setOnClickListener(view -> listener.onItemClick(rating, getAdapterPosition()));
         }
 
         /**

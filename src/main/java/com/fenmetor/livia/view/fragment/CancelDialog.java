@@ -2,8 +2,8 @@
  * Shows a modal confirmation dialog with a message and a proceed label, and reports which of three
  * buttons was tapped to a listener the caller supplies. A static isShowing flag stops a second
  * showDialog from stacking another copy. The static listener is always replaced by the latest
- * caller. Neither a touch outside nor the back button closes the dialog, so the only way out is a
- * button.
+ * caller and let go when the dialog is destroyed. Neither a touch outside nor the back button
+ * closes the dialog, so the only way out is a button.
  */
 package com.fenmetor.livia.view.fragment;
 
@@ -87,7 +87,7 @@ public class CancelDialog extends BaseDialogFragment  {
 
     /**
      * Static, and replaced on every showDialog call even when no new dialog is shown, so the
-     * latest caller receives the choice.
+     * latest caller receives the choice. Cleared when the dialog is destroyed.
      */
     private static CancelClickListener clickListener;
 
@@ -109,6 +109,9 @@ public class CancelDialog extends BaseDialogFragment  {
     public void onDestroy() {
         super.onDestroy();
         isShowing = false;
+        // Lets go of the caller; a caller recreated after a rotation hands its listener again
+        // through showDialog.
+        clickListener = null;
     }
 
     @Override
@@ -144,12 +147,14 @@ public class CancelDialog extends BaseDialogFragment  {
     public void onViewClicked(View view) {
         // Reset before the listener runs, so the listener may open another dialog straight away.
         isShowing = false;
+        // Read before the dismiss, whose onDestroy clears it.
+        CancelClickListener listener = clickListener;
         FragmentManager fm = getFragmentManager();
         dismiss();
         if (fm != null) fm.executePendingTransactions();
         // The listener receives the id of tv_cancel, tv_proceed or tv_end_call, whichever was
-        // tapped.
-        clickListener.onOptionSelected(view.getId());
+        // tapped; none is set when the dialog was restored and no caller has given one since.
+        if (listener != null) listener.onOptionSelected(view.getId());
     }
 
     @Override

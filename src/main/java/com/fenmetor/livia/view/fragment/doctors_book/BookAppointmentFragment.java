@@ -459,10 +459,13 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
     public void clickAll() {
 
         // The guard skips getItem when nothing is highlighted, because -1 means no chip is
-        // selected. After the chips are cleared and redrawn, the All chip's own selected state is
-        // flipped, so a second tap unselects it.
-        if (insuranceFilterAdapter.selectedPosition >= 0)
+        // selected. The unselected chip goes to the presenter, which then sends no insurance.
+        // After the chips are cleared and redrawn, the All chip's own selected state is flipped,
+        // so a second tap unselects it, and the list reloads from page 0 as a chip tap does.
+        if (insuranceFilterAdapter.selectedPosition >= 0) {
             insuranceFilterAdapter.getItem(insuranceFilterAdapter.selectedPosition).setSelected(false);
+            mPresenter.onInsuranceSelected(insuranceFilterAdapter.getItem(insuranceFilterAdapter.selectedPosition));
+        }
         insuranceFilterAdapter.selectedPosition = -1;
         insuranceFilterAdapter.notifyDataSetChanged();
         if (tvAll.isSelected()) {
@@ -470,6 +473,9 @@ public class BookAppointmentFragment extends BaseSearchWithPaginationFragment im
         } else {
             tvAll.setSelected(true);
         }
+        mPresenter.setPage(0);
+        adapter.clearAll();
+        mPresenter.refreshDoctors();
     }
 
     @Override

@@ -120,6 +120,23 @@ public class DoctorListsTest {
         listed(doctors, "Dr. Grace Achieng");
     }
 
+    /** After an insurer's chip narrowed the hub's list, its All chip lists every doctor again. */
+    @Test
+    public void theHubsAllChipAfterAnInsurerListsEveryDoctorAgain() throws Exception {
+        StandInSession.signIn("711000811");
+        MainActivity main = ShownScreens.home();
+        BookAppointmentFragment hub = hub(main);
+        RecyclerView doctors = hub.getView().findViewById(R.id.recycler_view);
+        idleUntil("the three doctors listed", () -> doctors.getAdapter().getItemCount() == 3);
+        RecyclerView insurers = hub.getView().findViewById(R.id.rl_filter_insurance_company);
+        insurers.scrollToPosition(2); // the strip is swiped along to its third chip, after All and Jamii Health Cover
+        listed(insurers, "Afya Mutual").findViewById(R.id.rl_holder).performClick();
+        idleUntil("only Afya Mutual's doctor listed", () -> doctors.getAdapter().getItemCount() == 1);
+        listed(doctors, "Dr. Amina Wanjiru");
+        hub.getView().findViewById(R.id.tv_all).performClick();
+        idleUntil("the three doctors listed again", () -> doctors.getAdapter().getItemCount() == 3);
+    }
+
     /** A search in the (online) hub that finds no doctor says so. */
     @Test
     public void theHubsSearchThatFindsNoDoctorSaysSo() throws Exception {

@@ -913,15 +913,17 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
     }
 
     /**
-     * Deselects the current insurance model, if any, sets the strip to no selection (-1) and
-     * redraws it, then toggles the "all" label. Only view state changes here; no reload is
-     * requested, and a second tap unselects "all" while the strip stays at -1.
+     * Deselects the current insurance model, if any, and passes it to the presenter, which then
+     * sends no insurance; sets the strip to no selection (-1) and redraws it, then toggles the
+     * "all" label and reloads from page 0 with an emptied list, as picking an insurance does. A
+     * second tap unselects "all" while the strip stays at -1.
      */
     @OnClick(R.id.tv_all)
     public void clickAll() {
         if (insuranceAdapter.selectedPosition >= 0) {
             InsuranceModel insuranceModel = insuranceAdapter.getItem(insuranceAdapter.selectedPosition);
             insuranceModel.setSelected(Boolean.FALSE);
+            mPresenter.selectInsurance(insuranceModel);
 
         }
         insuranceAdapter.selectedPosition = -1;
@@ -933,5 +935,9 @@ public class ViewFavouriteDoctorFragment extends BaseSearchWithPaginationFragmen
             tvAll.setSelected(true);
 
         }
+        mPresenter.setPage(0);
+
+        adapter.clearAll();
+        mPresenter.loadMore();
     }
 }

@@ -116,6 +116,29 @@ public class DoctorProfileTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    /** After an insurer's chip narrowed my favourite doctors, the All chip lists them all again. */
+    @Test
+    public void theFavouritesAllChipAfterAnInsurerListsThemAllAgain() throws Exception {
+        StandInSession.signIn("711000506");
+        DoctorDesk patient = DoctorDesk.patientOfTheApp(backEnd);
+        patient.send("PUT", "doctor/1", "{\"doctor_id\":" + patient.doctorId("Kamau") + ",\"status\":1}");
+        patient.send("PUT", "doctor/1", "{\"doctor_id\":" + patient.doctorId("Amina") + ",\"status\":1}");
+        MainActivity main = ShownScreens.home();
+        BookAppointmentFragment hub = DoctorListsTest.hub(main);
+        StandInSession.idleUntil("the hub offers my favourites", () -> hub.getView().findViewById(R.id.tv_view_fav).isShown());
+        hub.getView().findViewById(R.id.tv_view_fav).performClick();
+        ViewFavouriteDoctorFragment favourites = ShownScreens.shown(main, ViewFavouriteDoctorFragment.class);
+        RecyclerView rows = favourites.getView().findViewById(R.id.recycler_view);
+        StandInSession.idleUntil("my two favourites listed", () -> rows.getAdapter().getItemCount() == 2);
+        RecyclerView insurers = favourites.getView().findViewById(R.id.rl_filter_insurance_company);
+        insurers.scrollToPosition(2); // the strip is swiped along to its third chip, after All and Jamii Health Cover
+        ShownScreens.listed(insurers, "Afya Mutual").findViewById(R.id.rl_holder).performClick();
+        StandInSession.idleUntil("only Afya Mutual's doctor listed", () -> rows.getAdapter().getItemCount() == 1);
+        ShownScreens.listed(rows, "Dr. Amina Wanjiru");
+        favourites.getView().findViewById(R.id.tv_all).performClick();
+        StandInSession.idleUntil("my two favourites listed again", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
     /** A finished appointment with Dr. Amina Wanjiru, paid by M-Pesa, for the signed-in user. */
     private static long finishedAppointment() throws Exception {
         return DoctorDesk.patientOfTheApp(backEnd).finishedAppointmentWithAmina(false);
